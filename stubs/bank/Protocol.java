@@ -157,6 +157,15 @@ public final class Protocol {
         return hex(ecb(hex(ecb(first + first, nativeApiKey)), "0123456789abcdef0123456789abcdef")).toUpperCase();
     }
 
+    /**
+     * The key of the assistant's answer data (ResponseVoiceRecorder.getDecryptedData): derived from
+     * the device's auth token as the api key is, with the derivation text that class names.
+     */
+    String assistantKeyFor(String authToken) throws Exception {
+        String first = shared(deviceKey.toUpperCase(), authToken);
+        return hex(ecb(hex(ecb(first + first, "DERIVATION_KEY_PLACEHOLDER")), "0123456789abcdef0123456789abcdef")).toUpperCase();
+    }
+
     /** Whether deviceId is the auth token under the app's device key (as the app sends it). */
     public boolean provesDeviceKey(String authToken, String deviceId) throws Exception {
         return shared(deviceKey.toUpperCase(), authToken).equals(deviceId);

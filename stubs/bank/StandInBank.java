@@ -54,6 +54,10 @@ public final class StandInBank {
     /** The balance of each card the bank has moved money on, by card number; a card starts with CARD_OPENING_BALANCE. */
     private final Map<String, Long> cardBalances = new ConcurrentHashMap<>();
     static final long CARD_OPENING_BALANCE = 50_000_000L;
+    /** The chat engine behind the app's assistant. */
+    private final Assistant assistant;
+    /** The gift card pictures customers uploaded (giftCard/uploadPic), by the id the bank gave each after the catalogue's. */
+    private final Map<Integer, byte[]> giftPictures = new ConcurrentHashMap<>();
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -134,6 +138,9 @@ public final class StandInBank {
         /** The bills the customer saved at inquiry (saveBill), each with the id the bank gave it. */
         final JsonArray bills = new JsonArray();
         int lastBillId;
+        /** The gift cards the customer made (getGiftCard reserve), each with the id the bank gave it, its picture and shipping. */
+        final JsonArray giftCards = new JsonArray();
+        long lastGiftCardId;
 
         Customer(String phone) {
             this.phone = phone;
@@ -142,6 +149,7 @@ public final class StandInBank {
 
     private StandInBank(Protocol protocol) throws IOException {
         this.protocol = protocol;
+        this.assistant = new Assistant(protocol);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         routes.put("login", this::sendCode);
         routes.put("validation", this::register);
@@ -271,6 +279,14 @@ public final class StandInBank {
         routes.put("charity/purchase", this::donate);
         routes.put("reminder", this::addReminder);
         routes.put("bill/userBill", this::editSavedBill);
+        routes.put("getGiftCard", this::giftCards);
+        routes.put("giftCard/showPic", this::giftCardPictures);
+        routes.put("country/state", this::states);
+        routes.put("country/city", this::cities);
+        routes.put("giftCard/defaultPicParameter", this::shipGiftCard);
+        routes.put("giftCard/payment", this::payGiftCard);
+        routes.put("AIEngine", this::assistant);
+        routes.put("foreignService", (device, body) -> partnerLink(customer(device), text(read(device, body), "serviceType")));
         server.createContext(BASE_PATH, this::handle);
         server.start();
     }
@@ -395,6 +411,32 @@ public final class StandInBank {
             boolean products = "wallet/product".equals(path);
             route = (d, b) -> deleteCatalog(d, b, products);
         }
+        // getGiftCard carries a third request by method: DELETE removes a gift card
+        if ("getGiftCard".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
+            route = this::deleteGiftCard;
+        }
+        if ("giftCard/showPic".equals(path) && "GET".equals(exchange.getRequestMethod())) {
+            // a gift card picture by its id (giftCard/showPic?id=ID), as the app's image loader fetches it
+            byte[] picture = giftPicture(queryParameter(exchange.getRequestURI().getRawQuery(), "id"));
+            System.out.println("[bank] " + path + " -> " + (picture == null ? 404 : 200));
+            if (picture == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.getResponseHeaders().add("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, picture.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(picture);
+                }
+            }
+            exchange.close();
+            return;
+        }
+        if ("giftCard/uploadPic".equals(path)) {
+            // a multipart form: the sealed request as "time", the catalogue picture's id (or -1), the gift card's id and the file
+            Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
+            String sealed = parts.containsKey("time") ? new String(parts.get("time"), StandardCharsets.UTF_8) : "";
+            route = (d, b) -> uploadGiftPicture(d, sealed, parts);
+        }
         if ("avatar".equals(path)) {
             // a profile picture by its id (avatar?pic=ID), as the app's image loader fetches it
             byte[] picture = avatars.get(String.valueOf(queryParameter(exchange.getRequestURI().getRawQuery(), "pic")));
@@ -439,6 +481,7 @@ public final class StandInBank {
         }
         int status = 200;
         String answer;
+        String refused = "";
         try {
             if (route == null && "ip".equals(path)) {
                 // the address lookup (getDnsServer): the caller's own address, as plain text
@@ -455,13 +498,13 @@ public final class StandInBank {
             }
         } catch (Refusal refusal) {
             status = 400;
-            System.out.println("[bank] refused: " + refusal.getMessage());
+            refused = ": " + refusal.getMessage();
             answer = sealedError(device, refusal.getMessage());
         } catch (Exception e) {
             status = 500;
             answer = String.valueOf(e);
         }
-        System.out.println("[bank] " + path + " -> " + status);
+        System.out.println("[bank] " + path + " -> " + status + refused);
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -917,7 +960,9 @@ public final class StandInBank {
             {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
             {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
-            {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true}};
+            {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true},
+            {51, "My accounts", false}, {50, "Gift card", false}, {1099, "Partner services", false},
+            {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47}};
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
@@ -932,15 +977,18 @@ public final class StandInBank {
 
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
-        protocol.open(body);
+        JsonObject request = JsonParser.parseString(protocol.open(body)).getAsJsonObject();
+        if (request.has("serviceType")) {
+            return partnerLink(customer, request.get("serviceType").getAsString());
+        }
         JsonArray services = new JsonArray();
         for (int i = 0; i < SERVICES.length; i++) {
             JsonObject service = new JsonObject();
             service.addProperty("id", (Integer) SERVICES[i][0]);
             service.addProperty("title", (String) SERVICES[i][1]);
             service.addProperty("name", (String) SERVICES[i][1]);
-            service.addProperty("parentId", 0);
-            service.addProperty("hasChild", false);
+            service.addProperty("parentId", SERVICES[i].length > 3 ? (Integer) SERVICES[i][3] : 0);
+            service.addProperty("hasChild", hasChildren((Integer) SERVICES[i][0]));
             service.addProperty("priority", i + 1);
             service.addProperty("isAvailable", 1);
             service.addProperty("isActive", !(Boolean) SERVICES[i][2] || customer.cards.size() > 0);
@@ -959,6 +1007,33 @@ public final class StandInBank {
             services.add(service);
         }
         return protocol.sealFor(customer.clientKey, services.toString());
+    }
+
+    private static boolean hasChildren(int id) {
+        for (Object[] service : SERVICES) {
+            if (service.length > 3 && (Integer) service[3] == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * serviceList2 or foreignService with a serviceType (a partner's name, "sbm" ...): the partner's page for this
+     * customer, a link under the bank's address carrying the partner and a fresh one-time token,
+     * status "00"; an empty type has no partner (status "01", no link).
+     */
+    private String partnerLink(Customer customer, String partner) throws Exception {
+        JsonObject answer = new JsonObject();
+        if (partner.isEmpty()) {
+            answer.addProperty("status", "01");
+        } else {
+            String token = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+            answer.addProperty("status", "00");
+            answer.addProperty("link", baseUrl() + "partner/" + partner + "?token=" + token);
+            answer.addProperty("access_token", token);
+        }
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /**
@@ -1785,6 +1860,213 @@ public final class StandInBank {
             throw new Refusal("The card's second password is missing.");
         }
         return card;
+    }
+
+    /** AIEngine: the assistant's answer to what the signed-in customer typed or said. */
+    private String assistant(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        return protocol.sealFor(customer.clientKey, assistant.answer(device, customer.phone, read(device, body)).toString());
+    }
+
+    /** The gift cards' picture catalogue: id and colour (the bank draws each as a plain card of that colour). */
+    private static final int[][] GIFT_PICTURES = {{1, 0xC62828}, {2, 0x2E7D32}, {3, 0x1565C0}};
+    /** Provinces a gift card is sent to, with the sending wage of each. */
+    private static final Object[][] STATES = {{1, "Tehran", 50000}, {2, "Isfahan", 70000}, {3, "Fars", 70000}};
+    /** Cities of those provinces: id, name, province id. */
+    private static final Object[][] CITIES = {{11, "Tehran", 1}, {12, "Shemiran", 1}, {21, "Isfahan", 2}, {22, "Kashan", 2}, {31, "Shiraz", 3}};
+
+    private static JsonObject giftCard(Customer customer, long id) throws Refusal {
+        for (JsonElement card : customer.giftCards) {
+            if (card.getAsJsonObject().get("id").getAsLong() == id) {
+                return card.getAsJsonObject();
+            }
+        }
+        throw new Refusal("No gift card with that id.");
+    }
+
+    /**
+     * getGiftCard (POST): with a balance and a title, reserves a new gift card and answers its id;
+     * else the customer's gift cards, newest first, ten after the one of id lastId (0: from the newest).
+     */
+    private String giftCards(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (request.has("balance")) {
+            long balance = request.get("balance").getAsLong();
+            if (balance <= 0 || text(request, "title").trim().isEmpty()) {
+                throw new Refusal("A gift card needs a title and an amount.");
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("id", ++customer.lastGiftCardId);
+            card.addProperty("title", text(request, "title"));
+            card.addProperty("balance", String.valueOf(balance));
+            card.addProperty("picId", "");
+            card.addProperty("status", 0);
+            card.addProperty("wage", 0);
+            card.addProperty("createTime", System.currentTimeMillis() / 1000);
+            customer.giftCards.add(card);
+            return protocol.sealFor(customer.clientKey, String.valueOf(customer.lastGiftCardId));
+        }
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = customer.giftCards.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject card = customer.giftCards.get(i).getAsJsonObject();
+            if (lastId == 0 || card.get("id").getAsLong() < lastId) {
+                page.add(card);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /** getGiftCard (DELETE): removes an unpaid gift card of the customer; answers true. */
+    private String deleteGiftCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject card = giftCard(customer, read(device, body).get("id").getAsLong());
+        if (card.get("status").getAsInt() >= 2) {
+            throw new Refusal("A paid gift card can't be deleted.");
+        }
+        customer.giftCards.remove(card);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** giftCard/showPic (POST): the catalogue's pictures (their ids). */
+    private String giftCardPictures(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray pictures = new JsonArray();
+        for (int[] picture : GIFT_PICTURES) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", picture[0]);
+            pictures.add(item);
+        }
+        return protocol.sealFor(customer.clientKey, pictures.toString());
+    }
+
+    /** A gift card picture by id: a catalogue one drawn in its colour, or one a customer uploaded; null for none. */
+    private byte[] giftPicture(String id) throws IOException {
+        int pictureId;
+        try {
+            pictureId = Integer.parseInt(String.valueOf(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        for (int[] picture : GIFT_PICTURES) {
+            if (picture[0] == pictureId) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(32, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 32; x++) {
+                    for (int y = 0; y < 20; y++) {
+                        image.setRGB(x, y, picture[1]);
+                    }
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                return png.toByteArray();
+            }
+        }
+        return giftPictures.get(pictureId);
+    }
+
+    /**
+     * giftCard/uploadPic: the gift card's picture, a catalogue one (picId) or the file sent (picId
+     * -1, kept under a fresh id); answers the picture's id.
+     */
+    private String uploadGiftPicture(String device, String sealed, Map<String, byte[]> parts) throws Exception {
+        Customer customer = customer(device);
+        read(device, sealed);
+        JsonObject card = giftCard(customer, Long.parseLong(new String(parts.getOrDefault("giftCardId", "0".getBytes()), StandardCharsets.UTF_8).trim()));
+        int pictureId = Integer.parseInt(new String(parts.getOrDefault("picId", "-1".getBytes()), StandardCharsets.UTF_8).trim());
+        if (pictureId == -1) {
+            byte[] file = parts.get("file");
+            if (file == null || file.length == 0) {
+                throw new Refusal("No picture was sent.");
+            }
+            pictureId = GIFT_PICTURES.length + giftPictures.size() + 1;
+            giftPictures.put(pictureId, file);
+        } else if (giftPicture(String.valueOf(pictureId)) == null) {
+            throw new Refusal("No such picture.");
+        }
+        card.addProperty("picId", String.valueOf(pictureId));
+        return protocol.sealFor(customer.clientKey, String.valueOf(pictureId));
+    }
+
+    /** country/state: the provinces a gift card is sent to, with each one's wage. */
+    private String states(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray states = new JsonArray();
+        for (Object[] state : STATES) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (Integer) state[0]);
+            item.addProperty("name", (String) state[1]);
+            item.addProperty("wage_gift_card", String.valueOf(state[2]));
+            states.add(item);
+        }
+        return protocol.sealFor(customer.clientKey, states.toString());
+    }
+
+    /** country/city: the cities of the province of stateId. */
+    private String cities(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonArray cities = new JsonArray();
+        for (Object[] city : CITIES) {
+            if (request.has("stateId") && request.get("stateId").getAsInt() == (Integer) city[2]) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", (Integer) city[0]);
+                item.addProperty("name", (String) city[1]);
+                item.addProperty("stateId", String.valueOf(city[2]));
+                cities.add(item);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, cities.toString());
+    }
+
+    /**
+     * giftCard/defaultPicParameter: the gift card's title, amount and where it is sent (a city of
+     * the province, the recipient); the wage is the province's; answers true.
+     */
+    private String shipGiftCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject card = giftCard(customer, request.get("id").getAsLong());
+        Object[] state = null;
+        for (Object[] candidate : STATES) {
+            if (request.has("stateId") && request.get("stateId").getAsInt() == (Integer) candidate[0]) {
+                state = candidate;
+            }
+        }
+        boolean inState = false;
+        for (Object[] city : CITIES) {
+            inState |= state != null && request.has("cityId") && request.get("cityId").getAsInt() == (Integer) city[0] && city[2].equals(state[0]);
+        }
+        if (!inState) {
+            throw new Refusal("The city is not one of the province's.");
+        }
+        if (request.get("balance").getAsLong() <= 0) {
+            throw new Refusal("The amount is not valid.");
+        }
+        copy(request, card, "title", "address", "postalCode", "stateId", "cityId", "recipientPhone", "recipientMobile", "recipientName");
+        card.addProperty("balance", request.get("balance").getAsString());
+        card.addProperty("wage", (Integer) state[2]);
+        card.addProperty("status", 1);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** giftCard/payment: pays a shipped gift card (its amount, the wage on top) from a card or the wallet; the card is then paid (status 2). */
+    private String payGiftCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject giftCard = giftCard(customer, request.get("giftCardId").getAsLong());
+        if (giftCard.get("status").getAsInt() != 1) {
+            throw new Refusal(giftCard.get("status").getAsInt() == 0 ? "The gift card has no address yet." : "The gift card is already paid.");
+        }
+        if (!request.has("amount") || request.get("amount").getAsLong() != giftCard.get("balance").getAsLong()) {
+            throw new Refusal("The amount is not the gift card's.");
+        }
+        JsonObject card = payingCard(customer, request);
+        JsonObject record = recordPayment(customer, card, giftCard.get("balance").getAsLong() + giftCard.get("wage").getAsLong(), "giftCard");
+        giftCard.addProperty("status", 2);
+        return protocol.sealFor(customer.clientKey, paymentAnswer(record, "Your gift card " + giftCard.get("title").getAsString() + " is paid and will be sent.").toString());
     }
 
     /** A payment joins the customer's history: amount, card (0 from the wallet), its kind, time, trace and reference. */

@@ -1049,6 +1049,12 @@ public final class BindingAdapters {
     }
 
     /** A top-up receipt's operator logo by the operator's name, in the theme's variant (the logos VtpInfo picks). */
+    /** A weather symbol's icon: the symbol is the image's level, by which the view's level-list drawable picks the icon. */
+    @BindingAdapter("weatherIcon")
+    public static void setWeatherIcon(ImageView imageView, int symbol) {
+        imageView.setImageLevel(symbol);
+    }
+
     @BindingAdapter({"operatorIcon", "isNightMode"})
     public static void setOperatorIcon(ImageView imageView, String operator, boolean isNightMode) {
         if (operator != null && operator.length() > 0) {

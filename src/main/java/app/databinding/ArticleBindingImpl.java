@@ -187,7 +187,7 @@ public class ArticleBindingImpl extends NotificationBinding7
 
                         if (notification != null) {
                             // read notification.selectionEnabled
-                            notificationSelectionEnabled = notification.getSelectionEnabled();
+                            notificationSelectionEnabled = notification.getNightMode();
                         }
                         // Re-registers local field 0 with the current observable, so a
                         // notification whose selectionEnabled object was replaced is still

@@ -162,7 +162,7 @@ public class CardListBinding extends HeaderBinding8 implements ClickListenerAdap
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getUserName();
                     }
                     // Passing null unregisters the label of a previous view model.
                     updateRegistration(0, viewModelLabel);

@@ -388,13 +388,13 @@ public class ReminderListBindingImpl extends NoticeBinding2  implements app.call
                 viewModelFontSizeEqualsSmall = false;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableField<java.lang.String> viewModelEmptyTitle = null;
+                ObservableField<MessageDialogModel> viewModelEmptyTitle = null;
                 if (viewModel != null) {
-                    viewModelEmptyTitle = viewModel.emptyTitle;
+                    viewModelEmptyTitle = viewModel.emptyState;
                 }
                 updateRegistration(4, viewModelEmptyTitle);
-                if (viewModelEmptyTitle != null) {
-                    viewModelEmptyTitleGet = viewModelEmptyTitle.get();
+                if (viewModelEmptyTitle != null && viewModelEmptyTitle.get() != null) {
+                    viewModelEmptyTitleGet = viewModelEmptyTitle.get().getTitle();
                 }
             }
         }

@@ -119,7 +119,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
                 BotViewModel viewModel = playback;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    ObservableField<String> searchTextField = viewModel.searchText;
+                    ObservableField<String> searchTextField = viewModel.message;
                     boolean hasField = searchTextField != null;
                     if (hasField) {
                         searchTextField.set(textString);
@@ -371,7 +371,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             if ((dirtyFlags & 0x302L) != 0L) {
                 ObservableBoolean inputFocusField = null;
                 if (playback != null) {
-                    inputFocusField = playback.inputFocus;
+                    inputFocusField = playback.recording;
                 }
                 // Slot 1 matches case 1 in onFieldChange, so later changes to inputFocus set 0x2
                 // and trigger a rebind. A missing view model registers null and focus falls back
@@ -388,7 +388,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
 
             if ((dirtyFlags & 0x304L) != 0L) {
                 if (playback != null) {
-                    messageField = playback.messageText;
+                    messageField = playback.responseText;
                 } else {
                     messageField = null;
                 }
@@ -527,7 +527,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             if ((dirtyFlags & 0x345L) != 0L) {
                 ObservableBoolean animationModeField = null;
                 if (playback != null) {
-                    animationModeField = playback.animationMode;
+                    animationModeField = playback.busy;
                 }
                 updateRegistration(6, animationModeField);
                 if (animationModeField != null) {
@@ -564,7 +564,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             if ((dirtyFlags & 0x380L) != 0L) {
                 ObservableField<String> searchTextField = null;
                 if (playback != null) {
-                    searchTextField = playback.searchText;
+                    searchTextField = playback.message;
                 }
                 updateRegistration(7, searchTextField);
                 if (searchTextField != null) {
@@ -609,7 +609,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
         if ((dirtyFlags & 0x8000008000L) != 0L) {
             ObservableInt playerStateField = null;
             if (playback != null) {
-                playerStateField = playback.playerState;
+                playerStateField = playback.messageType;
             }
             // The player-state registration is refreshed only when the mode changes, the view
             // model changes or everything is invalidated. A state change sets 0x1, which is part
@@ -678,7 +678,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
         // count as no message.
         if ((dirtyFlags & 0x2000000000000L) != 0L) {
             if (playback != null) {
-                messageField = playback.messageText;
+                messageField = playback.responseText;
             }
             // This is the same slot and observable as the message block above. Registering it
             // again keeps slot 2 on the current view model.
@@ -747,8 +747,8 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
         if ((dirtyFlags & 0x341L) != 0L) {
             // Video frame and recording animation visibility are decided together by mode and
             // player state.
-            BindingAdapters.setVisible(this.frameContainer, showVideo);
-            BindingAdapters.setVisible(this.recordingAnimation, showAnimation);
+            BindingAdapters.setFadeAnimationSimple(this.frameContainer, showVideo);
+            BindingAdapters.setFadeAnimationSimple(this.recordingAnimation, showAnimation);
         }
 
         // Theme colours, tints and drawables are applied only when dark mode, the view model or
@@ -789,7 +789,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
         }
 
         if ((dirtyFlags & 0x302L) != 0L) {
-            BindingAdapters.setFocused(this.messageInput, inputFocused);
+            BindingAdapters.setRequestFocus(this.messageInput, inputFocused);
         }
 
         if ((dirtyFlags & 0x380L) != 0L) {
@@ -820,7 +820,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             case 1: {
                 BotViewModel playback = this.playback;
                 if (playback != null) {
-                    playback.onRecordStopClick();
+                    playback.onRecordStop();
                 }
                 break;
             }
@@ -834,7 +834,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             case 3: {
                 BotViewModel playback = this.playback;
                 if (playback != null) {
-                    playback.onRecordStartClick();
+                    playback.onRecordStart();
                 }
                 break;
             }
@@ -848,7 +848,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
             case 5: {
                 BotViewModel playback = this.playback;
                 if (playback != null) {
-                    playback.onMicClick();
+                    playback.checkEmptyState();
                 }
                 break;
             }
@@ -872,7 +872,7 @@ public class SearchBindingImpl extends VideoBinding implements ClickListenerAdap
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // Text changes are forwarded to whichever view model was last given to setValue.
-            value.onTextChangedSearch(sequence, start, before, count);
+            value.onTextChanged(sequence, start, before, count);
         }
     }
 }

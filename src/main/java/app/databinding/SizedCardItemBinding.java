@@ -338,7 +338,7 @@ public class SizedCardItemBinding extends SizedCardItemBindingBase implements Cl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // Both source ids end in onCloseClicked. A tap while viewModel is null does nothing.
+        // Both source ids end in onConfirmClicked. A tap while viewModel is null does nothing.
         // viewModel is read once into a local, so a concurrent setViewModel cannot null it between
         // the check and the call.
         switch(sourceId) {
@@ -346,7 +346,7 @@ public class SizedCardItemBinding extends SizedCardItemBindingBase implements Cl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.onConfirmClicked();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class SizedCardItemBinding extends SizedCardItemBindingBase implements Cl
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseClicked();
+                    viewModel.onConfirmClicked();
                 }
                 break;
             }

@@ -123,7 +123,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
             ObservableBoolean profileSelected = null;
             if (profile != null) {
                 // read profile.selected
-                profileSelected = profile.selected;
+                profileSelected = profile.isNightMode;
             }
             // Observes the current profile's selected flag; with a null profile nothing is
             // observed.
@@ -148,7 +148,7 @@ public class StatusLabelBinding extends ProfileHeaderBinding2 implements ClickLi
             if ((dirtyFlags & 12) != 0) {
                 if (profile != null) {
                     // read profile.type
-                    profileType = profile.type;
+                    profileType = profile.userName;
                 }
 
                 // read profile.type.equals("small")

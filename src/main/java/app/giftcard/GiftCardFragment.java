@@ -143,9 +143,9 @@ public class GiftCardFragment extends BaseFragment<FragmentGiftCardBinding, Gift
         try {
             showLoading();
             presenter.loadGiftCards(
-                    new PagedCursor(0L,
+                    new PagedCursor(presenter.currentTimeSeconds(),
                             presenter.getDataManager().getCity(),
-                            presenter.currentTimeSeconds()));
+                            0L));
         } catch (Exception e) {
             dismissLoading();
         }

@@ -779,7 +779,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
      * path takes precedence over the selected server picture.
      */
     public void onPicChanged() {
-        if (!giftCard.getPicId().equals(giftCardDefault.getId() + ""))
+        if (!(giftCardDefault.getId() + "").equals(giftCard.getPicId()))
             uploadPicture(pathPlaceGift != null ? new File(pathPlaceGift) : null, pathPlaceGift != null ? -1 : giftCardDefault.getId()) ;
         else
             onPicReady();

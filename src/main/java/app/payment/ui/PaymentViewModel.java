@@ -527,7 +527,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onMobileChargeError(ChargeDetail chargeInfo, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -582,7 +582,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onWalletChargeError(WalletRequest walletRequest, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -663,7 +663,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         if (throwable instanceof ANError)
         {
-            ANError httpException = (ANError) throwable;
+            ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
             if (httpException.getErrorCode() == 0)
             {
                 this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -754,7 +754,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onFactorPaymentError(UnitAddress unitAddress, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -883,7 +883,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         if (throwable instanceof ANError)
         {
-            ANError httpException = (ANError) throwable;
+            ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
             if (httpException.getErrorCode() == 0)
             {
                 this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -1090,7 +1090,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onTicketPaymentError(FlightRequest ticketRequest, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1159,7 +1159,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onGiftCardError(GiftCardRequest giftRequest, Throwable throwable)
     {
-        ANError errorChrck = (ANError) throwable;
+        ANError errorChrck = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (errorChrck.getErrorCode() != 401)
         {
             getNavigator().refresh();
@@ -1227,7 +1227,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onInternetPackageError(SimCardRequest internetRequest, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1543,7 +1543,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onCharityPaymentError(CharityDonation charityDonation, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1640,7 +1640,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onProductPaymentError(PurchaseRequest productRequest, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1732,7 +1732,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onBillPaymentError(BillPayRequest billPayRequest, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();
@@ -1783,7 +1783,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     private void onHotelPaymentError(RequestStatus requestStatus, Throwable throwable)
     {
-        ANError httpException = (ANError) throwable;
+        ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
         if (httpException.getErrorCode() != 401)
         {
             this.getNavigator().refresh();

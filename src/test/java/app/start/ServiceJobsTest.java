@@ -1,0 +1,233 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import com.privator.fam.data.model.api.Service;
+import com.privator.fam.utils.CommonUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.calculator.CalculatorFragment;
+import app.chatbot.BotViewModel;
+import app.chatbot.ChatBotFragment;
+import app.giftcard.GiftCardFragment;
+import app.giftcard2.AddGiftCardFragment;
+import app.giftcard2.GiftCardFormViewModel;
+import app.giftcard3.GiftCardDialog;
+import app.home.HomeFragment;
+import app.payment.ui.PaymentFragment;
+import app.payment.ui.PaymentViewModel;
+import app.prices.PricesFragment;
+import app.webview.WebViewFragment;
+import checknumber.CheckNumberFragment;
+import childservice.ChildServiceFragment;
+import dorsatia.DorsaTiaFragment;
+import receipt4.ReceiptFragment;
+import weather.WeatherFragment;
+
+/**
+ * The home's services run from the start (jobs.md 18 gift card, 19 partner services by link, 76 the
+ * assistant, 77 its utilities): the app from its manifest with the stand-in bank, each job opened
+ * where the home opens it; then the rules those jobs rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class ServiceJobsTest {
+
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StartHost.sharedBank();
+    }
+
+    /**
+     * Job 18: the home's gift card service lists the customer's gift cards; a new one (title,
+     * amount, a catalogue picture, agreed in its preview) is sent to a city of a province and
+     * paid at the payment step, its amount the card's.
+     */
+    @Test
+    public void aGiftCardIsMadeSentAndPaid() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121230018");
+        openService(50);
+        GiftCardFragment list = fragment(GiftCardFragment.class);
+        assertNotNull(list);
+        assertEquals(0, list.createViewModel().giftCards.size());
+        list.createViewModel().openEmptyDetail();
+        user.perform("wait 1500");
+        GiftCardFormViewModel form = fragment(AddGiftCardFragment.class).createViewModel();
+        assertEquals(4, form.picList.size());
+        form.titleText.set("Happy birthday");
+        form.amountText.set("500,000");
+        form.onSaveClick();
+        user.perform("wait 1000");
+        fragment(GiftCardDialog.class).onAgreed();
+        user.perform("wait 2000");
+        assertEquals(2, form.formMode.get());
+        assertEquals(4, form.stateNames.size());
+        form.onSpinnerSelected(1, 1);
+        user.perform("wait 1500");
+        assertEquals(3, form.cityNames.size());
+        form.onSpinnerSelected(2, 2);
+        form.recipientNameText.set("Sara");
+        form.recipientPhoneText.set("02112345678");
+        form.addressText.set("Azadi street 12");
+        form.postalCodeText.set("1234567890");
+        form.onSaveClick();
+        user.perform("wait 2000");
+        PaymentFragment payment = fragment(PaymentFragment.class);
+        assertNotNull(payment);
+        PaymentViewModel pay = payment.createViewModel();
+        assertEquals(500000, pay.getAmount());
+        pay.selectCard(CommonUtils.getSavedCards().get(0));
+        pay.cvv2.set("123");
+        pay.cardPin.set("123456");
+        pay.submitPayment();
+        user.perform("wait 2000");
+        assertNotNull(fragment(ReceiptFragment.class));
+    }
+
+    /**
+     * The gift card form's own checks before anything is sent: a title, an amount, then the
+     * recipient's mobile of 11 digits from 09, and a province.
+     */
+    @Test
+    public void theGiftCardFormChecksItsFields() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121230019");
+        openService(50);
+        fragment(GiftCardFragment.class).createViewModel().openEmptyDetail();
+        user.perform("wait 1500");
+        GiftCardFormViewModel form = fragment(AddGiftCardFragment.class).createViewModel();
+        form.onSaveClick();
+        assertEquals(1, form.validationError.get());
+        form.titleText.set("Thanks");
+        form.onSaveClick();
+        assertEquals(2, form.validationError.get());
+        assertNull(fragment(GiftCardDialog.class));
+        form.setFormMode(2);
+        form.recipientNameText.set("Sara");
+        form.recipientPhoneText.set("02112345678");
+        form.recipientMobileText.set("0912123");
+        form.onSaveClick();
+        assertEquals(7, form.validationError.get());
+        form.recipientMobileText.set("09121234567");
+        form.onSaveClick();
+        assertEquals(8, form.validationError.get());
+    }
+
+    /**
+     * Job 19: the partner services of the home open their list, a partner's own services, and the
+     * partner's page that the bank links for this customer in the app's web view (the stock
+     * exchange's kind, 6).
+     */
+    @Test
+    public void aPartnerServiceOpensItsPageInTheWebView() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121230020");
+        openService(1099);
+        app.service.menu.HomeFragment menu = fragment(app.service.menu.HomeFragment.class);
+        assertNotNull(menu);
+        menu.createViewModel().onServiceClick(service(47));
+        user.perform("wait 1000");
+        ChildServiceFragment partner = fragment(ChildServiceFragment.class);
+        assertNotNull(partner);
+        assertEquals(1, partner.createViewModel().services.size());
+        partner.createViewModel().handleServiceClick(partner.createViewModel().services.get(0));
+        user.perform("wait 1500");
+        WebViewFragment page = fragment(WebViewFragment.class);
+        assertNotNull(page);
+        assertTrue(page.getArguments().getString("url").startsWith(bank.baseUrl() + "partner/sbm?token="));
+        assertEquals(6, page.createViewModel().getUseType());
+    }
+
+    /**
+     * Job 76: the home's assistant takes a top-up: it asks for the number (the customer's own
+     * offered), then the amount for that line's operator, then shows the top-up to confirm.
+     */
+    @Test
+    public void theAssistantTakesATopUp() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121230076");
+        ChatBotFragment bot = openAssistant();
+        bot.showResponseText("top-up");
+        user.perform("wait 1500");
+        CheckNumberFragment number = fragment(CheckNumberFragment.class);
+        assertNotNull(number);
+        number.sendResult("09351234567");
+        user.perform("wait 1500");
+        PricesFragment prices = fragment(PricesFragment.class);
+        assertNotNull(prices);
+        prices.showSelectedPrice(50000);
+        user.perform("wait 1500");
+        DorsaTiaFragment confirm = fragment(DorsaTiaFragment.class);
+        assertNotNull(confirm);
+        assertEquals("09351234567", confirm.createViewModel().confirmData.get().getMobile());
+        assertEquals("MTN", confirm.createViewModel().confirmData.get().getOperator());
+        assertEquals(50000, confirm.createViewModel().confirmData.get().getPrice());
+    }
+
+    /**
+     * Job 77: the assistant's utilities: a sum typed is worked out on the calculator screen, and
+     * the weather is the forecast of the customer's city for the coming days.
+     */
+    @Test
+    public void theAssistantWorksOutASumAndTellsTheWeather() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121230077");
+        ChatBotFragment bot = openAssistant();
+        bot.showResponseText("12*(3+4)");
+        user.perform("wait 1500");
+        CalculatorFragment calculator = fragment(CalculatorFragment.class);
+        assertNotNull(calculator);
+        assertEquals("84", calculator.createViewModel().result.get().getResponse());
+        bot.showResponseText("weather");
+        user.perform("wait 1500");
+        WeatherFragment weather = fragment(WeatherFragment.class);
+        assertNotNull(weather);
+        assertEquals(5, weather.createViewModel().weatherInfo.get().getOtherDays().size());
+    }
+
+    private ChatBotFragment openAssistant() throws Exception {
+        fragment(HomeFragment.class).openRoboHome();
+        user.perform("wait 1000");
+        ChatBotFragment bot = fragment(ChatBotFragment.class);
+        assertNotNull(bot);
+        return bot;
+    }
+
+    /** The home's service of that id, as the bank listed it, clicked. */
+    private void openService(int id) throws Exception {
+        fragment(HomeFragment.class).createViewModel().onServiceClick(service(id));
+        user.perform("wait 1500");
+    }
+
+    private static Service service(int id) {
+        return CommonUtils.findServices("WHERE service_id = " + id).get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type) {
+        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+            for (Fragment child : shown.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return (F) child;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,458 @@
+// Stands in for the bank's chat engine (the assistant behind the app's AIEngine address, which
+// NetworkUtils.outsideUrl points at the stand-in bank): reads what the customer typed or said and
+// answers as the app's ResponseVoiceRecorder reads it (state, step, text, the data under the
+// assistant's key). Each answer is worked out from the request: the words asked, the arithmetic
+// typed, the customer's location and the clock, and in a top-up the number, operator and amount
+// given so far (which travel in the data the app sends back).
+package bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+final class Assistant {
+
+    /** The country's clock, which the assistant's times and dates are told in. */
+    static final ZoneId ZONE = ZoneId.of("Asia/Tehran");
+
+    /** The assistant's answer states (as BotViewModel routes them) and the words that ask for each, in English and Persian. */
+    private static final Object[][] WORDS = {
+            {6, "weather", "\u0647\u0648\u0627"}, {9, "price", "\u0642\u06cc\u0645\u062a"},
+            {5, "prayer", "\u0627\u0630\u0627\u0646"}, {8, "occasion", "\u0645\u0646\u0627\u0633\u0628\u062a"},
+            {15, "time", "\u0633\u0627\u0639\u062a"}, {14, "date", "\u062a\u0627\u0631\u06cc\u062e"},
+            {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"}};
+    /** Cities the assistant knows by their coordinates (the nearest is the customer's). */
+    private static final Object[][] PLACES = {
+            {"Tehran", 35.69, 51.39}, {"Isfahan", 32.65, 51.67}, {"Shiraz", 29.59, 52.58},
+            {"Tabriz", 38.08, 46.29}, {"Mashhad", 36.30, 59.61}};
+    /** The bank's exchange desk: code, name, kind (1 currency, 2 coin), buying and selling price in rials. */
+    private static final Object[][] RATES = {
+            {"USD", "US dollar", 1, 420000L, 425000L}, {"EUR", "Euro", 1, 455000L, 461000L},
+            {"AED", "UAE dirham", 1, 114000L, 116000L}, {"COIN", "Gold coin", 2, 310000000L, 315000000L}};
+    /** Occasions of the Persian calendar: month, day, name, whether it is a day off. */
+    private static final Object[][] OCCASIONS = {
+            {1, 1, "Nowruz", true}, {1, 2, "Nowruz", true}, {1, 12, "Islamic Republic day", true},
+            {1, 13, "Nature day", true}, {3, 14, "Demise of Imam Khomeini", true}, {3, 15, "15 Khordad uprising", true},
+            {7, 1, "Start of the school year", false}, {9, 30, "Yalda night", false},
+            {11, 22, "Victory of the revolution", true}, {12, 29, "Oil nationalization day", true}};
+    /** Top-up amounts offered, in rials. */
+    private static final int[] TOP_UPS = {10000, 20000, 50000, 100000, 200000};
+    /** Mobile operators by the number's first four digits. */
+    private static final String[][] OPERATORS = {{"091", "MCI"}, {"099", "MCI"}, {"093", "MTN"}, {"090", "MTN"}, {"0921", "RTL"}, {"0922", "RTL"}};
+
+    private final Protocol protocol;
+    private final SecureRandom random = new SecureRandom();
+
+    Assistant(Protocol protocol) {
+        this.protocol = protocol;
+    }
+
+    /**
+     * The answer to the request (text, the data of the last answer while a flow goes on, the
+     * location) for the device of that auth token and the customer of that phone number.
+     */
+    JsonObject answer(String device, String phone, JsonObject request) throws Exception {
+        String text = request.has("text") && !request.get("text").isJsonNull() ? request.get("text").getAsString().trim() : "";
+        double latitude = request.has("latitude") ? request.get("latitude").getAsDouble() : 0;
+        double longitude = request.has("longitude") ? request.get("longitude").getAsDouble() : 0;
+        JsonObject flow = flowOf(request);
+        if (flow != null && flow.has("state") && flow.get("state").getAsInt() == 16) {
+            return topUp(device, flow, text);
+        }
+        String lower = text.toLowerCase();
+        if (lower.matches("[0-9+\\-*/(). ]*[0-9][0-9 ]*[+\\-*/][0-9+\\-*/(). ]*")) {
+            try {
+                JsonObject result = new JsonObject();
+                result.addProperty("response", number(new Arithmetic(text).value()));
+                result.addProperty("request", text);
+                return answer(device, 13, 0, "", result.toString(), null);
+            } catch (RuntimeException notArithmetic) {
+                // not a sum after all: read as words
+            }
+        }
+        int state = 0;
+        for (Object[] word : WORDS) {
+            if (lower.contains((String) word[1]) || text.contains((String) word[2])) {
+                state = (Integer) word[0];
+                break;
+            }
+        }
+        Object[] place = nearest(latitude, longitude);
+        ZonedDateTime now = ZonedDateTime.now(ZONE);
+        switch (state) {
+            case 6:
+                return answer(device, 6, 0, "The weather in " + place[0], weather(place, now.toLocalDate()), null);
+            case 9: {
+                JsonArray items = new JsonArray();
+                for (Object[] rate : RATES) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("code", (String) rate[0]);
+                    item.addProperty("name", (String) rate[1]);
+                    item.addProperty("itemType", (Integer) rate[2]);
+                    item.addProperty("buy", (Long) rate[3]);
+                    item.addProperty("sell", (Long) rate[4]);
+                    items.add(item);
+                }
+                JsonObject prices = new JsonObject();
+                prices.add("data", items);
+                prices.addProperty("modifiedOn", now.format(DateTimeFormatter.ofPattern("HH:mm")));
+                return answer(device, 9, 0, "Today's prices", prices.toString(), null);
+            }
+            case 5:
+                return answer(device, 5, 0, "Prayer times of " + place[0], prayerTimes(place, now.toLocalDate()), null);
+            case 8:
+                return answer(device, 8, 0, "This week's occasions", occasions(now.toLocalDate()), null);
+            case 15: {
+                JsonObject time = new JsonObject();
+                time.addProperty("hour", now.getHour());
+                time.addProperty("minute", now.getMinute());
+                time.addProperty("second", now.getSecond());
+                return answer(device, 15, 0, "", time.toString(), null);
+            }
+            case 14: {
+                int[] date = persian(now.toLocalDate());
+                return answer(device, 14, 0, "", "Today is " + date[0] + "/" + date[1] + "/" + date[2] + " (" + now.toLocalDate() + ")", null);
+            }
+            case 12: {
+                JsonObject coin = new JsonObject();
+                coin.addProperty("result", random.nextInt(2));
+                return answer(device, 12, 0, "", coin.toString(), null);
+            }
+            case 16: {
+                JsonObject topUp = new JsonObject();
+                topUp.addProperty("mobile", phone);
+                return topUpAnswer(device, topUp, 1, "Which number should be topped up?", null);
+            }
+            default:
+                return answer(device, 1, 0, "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
+                        + "flip a coin and top up a phone.", null, null);
+        }
+    }
+
+    /**
+     * A top-up step by step: the number (step 1), its operator where the number doesn't tell it
+     * (step 2), the amount (step 3), then the details to confirm (step 4), after which the card
+     * step (state 22) takes the payment.
+     */
+    private JsonObject topUp(String device, JsonObject topUp, String text) throws Exception {
+        int step = topUp.has("type") ? topUp.get("type").getAsInt() : 1;
+        if (step == 1) {
+            String mobile = text.replaceAll("[^0-9]", "");
+            if (!mobile.matches("09[0-9]{9}")) {
+                return topUpAnswer(device, topUp, 1, "That is not a mobile number; which number should be topped up?", null);
+            }
+            topUp.addProperty("mobile", mobile);
+            String operator = operatorOf(mobile);
+            if (operator == null) {
+                JsonArray operators = new JsonArray();
+                for (String[] known : OPERATORS) {
+                    if (!operators.contains(new com.google.gson.JsonPrimitive(known[1]))) {
+                        operators.add(known[1]);
+                    }
+                }
+                return topUpAnswer(device, topUp, 2, "Which operator is " + mobile + " on?", operators.toString());
+            }
+            topUp.addProperty("operator", operator);
+            return topUpAnswer(device, topUp, 3, "How much top-up for " + mobile + "?", amounts());
+        }
+        if (step == 2) {
+            for (String[] known : OPERATORS) {
+                if (known[1].equalsIgnoreCase(text)) {
+                    topUp.addProperty("operator", known[1]);
+                    return topUpAnswer(device, topUp, 3, "How much top-up for " + topUp.get("mobile").getAsString() + "?", amounts());
+                }
+            }
+            return topUpAnswer(device, topUp, 2, "Which operator? " + text + " is not one.", null);
+        }
+        if (step == 3) {
+            long price;
+            try {
+                price = Long.parseLong(text.replaceAll("[^0-9]", ""));
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
+            boolean offered = false;
+            for (int amount : TOP_UPS) {
+                offered |= amount == price;
+            }
+            if (!offered) {
+                return topUpAnswer(device, topUp, 3, "Choose one of the amounts.", amounts());
+            }
+            topUp.addProperty("price", price);
+            return topUpAnswer(device, topUp, 4, "Top up " + topUp.get("mobile").getAsString() + " (" + topUp.get("operator").getAsString()
+                    + ") with " + price + " rials?", null);
+        }
+        // confirmed: the card step takes the payment of these details
+        topUp.addProperty("isTransfer", false);
+        return answer(device, 22, 1, "", topUp.toString(), null);
+    }
+
+    private JsonObject topUpAnswer(String device, JsonObject topUp, int step, String text, String extra) throws Exception {
+        topUp.addProperty("state", 16);
+        topUp.addProperty("type", step);
+        return answer(device, 16, step, text, topUp.toString(), extra);
+    }
+
+    private static String amounts() {
+        JsonArray prices = new JsonArray();
+        for (int amount : TOP_UPS) {
+            prices.add(amount);
+        }
+        JsonObject list = new JsonObject();
+        list.add("prices", prices);
+        return list.toString();
+    }
+
+    private static String operatorOf(String mobile) {
+        String found = null;
+        for (String[] known : OPERATORS) {
+            if (mobile.startsWith(known[0]) && (found == null || known[0].length() == 4)) {
+                found = known[1];
+            }
+        }
+        return found;
+    }
+
+    /** The flow the app sent back (the data of the assistant's last answer), or null. */
+    private static JsonObject flowOf(JsonObject request) {
+        if (!request.has("data") || request.get("data").isJsonNull()) {
+            return null;
+        }
+        JsonElement data = request.get("data");
+        try {
+            JsonElement flow = data.isJsonPrimitive() ? JsonParser.parseString(data.getAsString()) : data;
+            return flow.isJsonObject() ? flow.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** An answer: its state and step, the text shown, the data and extra data under the assistant's key. */
+    private JsonObject answer(String device, int state, int type, String text, String data, String extraData) throws Exception {
+        String key = protocol.assistantKeyFor(device);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("state", state);
+        answer.addProperty("type", type);
+        answer.addProperty("text", text);
+        answer.addProperty("speechText", text);
+        if (data != null) {
+            answer.addProperty("data", Protocol.shared(key, data));
+        }
+        if (extraData != null) {
+            answer.addProperty("extraData", Protocol.shared(key, extraData));
+        }
+        return answer;
+    }
+
+    private static Object[] nearest(double latitude, double longitude) {
+        if (latitude == 0 && longitude == 0) {
+            return PLACES[0];
+        }
+        Object[] best = PLACES[0];
+        double bestDistance = Double.MAX_VALUE;
+        for (Object[] place : PLACES) {
+            double distance = Math.hypot((Double) place[1] - latitude, (Double) place[2] - longitude);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = place;
+            }
+        }
+        return best;
+    }
+
+    /** The seasonal mean temperature of a latitude on a day (warmest in late July). */
+    private static int temperature(double latitude, LocalDate day) {
+        return (int) Math.round(17 + 13 * Math.sin(2 * Math.PI * (day.getDayOfYear() - 110) / 365.0) - (latitude - 32) * 0.8);
+    }
+
+    private static String weather(Object[] place, LocalDate day) {
+        double latitude = (Double) place[1];
+        int mean = temperature(latitude, day);
+        JsonObject today = new JsonObject();
+        today.addProperty("dayName", day.getDayOfWeek().toString());
+        today.addProperty("symbol", mean >= 15 ? 1 : 2);
+        today.addProperty("cityName", (String) place[0]);
+        today.addProperty("status", mean >= 15 ? "Clear" : "Cloudy");
+        today.addProperty("temp", mean);
+        today.addProperty("maxTemp", mean + 6);
+        today.addProperty("minTemp", mean - 6);
+        today.addProperty("title", (String) place[0]);
+        JsonArray others = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            LocalDate next = day.plusDays(i);
+            JsonObject other = new JsonObject();
+            other.addProperty("dayNme", next.getDayOfWeek().toString());
+            other.addProperty("temp", temperature(latitude, next));
+            other.addProperty("symbol", temperature(latitude, next) >= 15 ? 1 : 2);
+            others.add(other);
+        }
+        JsonObject week = new JsonObject();
+        week.add("today", today);
+        week.add("otherDays", others);
+        return week.toString();
+    }
+
+    /**
+     * The day's prayer times at the place, in the country's time: dawn (sun 17.7 degrees below the
+     * horizon), sunrise, noon, sunset, evening (4 degrees below) and midnight (halfway from sunset
+     * to the next dawn), by the sun's declination and the equation of time.
+     */
+    private static String prayerTimes(Object[] place, LocalDate day) {
+        double latitude = Math.toRadians((Double) place[1]);
+        double longitude = (Double) place[2];
+        double gamma = 2 * Math.PI / 365 * (day.getDayOfYear() - 1);
+        double equation = 229.18 * (0.000075 + 0.001868 * Math.cos(gamma) - 0.032077 * Math.sin(gamma)
+                - 0.014615 * Math.cos(2 * gamma) - 0.040849 * Math.sin(2 * gamma));
+        double declination = 0.006918 - 0.399912 * Math.cos(gamma) + 0.070257 * Math.sin(gamma) - 0.006758 * Math.cos(2 * gamma)
+                + 0.000907 * Math.sin(2 * gamma) - 0.002697 * Math.cos(3 * gamma) + 0.00148 * Math.sin(3 * gamma);
+        int offset = ZONE.getRules().getOffset(day.atStartOfDay(ZONE).toInstant()).getTotalSeconds() / 60;
+        double noon = 720 - 4 * longitude - equation + offset;
+        double dawn = noon - hourAngle(latitude, declination, -17.7);
+        double sunrise = noon - hourAngle(latitude, declination, -0.833);
+        double sunset = noon + hourAngle(latitude, declination, -0.833);
+        double evening = noon + hourAngle(latitude, declination, -4);
+        int[] date = persian(day);
+        JsonObject times = new JsonObject();
+        times.addProperty("month", date[1]);
+        times.addProperty("day", date[2]);
+        times.addProperty("title", (String) place[0]);
+        times.addProperty("azanSobh", clock(dawn));
+        times.addProperty("toluAftab", clock(sunrise));
+        times.addProperty("azanZohr", clock(noon));
+        times.addProperty("ghorubAftab", clock(sunset));
+        times.addProperty("azanMaghreb", clock(evening));
+        times.addProperty("nimeShab", clock((sunset + dawn + 1440) / 2));
+        return times.toString();
+    }
+
+    /** Minutes from noon until the sun stands at that altitude (degrees). */
+    private static double hourAngle(double latitude, double declination, double altitude) {
+        double cos = (Math.sin(Math.toRadians(altitude)) - Math.sin(latitude) * Math.sin(declination)) / (Math.cos(latitude) * Math.cos(declination));
+        return 4 * Math.toDegrees(Math.acos(Math.max(-1, Math.min(1, cos))));
+    }
+
+    private static String clock(double minutes) {
+        int rounded = (int) Math.round(minutes) % 1440;
+        return String.format("%02d:%02d", rounded / 60, rounded % 60);
+    }
+
+    /** The seven days from today with their Persian dates and the occasions on each. */
+    private static String occasions(LocalDate today) {
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            int[] date = persian(today.plusDays(i));
+            JsonArray values = new JsonArray();
+            for (Object[] occasion : OCCASIONS) {
+                if ((Integer) occasion[0] == date[1] && (Integer) occasion[1] == date[2]) {
+                    JsonObject value = new JsonObject();
+                    value.addProperty("id", date[1] * 100 + date[2]);
+                    value.addProperty("occasion", (String) occasion[2]);
+                    value.addProperty("year", date[0]);
+                    value.addProperty("category", "national");
+                    value.addProperty("type", "solar");
+                    value.addProperty("dayoff", (Boolean) occasion[3]);
+                    values.add(value);
+                }
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("year", date[0]);
+            day.addProperty("month", String.valueOf(date[1]));
+            day.addProperty("day", String.valueOf(date[2]));
+            day.add("values", values);
+            days.add(day);
+        }
+        return days.toString();
+    }
+
+    /** The Persian (solar hijri) date of a day: year, month, day; counted from 1 Farvardin 1403 = 20 March 2024. */
+    static int[] persian(LocalDate day) {
+        int year = 1403;
+        LocalDate start = LocalDate.of(2024, 3, 20);
+        while (!day.isBefore(start.plusDays(yearLength(year)))) {
+            start = start.plusDays(yearLength(year));
+            year++;
+        }
+        while (day.isBefore(start)) {
+            year--;
+            start = start.minusDays(yearLength(year));
+        }
+        int days = (int) (day.toEpochDay() - start.toEpochDay());
+        int month = days < 186 ? days / 31 + 1 : (days - 186) / 30 + 7;
+        int date = days < 186 ? days % 31 + 1 : (days - 186) % 30 + 1;
+        return new int[] {year, month, date};
+    }
+
+    /** Days of a Persian year: leap years by the 33-year cycle. */
+    private static int yearLength(int year) {
+        int inCycle = Math.floorMod(year, 33);
+        for (int leap : new int[] {1, 5, 9, 13, 17, 22, 26, 30}) {
+            if (inCycle == leap) {
+                return 366;
+            }
+        }
+        return 365;
+    }
+
+    private static String number(double value) {
+        return value == Math.rint(value) && Math.abs(value) < 1e15 ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    /** Arithmetic as typed: + - * / and brackets, the usual precedence. */
+    private static final class Arithmetic {
+        private final String text;
+        private int at;
+
+        Arithmetic(String text) {
+            this.text = text.replace(" ", "");
+        }
+
+        double value() {
+            double value = sum();
+            if (at != text.length()) {
+                throw new IllegalArgumentException("Not arithmetic: " + text);
+            }
+            return value;
+        }
+
+        private double sum() {
+            double value = product();
+            while (at < text.length() && (text.charAt(at) == '+' || text.charAt(at) == '-')) {
+                value = text.charAt(at++) == '+' ? value + product() : value - product();
+            }
+            return value;
+        }
+
+        private double product() {
+            double value = factor();
+            while (at < text.length() && (text.charAt(at) == '*' || text.charAt(at) == '/')) {
+                value = text.charAt(at++) == '*' ? value * factor() : value / factor();
+            }
+            return value;
+        }
+
+        private double factor() {
+            if (at < text.length() && text.charAt(at) == '-') {
+                at++;
+                return -factor();
+            }
+            if (at < text.length() && text.charAt(at) == '(') {
+                at++;
+                double value = sum();
+                at++;
+                return value;
+            }
+            int start = at;
+            while (at < text.length() && (Character.isDigit(text.charAt(at)) || text.charAt(at) == '.')) {
+                at++;
+            }
+            return Double.parseDouble(text.substring(start, at));
+        }
+    }
+}
