@@ -961,7 +961,7 @@ public final class StandInBank {
             {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
             {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true},
-            {51, "My accounts", false}, {50, "Gift card", false}, {1099, "Partner services", false},
+            {50, "Gift card", false}, {1099, "Partner services", false},
             {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47}};
 
     /**

@@ -65,7 +65,7 @@ public class DeleteDialogFragment extends BaseBottomSheetDialogFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // getDialog is null when shown as a plain fragment, so setup is skipped then.
         if (this.getDialog() != null) {
-            CommonUtils.setupBottomSheet(this.getDialog());
+            CommonUtils.makeDialogFullScreen(this.getDialog());
         }
     }
 }
