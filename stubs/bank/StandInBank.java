@@ -254,7 +254,7 @@ public final class StandInBank {
         routes.put("wallet/category", (device, body) -> catalog(device, body, false));
         routes.put("wallet/product", (device, body) -> catalog(device, body, true));
         routes.put("wallet", this::updateWallet);
-        routes.put("country/state", this::flightCities);
+        routes.put("flight/localName", this::flightCities);
         routes.put("flight/localList", this::searchFlights);
         routes.put("traffic/fines/plateNumber/get", this::plates);
         routes.put("traffic/fines/plateNumber/add", this::addPlate);
@@ -3694,7 +3694,7 @@ public final class StandInBank {
     private static final String[][] AIRPORTS = {{"THR", "Tehran"}, {"MHD", "Mashhad"}, {"SYZ", "Shiraz"},
             {"IFN", "Isfahan"}, {"TBZ", "Tabriz"}, {"KIH", "Kish"}};
 
-    /** country/state: the cities with airports (id, IATA code, names, country). */
+    /** flight/localName: the cities with airports (id, IATA code, names, country). */
     private String flightCities(String device, String body) throws Exception {
         Customer customer = customer(device);
         read(device, body);

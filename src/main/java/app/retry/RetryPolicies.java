@@ -5306,7 +5306,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getCities(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.countryStateUrl)
+        return Rx2AndroidNetworking.post(ApiUrls.flightLocalNameUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
