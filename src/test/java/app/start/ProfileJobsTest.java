@@ -137,7 +137,7 @@ public class ProfileJobsTest {
         ProfileViewModel profile = profileOf("09121235904");
         profile.toggleDarkMode();
         user.perform("wait 500");
-        assertTrue(shown(HomeFragment.class).createViewModel().isNightMode());
+        assertTrue(((MainActivity) user.top()).createViewModel().isNightMode());
         profile.openFontSize();
         user.perform("wait 1000");
         SettingsFontViewModel font = shown(SettingsFontFragment.class).createViewModel();
