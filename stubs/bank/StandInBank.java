@@ -115,6 +115,8 @@ public final class StandInBank {
         final JsonArray accounts = new JsonArray();
         final JsonArray destinationAccounts = new JsonArray();
         String accountTransferCode;
+        /** The last code texted to the customer (sign-in or transfer), as the customer reads it. */
+        String texted;
         /** The customer's payment reminders (the home lists them). */
         final JsonArray reminders = new JsonArray();
         /** The messages and problem reports the customer sent from the about page: kind, title, text, time. */
@@ -345,7 +347,7 @@ public final class StandInBank {
     /** The last code texted to phone (the SMS the customer reads), or null. */
     public String codeSentTo(String phone) {
         Customer customer = customers.get(phone);
-        return customer == null ? null : customer.code;
+        return customer == null ? null : customer.texted;
     }
 
     /**
@@ -846,6 +848,7 @@ public final class StandInBank {
         String phone = request.get("phoneNumber").getAsString();
         Customer customer = customers.computeIfAbsent(phone, Customer::new);
         customer.code = String.valueOf(100000 + random.nextInt(900000));
+        customer.texted = customer.code;
         System.out.println("[bank] SMS to " + phone + ": your code is " + customer.code);
         JsonObject answer = new JsonObject();
         answer.addProperty("phoneNumber", phone);
@@ -2980,6 +2983,7 @@ public final class StandInBank {
         String otp = text(request, "otp");
         if (otp.isEmpty()) {
             customer.accountTransferCode = String.valueOf(100000 + random.nextInt(900000));
+            customer.texted = customer.accountTransferCode;
             System.out.println("[bank] SMS to " + customer.phone + ": your transfer code is " + customer.accountTransferCode);
             return protocol.sealFor(customer.clientKey, "true");
         }

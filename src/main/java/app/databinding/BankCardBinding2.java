@@ -237,7 +237,7 @@ public class BankCardBinding2 extends TransactionBinding {
             if ((dirtyFlags & 0xaL) != 0) {
                     if (transactionOption != null) {
                         // read transactionOption.userKey
-                        transactionOptionUserKey = transactionOption.userKey;
+                        transactionOptionUserKey = transactionOption.encryptionKey;
                     }
 
                     if (transactionOptionUserKey != null) {

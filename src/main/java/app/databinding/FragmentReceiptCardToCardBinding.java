@@ -2,19 +2,28 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.privator.fam.utils.CommonUtils;
+
+import app.callback3.ClickListenerAdapter;
 import app.transfer2.TransferViewModel;
 
 /**
- * The binding of fragment_receipt_card_to_card ("layout/fragment_receipt_card_to_card_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as VoucherBinding3.
+ * The binding of fragment_receipt_card_to_card ("layout/fragment_receipt_card_to_card_0"), the
+ * card-to-card receipt, on TransferViewModel (variable 66): the amount (1), the destination card's
+ * holder (2), the destination card (3), the bank's trace number (4), the source card (5), and the
+ * share (6), reminder (7) and done (8) buttons. The receipt's values are fixed once the screen
+ * has them, so they are read when the variable is set. Its callers bind it as VoucherBinding3.
  */
-public class FragmentReceiptCardToCardBinding extends VoucherBinding3 {
+public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,26 +36,68 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 {
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    /** One bit for each variable set since the last executeBindings, and the top one for all. */
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallbackShare;
+    @Nullable
+    private final View.OnClickListener mCallbackReminder;
+    @Nullable
+    private final View.OnClickListener mCallbackDone;
+    /** 0x1 the variable, 0x2 all. */
     private long mDirtyFlags = -1L;
 
     public FragmentReceiptCardToCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentReceiptCardToCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
+        mCallbackShare = new ClickListenerAdapter(this, 1);
+        mCallbackReminder = new ClickListenerAdapter(this, 2);
+        mCallbackDone = new ClickListenerAdapter(this, 3);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +115,21 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (66 == variableId) {
+            setVoucher((TransferViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setVoucher(@Nullable TransferViewModel voucher) {
+        this.voucher = voucher;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
@@ -74,10 +138,48 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 {
     }
 
     @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        TransferViewModel voucher = this.voucher;
+        if (voucher == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: {
+                voucher.shareSummary();
+                break;
+            }
+            case 2: {
+                voucher.sendReminder();
+                break;
+            }
+            case 3: {
+                voucher.onNextClicked();
+                break;
+            }
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TransferViewModel voucher = this.voucher;
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean hasResult = voucher != null && voucher.secondaryRequest != null;
+            TextViewBindingAdapter.setText(this.mboundView1, voucher != null ? voucher.amount : null);
+            TextViewBindingAdapter.setText(this.mboundView2, hasResult ? voucher.secondaryRequest.getCustomerName() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, hasResult && voucher.secondaryRequest.getToCardNumber() != 0
+                    ? CommonUtils.formatCardNumber(String.valueOf(voucher.secondaryRequest.getToCardNumber())) : null);
+            TextViewBindingAdapter.setText(this.mboundView4, hasResult ? voucher.secondaryRequest.getStan() : null);
+            TextViewBindingAdapter.setText(this.mboundView5, voucher != null && voucher.sourceCard != null ? voucher.sourceCard.getCardNumberWithSpace() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView6.setOnClickListener(mCallbackShare);
+            this.mboundView7.setOnClickListener(mCallbackReminder);
+            this.mboundView8.setOnClickListener(mCallbackDone);
         }
     }
 }

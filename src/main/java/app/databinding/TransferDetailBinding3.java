@@ -308,7 +308,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -473,7 +473,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
                 ObservableBoolean viewModelDarkTheme = null;
                 if (viewModel != null) {
                     // read viewModel.darkTheme
-                    viewModelDarkTheme = viewModel.getDarkTheme();
+                    viewModelDarkTheme = viewModel.getNightMode();
                 }
                 // Field id 1 corresponds to bit 0x2.
                 updateRegistration(1, viewModelDarkTheme);
@@ -610,7 +610,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
                 ObservableField<String> viewModelTitleField = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitleField = viewModel.title;
+                    viewModelTitleField = viewModel.userName;
                 }
                 updateRegistration(4, viewModelTitleField);
 
@@ -830,7 +830,7 @@ public class TransferDetailBinding3 extends ReviewBinding2 implements ClickHandl
         if ((dirtyFlags & 0x61L) != 0) {
             // The capture view receives the current view model and loading state. Both may be null
             // or false when the model is missing.
-            BindingAdapters.bindCaptureView(this.mboundView2, viewModel, loading);
+            BindingAdapters.bindCaptureViewReceipt(this.mboundView2, viewModel, loading);
             mboundView20.setVisibility(loadingVisibility);
         }
         // The included binding runs last, so it sees the label and enabled state set above in the

@@ -268,8 +268,8 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     }
 
     /**
-     * Stops at the first failing check. The amount is compared by string length only: "123456"
-     * fails against a balance of "99999", while "90000" passes.
+     * Stops at the first failing check. The amount, without its separators, is compared with the
+     * balance by value.
      */
     public boolean validateInput() {
         validationState.set(0);
@@ -284,7 +284,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
                 if ((amount.get() == null || amount.get().length() == 0)) {
                     validationState.set(3);
                 } else {
-                    if (getBalanceMeta == null || getBalanceMeta.getAccountBalance() == null || amount.get().length() > getBalanceMeta.getAccountBalance().length()) {
+                    if (getBalanceMeta == null || getBalanceMeta.getAccountBalance() == null || Long.parseLong(CommonUtils.removeSeparators(amount.get())) > Long.parseLong(getBalanceMeta.getAccountBalance())) {
                         validationState.set(4);
                     } else {
                         if ((description.get() == null || description.get().length() == 0)) {
