@@ -3031,7 +3031,7 @@ public final class StandInBank {
             }
         }
         JsonObject record = new JsonObject();
-        record.addProperty("status", "00");
+        record.addProperty("status", "200");
         record.addProperty("create_time", System.currentTimeMillis() / 1000);
         record.addProperty("reference_number", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
         record.addProperty("amount", amount);

@@ -71,6 +71,7 @@ public class AccountTransferJobsTest {
         assertEquals(1_500_000L, record.getAmount());
         assertEquals(destination, record.getToAccountNumber());
         assertEquals("09121310001", record.getName());
+        assertEquals("200", record.getStatus());
 
         pickSource(form);
         assertTrue(form.balanceText.get().contains(CommonUtils.formatAmount("48500000")));
