@@ -143,6 +143,10 @@ public final class StandInBank {
         /** The gift cards the customer made (getGiftCard reserve), each with the id the bank gave it, its picture and shipping. */
         final JsonArray giftCards = new JsonArray();
         long lastGiftCardId;
+        /** The last activation of a card's dynamic password texted to the customer: its code and key. */
+        String[] otpActivation;
+        /** Each card's dynamic passwords, by card number and pin: the texted code, its end, the key, the secret, on or not. */
+        final Map<String, JsonObject> otpPins = new ConcurrentHashMap<>();
 
         Customer(String phone) {
             this.phone = phone;
@@ -348,6 +352,12 @@ public final class StandInBank {
     public String codeSentTo(String phone) {
         Customer customer = customers.get(phone);
         return customer == null ? null : customer.texted;
+    }
+
+    /** The last activation of a card's dynamic password texted to phone (code, key), or null. */
+    public String[] otpActivationSentTo(String phone) {
+        Customer customer = customers.get(phone);
+        return customer == null ? null : customer.otpActivation;
     }
 
     /**
@@ -1365,33 +1375,77 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** otpRequest/pinN: texts the customer the dynamic password of that pin for the card asked about. */
+    /** How long a texted activation code of a card's dynamic password stays good, in seconds. */
+    private static final long OTP_ACTIVATION_SECONDS = 120;
+
+    /**
+     * otpRequest/pinN: texts the customer the activation of that pin's dynamic password for the
+     * card asked about: an 8-digit code, good for OTP_ACTIVATION_SECONDS, and the card's key (its
+     * generator secret under the device's api key, in eight lines of eleven), both kept on the card.
+     */
     private String sendPin(String device, String body, String pin) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
-        String number = request.get("cardNumber").getAsString();
-        String code = String.valueOf(pin.equals("pin1") ? 1000 + random.nextInt(9000) : 10000000 + random.nextInt(90000000));
-        System.out.println("[bank] SMS to " + customer.phone + ": " + pin + " of card " + number.substring(Math.max(0, number.length() - 4)) + " is " + code);
-        return protocol.sealFor(customer.clientKey, "true");
-    }
-
-    /**
-     * activeOtp/pinN: the card's dynamic password moves to the app: answers the card, the pin type
-     * and a fresh secret under the device's api key, which the app's generator reads.
-     */
-    private String activeOtp(String device, String body, String pin) throws Exception {
-        Customer customer = customer(device);
-        JsonObject request = read(device, body);
-        byte[] secret = new byte[20];
+        String number = text(request, "cardNumber");
+        JsonObject card = findCard(customer, "cardNumber", number);
+        if (card == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        byte[] secret = new byte[24];
         random.nextBytes(secret);
         StringBuilder hex = new StringBuilder();
         for (byte b : secret) {
             hex.append(String.format("%02x", b));
         }
+        String sealed = protocol.sealWithApiKey(device, hex.toString());
+        StringBuilder key = new StringBuilder();
+        for (int line = 0; line < sealed.length(); line += 11) {
+            key.append(sealed, line, Math.min(sealed.length(), line + 11)).append('\n');
+        }
+        String code = String.valueOf(10000000 + random.nextInt(90000000));
+        JsonObject otp = customer.otpPins.computeIfAbsent(number + "/" + pin, k -> new JsonObject());
+        otp.addProperty("code", code);
+        otp.addProperty("codeUntil", System.currentTimeMillis() / 1000 + OTP_ACTIVATION_SECONDS);
+        otp.addProperty("key", key.toString());
+        otp.addProperty("secret", hex.toString());
+        customer.otpActivation = new String[] {code, key.toString()};
+        System.out.println("[bank] SMS to " + customer.phone + ": activation code of " + pin + " of card "
+                + number.substring(Math.max(0, number.length() - 4)) + " is " + code + ", key:" + key.toString().replace("\n", " ") + ":");
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /**
+     * activeOtp/pinN: with the texted code and key (pin, secretKey under the api key), turns that
+     * pin's dynamic password on for the card, kept on it; without them, a card whose pin is on gets
+     * its secret again (a new device). Answers the card, the pin type and the secret under the
+     * device's api key, which the app's generator reads. A wrong or late code, a wrong key, or a pin
+     * not turned on is refused.
+     */
+    private String activeOtp(String device, String body, String pin) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject card = findCard(customer, "cardNumber", text(request, "cardNumber"));
+        if (card == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        JsonObject otp = customer.otpPins.getOrDefault(card.get("cardNumber").getAsString() + "/" + pin, new JsonObject());
+        if (!text(request, "pin").isEmpty()) {
+            if (!otp.has("code") || otp.get("codeUntil").getAsLong() < System.currentTimeMillis() / 1000
+                    || !protocol.openWithApiKey(device, text(request, "pin")).equals(otp.get("code").getAsString())) {
+                throw new Refusal("The activation code is wrong or has expired; ask for a new one.");
+            }
+            if (!protocol.openWithApiKey(device, text(request, "secretKey")).equals(otp.get("key").getAsString())) {
+                throw new Refusal("The activation key is wrong.");
+            }
+            otp.remove("code");
+            otp.addProperty("active", true);
+        } else if (!otp.has("active")) {
+            throw new Refusal("The dynamic password of this card is not active.");
+        }
         JsonObject answer = new JsonObject();
-        answer.addProperty("cardNumber", request.get("cardNumber").getAsString());
+        answer.addProperty("cardNumber", card.get("cardNumber").getAsString());
         answer.addProperty("pinType", pin);
-        answer.addProperty("secretKey", protocol.sealWithApiKey(device, hex.toString()));
+        answer.addProperty("secretKey", protocol.sealWithApiKey(device, otp.get("secret").getAsString()));
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

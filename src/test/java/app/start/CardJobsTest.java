@@ -1,0 +1,98 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static app.start.StartJobsTest.signInAs;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import com.privator.fam.data.model.api.Service;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.home.CardHomeViewModel;
+import app.home.HomeFragment;
+import app.telvavan.NorvoDexFragment;
+import app.telvavan.NorvoDexViewModel;
+import otp.OtpFragment;
+import otp.OtpViewModel;
+import velderix.ActiveOtpFragment;
+import velderix.ActiveOtpPresenter;
+
+/**
+ * The cards' jobs (jobs.md 8, 9) and the pass lock's forgotten password (job 3), run as the start
+ * command runs them: the app from its manifest with the stand-in bank, from the home's services.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class CardJobsTest {
+
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StartHost.sharedBank();
+    }
+
+    /**
+     * Job 8: the home's dynamic password asks a new user for a pass lock first, then lists the
+     * cards; the second password's activation, with the code and key the bank texted, turns it on,
+     * and the card then shows its 8-digit dynamic password.
+     */
+    @Test
+    public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
+        signInAs(user, bank, "09121300001");
+        openHomeService(6);
+        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
+        lock.password.set("pass2024");
+        lock.confirmPassword.set("pass2024");
+        lock.validateInputs();
+        user.perform("wait 3000");
+        OtpViewModel otp = fragment(OtpFragment.class).createViewModel();
+        otp.cardAdapter.onCardSelected(0);
+        otp.onPin2Clicked();
+        user.perform("wait 2000");
+        String[] sms = bank.otpActivationSentTo("09121300001");
+        ActiveOtpPresenter activation = fragment(ActiveOtpFragment.class).createViewModel();
+        activation.pinField.set(sms[0]);
+        activation.secretField.set(sms[1]);
+        activation.onSubmitClicked();
+        user.perform("wait 2000");
+        assertEquals(2, otp.selectedCard.get().getOtpStatus2());
+        otp.onPin2Clicked();
+        assertEquals(2, otp.pinType.get());
+        assertTrue(otp.otpText.get().matches("\\d{8}"));
+    }
+
+    /** Clicks the home's service of that id. */
+    private void openHomeService(int id) throws Exception {
+        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
+        for (Service service : home.services) {
+            if (service.getServiceId() == id) {
+                home.onServiceClick(service);
+            }
+        }
+        user.perform("wait 1000");
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type) {
+        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+        }
+        return null;
+    }
+}
