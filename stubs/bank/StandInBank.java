@@ -145,6 +145,8 @@ public final class StandInBank {
         long lastGiftCardId;
         /** The last activation of a card's dynamic password texted to the customer: its code and key. */
         String[] otpActivation;
+        /** The last dynamic second password texted for a payment (harimOtp). */
+        String paymentPin;
         /** Each card's dynamic passwords, by card number and pin: the texted code, its end, the key, the secret, on or not. */
         final Map<String, JsonObject> otpPins = new ConcurrentHashMap<>();
 
@@ -281,6 +283,8 @@ public final class StandInBank {
         routes.put("mobileCharge/internetPackageList", this::internetPackages);
         routes.put("buy/internetPackage", (device, body) -> buyTopUp(device, body, true));
         routes.put("harimOtp", this::sendPaymentPin);
+        routes.put("bank/services", this::cardBalanceNotice);
+        routes.put("card/balance", this::cardBalanceInquiry);
         routes.put("charity/list", this::charities);
         routes.put("charity/purchase", this::donate);
         routes.put("reminder", this::addReminder);
@@ -352,6 +356,12 @@ public final class StandInBank {
     public String codeSentTo(String phone) {
         Customer customer = customers.get(phone);
         return customer == null ? null : customer.texted;
+    }
+
+    /** The last dynamic second password texted to phone for a payment, or null. */
+    public String paymentPinSentTo(String phone) {
+        Customer customer = customers.get(phone);
+        return customer == null ? null : customer.paymentPin;
     }
 
     /** The last activation of a card's dynamic password texted to phone (code, key), or null. */
@@ -1715,11 +1725,56 @@ public final class StandInBank {
             throw new Refusal("The card is not one of your cards.");
         }
         String code = String.valueOf(10000000 + random.nextInt(90000000));
+        JsonObject pin2 = customer.otpPins.computeIfAbsent(number + "/payment", k -> new JsonObject());
+        pin2.addProperty("code", code);
+        pin2.addProperty("codeUntil", System.currentTimeMillis() / 1000 + OTP_ACTIVATION_SECONDS);
+        customer.paymentPin = code;
         System.out.println("[bank] SMS to " + customer.phone + ": pin2 of card " + number.substring(Math.max(0, number.length() - 4))
                 + " for " + text(request, "amount") + " rials to " + text(request, "cardAcceptorName") + " is " + code);
         JsonObject answer = new JsonObject();
         answer.addProperty("errorCode", 0);
         answer.addProperty("errorMessage", "The dynamic password was sent to " + customer.phone + ".");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** bank/services: the card balance screen's notice, with the customer's cards the bank knows. */
+    private String cardBalanceNotice(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("description", "Balance inquiry of your " + customer.cards.size()
+                + " card(s): enter the card's dynamic second password and CVV2.");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * card/balance: the balance of one of the customer's cards, asked with the dynamic second
+     * password texted for it (harimOtp, good for OTP_ACTIVATION_SECONDS) and a CVV2 of 3 or 4 digits;
+     * answers the available balance, a response code, the RRN and the time. A wrong or late
+     * password, or a card not the customer's, is refused.
+     */
+    private String cardBalanceInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String number = text(request, "cardNumber");
+        if (findCard(customer, "cardNumber", number) == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        JsonObject pin2 = customer.otpPins.getOrDefault(number + "/payment", new JsonObject());
+        if (!pin2.has("code") || pin2.get("codeUntil").getAsLong() < System.currentTimeMillis() / 1000
+                || !pin2.get("code").getAsString().equals(text(request, "pin2"))) {
+            throw new Refusal("The second password is wrong or has expired; ask for a new one.");
+        }
+        if (!text(request, "cvv2").matches("[0-9]{3,4}")) {
+            throw new Refusal("The CVV2 is not valid.");
+        }
+        pin2.remove("code");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("availableBalance", cardBalance(number));
+        answer.addProperty("consumableBalance", cardBalance(number));
+        answer.addProperty("responseCode", "00");
+        answer.addProperty("rrn", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
+        answer.addProperty("time", System.currentTimeMillis() / 1000);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -75,7 +75,6 @@ public class CreditFragment extends BaseFragment<ColorfulRingProgressBinding, Da
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
-        viewModel.loadDefaultCard();
         if (getArguments() != null) {
             viewModel.setRequestType(getArguments().getInt("requestType", 1));
         }
@@ -87,6 +86,7 @@ public class CreditFragment extends BaseFragment<ColorfulRingProgressBinding, Da
             showLoading();
             viewModel.loadCurrentCard();
         }
+        viewModel.loadDefaultCard();
     }
 
     @Override

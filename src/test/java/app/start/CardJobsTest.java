@@ -19,12 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.dalvotra.CreditFragment;
+import app.dalvotra.DalvoTraViewModel;
 import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
 import app.telvavan.NorvoDexFragment;
 import app.telvavan.NorvoDexViewModel;
 import otp.OtpFragment;
 import otp.OtpViewModel;
+import receipt4.PaymentViewModel;
+import receipt4.ReceiptFragment;
 import velderix.ActiveOtpFragment;
 import velderix.ActiveOtpPresenter;
 
@@ -73,6 +77,31 @@ public class CardJobsTest {
         otp.onPin2Clicked();
         assertEquals(2, otp.pinType.get());
         assertTrue(otp.otpText.get().matches("\\d{8}"));
+    }
+
+    /**
+     * Job 9: the home's card balance asks the bank for the card's dynamic second password, and
+     * with it and the CVV2 shows the receipt with the card's balance; a CVV2 of two digits is
+     * refused on the form.
+     */
+    @Test
+    public void theCardsBalanceIsShownOnTheReceipt() throws Exception {
+        signInAs(user, bank, "09121300002");
+        openHomeService(43);
+        DalvoTraViewModel balance = fragment(CreditFragment.class).createViewModel();
+        balance.checkOtpAvailability();
+        user.perform("wait 2000");
+        assertEquals(1, balance.otpState.get());
+        balance.pin.set(bank.paymentPinSentTo("09121300002"));
+        balance.cvv2.set("12");
+        balance.onSubmitClick();
+        assertEquals(4, balance.validationError.get());
+        balance.cvv2.set("123");
+        balance.onSubmitClick();
+        user.perform("wait 2000");
+        PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
+        assertTrue(receipt.success);
+        assertEquals(50_000_000L, receipt.billAmount);
     }
 
     /** Clicks the home's service of that id. */
