@@ -18,8 +18,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class StandInBank {
@@ -103,6 +105,9 @@ public final class StandInBank {
         /** The notices posted on each of those buildings' boards, by the building's id. */
         final Map<Long, JsonArray> notices = new ConcurrentHashMap<>();
         long lastNoticeId;
+        /** The charge invoices issued to each unit, by the unit's id, oldest first. */
+        final Map<Long, JsonArray> factors = new ConcurrentHashMap<>();
+        long lastFactorId;
         /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
         final JsonArray conflicts = new JsonArray();
         /** The vehicle inquiries the customer paid for, by service type, oldest first (each as the bank answered it). */
@@ -219,6 +224,10 @@ public final class StandInBank {
         routes.put("apartment/announcementBoard", this::notices);
         routes.put("apartment/addAnnouncement", this::addNotice);
         routes.put("apartment/deleteNotice", this::deleteNotice);
+        routes.put("apartment/factor/send", this::sendFactor);
+        routes.put("apartment/unit/statement", this::unitStatement);
+        routes.put("apartment/unit/increaseBalance", this::increaseUnitBalance);
+        routes.put("apartment/unitFactor/pay", this::payUnitFactor);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         routes.put("transactions/newList", this::transactions);
@@ -2393,6 +2402,144 @@ public final class StandInBank {
             }
         }
         return protocol.sealFor(customer.clientKey, "false");
+    }
+
+    /**
+     * apartment/factor/send: issues the invoice sent (title, cost, kind) to the units it names (kind 2), to
+     * every unit of the building (other kinds) or, kind 4, as the building's own expense off its balance;
+     * each unit owes it until paid. Answers the message the screen shows.
+     */
+    private String sendFactor(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        long cost = request.has("factorCost") ? request.get("factorCost").getAsLong() : 0;
+        if (text(request, "title").trim().isEmpty() || cost <= 0) {
+            throw new Refusal("An invoice needs a title and an amount.");
+        }
+        int type = request.has("factorType") ? request.get("factorType").getAsInt() : 0;
+        JsonArray units = unitsOf(customer, request);
+        JsonObject answer = new JsonObject();
+        if (type == 4) {
+            for (JsonElement apartment : customer.apartments) {
+                JsonObject building = apartment.getAsJsonObject();
+                if (building.get("apartmentId").getAsString().equals(text(request, "apartmentId"))) {
+                    long balance = building.has("apartmentBalanceAmount") ? building.get("apartmentBalanceAmount").getAsLong() : 0;
+                    building.addProperty("apartmentBalanceAmount", balance - cost);
+                }
+            }
+            answer.addProperty("message", text(request, "title") + ": " + cost + " paid from the building's balance.");
+            return protocol.sealFor(customer.clientKey, answer.toString());
+        }
+        Set<String> named = new HashSet<>();
+        if (request.has("unitList") && request.get("unitList").isJsonArray()) {
+            for (JsonElement id : request.getAsJsonArray("unitList")) {
+                named.add(id.getAsString());
+            }
+        }
+        if (type == 2 && named.isEmpty()) {
+            throw new Refusal("Choose the units to charge.");
+        }
+        long factorId = ++customer.lastFactorId;
+        int charged = 0;
+        for (JsonElement element : units) {
+            JsonObject unit = element.getAsJsonObject();
+            if (type == 2 && !named.contains(unit.get("unitId").getAsString())) {
+                continue;
+            }
+            JsonObject factor = new JsonObject();
+            factor.addProperty("factorId", factorId);
+            factor.addProperty("mappingId", factorId * 1000 + unit.get("unitId").getAsLong());
+            factor.addProperty("factorAmount", cost);
+            factor.addProperty("factorDescription", text(request, "title") + " - " + text(request, "description"));
+            factor.addProperty("factorTime", System.currentTimeMillis() / 1000);
+            factor.addProperty("factorType", type);
+            factor.addProperty("isPayable", 1);
+            factor.addProperty("isPaid", 0);
+            factor.addProperty("hasReciept", request.has("files") && request.getAsJsonArray("files").size() > 0 ? 1 : 0);
+            customer.factors.computeIfAbsent(unit.get("unitId").getAsLong(), id -> new JsonArray()).add(factor);
+            unit.addProperty("sumNotPaid", (unit.has("sumNotPaid") ? unit.get("sumNotPaid").getAsLong() : 0) + cost);
+            unit.addProperty("countNotPaid", (unit.has("countNotPaid") ? unit.get("countNotPaid").getAsLong() : 0) + 1);
+            charged++;
+        }
+        if (charged == 0) {
+            throw new Refusal("The building has no such units.");
+        }
+        answer.addProperty("message", text(request, "title") + ": " + cost + " charged to " + charged + " unit(s).");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/unit/statement: the invoices of the unit, newest first, ten after lastId, paid or unpaid as isPaid asks ("null": all). */
+    private String unitStatement(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonObject unit = unitOf(customer, request);
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        String paid = text(request, "isPaid");
+        JsonArray kept = customer.factors.getOrDefault(unit.get("unitId").getAsLong(), new JsonArray());
+        JsonArray page = new JsonArray();
+        for (int i = kept.size() - 1; i >= 0 && page.size() < 10; i--) {
+            JsonObject factor = kept.get(i).getAsJsonObject();
+            if ((lastId == 0 || factor.get("factorId").getAsLong() < lastId)
+                    && (!paid.matches("[01]") || factor.get("isPaid").getAsString().equals(paid))) {
+                page.add(factor);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/unit/increaseBalance: adds the amount sent to the unit's balance; answers true. */
+    private String increaseUnitBalance(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonObject unit = unitOf(customer, request);
+        long amount = request.has("increaseAmount") ? request.get("increaseAmount").getAsLong() : 0;
+        if (amount <= 0) {
+            throw new Refusal("The amount must be more than zero.");
+        }
+        unit.addProperty("unitBalanceAmount", (unit.has("unitBalanceAmount") ? unit.get("unitBalanceAmount").getAsLong() : 0) + amount);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** apartment/unitFactor/pay: pays the unit's unpaid invoice of that factorId from the unit's balance; answers the message shown. */
+    private String payUnitFactor(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonObject unit = unitOf(customer, request);
+        for (JsonElement element : customer.factors.getOrDefault(unit.get("unitId").getAsLong(), new JsonArray())) {
+            JsonObject factor = element.getAsJsonObject();
+            if (factor.get("factorId").getAsString().equals(text(request, "factorId"))) {
+                if (factor.get("isPaid").getAsInt() == 1) {
+                    throw new Refusal("This invoice is already paid.");
+                }
+                long amount = factor.get("factorAmount").getAsLong();
+                long balance = unit.has("unitBalanceAmount") ? unit.get("unitBalanceAmount").getAsLong() : 0;
+                if (balance < amount) {
+                    throw new Refusal("The unit's balance is less than the invoice.");
+                }
+                unit.addProperty("unitBalanceAmount", balance - amount);
+                unit.addProperty("sumNotPaid", unit.get("sumNotPaid").getAsLong() - amount);
+                unit.addProperty("countNotPaid", unit.get("countNotPaid").getAsLong() - 1);
+                factor.addProperty("isPaid", 1);
+                factor.addProperty("isPayable", 0);
+                factor.addProperty("paymentTime", System.currentTimeMillis() / 1000);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("message", text(factor, "factorDescription") + ": " + amount + " paid.");
+                return protocol.sealFor(customer.clientKey, answer.toString());
+            }
+        }
+        throw new Refusal("The unit has no such invoice.");
+    }
+
+    /** The unit of the unitId sent, in the customer's building of the apartmentId sent. */
+    private static JsonObject unitOf(Customer customer, JsonObject request) throws Refusal {
+        for (JsonElement unit : unitsOf(customer, request)) {
+            if (unit.getAsJsonObject().get("unitId").getAsString().equals(text(request, "unitId"))) {
+                return unit.getAsJsonObject();
+            }
+        }
+        throw new Refusal("There is no such unit.");
     }
 
     /** The notice board of the customer's building named in the request. */

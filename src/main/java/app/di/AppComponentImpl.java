@@ -476,6 +476,10 @@ public final class AppComponentImpl implements AppComponent {
                 card.payment.PaymentFragmentInjector.injectPresenter(fragment, card.payment.PaymentPresenterFactory.provideNonNull(new card.payment.PaymentModule(), dataManager, schedulerProvider)));
         injectors.put(app.giftcard.GiftCardFragment.class, (AndroidInjector<app.giftcard.GiftCardFragment>) fragment ->
                 app.giftcard.GiftCardFragmentInjector.injectPresenter(fragment, app.giftcard.PresenterFactory.proxyProvidePresenter(new app.giftcard.PresenterModule(), dataManager, schedulerProvider)));
+        injectors.put(factortype.FactorTypeDialogFragment.class, (AndroidInjector<factortype.FactorTypeDialogFragment>) fragment ->
+                factortype.FactorTypeMembersInjector.injectViewModel(fragment, factortype.FactorTypeViewModelFactory.proxyProvideViewModel(new factortype.FactorTypeModule(), dataManager, schedulerProvider)));
+        injectors.put(dialogs.confirmfactor.ConfirmFactorDialog.class, (AndroidInjector<dialogs.confirmfactor.ConfirmFactorDialog>) fragment ->
+                dialogs.confirmfactor.ConfirmFactorDialogMembersInjector.injectViewModel(fragment, dialogs.confirmfactor.ConfirmFactorViewModelFactory.provideNonNullViewModel(new dialogs.confirmfactor.ConfirmFactorModule(), dataManager, schedulerProvider)));
         injectors.put(app.issuance.IssuanceFragment.class, (AndroidInjector<app.issuance.IssuanceFragment>) fragment ->
                 app.issuance.IssuanceInjector.injectViewModel(fragment, app.issuance.IssuanceProvider.proxyProvideViewModel(new app.issuance.IssuanceModule(), dataManager, schedulerProvider)));
         injectors.put(app.zenbevel.ZenbeVelFragment.class, (AndroidInjector<app.zenbevel.ZenbeVelFragment>) fragment ->
@@ -546,6 +550,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.minenia.MineNiaFragment_MembersInjector.injectViewModel(fragment, app.minenia.MineNiaViewModelFactory.provideViewModel(new app.minenia.MineNiaModule(), dataManager, schedulerProvider)));
         injectors.put(app.news.detail.NewsDetailFragment.class, (AndroidInjector<app.news.detail.NewsDetailFragment>) fragment ->
                 app.news.detail.NewsDetailInjector.injectViewModel(fragment, app.news.detail.NewsDetailViewModelFactory.provideInstance(new app.news.detail.NewsDetailModule(), dataManager, schedulerProvider)));
+        injectors.put(dialogs.apartmentsetting.ApartmentSettingDialog.class, (AndroidInjector<dialogs.apartmentsetting.ApartmentSettingDialog>) fragment ->
+                dialogs.apartmentsetting.ApartmentSettingDialogMembersInjector.injectViewModel(fragment, dialogs.apartmentsetting.ApartmentSettingViewModelFactory.provideNonNullViewModel(new dialogs.apartmentsetting.ApartmentSettingModule(), dataManager, schedulerProvider)));
         injectors.put(app.noticeboard.NoticeBoardFragment.class, (AndroidInjector<app.noticeboard.NoticeBoardFragment>) fragment ->
                 app.noticeboard.NoticeBoardFragment_MembersInjector.injectViewModel(fragment, app.noticeboard.NoticeBoardViewModel_Factory.provideInstance(new app.noticeboard.NoticeBoardModule(), dataManager, schedulerProvider)));
         injectors.put(app.noticeboard2.NoticeBoardFragment.class, (AndroidInjector<app.noticeboard2.NoticeBoardFragment>) fragment ->

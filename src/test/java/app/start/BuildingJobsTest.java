@@ -15,15 +15,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.Gson;
+
 import app.addapartment.AddApartmentFragment;
 import app.addapartment.AddApartmentViewModel;
+import app.addpersonal.AddPersonalFragment;
+import app.addpersonal.AddPersonalViewModel;
+import app.cardtocard.CardToCardFragment;
+import app.issuance.IssuanceFragment;
+import app.issuance.IssuanceViewModel;
 import app.model.Apartment;
+import app.model.UnitInfo2;
+import app.noticeboard.NoticeBoardFragment;
+import app.noticeboard.NoticeBoardViewModel;
+import app.personal.PersonalFragment;
+import app.personal.PersonalViewModel;
 import app.ui.apartment.ApartmentListFragment;
 import app.ui.apartment.ApartmentListViewModel;
+import app.unit.AddUnitFragment;
+import app.units.AddUnitViewModel;
+import app.units.ApartmentFragment;
+import app.zenbevel.ZenbeVelFragment;
 import conflict.ConflictFragment;
 import conflict.ConflictPresenter;
+import dialogs.apartmentsetting.ApartmentSettingDialog;
+import factortype.FactorTypeDialogFragment;
 
-/** The building jobs (jobs.md 53) and the transaction dispute (52) from the start, through the home's services. */
+/** The building jobs (jobs.md 53-58) and the transaction dispute (52) from the start, through the home's services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -71,6 +89,107 @@ public class BuildingJobsTest {
         assertNotNull(disputes);
         assertEquals(0, disputes.conflicts.size());
         assertEquals(false, disputes.loading.get());
+    }
+
+    /** Job 54: an invoice issued to a chosen unit is kept by the bank, and the reloaded unit owes it. */
+    @Test
+    public void anInvoiceIssuedToAUnitIsOwedByTheUnit() throws Exception {
+        AddUnitViewModel units = buildingWithUnit("09121330054", "Cedar House", "4");
+        units.onUnitsSelected();
+        user.perform("wait 1000");
+        fragment(FactorTypeDialogFragment.class).onPaymentTypeSelected(2);
+        user.perform("wait 1000");
+        IssuanceViewModel form = fragment(IssuanceFragment.class).createViewModel();
+        form.loadSelectedUnits(new Gson().toJson(form.units));
+        form.reference.set("Water");
+        form.amount.set("150000");
+        form.description.set("June");
+        form.submit();
+        user.perform("wait 1000");
+        fragment(ZenbeVelFragment.class).createViewModel().retry();
+        user.perform("wait 2000");
+        assertEquals(1, units.units.size());
+        assertEquals(150000, units.units.get(0).getSumNotPaid());
+    }
+
+    /** Job 56: a notice written on the building's board is posted to the bank and the board lists it. */
+    @Test
+    public void aNoticePostedIsListedOnTheBoard() throws Exception {
+        buildingWithUnit("09121330056", "Birch Hall", "1").openEditor();
+        user.perform("wait 1000");
+        fragment(ApartmentSettingDialog.class).onUseTypeSelected(3);
+        user.perform("wait 1500");
+        NoticeBoardViewModel board = fragment(NoticeBoardFragment.class).createViewModel();
+        assertEquals(0, board.notices.size());
+        board.openNoticeBoardList();
+        user.perform("wait 1000");
+        app.noticeboard2.NoticeBoardViewModel form = fragment(app.noticeboard2.NoticeBoardFragment.class).createViewModel();
+        form.title.set("Lift service");
+        form.validateAndSubmit();
+        assertEquals(2, form.errorState.get());
+        form.description.set("The lift stops on Monday morning.");
+        form.validateAndSubmit();
+        user.perform("wait 2000");
+        assertEquals(1, board.notices.size());
+        assertEquals("Lift service", board.notices.get(0).getTitle());
+    }
+
+    /** Job 57: a staff member added from the building's staff list is kept and listed; paying them opens the card transfer. */
+    @Test
+    public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
+        buildingWithUnit("09121330057", "Elm Yard", "2").openEditor();
+        user.perform("wait 1000");
+        fragment(ApartmentSettingDialog.class).onUseTypeSelected(7);
+        user.perform("wait 1500");
+        PersonalViewModel staff = fragment(PersonalFragment.class).createViewModel();
+        assertEquals(0, staff.personals.size());
+        staff.addPersonal();
+        user.perform("wait 1000");
+        AddPersonalViewModel form = fragment(AddPersonalFragment.class).createViewModel();
+        form.firstName.set("Sam Reed");
+        form.lastName.set("Caretaker");
+        form.phoneNumber.set("0912");
+        form.validateAndSubmit();
+        assertEquals(4, form.errorCode.get());
+        form.phoneNumber.set("09121330157");
+        form.idNumber.set("5000000");
+        form.cardNumber.set("6037991234567890");
+        form.validateAndSubmit();
+        user.perform("wait 2000");
+        assertEquals(1, staff.personals.size());
+        assertEquals("Sam Reed", staff.personals.get(0).getStaffFullName());
+        staff.loadPersonals();
+        user.perform("wait 1500");
+        assertEquals(1, staff.personals.size());
+        staff.adapter.listener.onPayment(staff.personals.get(0), 0);
+        user.perform("wait 1000");
+        assertNotNull(fragment(CardToCardFragment.class));
+    }
+
+    /** Signed in as the phone's customer, a building added from the home's building service and one unit added to it; its units screen. */
+    private AddUnitViewModel buildingWithUnit(String phone, String name, String unitNumber) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        user.perform("click \"Building charges\"");
+        user.perform("wait 1500");
+        ApartmentListFragment list = fragment(ApartmentListFragment.class);
+        list.openAddApartment();
+        user.perform("wait 1000");
+        Apartment building = new Apartment();
+        building.setApartmentName(name);
+        fragment(AddApartmentFragment.class).createViewModel().addApartment(building);
+        user.perform("wait 1500");
+        list.openRequestDetails(building);
+        user.perform("wait 1500");
+        ApartmentFragment screen = fragment(ApartmentFragment.class);
+        screen.openUnitDetails(new UnitInfo2(building.getApartmentId(), 0, 0, false));
+        user.perform("wait 1000");
+        UnitInfo2 unit = new UnitInfo2(building.getApartmentId(), 0, 0, false);
+        unit.setUnitNumber(unitNumber);
+        fragment(AddUnitFragment.class).createViewModel().addUnit(unit);
+        user.perform("wait 2000");
+        AddUnitViewModel units = screen.createViewModel();
+        assertEquals(1, units.units.size());
+        return units;
     }
 
     @SuppressWarnings("unchecked")
