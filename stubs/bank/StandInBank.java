@@ -108,6 +108,8 @@ public final class StandInBank {
         /** The charge invoices issued to each unit, by the unit's id, oldest first. */
         final Map<Long, JsonArray> factors = new ConcurrentHashMap<>();
         long lastFactorId;
+        /** The money moves of each building (invoices issued, expenses paid, deposits to its units), by the building's id. */
+        final Map<Long, JsonArray> ledgers = new ConcurrentHashMap<>();
         /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
         final JsonArray conflicts = new JsonArray();
         /** The vehicle inquiries the customer paid for, by service type, oldest first (each as the bank answered it). */
@@ -226,6 +228,10 @@ public final class StandInBank {
         routes.put("apartment/deleteNotice", this::deleteNotice);
         routes.put("apartment/factor/send", this::sendFactor);
         routes.put("apartment/unit/statement", this::unitStatement);
+        routes.put("apartment/unit/statementDetail", this::units);
+        routes.put("apartment/report", this::buildingReport);
+        routes.put("apartment/client/unitsList", this::residentUnits);
+        routes.put("apartment/client/noticesList", this::residentNotices);
         routes.put("apartment/unit/increaseBalance", this::increaseUnitBalance);
         routes.put("apartment/unitFactor/pay", this::payUnitFactor);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
@@ -2262,7 +2268,15 @@ public final class StandInBank {
         read(device, body);
         JsonObject answer = new JsonObject();
         answer.add("isAdmin", customer.apartments);
-        answer.add("isClient", new JsonArray());
+        JsonArray homes = new JsonArray();
+        for (Customer admin : customers.values()) {
+            for (JsonElement apartment : admin.apartments) {
+                if (unitsOfResident(admin, apartment.getAsJsonObject().get("apartmentId").getAsLong(), customer.phone).size() > 0) {
+                    homes.add(apartment);
+                }
+            }
+        }
+        answer.add("isClient", homes);
         answer.add("adminRequest", new JsonArray());
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
@@ -2427,6 +2441,7 @@ public final class StandInBank {
                     building.addProperty("apartmentBalanceAmount", balance - cost);
                 }
             }
+            record(customer, request, cost, text(request, "title") + " - " + text(request, "description"), type);
             answer.addProperty("message", text(request, "title") + ": " + cost + " paid from the building's balance.");
             return protocol.sealFor(customer.clientKey, answer.toString());
         }
@@ -2464,6 +2479,7 @@ public final class StandInBank {
         if (charged == 0) {
             throw new Refusal("The building has no such units.");
         }
+        record(customer, request, cost * charged, text(request, "title") + " - " + text(request, "description"), type);
         answer.addProperty("message", text(request, "title") + ": " + cost + " charged to " + charged + " unit(s).");
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
@@ -2499,6 +2515,13 @@ public final class StandInBank {
             throw new Refusal("The amount must be more than zero.");
         }
         unit.addProperty("unitBalanceAmount", (unit.has("unitBalanceAmount") ? unit.get("unitBalanceAmount").getAsLong() : 0) + amount);
+        for (JsonElement apartment : customer.apartments) {
+            JsonObject building = apartment.getAsJsonObject();
+            if (building.get("apartmentId").getAsString().equals(text(request, "apartmentId"))) {
+                building.addProperty("apartmentBalanceAmount", (building.has("apartmentBalanceAmount") ? building.get("apartmentBalanceAmount").getAsLong() : 0) + amount);
+            }
+        }
+        record(customer, request, amount, text(unit, "unitNumber") + " - " + text(request, "description"), 0);
         return protocol.sealFor(customer.clientKey, "true");
     }
 
@@ -2530,6 +2553,108 @@ public final class StandInBank {
             }
         }
         throw new Refusal("The unit has no such invoice.");
+    }
+
+    /**
+     * apartment/report: the building's balance and, between fromDate and toDate (seconds; 0: open), its money moves
+     * with the sums of the deposits to its units and of its expenses (kind 4).
+     */
+    private String buildingReport(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        unitsOf(customer, request);
+        long from = request.has("fromDate") ? request.get("fromDate").getAsLong() : 0;
+        long to = request.has("toDate") ? request.get("toDate").getAsLong() : 0;
+        JsonArray moves = new JsonArray();
+        long deposits = 0;
+        long expenses = 0;
+        for (JsonElement element : customer.ledgers.getOrDefault(request.get("apartmentId").getAsLong(), new JsonArray())) {
+            JsonObject move = element.getAsJsonObject();
+            long time = move.get("factorTime").getAsLong();
+            if (time >= from && (to == 0 || time <= to)) {
+                moves.add(move);
+                deposits += move.get("factorType").getAsInt() == 0 ? move.get("factorAmount").getAsLong() : 0;
+                expenses += move.get("factorType").getAsInt() == 4 ? move.get("factorAmount").getAsLong() : 0;
+            }
+        }
+        long balance = 0;
+        for (JsonElement apartment : customer.apartments) {
+            if (apartment.getAsJsonObject().get("apartmentId").getAsString().equals(text(request, "apartmentId"))
+                    && apartment.getAsJsonObject().has("apartmentBalanceAmount")) {
+                balance = apartment.getAsJsonObject().get("apartmentBalanceAmount").getAsLong();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("current_balance", balance);
+        answer.addProperty("total_deposits", deposits);
+        answer.addProperty("total_expenses", expenses);
+        answer.add("factors", moves);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** Notes a money move of the building named in the request: its amount, text, kind (0 a deposit) and time. */
+    private static void record(Customer customer, JsonObject request, long amount, String description, int type) {
+        JsonObject move = new JsonObject();
+        move.addProperty("factorAmount", amount);
+        move.addProperty("factorDescription", description);
+        move.addProperty("factorTime", System.currentTimeMillis() / 1000);
+        move.addProperty("factorType", type);
+        customer.ledgers.computeIfAbsent(request.get("apartmentId").getAsLong(), id -> new JsonArray()).add(move);
+    }
+
+    /** apartment/client/unitsList: the units of the building sent whose resident's phone is the customer's. */
+    private String residentUnits(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonObject answer = new JsonObject();
+        answer.add("data", unitsOfResident(adminOf(customer, request), request.get("apartmentId").getAsLong(), customer.phone));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/client/noticesList: the notices on the board of the building the customer lives in, newest first. */
+    private String residentNotices(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonArray board = adminOf(customer, request).notices.getOrDefault(request.get("apartmentId").getAsLong(), new JsonArray());
+        JsonArray list = new JsonArray();
+        for (int i = board.size() - 1; i >= 0; i--) {
+            JsonObject notice = board.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", notice.get("announceId").getAsLong());
+            item.addProperty("receiver", customer.phone);
+            item.addProperty("createTime", notice.get("time").getAsLong());
+            item.addProperty("title", text(notice, "title"));
+            item.addProperty("isRead", false);
+            item.addProperty("type", notice.get("announceType").getAsInt());
+            item.addProperty("description", text(notice, "description"));
+            item.addProperty("summary", text(notice, "description"));
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("notificationList", list);
+        answer.addProperty("isUnReadNotification", list.size() > 0);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The customer who manages the building sent, where the customer has a unit; refused otherwise. */
+    private Customer adminOf(Customer resident, JsonObject request) throws Refusal {
+        for (Customer admin : customers.values()) {
+            if (unitsOfResident(admin, request.get("apartmentId").getAsLong(), resident.phone).size() > 0) {
+                return admin;
+            }
+        }
+        throw new Refusal("You have no unit in this building.");
+    }
+
+    /** The units of the admin's building of that id whose phone is the resident's. */
+    private static JsonArray unitsOfResident(Customer admin, long apartmentId, String phone) {
+        JsonArray homes = new JsonArray();
+        for (JsonElement unit : admin.units.getOrDefault(apartmentId, new JsonArray())) {
+            if (text(unit.getAsJsonObject(), "unitPhoneNumber").replaceAll("\\D", "").equals(phone.replaceAll("\\D", ""))) {
+                homes.add(unit);
+            }
+        }
+        return homes;
     }
 
     /** The unit of the unitId sent, in the customer's building of the apartmentId sent. */

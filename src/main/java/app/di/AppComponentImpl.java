@@ -256,6 +256,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.conflict.AddConflictFragmentMembersInjector.injectPresenter(fragment, app.conflict.AddConflictPresenterFactory.proxyProvidePresenter(new app.conflict.AddConflictModule(), dataManager, schedulerProvider)));
         injectors.put(app.transactionlist.TransactionListFragment.class, (AndroidInjector<app.transactionlist.TransactionListFragment>) fragment ->
                 app.transactionlist.TransactionListFragment_MembersInjector.injectViewModel(fragment, app.transactionlist.TransactionViewModel_Factory.createViewModel(new app.transactionlist.TransactionViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.inventory.increase.IncreaseInventoryDialog.class, (AndroidInjector<app.inventory.increase.IncreaseInventoryDialog>) fragment ->
+                app.inventory.increase.IncreaseInventoryDialog_MembersInjector.injectViewModel(fragment, app.inventory.increase.InventoryModule_ProvideFactory.proxyProvide(new app.inventory.increase.InventoryModule(), dataManager, schedulerProvider)));
         injectors.put(reporting.ReportingFragment.class, (AndroidInjector<reporting.ReportingFragment>) fragment ->
                 reporting.ReportingFragmentInjector.injectViewModel(fragment, reporting.ReportingModuleProvideViewModelFactory.provideViewModel(new reporting.ReportingModule(), dataManager, schedulerProvider)));
         injectors.put(ErrorMessageDialog.class, (AndroidInjector<ErrorMessageDialog>) fragment ->

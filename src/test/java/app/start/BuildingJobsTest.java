@@ -22,6 +22,7 @@ import app.addapartment.AddApartmentViewModel;
 import app.addpersonal.AddPersonalFragment;
 import app.addpersonal.AddPersonalViewModel;
 import app.cardtocard.CardToCardFragment;
+import app.inventory.increase.IncreaseInventoryDialog;
 import app.issuance.IssuanceFragment;
 import app.issuance.IssuanceViewModel;
 import app.model.Apartment;
@@ -30,6 +31,7 @@ import app.noticeboard.NoticeBoardFragment;
 import app.noticeboard.NoticeBoardViewModel;
 import app.personal.PersonalFragment;
 import app.personal.PersonalViewModel;
+import app.transactionlist.TransactionListFragment;
 import app.ui.apartment.ApartmentListFragment;
 import app.ui.apartment.ApartmentListViewModel;
 import app.unit.AddUnitFragment;
@@ -40,6 +42,10 @@ import conflict.ConflictFragment;
 import conflict.ConflictPresenter;
 import dialogs.apartmentsetting.ApartmentSettingDialog;
 import factortype.FactorTypeDialogFragment;
+import zallavio.ZallaVioDialog;
+import reporting.ReportingFragment;
+import reporting.ReportingViewModel;
+import unittransaction.UnitTransactionFragment;
 
 /** The building jobs (jobs.md 53-58) and the transaction dispute (52) from the start, through the home's services. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +118,37 @@ public class BuildingJobsTest {
         assertEquals(150000, units.units.get(0).getSumNotPaid());
     }
 
+    /** Job 55: money paid in for a unit is kept by the bank; the building's report counts it and its units list shows the unit. */
+    @Test
+    public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
+        AddUnitViewModel units = buildingWithUnit("09121330055", "Oak Row", "7");
+        units.adapter.listener.onSettings(units.units.get(0), 0);
+        user.perform("wait 1500");
+        UnitTransactionFragment payments = fragment(UnitTransactionFragment.class);
+        payments.showInventoryDialog();
+        user.perform("wait 1000");
+        fragment(IncreaseInventoryDialog.class, payments).returnResult("200000", "Cash at the door");
+        user.perform("wait 1500");
+        assertEquals(Long.valueOf(200000), payments.createViewModel().balance.get());
+        user.perform("back");
+        user.perform("wait 1000");
+        units.openEditor();
+        user.perform("wait 1000");
+        fragment(ApartmentSettingDialog.class).onUseTypeSelected(6);
+        user.perform("wait 1500");
+        ReportingViewModel report = fragment(ReportingFragment.class).createViewModel();
+        assertEquals(200000, report.totalDeposits.get());
+        assertEquals(200000, report.balance.get());
+        assertEquals(1, report.items.size());
+        user.perform("back");
+        user.perform("wait 1000");
+        units.openEditor();
+        user.perform("wait 1000");
+        fragment(ApartmentSettingDialog.class).onUseTypeSelected(5);
+        user.perform("wait 1500");
+        assertEquals("7", fragment(TransactionListFragment.class).createViewModel().allTransactions.get(0).getUnitNumber());
+    }
+
     /** Job 56: a notice written on the building's board is posted to the bank and the board lists it. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
@@ -178,6 +215,8 @@ public class BuildingJobsTest {
         building.setApartmentName(name);
         fragment(AddApartmentFragment.class).createViewModel().addApartment(building);
         user.perform("wait 1500");
+        fragment(ZallaVioDialog.class).onConfirmed();
+        user.perform("wait 1500");
         list.openRequestDetails(building);
         user.perform("wait 1500");
         ApartmentFragment screen = fragment(ApartmentFragment.class);
@@ -190,6 +229,16 @@ public class BuildingJobsTest {
         AddUnitViewModel units = screen.createViewModel();
         assertEquals(1, units.units.size());
         return units;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type, Fragment parent) {
+        for (Fragment shown : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
