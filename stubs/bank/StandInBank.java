@@ -3025,14 +3025,14 @@ public final class StandInBank {
     private final long branchesChanged = System.currentTimeMillis() / 1000;
 
     /**
-     * staticData: the bank's branches (a request with lastTime): those changed after the time the
+     * staticData: the bank's branches (a request with lastTime; else the text asked for): those changed after the time the
      * app last fetched them, and the time of this answer.
      */
     private String staticData(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         if (!request.has("lastTime")) {
-            throw new Refusal("The data asked for is not known.");
+            return staticText(device, body);
         }
         JsonArray data = new JsonArray();
         if (request.get("lastTime").getAsLong() < branchesChanged) {

@@ -24,7 +24,8 @@ import bravirix.BraviRixViewModel;
  * The binding of fragment_transfer_inquiry ("layout/fragment_transfer_inquiry_0"), the transfer
  * inquiry, on BraviRixViewModel (variable 66): the back button (1), the card the inquiry is made
  * from (2, a tap picks another), the trace number or description to look for (3, two-way on
- * description) and the next button (4). Its callers bind it as ItemGridBinding.
+ * description), the next button (4) and the bank's guide text (5, cardHolderName). Its callers
+ * bind it as ItemGridBinding.
  */
 @SuppressWarnings("unchecked")
 public class CardDetailBinding4 extends ItemGridBinding implements ClickListenerAdapter.ClickHandler {
@@ -49,6 +50,8 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
     private final IranSansEditText mboundView3;
     @NonNull
     private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
     // listeners
     @Nullable
     private final View.OnClickListener mCallbackBack;
@@ -66,15 +69,15 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
             }
         }
     };
-    /** 0x1 the card, 0x2 the description, 0x4 the model, 0x8 all. */
+    /** 0x1 the card, 0x2 the description, 0x10 the guide text, 0x4 the model, 0x8 all. */
     private long mDirtyFlags = -1L;
 
     public CardDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CardDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 3);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -85,6 +88,8 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         mCallbackBack = new ClickListenerAdapter(this, 1);
         mCallbackCard = new ClickListenerAdapter(this, 2);
@@ -132,10 +137,10 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 0 the card, 1 the description
+        // 0 the card, 1 the description, 2 the guide text
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 2 ? 0x10L : 1L << localFieldId;
             }
             return true;
         }
@@ -174,6 +179,7 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
         BraviRixViewModel model = this.model;
         ObservableField<CardModel> modelSelectedCard = model != null ? model.selectedCard : null;
         ObservableField<String> modelDescription = model != null ? model.description : null;
+        ObservableField<String> modelCardHolderName = model != null ? model.cardHolderName : null;
         if ((dirtyFlags & 0xdL) != 0) {
             updateRegistration(0, modelSelectedCard);
             CardModel card = modelSelectedCard != null ? modelSelectedCard.get() : null;
@@ -182,6 +188,10 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
         if ((dirtyFlags & 0xeL) != 0) {
             updateRegistration(1, modelDescription);
             TextViewBindingAdapter.setText(this.mboundView3, modelDescription != null ? modelDescription.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            updateRegistration(2, modelCardHolderName);
+            TextViewBindingAdapter.setText(this.mboundView5, modelCardHolderName != null ? modelCardHolderName.get() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, model != null ? model::onDescriptionChanged : null, null, mboundView3androidTextAttrChanged);
