@@ -124,6 +124,10 @@ public final class StandInBank {
         String accountTransferCode;
         /** The last code texted to the customer (sign-in or transfer), as the customer reads it. */
         String texted;
+        /** The address (postal_code, address, reference_id) the customer's reissued card is sent to, or null. */
+        JsonObject cardAddress;
+        /** The code last texted to close one of the customer's digital-bank accounts. */
+        String closeCode;
         /** The customer's payment reminders (the home lists them). */
         final JsonArray reminders = new JsonArray();
         /** The messages and problem reports the customer sent from the about page: kind, title, text, time. */
@@ -253,6 +257,12 @@ public final class StandInBank {
         routes.put("drarero/transaction/getBalance", this::accountBalance);
         routes.put("drarero/openAccount/obveZa", this::smsAlerts);
         routes.put("drarero/openAccount/list", this::digitalAccounts);
+        routes.put("drarero/openAccount/cardReceivePolicy", this::digitalAccounts);
+        routes.put("transactions/getAppToken", this::cardAddress);
+        routes.put("drarero/pservice/postalCode", this::postalAddress);
+        routes.put("drarero/pservice/listLongTerm", this::closableAccounts);
+        routes.put("drarero/transaction/ibanQuery", this::sendCloseCode);
+        routes.put("drarero/openAccount/closeLongTermAccount", this::closeAccount);
         routes.put("drarero/transaction/cardLevelLimit", this::cardLimits);
         routes.put("drarero/cydavia/accountList", this::freezableAccounts);
         routes.put("staticData", this::staticData);
@@ -3323,6 +3333,90 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.add("user_info", info);
         answer.add("accounts", accountsOf(customer));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** transactions/getAppToken: the address the customer's reissued card is sent to (success "1"), or success "0" before one is given. */
+    private String cardAddress(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = customer.cardAddress == null ? new JsonObject() : customer.cardAddress.deepCopy();
+        answer.addProperty("success", customer.cardAddress == null ? "0" : "1");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/pservice/postalCode: the address of a 10-digit postal code (its district from the
+     * first five digits, its building from the last five); request_type 1 keeps it as the address
+     * that the card of the account (reference_id) is sent to.
+     */
+    private String postalAddress(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String code = text(request, "postal_code");
+        if (!code.matches("[1-9]\\d{9}")) {
+            throw new Refusal("No address has the postal code " + code + ".");
+        }
+        JsonObject address = new JsonObject();
+        address.addProperty("postal_code", code);
+        address.addProperty("address", "District " + code.substring(0, 5) + ", building " + Integer.parseInt(code.substring(5)));
+        if ("1".equals(text(request, "request_type"))) {
+            customer.cardAddress = address.deepCopy();
+            customer.cardAddress.addProperty("reference_id", text(request, "reference_id"));
+        }
+        address.addProperty("success", "1");
+        return protocol.sealFor(customer.clientKey, address.toString());
+    }
+
+    /** drarero/pservice/listLongTerm: the customer's digital-bank accounts that are still open ("[]" when none is). */
+    private String closableAccounts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray open = new JsonArray();
+        for (JsonElement account : accountsOf(customer)) {
+            if (account.getAsJsonObject().get("status").getAsInt() == 1) {
+                open.add(account);
+            }
+        }
+        if (open.size() == 0) {
+            return protocol.sealFor(customer.clientKey, "[]");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("full_name", ownerName(customer));
+        answer.add("accounts", open);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** drarero/transaction/ibanQuery: texts the customer a code to close one of its open accounts (acc_from). */
+    private String sendCloseCode(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject account = accountOf(customer, text(read(device, body), "acc_from"));
+        if (account == null || account.get("status").getAsInt() != 1) {
+            throw new Refusal("The account is not one of your open accounts.");
+        }
+        customer.closeCode = String.valueOf(100000 + random.nextInt(900000));
+        customer.texted = customer.closeCode;
+        System.out.println("[bank] SMS to " + customer.phone + ": your code to close the account is " + customer.closeCode);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** drarero/openAccount/closeLongTermAccount: with the code texted, closes the account (its card with it) and answers when. */
+    private String closeAccount(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject account = accountOf(customer, text(request, "account_number"));
+        if (account == null || account.get("status").getAsInt() != 1) {
+            throw new Refusal("The account is not one of your open accounts.");
+        }
+        if (customer.closeCode == null || !customer.closeCode.equals(text(request, "otp"))) {
+            throw new Refusal("The code is not the one we texted.");
+        }
+        customer.closeCode = null;
+        account.addProperty("status", 0);
+        account.addProperty("card_activate", 0);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("accountNumber", account.get("account_number").getAsString());
+        answer.addProperty("time", System.currentTimeMillis() / 1000);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import ui.IssuingCardViewModel;
+import ui.issuingcard.IssuingCardMetaViewModel;
 
 /**
  * Abstract binding of the fragment_issuing_card_meta layout: the bindable viewModel;
@@ -14,11 +14,11 @@ import ui.IssuingCardViewModel;
  */
 public abstract class BindingBase3 extends ViewDataBinding {
     @Bindable
-    protected IssuingCardViewModel viewModel;
+    protected IssuingCardMetaViewModel viewModel;
 
     protected BindingBase3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable IssuingCardViewModel viewModel);
+    public abstract void setViewModel(@Nullable IssuingCardMetaViewModel viewModel);
 }

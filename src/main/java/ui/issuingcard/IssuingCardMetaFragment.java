@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 
 import com.privator.fam.R;
 
-import app.databinding.TicketBinding;
+import app.databinding.BindingBase3;
 
 import com.google.gson.Gson;
 
@@ -28,7 +28,7 @@ import app.reasonselect.SelectReasonDialog;
  * Hosts the issuing-card metadata screen. The injector assigns presenter directly, so the field
  * must stay package-visible.
  */
-public class IssuingCardMetaFragment extends BaseFragment<TicketBinding, IssuingCardMetaViewModel> implements IssuingCardMetaView {
+public class IssuingCardMetaFragment extends BaseFragment<BindingBase3, IssuingCardMetaViewModel> implements IssuingCardMetaView {
     public static final String TAG = IssuingCardMetaFragment.class.getSimpleName();
     IssuingCardMetaViewModel presenter;
 

@@ -27,16 +27,16 @@ import com.privator.fam.R;
 import com.privator.fam.components.IranSansEditText;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import adapter.CardAdapter;
+import obveza.MyDrareroCardAdapter;
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.model.CardInfo3;
-import ui.IssuingCardViewModel;
+import ui.issuingcard.IssuingCardMetaViewModel;
 
 import java.util.List;
 
 /**
- * Binds the create-account layout to an IssuingCardViewModel. It holds nineteen views at binding
+ * Binds the create-account layout to an IssuingCardMetaViewModel. It holds nineteen views at binding
  * slots 0 to 18 and the included footer binding at slot 19. As the ClickHandler, it receives every
  * click from the six ClickListenerAdapter instances and routes each one by its source id in
  * onCallbackClick.
@@ -120,7 +120,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             // Setting reasonText fires local field 5, which sets 0x20 and schedules a pass that
             // writes the same text back into mboundView16.
             String reasonText = TextViewBindingAdapter.getTextString(mboundView16);
-            IssuingCardViewModel viewModel = CreateAccountFragmentBinding2.this.viewModel;
+            IssuingCardMetaViewModel viewModel = CreateAccountFragmentBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> reasonHint = viewModel.reasonText;
                 if (reasonHint != null) {
@@ -247,7 +247,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
         // 66 is the binding id of the viewModel variable. Any other id returns false, which tells
         // the caller this layout has no such variable.
         if (66 == variableId) {
-            setViewModel((IssuingCardViewModel) variable);
+            setViewModel((IssuingCardMetaViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -259,7 +259,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
      * against the new model's fields. A null model leaves every field unregistered and the values
      * reset to their null or false defaults.
      */
-    public void setViewModel(@Nullable IssuingCardViewModel viewModel) {
+    public void setViewModel(@Nullable IssuingCardMetaViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -398,8 +398,8 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             dirtyFlags1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        IssuingCardViewModel viewModel = this.viewModel;
-        CardAdapter indicatorAdapter;
+        IssuingCardMetaViewModel viewModel = this.viewModel;
+        MyDrareroCardAdapter indicatorAdapter;
         boolean isFirstCard;
         String headerText;
         int mboundView5Tint;
@@ -434,7 +434,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             // Each group mask is its field bit plus 0x100 and 0x200. For example, 0x301 means
             // headerText changed, the model was replaced, or a full rebind was requested.
             if ((dirtyFlags & 0x301L) != 0) {
-                ObservableField<String> headerTextField = viewModel != null ? viewModel.headerText : null;
+                ObservableField<String> headerTextField = viewModel != null ? viewModel.currentReasonText : null;
                 // Registration must come before get(). It moves the listener to the current
                 // model's field, and registering null drops the old listener, so later changes
                 // reach onField1Changed.
@@ -444,7 +444,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
                 headerText = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                ObservableField<String> descriptionTextField = viewModel != null ? viewModel.descriptionText : null;
+                ObservableField<String> descriptionTextField = viewModel != null ? viewModel.reasonHint : null;
                 updateRegistration(1, descriptionTextField);
                 descriptionText = descriptionTextField != null ? descriptionTextField.get() : null;
             } else {
@@ -452,7 +452,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 // A null model or null field reads as false, so the day colors are used.
-                ObservableBoolean nightMode = viewModel != null ? viewModel.isNight() : null;
+                ObservableBoolean nightMode = viewModel != null ? viewModel.getNightMode() : null;
                 updateRegistration(2, nightMode);
                 isNight = nightMode != null ? nightMode.get() : false;
                 if ((dirtyFlags & 0x304L) != 0) {
@@ -567,12 +567,12 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             // indicatorAdapter is a plain field with no registration. It is refreshed only when
             // the model is replaced or a full rebind runs.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                indicatorAdapter = viewModel.indicatorAdapter;
+                indicatorAdapter = viewModel.adapter;
             } else {
                 indicatorAdapter = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                ObservableInt cardPositionField = viewModel != null ? viewModel.cardPosition : null;
+                ObservableInt cardPositionField = viewModel != null ? viewModel.position : null;
                 updateRegistration(4, cardPositionField);
                 cardPosition = cardPositionField != null ? cardPositionField.get() : 0;
                 // Position 0 hides the previous arrow (mboundView5) with INVISIBLE, which keeps
@@ -600,7 +600,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
                 reasonText = null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                ObservableField<String> textSizeField = viewModel != null ? viewModel.getTextSize() : null;
+                ObservableField<String> textSizeField = viewModel != null ? viewModel.getUserName() : null;
                 updateRegistration(6, textSizeField);
                 textSize = textSizeField != null ? textSizeField.get() : null;
                 // Exact, case-sensitive match on "small". A null size is not small.
@@ -636,7 +636,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
                 isSmall = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                ObservableField<String> footerLabelField = viewModel != null ? viewModel.footerLabel : null;
+                ObservableField<String> footerLabelField = viewModel != null ? viewModel.reasonHint : null;
                 updateRegistration(7, footerLabelField);
                 footerLabel = footerLabelField != null ? footerLabelField.get() : null;
             } else {
@@ -675,7 +675,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
 
         boolean hasNextCard;
         if ((dirtyFlags & 0x1000000000000L) != 0) {
-            List<CardInfo3> cardInfos = viewModel != null ? viewModel.cardInfos : null;
+            List<CardInfo3> cardInfos = viewModel != null ? viewModel.reasons : null;
             // lastIndex is the list size minus 1. For example, 3 cards give lastIndex 2, so
             // positions 0 and 1 have a next card and position 2 does not. A null or empty list
             // gives -1, so no position has a next card.
@@ -911,14 +911,14 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             mboundView5.setVisibility(mboundView5Visibility);
             // The scroll list is moved to cardPosition each time the position or the model
             // changes. A missing field scrolls to 0.
-            BindingAdapters.scrollToPosition(mboundView6, cardPosition);
+            BindingAdapters.setSCrollToPosAnim(mboundView6, cardPosition);
             mboundView7.setVisibility(mboundView7Visibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             BindingAdapters.setGenericAdapter(mboundView6, indicatorAdapter);
             // The scroll listener is rebound with the current model, which may be null, whenever
             // the model is replaced.
-            BindingAdapters.bindScrollListener(mboundView6, viewModel);
+            BindingAdapters.bindIssuingCardScrollListener(mboundView6, viewModel);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(mboundView9, headerText);
@@ -934,7 +934,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
         {
             case 3:
             {
-                IssuingCardViewModel viewModel = this.viewModel;
+                IssuingCardMetaViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.previousReason();
                 }
@@ -942,7 +942,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             }
             case 6:
             {
-                IssuingCardViewModel viewModel = this.viewModel;
+                IssuingCardMetaViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSubmit();
                 }
@@ -950,7 +950,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             }
             case 1:
             {
-                IssuingCardViewModel viewModel = this.viewModel;
+                IssuingCardMetaViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.openReasonPicker();
                 }
@@ -958,7 +958,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             }
             case 2:
             {
-                IssuingCardViewModel viewModel = this.viewModel;
+                IssuingCardMetaViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCloseClick();
                 }
@@ -966,7 +966,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             }
             case 4:
             {
-                IssuingCardViewModel viewModel = this.viewModel;
+                IssuingCardMetaViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.nextReason();
                 }
@@ -974,7 +974,7 @@ public class CreateAccountFragmentBinding2 extends BindingBase3
             }
             case 5:
             {
-                IssuingCardViewModel viewModel = this.viewModel;
+                IssuingCardMetaViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onOpenReasonDialog();
                 }
