@@ -1006,7 +1006,7 @@ public final class StandInBank {
     /** The services the bank offers (the ids the app's home menu routes on); card services need a card. */
     private static final Object[][] SERVICES = {
             {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
-            {9, "Internet package", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
+            {9, "Internet package", false}, {18, "Charity", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
             {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true},
             {50, "Gift card", false}, {1099, "Partner services", false},
@@ -1021,7 +1021,7 @@ public final class StandInBank {
             {60, "Inquiries", 0}, {1095, "Passport status", 60},
             {1065, "Vehicle fines", 40}, {1091, "Car documents", 40}, {1092, "Licence negative points", 40},
             {1093, "Licence status", 40}, {1096, "Active plates", 40}, {1097, "Vehicle payment detail", 40},
-            {61, "Bank services", 0}, {1064, "Branches on the map", 61}};
+            {61, "Bank services", 0}, {1064, "Branches on the map", 61}, {1077, "Reminders", 61}};
 
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -1584,7 +1584,7 @@ public final class StandInBank {
 
     /**
      * bill/validate: a bill by its bill id and payment id: the company its id names and the amount
-     * its payment id carries. A telephone or mobile line's bill (by number) is refused: the bank
+     * its payment id carries, as the summary's billResponse. A telephone or mobile line's bill (by number) is refused: the bank
      * keeps no line's bill.
      */
     private String billInquiry(String device, String body) throws Exception {
@@ -1613,7 +1613,9 @@ public final class StandInBank {
         answer.addProperty("fullName", ownerName(customer));
         answer.addProperty("errorCode", "00");
         answer.addProperty("errorMsg", "");
-        return protocol.sealFor(customer.clientKey, answer.toString());
+        JsonObject summary = new JsonObject();
+        summary.add("billResponse", answer);
+        return protocol.sealFor(customer.clientKey, summary.toString());
     }
 
     /** The operators the bank sells top-ups and packages of, by the keys the app names them. */
@@ -1807,7 +1809,7 @@ public final class StandInBank {
     private static final String[][] CHARITIES = {{"1", "Children's hospital fund", "0"}, {"2", "School building fund", "0"},
             {"3", "Food for families", "500000"}};
 
-    /** charity/list: the charities the bank collects for. */
+    /** charity/list: the charities the bank collects for, under the title the screen shows. */
     private String charities(String device, String body) throws Exception {
         Customer customer = customer(device);
         read(device, body);
@@ -1820,7 +1822,10 @@ public final class StandInBank {
             item.addProperty("picName", "");
             list.add(item);
         }
-        return protocol.sealFor(customer.clientKey, list.toString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", "Your donation goes whole to the charity you pick.");
+        answer.add("charities", list);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /**
@@ -1907,7 +1912,7 @@ public final class StandInBank {
     }
 
     /**
-     * bill/getUserBill: the customer's saved bills of that type ("0" or none: every type), ten
+     * bill/getUserBill: the customer's saved bills of that type ("0", "-1" or none: every type), ten
      * after the one of id lastId (0: from the first).
      */
     private String savedBills(String device, String body) throws Exception {
@@ -1918,7 +1923,7 @@ public final class StandInBank {
         JsonArray page = new JsonArray();
         for (JsonElement saved : customer.bills) {
             JsonObject bill = saved.getAsJsonObject();
-            boolean ofType = type.isEmpty() || "0".equals(type) || bill.get("billType").getAsString().equals(type);
+            boolean ofType = type.isEmpty() || "0".equals(type) || "-1".equals(type) || bill.get("billType").getAsString().equals(type);
             if (ofType && bill.get("id").getAsLong() > lastId && page.size() < 10) {
                 page.add(bill);
             }

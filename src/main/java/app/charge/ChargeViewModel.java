@@ -372,7 +372,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         // The operator comes from the first three digits once a fourth is typed. At three or
         // fewer, the selection is cleared.
         if (value.toString().length() > 3) {
-            operatorPrefix.set(CommonUtils.getOperatorName(value.toString().substring(0, 3)));
+            operatorPrefix.set(CommonUtils.getOperatorByPrefix(value.toString().substring(0, 3)));
             selectOperatorByPrefix(operatorPrefix.get());
         } else if (value.toString().length() <= 3) {
             operatorAdapter.setSelectedIndex(-1);
@@ -546,7 +546,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
      * mode.
      */
     public void onContactSelected(GetContactsResponse contact) {
-        operatorPrefix.set(CommonUtils.getOperatorName(contact.getPhoneNumber().length() > 3 ? contact.getPhoneNumber().substring(0, 3) : ""));
+        operatorPrefix.set(CommonUtils.getOperatorByPrefix(contact.getPhoneNumber().length() > 3 ? contact.getPhoneNumber().substring(0, 3) : ""));
         selectOperatorByPrefix(operatorPrefix.get());
         inputMode.set(2);
         this.contact.set(contact);

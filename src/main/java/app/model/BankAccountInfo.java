@@ -21,10 +21,6 @@ public class BankAccountInfo extends CardPaymentRequest {
     @SerializedName("apartmentId")
     private String apartmentId;
 
-    @Expose
-    @SerializedName("description")
-    private String description;
-
     /**
      * Uses the two-argument base form. apartmentId is a String here, unlike the long apartmentId
      * in StaffInfo2 and ApartmentMapping.

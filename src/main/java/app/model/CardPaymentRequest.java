@@ -50,7 +50,7 @@ public class CardPaymentRequest extends BaseRequest {
 
     @Expose
     @SerializedName("description")
-    private String description;
+    protected String description;
 
     /**
      * Leaves every payment field at its default and passes no signature, so setters must fill the

@@ -13,9 +13,6 @@ public class SimCardRequest extends CardPaymentRequest {
     @SerializedName("bundleId")
     private String bundleId;
     @Expose
-    @SerializedName("description")
-    private String description = "";
-    @Expose
     @SerializedName("isBot")
     private int isBot;
     private PackageInfo2 packageList;

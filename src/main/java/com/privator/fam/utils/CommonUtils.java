@@ -2095,12 +2095,16 @@ public final class CommonUtils {
     /**
      * Sets the alarm of a reminder: BroadCastReceiverReminder receives it with the reminder's
      * JSON under "requestReminder"; the action tells a cheque reminder (type 10) from the others.
-     * A reminder of period 4 or a cheque reminder rings once at its time (Unix seconds); the
-     * others ring each day at their "HH:mm".
+     * A reminder of period 4, a dated one (type 1) or a cheque reminder rings once at its time (Unix seconds); the
+     * others ring each day at their "HH:mm". A reminder without an alarm id gets a fresh one, by
+     * which its alarm is cancelled later.
      */
     public static void setReminderAlarm(Context context, ReminderRequest reminder) {
         if (context == null || reminder == null) {
             return;
+        }
+        if (reminder.getAlarmId() == null) {
+            reminder.setAlarmId(String.valueOf(System.nanoTime()));
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager == null) {
@@ -2108,7 +2112,7 @@ public final class CommonUtils {
         }
         PendingIntent pending = reminderIntent(context, reminder);
         try {
-            if (reminder.getPeriod() == 4 || reminder.getType() == 10) {
+            if (reminder.getPeriod() == 4 || reminder.getType() == 1 || reminder.getType() == 10) {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, Long.parseLong(reminder.getReminderTime()) * 1000L, pending);
             } else {
                 String[] t = normalizeDigits(reminder.getReminderTime().trim()).split(":");

@@ -1,0 +1,262 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import bank.StandInBank;
+
+import com.privator.fam.data.model.api.Service;
+import com.privator.fam.utils.CommonUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import app.billedit.BillEditDialog;
+import app.billedit.BillEditViewModel;
+import app.bills.BillsFragment;
+import app.bills.BillsViewModel;
+import app.charge.ChargeFragment;
+import app.charge.ChargeViewModel;
+import app.editprofile.EditProfileFragment;
+import app.editprofile.EditProfileViewModel;
+import app.home.HomeFragment;
+import app.payment.ui.PaymentFragment;
+import app.payment.ui.PaymentViewModel;
+import app.reminder.ReminderFragment;
+import app.reminder.ReminderListViewModel;
+import app.reminder.add.ReminderAddFragment;
+import app.reminder.add.ReminderAddViewModel;
+import app.topup.InternetPackageFragment;
+import app.topup.MobileCreditViewModel;
+import app.ui.charity.CharityFragment;
+import app.ui.charity.CharityViewModel;
+import bill.BillFragment;
+import bill.BillPresenter;
+import bill.verify.VerifyBillFragment;
+import model2.ProfileFragment;
+import model2.ProfileViewModel;
+import receipt4.ReceiptFragment;
+
+/**
+ * The payment jobs (jobs.md 14-17, 20, 21) and the profile's own (60, 65) from the start with the
+ * stand-in bank: each customer signs in, opens the job where the home opens it and pays at the
+ * shared payment step (job 16) from the card the bank lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class PaymentJobsTest {
+
+    private static StandInBank bank;
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        bank = StartHost.sharedBank();
+    }
+
+    /** Job 20: a top-up of 20,000 rials for an MTN line is paid with its tax and shown on the receipt. */
+    @Test
+    public void aTopUpIsBoughtForALine() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121340020");
+        openService(14);
+        ChargeViewModel topUp = fragment(ChargeFragment.class).createViewModel();
+        topUp.phoneNumber.set("09351234567");
+        topUp.onPhoneNumberChanged("09351234567", 0, 0, 11);
+        topUp.submitCharge(false);
+        assertEquals(2, topUp.getStep());
+        topUp.onAmountChanged("20,000", 0, 0, 6);
+        topUp.submitCharge(false);
+        user.perform("wait 1500");
+        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
+        assertEquals(22000, pay.getAmount());
+        pay(pay);
+        receipt4.PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
+        assertEquals("09351234567", receipt.phoneNumber);
+        assertEquals(20000, receipt.amount);
+        assertEquals(22000, receipt.billAmount);
+    }
+
+    /** Job 21: the line's monthly packages load from the bank; the first, picked, is paid with its tax. */
+    @Test
+    public void anInternetPackageIsBoughtForALine() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121340021");
+        openService(9);
+        MobileCreditViewModel line = fragment(InternetPackageFragment.class).createViewModel();
+        line.phoneNumber.set("09121234567");
+        line.onSubTypeChanged(1);
+        line.onNext();
+        user.perform("wait 1500");
+        assertEquals(2, line.getStep());
+        assertTrue(line.filteredPackages.size() > 0);
+        line.packageAdapter.toggleSelection(0, line.filteredPackages.get(0));
+        line.onNext();
+        user.perform("wait 1500");
+        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
+        long cost = Long.parseLong(CommonUtils.removeSeparators(line.filteredPackages.get(0).getPackageCostWithVat()));
+        assertEquals(cost, pay.getAmount());
+        pay(pay);
+        assertEquals(cost, fragment(ReceiptFragment.class).createViewModel().billAmount);
+    }
+
+    /** Job 17: a donation of 50,000 rials to a charity the bank lists is paid and shown on the receipt. */
+    @Test
+    public void aDonationIsPaidToACharity() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121340017");
+        openService(18);
+        CharityViewModel charity = fragment(CharityFragment.class).createViewModel();
+        assertEquals(3, charity.charities.size());
+        charity.adapter.toggleSelection(charity.charities.get(1));
+        charity.amount = "50,000";
+        charity.submitAmount();
+        user.perform("wait 1500");
+        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
+        assertEquals(50000, pay.getAmount());
+        pay(pay);
+        assertEquals(50000, fragment(ReceiptFragment.class).createViewModel().billAmount);
+    }
+
+    /**
+     * Job 14: a bill found by its bill id and payment id (an electricity bill of 45,000 rials) is
+     * shown, paid from the card and its receipt names the bill.
+     */
+    @Test
+    public void aBillIsPaidByItsIds() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121340014");
+        BillPresenter bill = inquireBill();
+        assertNotNull(bill);
+        fragment(VerifyBillFragment.class).createViewModel().proceed();
+        user.perform("wait 1500");
+        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
+        assertEquals(45000, pay.getAmount());
+        pay(pay);
+        receipt4.PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
+        assertEquals("1234567890123", receipt.billId);
+        assertEquals(45000, receipt.billAmount);
+    }
+
+    /** Job 15: a bill kept at its inquiry is listed among the saved bills and renamed there. */
+    @Test
+    public void aSavedBillIsListedAndRenamed() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121340015");
+        BillPresenter bill = inquireBill();
+        user.perform("back");
+        bill.openBillManagement();
+        user.perform("wait 1500");
+        BillsFragment saved = fragment(BillsFragment.class);
+        BillsViewModel list = saved.createViewModel();
+        assertEquals(1, list.observableBills.size());
+        saved.editBill(list.observableBills.get(0));
+        user.perform("wait 1000");
+        BillEditViewModel edit = (BillEditViewModel) fragment(BillEditDialog.class).createViewModel();
+        edit.title.set("Home electricity");
+        edit.onSaveClicked();
+        user.perform("wait 2000");
+        assertEquals("Home electricity", list.observableBills.get(0).getTitle());
+    }
+
+    /** Job 60: the profile's edit screen sends the names and national code; the profile keeps them. */
+    @Test
+    public void theProfileIsCompleted() throws Exception {
+        profileOf("09121340060").openEditProfile();
+        user.perform("wait 1000");
+        EditProfileViewModel edit = fragment(EditProfileFragment.class).createViewModel();
+        edit.firstName.set("Sara");
+        edit.lastName.set("Karimi");
+        edit.identifier.set("0012345679");
+        edit.onSaveClicked();
+        user.perform("wait 2000");
+        assertEquals("Sara", edit.getDataManager().getProfile().getFirstName());
+        assertEquals("0012345679", edit.getDataManager().getProfile().getNationalCode());
+    }
+
+    /** Job 65: a reminder added from the bank services' reminders is kept by the bank, listed and set as alarms. */
+    @Test
+    public void aReminderIsAddedAndSet() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121340065");
+        openService(61);
+        fragment(app.service.menu.HomeFragment.class).createViewModel().onServiceClick(service(1077));
+        user.perform("wait 1500");
+        ReminderListViewModel reminders = fragment(ReminderFragment.class).createViewModel();
+        reminders.onAddClicked();
+        user.perform("wait 1000");
+        ReminderAddViewModel add = fragment(ReminderAddFragment.class).createViewModel();
+        add.title.set("Rent");
+        add.reminderDate.set("1499/01/01");
+        add.amount.set("50,000");
+        add.onSubmitClicked();
+        user.perform("wait 2000");
+        assertNotNull(fragment(ReminderFragment.class));
+        assertEquals(1, reminders.reminders.size());
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(2, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    /** Opens the home's bill service and inquires the electricity bill of 45,000 rials by its ids. */
+    private BillPresenter inquireBill() throws Exception {
+        openService(2);
+        BillPresenter bill = fragment(BillFragment.class).createViewModel();
+        bill.billNumber.set("1234567890123");
+        bill.onBillNumberChanged("1234567890123", 0, 0, 13);
+        bill.payCode.set("4500012");
+        bill.validateAndInquire();
+        user.perform("wait 1500");
+        assertNotNull(fragment(VerifyBillFragment.class));
+        return bill;
+    }
+
+    /** Signs the customer in and opens the profile from the home's bottom bar; its view model. */
+    private ProfileViewModel profileOf(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        fragment(HomeFragment.class).createViewModel().navigateByType(5);
+        user.perform("wait 1000");
+        return fragment(ProfileFragment.class).createViewModel();
+    }
+
+    /** The payment step (job 16): the customer's first card, its cvv2 and second password, paid. */
+    private void pay(PaymentViewModel pay) throws Exception {
+        pay.selectCard(CommonUtils.getSavedCards().get(0));
+        pay.cvv2.set("123");
+        pay.cardPin.set("123456");
+        pay.submitPayment();
+        user.perform("wait 2000");
+        assertNotNull(fragment(ReceiptFragment.class));
+    }
+
+    /** The home's service of that id, as the bank listed it, clicked. */
+    private void openService(int id) throws Exception {
+        fragment(HomeFragment.class).createViewModel().onServiceClick(service(id));
+        user.perform("wait 1500");
+    }
+
+    private static Service service(int id) {
+        return CommonUtils.findServices("WHERE service_id = " + id).get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F fragment(Class<F> type) {
+        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return (F) shown;
+            }
+            for (Fragment child : shown.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return (F) child;
+                }
+            }
+        }
+        return null;
+    }
+}
