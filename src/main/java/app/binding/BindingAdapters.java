@@ -1150,6 +1150,18 @@ public final class BindingAdapters {
         recyclerView.setAdapter((RecyclerView.Adapter) adapter);
     }
 
+    /** The picker's selected value's text size, in pixels (the date sheet's font-size setting). */
+    @BindingAdapter("np_selectedTextSize")
+    public static void setNumberPickerSelectedTextSize(NumberPicker picker, float size) {
+        picker.setSelectedTextSize(size);
+    }
+
+    /** The picker's other values' text size, in pixels. */
+    @BindingAdapter("np_textSize")
+    public static void setNumberPickerTextSize(NumberPicker picker, float size) {
+        picker.setTextSize(size);
+    }
+
     @BindingAdapter("isNightMode")
     public static void setDefaultSetting(final NumberPicker numberPicker, boolean isNightMode) {
         Context context = numberPicker.getContext();

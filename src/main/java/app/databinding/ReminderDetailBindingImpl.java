@@ -395,7 +395,7 @@ public class ReminderDetailBindingImpl extends FilterBinding2 implements ClickLi
                 // With no presenter every value keeps its default: amount, destination, period,
                 // day and both bank ids are 0, and all texts are null.
                 if (filter != null) {
-                    destinationBankId = filter.destinationBankId;
+                    destinationBankId = filter.destinationType;
                     sourceCardModel = filter.sourceCardModel;
                     reminderRequestUpdate = filter.reminderRequestUpdate;
                 }
@@ -464,8 +464,8 @@ public class ReminderDetailBindingImpl extends FilterBinding2 implements ClickLi
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> dataManager = null;
                 if (filter != null) {
-                    // read filter.getDataManager()
-                    dataManager = filter.getDataManager();
+                    // read filter.getUserName()
+                    dataManager = filter.getUserName();
                 }
                 // Local id 0 must match BR_dataManager so onFieldChange routes this observable's
                 // changes to markFieldDirty. Registering a new observable, or null, drops the
@@ -498,8 +498,8 @@ public class ReminderDetailBindingImpl extends FilterBinding2 implements ClickLi
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableBoolean nightModeField = null;
                 if (filter != null) {
-                    // read filter.nightModeGet()
-                    nightModeField = filter.nightModeGet();
+                    // read filter.getNightMode()
+                    nightModeField = filter.getNightMode();
                 }
                 // Local id 1 pairs with BR_nightMode in the same way. A null presenter or a null
                 // field leaves night mode off.
@@ -847,7 +847,7 @@ public class ReminderDetailBindingImpl extends FilterBinding2 implements ClickLi
             BindingAdapters.setPeriod(this.mboundView28, period, day, reminderTime);
             TextViewBindingAdapter.setText(this.mboundView30, title);
             BindingAdapters.setNameBankCard(this.mboundView4, bankId);
-            BindingAdapters.setBankLogo(this.mboundView5, destinationBankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView5, destinationBankId);
             this.mboundView7.setVisibility(sourceCardVisibility);
             BindingAdapters.setEncryptedTextView(this.mboundView8, cardNumber, true);
         }

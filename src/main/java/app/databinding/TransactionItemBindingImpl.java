@@ -438,7 +438,7 @@ public class TransactionItemBindingImpl extends ListItemTransactionWalletBinding
         }
         if (transactionBindFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, statusText);
-            BindingAdapters.setTransactionBackground(this.mboundView11, transactionStatus);
+            BindingAdapters.setBackgroundTypeTransaction(this.mboundView11, transactionStatus);
             BindingAdapters.bindTransactionStatusIcon(this.mboundView2, transactionStatus);
             this.mboundView3.setVisibility(transactionTypeVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, transactionType);
@@ -480,7 +480,7 @@ public class TransactionItemBindingImpl extends ListItemTransactionWalletBinding
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onTransactionClick(transaction);
+            presenter.onItemClick(transaction);
         }
     }
 }
