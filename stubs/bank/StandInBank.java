@@ -383,6 +383,12 @@ public final class StandInBank {
         return customer == null ? null : customer.texted;
     }
 
+    /** The last code texted to phone to reset its pass lock (norvoDex/reset), or null. */
+    public String resetCodeSentTo(String phone) {
+        Customer customer = customers.get(phone);
+        return customer == null ? null : customer.resetCode;
+    }
+
     /** The last dynamic second password texted to phone for a payment, or null. */
     public String paymentPinSentTo(String phone) {
         Customer customer = customers.get(phone);

@@ -2,6 +2,7 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static app.start.StartJobsTest.signInAs;
@@ -19,16 +20,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.checkout.confirm.ConfirmDialogFragment;
 import app.dalvotra.CreditFragment;
 import app.dalvotra.DalvoTraViewModel;
 import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
+import app.renrivik.NorvoDexDialog;
+import app.resetpass.ResetPassDialog;
+import app.resetpass.ResetPassViewModel;
+import app.settings.security.SecuritySettingsFragment;
 import app.telvavan.NorvoDexFragment;
 import app.telvavan.NorvoDexViewModel;
+import model2.ProfileFragment;
 import otp.OtpFragment;
 import otp.OtpViewModel;
 import receipt4.PaymentViewModel;
 import receipt4.ReceiptFragment;
+import ui.forgetpass.ForgetPassDialog;
 import velderix.ActiveOtpFragment;
 import velderix.ActiveOtpPresenter;
 
@@ -102,6 +110,48 @@ public class CardJobsTest {
         PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
         assertTrue(receipt.success);
         assertEquals(50_000_000L, receipt.billAmount);
+    }
+
+    /**
+     * Job 3: a pass lock set, then forgotten: after eleven wrong tries the change dialog says so,
+     * and its help opens the reset, which
+     * texts a code to the customer's phone; a wrong code is refused, the texted one clears the lock
+     * at the bank and the app says a new one can be set.
+     */
+    @Test
+    public void aForgottenPassLockIsReset() throws Exception {
+        signInAs(user, bank, "09121300003");
+        openHomeService(6);
+        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
+        lock.password.set("pass2024");
+        lock.confirmPassword.set("pass2024");
+        lock.validateInputs();
+        user.perform("wait 3000");
+        user.perform("back");
+        fragment(HomeFragment.class).createViewModel().navigateByType(5);
+        user.perform("wait 1000");
+        fragment(ProfileFragment.class).createViewModel().openReports();
+        user.perform("wait 1000");
+        SecuritySettingsFragment security = fragment(SecuritySettingsFragment.class);
+        // Eleven wrong pass locks, as the dialog stores their count: it opens on the forgotten-password notice.
+        security.createViewModel().getDataManager().setPageIndex(11);
+        security.createViewModel().onChangePasswordClick();
+        user.perform("wait 1000");
+        assertNotNull(fragment(ForgetPassDialog.class));
+        ((app.renrivik.NorvoDexViewModel) fragment(NorvoDexDialog.class).createViewModel()).onClickHelp();
+        user.perform("wait 1000");
+        ResetPassViewModel reset = (ResetPassViewModel) fragment(ResetPassDialog.class).createViewModel();
+        reset.phoneNumber.set("09121300003");
+        reset.requestOtp();
+        user.perform("wait 2000");
+        assertEquals(2, reset.stepState.get());
+        reset.resetPassword("000000");
+        user.perform("wait 2000");
+        assertEquals(3, reset.stepState.get());
+        reset.resetPassword(bank.resetCodeSentTo("09121300003"));
+        user.perform("wait 2000");
+        assertNotNull(fragment(ConfirmDialogFragment.class));
+        assertNull(bank.resetCodeSentTo("09121300003"));
     }
 
     /** Clicks the home's service of that id. */
