@@ -525,11 +525,11 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     }
 
     /**
-     * This handler reads the code from t itself, not from its cause. On 401 it leaves progress
+     * This handler reads the code from t's cause, as the other handlers do. On 401 it leaves progress
      * showing, because the retry continues.
      */
     private void onCardBalanceFailure(Throwable t) {
-        ANError cause = (ANError) t;
+        ANError cause = (ANError) t.getCause();
         if (cause.getErrorCode() != 401) {
             getNavigator().hideProgress();
         }
@@ -543,7 +543,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         } else if (cause.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showError(NetworkUtils.decryptResponse(t, getNavigator().getContext()));
+            getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
         }
     }
 
@@ -657,11 +657,11 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     }
 
     /**
-     * Like onCardBalanceFailure, this reads the code from t directly and keeps progress showing on
+     * Like onCardBalanceFailure, this reads the code from t's cause and keeps progress showing on
      * 401.
      */
     private void onBalanceInquiryFailure(Throwable t) {
-        ANError cause = (ANError) t;
+        ANError cause = (ANError) t.getCause();
         if (cause.getErrorCode() != 401) {
             getNavigator().hideProgress();
         }
@@ -675,7 +675,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         } else if (cause.getErrorCode() == 500) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
-            getNavigator().showError(NetworkUtils.decryptResponse(t, getNavigator().getContext()));
+            getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
         }
     }
 

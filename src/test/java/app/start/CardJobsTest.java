@@ -25,12 +25,14 @@ import app.dalvotra.CreditFragment;
 import app.dalvotra.DalvoTraViewModel;
 import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
+import app.message.MessageDialog;
 import app.renrivik.NorvoDexDialog;
 import app.resetpass.ResetPassDialog;
 import app.resetpass.ResetPassViewModel;
 import app.settings.security.SecuritySettingsFragment;
 import app.telvavan.NorvoDexFragment;
 import app.telvavan.NorvoDexViewModel;
+import lanvalin.LanvaLinFragment;
 import model2.ProfileFragment;
 import otp.OtpFragment;
 import otp.OtpViewModel;
@@ -85,6 +87,47 @@ public class CardJobsTest {
         otp.onPin2Clicked();
         assertEquals(2, otp.pinType.get());
         assertTrue(otp.otpText.get().matches("\\d{8}"));
+        otp.onHelpClicked(1);
+        user.perform("wait 1000");
+        assertNotNull(fragment(LanvaLinFragment.class).getView());
+    }
+
+    /** An activation with a code the bank didn't text is refused: the bank's message shows and the pin stays off. */
+    @Test
+    public void aWrongActivationCodeIsRefused() throws Exception {
+        signInAs(user, bank, "09121300004");
+        openHomeService(6);
+        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
+        lock.password.set("pass2024");
+        lock.confirmPassword.set("pass2024");
+        lock.validateInputs();
+        user.perform("wait 3000");
+        OtpViewModel otp = fragment(OtpFragment.class).createViewModel();
+        otp.cardAdapter.onCardSelected(0);
+        otp.onPin1Clicked();
+        user.perform("wait 2000");
+        String[] sms = bank.otpActivationSentTo("09121300004");
+        ActiveOtpPresenter activation = fragment(ActiveOtpFragment.class).createViewModel();
+        activation.pinField.set(sms[0].equals("12345678") ? "87654321" : "12345678");
+        activation.secretField.set(sms[1]);
+        activation.onSubmitClicked();
+        user.perform("wait 2000");
+        assertNotNull(fragment(MessageDialog.class));
+        assertEquals(0, otp.selectedCard.get().getOtpStatus1());
+    }
+
+    /** The card balance with a second password the bank didn't text is refused: its message shows and no receipt. */
+    @Test
+    public void aBalanceWithAnUntextedPasswordIsRefused() throws Exception {
+        signInAs(user, bank, "09121300005");
+        openHomeService(43);
+        DalvoTraViewModel balance = fragment(CreditFragment.class).createViewModel();
+        balance.pin.set("12345678");
+        balance.cvv2.set("123");
+        balance.onSubmitClick();
+        user.perform("wait 2000");
+        assertNotNull(fragment(MessageDialog.class));
+        assertNull(fragment(ReceiptFragment.class));
     }
 
     /**
