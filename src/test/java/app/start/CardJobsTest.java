@@ -66,13 +66,7 @@ public class CardJobsTest {
      */
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
-        signInAs(user, bank, "09121300001");
-        openHomeService(6);
-        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
-        lock.password.set("pass2024");
-        lock.confirmPassword.set("pass2024");
-        lock.validateInputs();
-        user.perform("wait 3000");
+        openDynamicPassword("09121300001");
         OtpViewModel otp = fragment(OtpFragment.class).createViewModel();
         otp.cardAdapter.onCardSelected(0);
         otp.onPin2Clicked();
@@ -95,13 +89,7 @@ public class CardJobsTest {
     /** An activation with a code the bank didn't text is refused: the bank's message shows and the pin stays off. */
     @Test
     public void aWrongActivationCodeIsRefused() throws Exception {
-        signInAs(user, bank, "09121300004");
-        openHomeService(6);
-        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
-        lock.password.set("pass2024");
-        lock.confirmPassword.set("pass2024");
-        lock.validateInputs();
-        user.perform("wait 3000");
+        openDynamicPassword("09121300004");
         OtpViewModel otp = fragment(OtpFragment.class).createViewModel();
         otp.cardAdapter.onCardSelected(0);
         otp.onPin1Clicked();
@@ -163,13 +151,7 @@ public class CardJobsTest {
      */
     @Test
     public void aForgottenPassLockIsReset() throws Exception {
-        signInAs(user, bank, "09121300003");
-        openHomeService(6);
-        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
-        lock.password.set("pass2024");
-        lock.confirmPassword.set("pass2024");
-        lock.validateInputs();
-        user.perform("wait 3000");
+        openDynamicPassword("09121300003");
         user.perform("back");
         fragment(HomeFragment.class).createViewModel().navigateByType(5);
         user.perform("wait 1000");
@@ -195,6 +177,17 @@ public class CardJobsTest {
         user.perform("wait 2000");
         assertNotNull(fragment(ConfirmDialogFragment.class));
         assertNull(bank.resetCodeSentTo("09121300003"));
+    }
+
+    /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
+    private void openDynamicPassword(String phone) throws Exception {
+        signInAs(user, bank, phone);
+        openHomeService(6);
+        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
+        lock.password.set("pass2024");
+        lock.confirmPassword.set("pass2024");
+        lock.validateInputs();
+        user.perform("wait 3000");
     }
 
     /** Clicks the home's service of that id. */
