@@ -2641,19 +2641,16 @@ public final class StandInBank {
         for (int i = board.size() - 1; i >= 0; i--) {
             JsonObject notice = board.get(i).getAsJsonObject();
             JsonObject item = new JsonObject();
-            item.addProperty("id", notice.get("announceId").getAsLong());
-            item.addProperty("receiver", customer.phone);
-            item.addProperty("createTime", notice.get("time").getAsLong());
-            item.addProperty("title", text(notice, "title"));
-            item.addProperty("isRead", false);
-            item.addProperty("type", notice.get("announceType").getAsInt());
-            item.addProperty("description", text(notice, "description"));
-            item.addProperty("summary", text(notice, "description"));
+            item.addProperty("noticeId", notice.get("announceId").getAsLong());
+            item.addProperty("noticeTitle", text(notice, "title"));
+            item.addProperty("noticeContent", text(notice, "description"));
+            item.addProperty("noticeTime", notice.get("time").getAsLong());
+            item.addProperty("noticeType", notice.get("announceType").getAsInt());
+            item.addProperty("showImage", notice.get("images").getAsBoolean());
             list.add(item);
         }
         JsonObject answer = new JsonObject();
-        answer.add("notificationList", list);
-        answer.addProperty("isUnReadNotification", list.size() > 0);
+        answer.add("data", list);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -230,6 +230,8 @@ public final class AppComponentImpl implements AppComponent {
                 plaque.DeletePlaqueDialog_MembersInjector.injectViewModel(fragment, plaque.DeletePlaqueViewModel_Factory.proxyProvideViewModel(new plaque.DeletePlaqueModule(), dataManager, schedulerProvider)));
         injectors.put(app.viewmodel4.InquiryViolationDialog.class, (AndroidInjector<app.viewmodel4.InquiryViolationDialog>) fragment ->
                 app.viewmodel4.InquiryViolationDialog_MembersInjector.injectViewModel(fragment, app.viewmodel4.InquiryViolationModule_ProvideViewModelFactory.provideViewModelInstance(new app.viewmodel4.InquiryViolationModule(), dataManager, schedulerProvider)));
+        injectors.put(inquiry.violation.InquiryViolationDialog.class, (AndroidInjector<inquiry.violation.InquiryViolationDialog>) fragment ->
+                inquiry.violation.InquiryViolationDialogInjector.injectViewModel(fragment, inquiry.violation.InquiryViolationViewModelFactory.provideViewModel(new inquiry.violation.InquiryViolationModule(), dataManager, schedulerProvider)));
         injectors.put(violation.confirm.ViolationConfirmDialog.class, (AndroidInjector<violation.confirm.ViolationConfirmDialog>) fragment ->
                 violation.confirm.ViolationConfirmDialogInjector.injectPresenter(fragment, violation.confirm.ViolationConfirmPresenterFactory.providePresenterInstance(new violation.confirm.ViolationConfirmModule(), dataManager, schedulerProvider)));
         injectors.put(app.violation.history.ViolationHistoryFragment.class, (AndroidInjector<app.violation.history.ViolationHistoryFragment>) fragment ->
@@ -338,6 +340,8 @@ public final class AppComponentImpl implements AppComponent {
                 drarero.receipt.ReceiptFragmentInjector.injectViewModel(fragment, drarero.receipt.ReceiptViewModelFactory.createViewModel(new drarero.receipt.ReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.loading.LoadingDialog.class, (AndroidInjector<app.loading.LoadingDialog>) fragment ->
                 app.loading.LoadingDialogInjector.injectViewModel(fragment, app.loading.LoadingViewModelFactory.provideChecked(new app.loading.LoadingModule(), dataManager, schedulerProvider)));
+        injectors.put(loading.LoadingDialogFragment.class, (AndroidInjector<loading.LoadingDialogFragment>) fragment ->
+                loading.LoadingFragmentMembersInjector.injectViewModel(fragment, loading.LoadingViewModelFactory.proxyProvideViewModel(new loading.LoadingModule(), dataManager, schedulerProvider)));
         injectors.put(app.jobs.JobSelectDialogFragment.class, (AndroidInjector<app.jobs.JobSelectDialogFragment>) fragment ->
                 app.jobs.JobSelectDialogFragmentMembersInjector.injectViewModel(fragment, app.jobs.JobSelectViewModelFactory.provideViewModel(new app.jobs.JobSelectModule(), dataManager, schedulerProvider)));
         injectors.put(myaccount.MyAccountListDialog.class, (AndroidInjector<myaccount.MyAccountListDialog>) fragment ->

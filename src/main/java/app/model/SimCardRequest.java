@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields are set only through setters after construction. description, packageType and requestId
- * start as "" rather than null.
+ * Fields are set only through setters after construction. packageType and requestId start as ""
+ * rather than null; the description is CardPaymentRequest's (one JSON field of that name).
  */
 public class SimCardRequest extends CardPaymentRequest {
     private long amountBase;
@@ -37,7 +37,7 @@ public class SimCardRequest extends CardPaymentRequest {
     private String textVoice;
 
     public void setDescription(String description) {
-        this.description = description;
+        super.setDescription(description);
     }
 
     public void setIsBot(int isBot) {

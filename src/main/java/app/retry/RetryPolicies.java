@@ -5251,7 +5251,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getChargeSummary(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.walletGeneralInfoUrl)
+        return Rx2AndroidNetworking.post(ApiUrls.smsKeywordUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))

@@ -22,6 +22,8 @@ import app.addapartment.AddApartmentViewModel;
 import app.addpersonal.AddPersonalFragment;
 import app.addpersonal.AddPersonalViewModel;
 import app.cardtocard.CardToCardFragment;
+import app.client.ClientNoticeListFragment;
+import app.client.ClientNoticeViewModel;
 import app.inventory.increase.IncreaseInventoryDialog;
 import app.issuance.IssuanceFragment;
 import app.issuance.IssuanceViewModel;
@@ -38,6 +40,8 @@ import app.unit.AddUnitFragment;
 import app.units.AddUnitViewModel;
 import app.units.ApartmentFragment;
 import app.zenbevel.ZenbeVelFragment;
+import clientnotify.ClientNotifyFragment;
+import clientnotify.ClientNotifyViewModel;
 import conflict.ConflictFragment;
 import conflict.ConflictPresenter;
 import dialogs.apartmentsetting.ApartmentSettingDialog;
@@ -149,7 +153,7 @@ public class BuildingJobsTest {
         assertEquals("7", fragment(TransactionListFragment.class).createViewModel().allTransactions.get(0).getUnitNumber());
     }
 
-    /** Job 56: a notice written on the building's board is posted to the bank and the board lists it. */
+    /** Jobs 56 and 58: a notice written on the building's board is posted to the bank, the board lists it and so does the resident's side. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
         buildingWithUnit("09121330056", "Birch Hall", "1").openEditor();
@@ -169,6 +173,19 @@ public class BuildingJobsTest {
         user.perform("wait 2000");
         assertEquals(1, board.notices.size());
         assertEquals("Lift service", board.notices.get(0).getTitle());
+        ApartmentListViewModel buildings = fragment(ApartmentListFragment.class).createViewModel();
+        buildings.loadApartments();
+        user.perform("wait 1500");
+        assertEquals(2, buildings.apartments.size());
+        fragment(ApartmentListFragment.class).openApartmentDetails(buildings.apartments.get(1));
+        user.perform("wait 1500");
+        ClientNotifyViewModel home = fragment(ClientNotifyFragment.class).createViewModel();
+        assertEquals(1, home.notifications.size());
+        fragment(ClientNotifyFragment.class).openDetailScreen(home.notifications.get(0));
+        user.perform("wait 1500");
+        ClientNoticeViewModel notices = fragment(ClientNoticeListFragment.class).createViewModel();
+        assertEquals(1, notices.noticeItems.size());
+        assertEquals("Lift service", notices.noticeItems.get(0).getNoticeTitle());
     }
 
     /** Job 57: a staff member added from the building's staff list is kept and listed; paying them opens the card transfer. */
@@ -224,6 +241,7 @@ public class BuildingJobsTest {
         user.perform("wait 1000");
         UnitInfo2 unit = new UnitInfo2(building.getApartmentId(), 0, 0, false);
         unit.setUnitNumber(unitNumber);
+        unit.setUnitPhoneNumber(phone);
         fragment(AddUnitFragment.class).createViewModel().addUnit(unit);
         user.perform("wait 2000");
         AddUnitViewModel units = screen.createViewModel();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,11 @@ import com.privator.fam.data.model.api.NewsModel;
 import com.privator.fam.ui.splash.SplashActivity;
 
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +35,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.charge.ChargeFragment;
+import app.editprofile.EditProfileFragment;
+import app.editprofile.EditProfileViewModel;
 import app.home.HomeFragment;
 import app.notification.NotificationFragment;
 import app.notification.NotificationPresenter;
+import app.services.CarServiceFragment;
+import app.topup.InternetPackageFragment;
 import campaigns.CampaignsFragment;
 import campaigns.CampaignsViewModel;
 
-/** The messages jobs (jobs.md 71-73) from the start: the home's inbox and campaigns, and a push delivered to the app. */
+/** The messages jobs (jobs.md 71-74) from the start: the home's inbox and campaigns, a push and SMS delivered to the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -88,6 +99,64 @@ public class MessagesJobsTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertNotNull(shown.contentIntent);
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /**
+     * Job 74: for a customer whose profile holds a national code, an SMS of each kind (low credit, package words, a traffic fine) raises its suggestion, and the
+     * suggestion opens its screen: top-up, packages, the vehicle hub.
+     */
+    @Test
+    public void eachSuggestingSmsOpensItsScreen() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121330074");
+        fragment(HomeFragment.class).openSettingsScreen();
+        user.perform("wait 1000");
+        EditProfileViewModel profile = fragment(EditProfileFragment.class).createViewModel();
+        profile.identifier.set("0012345679");
+        profile.saveProfile();
+        user.perform("wait 1500");
+        assertTrue(suggestionOpens("\u0627\u0639\u062a\u0628\u0627\u0631 \u0634\u0645\u0627 \u06a9\u0645 \u0627\u0633\u062a", ChargeFragment.class));
+        assertTrue(suggestionOpens("\u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u062a\u0645\u0627\u0645 \u0634\u062f", InternetPackageFragment.class));
+        assertTrue(suggestionOpens("\u0631\u0627\u0647\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u067e\u0644\u0627\u06a9 12\u062c345\n\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: 1234567890123\n\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: 12345678", CarServiceFragment.class));
+    }
+
+    /** Delivers the SMS to the app as the phone does; true when it raised one notification and tapping it shows that screen. */
+    private boolean suggestionOpens(String sms, Class<? extends Fragment> screen) throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> before = shadowOf(manager).getAllNotifications();
+        Intent received = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        received.putExtra("pdus", smsPdus(sms));
+        RuntimeEnvironment.getApplication().sendBroadcast(received);
+        user.perform("wait 500");
+        List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        shown.removeAll(before);
+        if (shown.size() != 1) {
+            return false;
+        }
+        user.top().startActivity(shadowOf(shown.get(0).contentIntent).getSavedIntent());
+        user.perform("wait 1500");
+        return fragment(screen) != null;
+    }
+
+    /** The PDUs of an SMS-DELIVER from the operator carrying the text in UCS-2, 60 characters to a part. */
+    private static Object[] smsPdus(String text) {
+        List<Object> pdus = new ArrayList<>();
+        for (int start = 0; start < text.length(); start += 60) {
+            byte[] body = text.substring(start, Math.min(text.length(), start + 60)).getBytes(StandardCharsets.UTF_16BE);
+            ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+            pdu.write(0x00);
+            pdu.write(0x04);
+            pdu.write(4);
+            pdu.write(0x81);
+            pdu.write(0x02);
+            pdu.write(0x00);
+            pdu.write(0x00);
+            pdu.write(0x08);
+            pdu.write(new byte[] {0x62, 0x21, 0x61, 0x10, 0x00, 0x00, 0x00}, 0, 7);
+            pdu.write(body.length);
+            pdu.write(body, 0, body.length);
+            pdus.add(pdu.toByteArray());
+        }
+        return pdus.toArray();
     }
 
     @SuppressWarnings("unchecked")

@@ -18,11 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import adddevice.AddDeviceFragment;
+import adddevice.AddDeviceViewModel;
+import app.document.CarDocumentFragment;
+import app.document.CarDocumentViewModel;
 import app.inquiry.InquiryPlaqueFragment;
 import app.inquiry.InquiryPlaquePresenter;
 import app.inquiry2.InquiryDetailFragment;
 import app.inquiry2.InquiryViewModel;
 import app.message.MessageDialog;
+import app.paymentdetail.PaymentDetailFragment;
 import app.service.menu.ServiceMenuViewModel;
 import app.services.CarServiceFragment;
 import app.services.ServicesViewModel;
@@ -36,7 +41,7 @@ import violation.ViolationListFragment;
 import violation.ViolationListViewModel;
 
 /**
- * The inquiries and vehicle jobs (jobs.md 43, 44, 47-50) from the start: signed in, the home's service opened as the
+ * The inquiries and vehicle jobs (jobs.md 43, 44, 46-51) from the start: signed in, the home's service opened as the
  * user taps it, the screen's own view model driven against the stand-in bank.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +129,38 @@ public class VehicleJobsTest {
         user.perform("wait 1500");
         SyteToViewModel passport = fragment(SyteToFragment.class).createViewModel();
         assertEquals(15000, passport.passportData.get().getInquiryAmount());
+    }
+
+    /** Jobs 46 and 51: a plate saved from the hub, its car documents and its payment detail show the inquiry's price and lead to its payment. */
+    @Test
+    public void theCarDocumentsAndPaymentDetailOfASavedPlate() throws Exception {
+        ServicesViewModel hub = vehicleHub("09121330046");
+        hub.selectTab(1);
+        hub.serviceAdapter.notifyServiceSelected(service(hub, 1091));
+        user.perform("wait 1000");
+        AddDeviceViewModel plate = fragment(AddDeviceFragment.class).createViewModel();
+        plate.carPlateCode.set("12");
+        plate.onLanneVioSelected("\u0628");
+        plate.carPlateNumber.set("345");
+        plate.carPlateProvince.set("67");
+        plate.deviceName.set("Family car");
+        plate.submitDevice();
+        user.perform("wait 2000");
+        assertEquals(1, hub.deviceItems.size());
+        hub.selectItem(0);
+        hub.serviceAdapter.notifyServiceSelected(service(hub, 1091));
+        user.perform("wait 1500");
+        CarDocumentViewModel documents = fragment(CarDocumentFragment.class).createViewModel();
+        assertEquals(30000, documents.inquiry.getInquiryAmount());
+        documents.onNextClicked();
+        user.perform("wait 1000");
+        assertNotNull(fragment(inquiry.violation.InquiryViolationDialog.class));
+        user.perform("back");
+        user.perform("back");
+        user.perform("wait 1000");
+        hub.serviceAdapter.notifyServiceSelected(service(hub, 1097));
+        user.perform("wait 1500");
+        assertEquals(30000, fragment(PaymentDetailFragment.class).createViewModel().inquiry.getInquiryAmount());
     }
 
     private ZaldaDorViewModel violationsForm(String phone) throws Exception {
