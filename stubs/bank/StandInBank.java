@@ -277,6 +277,7 @@ public final class StandInBank {
         routes.put("echeque/registration", this::registerCheque);
         routes.put("echeque/confirmation", this::confirmCheque);
         routes.put("echeque/transfer", this::transferCheque);
+        routes.put("echeque/creditInquiry", this::chequeCredit);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
         routes.put("wallet/charge", this::chargeWallet);
@@ -1016,7 +1017,10 @@ public final class StandInBank {
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
             {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true},
             {50, "Gift card", false}, {1099, "Partner services", false},
-            {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47}};
+            {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47},
+            {45, "E-cheque", true}, {1048, "Register a cheque", true, 45}, {1049, "Confirm a cheque received", true, 45},
+            {1050, "Transfer a cheque", true, 45}, {1085, "Return a transfer", true, 45},
+            {1052, "Drawer's credit", true, 45}};
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
@@ -1246,8 +1250,8 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", 1);
         answer.addProperty("transactionId", exchange);
-        answer.addProperty("keyData", Long.toHexString(random.nextLong()));
-        answer.addProperty("keySpec", "AES");
+        answer.addProperty("keyData", protocol.publicKey());
+        answer.addProperty("keySpec", 1);
         answer.add("errors", new JsonArray());
         return answer.toString();
     }
@@ -1392,6 +1396,52 @@ public final class StandInBank {
             cheque.addProperty("state", "registered");
         }
         return chequeAnswer(customer, request, opened[0], cheque);
+    }
+
+    /**
+     * echeque/creditInquiry: the credit of the drawer of a registered leaf: the drawer's account
+     * (the bank, branch, IBAN of the drawer's first card), the drawer's name and the count of the
+     * drawer's leaves their receivers refused, and the colour that count gives (none white, one
+     * yellow, more red).
+     */
+    private String chequeCredit(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        JsonObject cheque = registeredCheque(text(JsonParser.parseString(opened[1]).getAsJsonObject(), "chequeId"));
+        Customer drawer = customers.get(text(cheque, "drawer"));
+        int refused = 0;
+        for (JsonObject leaf : cheques.values()) {
+            refused += text(leaf, "drawer").equals(drawer.phone) && "rejected".equals(text(leaf, "state")) ? 1 : 0;
+        }
+        String[] colour = refused == 0 ? new String[] {"white", "No refused cheque"}
+                : refused == 1 ? new String[] {"yellow", "One refused cheque"} : new String[] {"red", refused + " refused cheques"};
+        String card = drawer.cards.size() > 0 ? drawer.cards.get(0).getAsJsonObject().get("cardNumber").getAsString() : "0";
+        JsonObject owner = new JsonObject();
+        owner.addProperty("fullName", ownerName(drawer));
+        owner.addProperty("Status", colour[0]);
+        owner.addProperty("returnedChequeCount", String.valueOf(refused));
+        owner.addProperty("lastUpdate", System.currentTimeMillis() / 1000);
+        JsonArray owners = new JsonArray();
+        owners.add(owner);
+        JsonObject account = new JsonObject();
+        account.addProperty("bankCode", Integer.parseInt(card.substring(0, Math.min(6, card.length()))));
+        account.addProperty("bankName", "Bank " + card.substring(0, Math.min(6, card.length())));
+        account.addProperty("branchCode", card.length() > 9 ? card.substring(6, 10) : "0");
+        account.addProperty("iban", "IR" + String.format("%024d", Long.parseLong(card) % 1000000000000000000L));
+        account.add("accountOwners", owners);
+        JsonObject status = new JsonObject();
+        status.addProperty("color", colour[0]);
+        status.addProperty("text", colour[1]);
+        JsonArray statuses = new JsonArray();
+        statuses.add(status);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("text", colour[1]);
+        answer.add("colorsStatus", statuses);
+        answer.addProperty("trackingNumber", text(request, "trackingNumber"));
+        answer.add("responseSecureEnvelope", protocol.sealEnvelope(opened[0], account.toString()));
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     private JsonObject registeredCheque(String chequeId) throws Refusal {

@@ -376,6 +376,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.otp3.OtpMembersInjector.injectViewModel(fragment, app.otp3.OtpViewModelFactory.proxyProvide(new app.otp3.OtpModule(), dataManager, schedulerProvider)));
         injectors.put(app.enrollment.card.EcheckFragment.class, (AndroidInjector<app.enrollment.card.EcheckFragment>) fragment ->
                 app.enrollment.card.EcheckFragmentInjector.injectViewModel(fragment, app.enrollment.card.EcheckViewModelFactory.createViewModel(new app.enrollment.card.EcheckModule(), dataManager, schedulerProvider)));
+        injectors.put(confirmdialog.ConfirmDialogFragment.class, (AndroidInjector<confirmdialog.ConfirmDialogFragment>) fragment ->
+                confirmdialog.ConfirmMembersInjector.injectViewModel(fragment, confirmdialog.ConfirmViewModelFactory.provideChecked(new confirmdialog.ConfirmModule(), dataManager, schedulerProvider)));
         injectors.put(app.ui.changecard.ChangeCardFragment.class, (AndroidInjector<app.ui.changecard.ChangeCardFragment>) fragment ->
                 app.ui.changecard.ChangeCardInjector.injectPresenter(fragment, app.ui.changecard.ChangeCardPresenterFactory.proxyProvidePresenter(new app.ui.changecard.ChangeCardModule(), dataManager, schedulerProvider)));
         injectors.put(app.cardtocard.CardToCardFragment.class, (AndroidInjector<app.cardtocard.CardToCardFragment>) fragment ->

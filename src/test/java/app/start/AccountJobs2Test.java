@@ -25,22 +25,29 @@ import addcard.AddressViewModel;
 import app.closeaccount.CloseAccountResultFragment;
 import app.closeaccount.meta.CloseAccountMetaFragment;
 import app.closeaccount.meta.CloseAccountMetaViewModel;
+import app.enrollment.card.CardEnrollmentViewModel;
+import app.enrollment.card.EcheckFragment;
 import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
+import app.message.MessageDialog;
 import app.model.AccountOpeningModel;
 import app.obnemex.ObneMexFragment;
 import app.obnemex.ObneMexViewModel;
 import app.reasonselect.ReasonAdapter;
 import app.reasonselect.SelectReasonDialog;
 import app.reasonselect.SelectReasonViewModel;
+import app.service.menu.ServiceMenuViewModel;
 import closeaccount.CloseAccountDialog;
 import closeaccount.CloseAccountViewModel;
+import confirmdialog.ConfirmDialogFragment;
+import confirmdialog.ConfirmViewModel;
 import ui.issuingcard.IssuingCardMetaFragment;
 import ui.issuingcard.IssuingCardMetaViewModel;
 
 /**
- * The digital bank's card reissue and account closing (jobs.md 27, 30), run as the start command
- * runs them: the home's digital bank, its own password, its dashboard's group and service.
+ * The digital bank's card reissue and account closing (jobs.md 27, 30) and the e-cheque (33), run
+ * as the start command runs them: the home's digital bank, its own password, its dashboard's group
+ * and service; the home's e-cheque menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -122,6 +129,52 @@ public class AccountJobs2Test {
         close.requestMeta();
         user.perform("wait 2000");
         assertTrue(close.isEmpty.get());
+    }
+
+    /**
+     * Job 33: the e-cheque menu's drawer credit inquiry first registers the card with Shaparak (the
+     * portal in the browser, back to the app), then, with Verify tapped again, asks the bank about
+     * the sayad id typed; an id shorter than 16 digits is refused on the form, one no one
+     * registered by the bank.
+     */
+    @Test
+    public void aChequeInquiryRegistersTheCardFirst() throws Exception {
+        signInAs(user, bank, "09121320003");
+        openChequeService(1052);
+        CardEnrollmentViewModel cheque = fragment(EcheckFragment.class).createViewModel();
+        cheque.inputId.set("1234");
+        cheque.validateInput();
+        assertEquals(1, cheque.validationState.get());
+        cheque.inputId.set("1111222233334444");
+        cheque.validateInput();
+        user.perform("wait 2000");
+        ((ConfirmViewModel) fragment(ConfirmDialogFragment.class).createViewModel()).onAgreeClicked();
+        user.perform("wait 2000");
+        user.perform("browse");
+        user.perform("wait 3000");
+        cheque = fragment(EcheckFragment.class).createViewModel();
+        assertTrue(cheque.getCardModel().getShaparakCardId().length() > 0);
+        cheque.validateInput();
+        user.perform("wait 3000");
+        assertNotNull(fragment(MessageDialog.class));
+    }
+
+    /** Opens the home's e-cheque menu and one of its services. */
+    private void openChequeService(int id) throws Exception {
+        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
+        for (Service service : home.services) {
+            if (service.getServiceId() == 45) {
+                home.onServiceClick(service);
+            }
+        }
+        user.perform("wait 2000");
+        ServiceMenuViewModel menu = fragment(app.service.menu.HomeFragment.class).createViewModel();
+        for (Service service : menu.services) {
+            if (service.getServiceId() == id) {
+                menu.onServiceClick(service);
+            }
+        }
+        user.perform("wait 2000");
     }
 
     /** Opens a service of one of the dashboard's groups. */

@@ -645,12 +645,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         ChequeTransaction chequeTransaction = new Gson().fromJson(getDataManager().getNickname(), ChequeTransaction.class);
         this.inputId.set(chequeTransaction.getChequeId());
         this.service = chequeTransaction.getService();
-        this.stateCard = getDataManager().getPosition();
+        this.stateCard = getDataManager().getPage();
         this.getTrackingNumberResponse = chequeTransaction.getTrackInfo();
         this.cardEnrollmentResponse = chequeTransaction.getCardEnrollment();
         ReportCategories.retryCount = chequeTransaction.getTrackInfo().getUserChequeId();
         ReportCategories.userToken = chequeTransaction.getTrackInfo().getTrackingNumber();
-        this.stateCard = getDataManager().getPosition();
+        this.stateCard = getDataManager().getPage();
         this.daysLeft = chequeTransaction.getTime();
         this.cardModel.set(CommonUtils.getCardById(chequeTransaction.getCardId()));
         refreshKeyData();
