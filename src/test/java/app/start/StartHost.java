@@ -121,7 +121,7 @@ public final class StartHost {
         /** Starts the app as a launcher does: its Application (already made), then the launcher activity. */
         void launch() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
-            System.out.println("application: " + app.getClass().getName());
+            say("application: " + app.getClass().getName());
             initFirebase(app);
             sign(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -130,16 +130,26 @@ public final class StartHost {
             print("launch");
         }
 
-        /** One user step, then the screen. */
-        void perform(String line) throws Exception {
+        /** What the steps printed since the last step began: the step's messages and the screen after it. */
+        private final StringBuilder printed = new StringBuilder();
+
+        private void say(String text) {
+            System.out.println(text);
+            printed.append(text).append('\n');
+        }
+
+        /** One user step, then the screen; answers what it printed, as the user reads it. */
+        String perform(String line) throws Exception {
+            printed.setLength(0);
             try {
                 step(line);
             } catch (RuntimeException e) {
                 for (Throwable t = e; t != null; t = t.getCause()) {
-                    System.out.println("error: " + t);
+                    say("error: " + t);
                 }
             }
             print(line);
+            return printed.toString();
         }
 
         /**
@@ -171,7 +181,7 @@ public final class StartHost {
                     if (view instanceof TextView) {
                         ((TextView) view).setText(parts.length > 2 ? parts[2] : "");
                     } else {
-                        System.out.println("no text field " + parts[1]);
+                        say("no text field " + parts[1]);
                     }
                     settle(300);
                     break;
@@ -183,7 +193,7 @@ public final class StartHost {
                         view = byText(target.replaceAll("^\"|\"$", ""));
                     }
                     if (view == null) {
-                        System.out.println("nothing to click: " + target);
+                        say("nothing to click: " + target);
                     } else {
                         view.performClick();
                     }
@@ -194,19 +204,19 @@ public final class StartHost {
                     // the user's browser: opens the link the app last handed out and, when the page
                     // sends the browser back to an address the app takes, hands that to the app
                     if (outside == null || outside.getData() == null || !outside.getDataString().startsWith("http")) {
-                        System.out.println("nothing to browse");
+                        say("nothing to browse");
                         break;
                     }
                     java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(outside.getDataString()).openConnection();
                     page.setInstanceFollowRedirects(false);
                     String back = page.getHeaderField("Location");
-                    System.out.println("browsed " + outside.getDataString() + ": " + page.getResponseCode());
+                    say("browsed " + outside.getDataString() + ": " + page.getResponseCode());
                     outside = null;
                     if (back != null) {
                         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(back));
                         android.content.pm.ResolveInfo taker = top().getPackageManager().resolveActivity(link, 0);
                         if (taker == null) {
-                            System.out.println("no activity takes " + back);
+                            say("no activity takes " + back);
                         } else {
                             open(link.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
                         }
@@ -221,7 +231,7 @@ public final class StartHost {
                 case "allow":
                 case "deny": {
                     if (asked == null) {
-                        System.out.println("no permission asked");
+                        say("no permission asked");
                         break;
                     }
                     String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
@@ -244,7 +254,7 @@ public final class StartHost {
                 case "show":
                     break;
                 default:
-                    System.out.println("unknown step: " + line);
+                    say("unknown step: " + line);
             }
         }
 
@@ -256,14 +266,14 @@ public final class StartHost {
 
         private void open(Intent intent) {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-                System.out.println("permission asked: " + String.join(", ",
+                say("permission asked: " + String.join(", ",
                         intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow / deny)");
                 asked = intent;
                 askedBy = top();
                 return;
             }
             if (intent.getComponent() == null) {
-                System.out.println("intent for another app: " + intent);
+                say("intent for another app: " + intent);
                 outside = intent;
                 return;
             }
@@ -274,7 +284,7 @@ public final class StartHost {
                 }
                 stack.add(Robolectric.buildActivity(type, intent).setup());
             } catch (ClassNotFoundException e) {
-                System.out.println("not in the build: " + intent.getComponent().getClassName());
+                say("not in the build: " + intent.getComponent().getClassName());
             }
         }
 
@@ -300,26 +310,26 @@ public final class StartHost {
         }
 
         private void print(String step) {
-            System.out.println("== " + step);
+            say("== " + step);
             unnamed.clear();
             if (stack.isEmpty()) {
-                System.out.println("no activity");
+                say("no activity");
                 return;
             }
             Activity activity = top();
-            System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+            say("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             if (activity instanceof FragmentActivity) {
                 fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
             }
             views(activity.getWindow().getDecorView(), "  ");
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && !shownByFragment(dialog)) {
-                System.out.println("  dialog:");
+                say("  dialog:");
                 views(dialog.getWindow().getDecorView(), "    ");
             }
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
-                System.out.println("  toast: \"" + toast + "\"");
+                say("  toast: \"" + toast + "\"");
             }
             lastToast = toast;
         }
@@ -342,7 +352,7 @@ public final class StartHost {
                 if (!fragment.isAdded() || fragment.isHidden()) {
                     continue;
                 }
-                System.out.println(indent + "fragment: " + fragment.getClass().getName());
+                say(indent + "fragment: " + fragment.getClass().getName());
                 fragments(fragment.getChildFragmentManager().getFragments(), indent + "  ");
                 if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
                     Dialog dialog = ((DialogFragment) fragment).getDialog();
@@ -367,7 +377,7 @@ public final class StartHost {
                 text = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() + " items";
             }
             if (id != null || (text != null && !text.isEmpty())) {
-                System.out.println(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
+                say(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
                         + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\""));
             }
             if (view instanceof ViewGroup) {
