@@ -7,14 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.callback3.ClickListenerAdapter;
 import app.errordialog.ErrorMessageViewModel;
+import app.model.ApiError;
 
 /**
- * The binding of dialog_show_message1 ("layout/dialog_show_message1_0"): the root and no view of its own, found by id; it holds banner for the
- * screen that shows it. Its callers bind it as BannerBinding7.
+ * The binding of dialog_show_message1 ("layout/dialog_show_message1_0"): the error model's title,
+ * message and button label (by its use type); the buttons confirm or cancel through banner. Its
+ * callers bind it as BannerBinding7.
  */
-public class DialogShowMessage1Binding extends BannerBinding7 {
+public class DialogShowMessage1Binding extends BannerBinding7 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,18 +32,36 @@ public class DialogShowMessage1Binding extends BannerBinding7 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogShowMessage1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DialogShowMessage1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickListenerAdapter(this, 1);
+        mCallback2 = new ClickListenerAdapter(this, 2);
         invalidateAll();
     }
 
@@ -84,9 +106,56 @@ public class DialogShowMessage1Binding extends BannerBinding7 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ErrorMessageViewModel banner = this.banner;
+        ApiError bannerErrorModel = null;
+        java.lang.String bannerErrorModelTitle = null;
+        java.lang.String bannerErrorModelErrorMessage = null;
+        java.lang.String bannerErrorModelUseTypeLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (banner != null) {
+                    // read banner.errorModel
+                    bannerErrorModel = banner.errorModel;
+                }
+                if (bannerErrorModel != null) {
+                    bannerErrorModelTitle = bannerErrorModel.getTitle();
+                    bannerErrorModelErrorMessage = bannerErrorModel.getErrorMessage();
+                    bannerErrorModelUseTypeLabel = bannerErrorModel.getUseTypeLabel();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, bannerErrorModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, bannerErrorModelErrorMessage);
+            TextViewBindingAdapter.setText(this.mboundView3, bannerErrorModelUseTypeLabel);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+    }
+    // Listener Stub Implementations
+
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Override
+    public final void onItemClick(int position, android.view.View callbackArg_0) {
+        ErrorMessageViewModel banner = this.banner;
+        if (banner == null) {
+            return;
+        }
+        if (position == 1) {
+            banner.confirm();
+        }
+        else {
+            banner.cancel();
         }
     }
 }

@@ -87,6 +87,21 @@ public class StartJobsTest {
         assertEquals(MainActivity.class, user.top().getClass());
     }
 
+    /** Job 2's refusal: a code other than the texted one shows the bank's message in the message dialog. */
+    @Test
+    public void aWrongCodeShowsTheBanksMessage() throws Exception {
+        user.launch();
+        user.perform("allow");
+        user.perform("type #1 09123310001");
+        user.perform("click #4");
+        user.perform("click #5");
+        user.perform("allow");
+        String wrong = "111111".equals(bank.codeSentTo("09123310001")) ? "222222" : "111111";
+        String out = user.perform("type #2 " + wrong);
+        assertTrue(out, out.contains("fragment: app.message.MessageDialog"));
+        assertTrue(out, out.contains("[message_text] AppCompatTextView \"The code is not the one sent to 09123310001.\""));
+    }
+
     /** Job 5: the home after sign-in carries the card the bank issued to the customer. */
     @Test
     public void theHomeShowsTheCustomersCard() throws Exception {
