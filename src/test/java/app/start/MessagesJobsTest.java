@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,10 +21,8 @@ import com.privator.fam.data.model.api.NewsModel;
 import com.privator.fam.ui.splash.SplashActivity;
 
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -119,44 +116,19 @@ public class MessagesJobsTest {
         assertTrue(suggestionOpens("\u0631\u0627\u0647\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u067e\u0644\u0627\u06a9 12\u062c345\n\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: 1234567890123\n\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: 12345678", CarServiceFragment.class));
     }
 
-    /** Delivers the SMS to the app as the phone does; true when it raised one notification and tapping it shows that screen. */
+    /** The phone receives the SMS; true when it raised one notification and tapping it shows that screen. */
     private boolean suggestionOpens(String sms, Class<? extends Fragment> screen) throws Exception {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> before = shadowOf(manager).getAllNotifications();
-        Intent received = new Intent("android.provider.Telephony.SMS_RECEIVED");
-        received.putExtra("pdus", smsPdus(sms));
-        RuntimeEnvironment.getApplication().sendBroadcast(received);
-        user.perform("wait 500");
-        List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
-        shown.removeAll(before);
-        if (shown.size() != 1) {
+        Matcher raised = Pattern.compile("notification (\\d+):").matcher(user.perform("sms 2000 " + sms.replace("\n", "\\n")));
+        if (!raised.find()) {
             return false;
         }
-        user.top().startActivity(shadowOf(shown.get(0).contentIntent).getSavedIntent());
+        String tapped = raised.group(1);
+        if (raised.find()) {
+            return false;
+        }
+        user.perform("notification " + tapped);
         user.perform("wait 1500");
         return fragment(screen) != null;
-    }
-
-    /** The PDUs of an SMS-DELIVER from the operator carrying the text in UCS-2, 60 characters to a part. */
-    private static Object[] smsPdus(String text) {
-        List<Object> pdus = new ArrayList<>();
-        for (int start = 0; start < text.length(); start += 60) {
-            byte[] body = text.substring(start, Math.min(text.length(), start + 60)).getBytes(StandardCharsets.UTF_16BE);
-            ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-            pdu.write(0x00);
-            pdu.write(0x04);
-            pdu.write(4);
-            pdu.write(0x81);
-            pdu.write(0x02);
-            pdu.write(0x00);
-            pdu.write(0x00);
-            pdu.write(0x08);
-            pdu.write(new byte[] {0x62, 0x21, 0x61, 0x10, 0x00, 0x00, 0x00}, 0, 7);
-            pdu.write(body.length);
-            pdu.write(body, 0, body.length);
-            pdus.add(pdu.toByteArray());
-        }
-        return pdus.toArray();
     }
 
     @SuppressWarnings("unchecked")

@@ -19,8 +19,13 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
 import java.io.BufferedReader;
-import java.io.FileReader;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +59,23 @@ import static org.robolectric.Shadows.shadowOf;
  *   browse           open the link the app last gave another app; a redirect back is handed to the app
  *   wait [MS]        let MS milliseconds pass (default 1000)
  *   show             print the screen again
+ *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID
+ *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
+ *   push KEY=VALUE ...               a push message with that data reaches the app's messaging service
+ *   open CLASS [EXTRA=VALUE ...]     another app, a widget or a shortcut opens that activity with those extras
+ *   notification N   tap the N-th notification the app raised (click "TEXT" also finds one by its text)
+ *   relaunch         the launcher opens the app again, its activities closed
+ *   say TEXT         the speech recognizer hears TEXT
  * </pre>
+ * The host is a phone with Google Play (its store, services and speech recognizer installed). New
+ * notifications are printed as "notification N: " and the texts it shows; an activity that finishes with a
+ * result prints its code and extras.
  */
 public final class StartHost {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
         StandInBank bank = StandInBank.start();
         System.out.println("stand-in bank at " + bank.baseUrl());
         System.setProperty("fam.baseUrl", bank.baseUrl());
@@ -107,7 +123,7 @@ public final class StartHost {
         public void run() throws Exception {
             launch();
             String file = System.getProperty("start.steps");
-            BufferedReader steps = new BufferedReader(file != null ? new FileReader(file) : new InputStreamReader(System.in));
+            BufferedReader steps = new BufferedReader(new InputStreamReader(file != null ? new FileInputStream(file) : System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = steps.readLine()) != null) {
                 line = line.trim();
@@ -124,10 +140,23 @@ public final class StartHost {
             say("application: " + app.getClass().getName());
             initFirebase(app);
             sign(app);
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch);
+            installGooglePlay(app);
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(500);
             print("launch");
+        }
+
+        /** The phone's Google Play: its store and services, and the speech recognizer's service. */
+        static void installGooglePlay(Application app) throws Exception {
+            org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
+            for (String name : new String[] {"com.android.vending", "com.google.android.gms", "com.google.android.googlequicksearchbox"}) {
+                android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+                installed.packageName = name;
+                packages.installPackage(installed);
+            }
+            android.content.ComponentName recognizer = new android.content.ComponentName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.RecognitionService");
+            packages.addServiceIfNotPresent(recognizer);
+            packages.addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
         }
 
         /** What the steps printed since the last step began: the step's messages and the screen after it. */
@@ -192,11 +221,77 @@ public final class StartHost {
                     if (view == null) {
                         view = byText(target.replaceAll("^\"|\"$", ""));
                     }
-                    if (view == null) {
-                        say("nothing to click: " + target);
-                    } else {
+                    if (view != null) {
                         view.performClick();
+                    } else if (!tap(notificationShowing(target.replaceAll("^\"|\"$", "")))) {
+                        say("nothing to click: " + target);
                     }
+                    settle(1000);
+                    break;
+                }
+                case "pick":
+                    if (parts.length < 3 || !pick(byId(parts[1]), parts[2])) {
+                        say("nothing to pick: " + line.substring(4).trim());
+                    }
+                    settle(1000);
+                    break;
+                case "sms": {
+                    // the phone's telephony: an SMS arrives as SMS_RECEIVED with its PDUs
+                    Intent received = new Intent("android.provider.Telephony.SMS_RECEIVED")
+                            .putExtra("pdus", smsPdus(parts[1], parts.length > 2 ? parts[2].replace("\\n", "\n") : ""))
+                            .putExtra("format", "3gpp");
+                    RuntimeEnvironment.getApplication().sendBroadcast(received);
+                    settle(1000);
+                    break;
+                }
+                case "push": {
+                    // the cloud messaging client: a data message reaches the service that takes MESSAGING_EVENT
+                    Application app = RuntimeEnvironment.getApplication();
+                    android.content.pm.ResolveInfo taker = app.getPackageManager().resolveService(
+                            new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+                    com.google.firebase.messaging.RemoteMessage.Builder message = new com.google.firebase.messaging.RemoteMessage.Builder("push@start-host");
+                    message.setData(values(line.substring(4)));
+                    Class<? extends android.app.Service> type = Class.forName(taker.serviceInfo.name).asSubclass(android.app.Service.class);
+                    ((com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(type).create().get()).onMessageReceived(message.build());
+                    settle(1000);
+                    break;
+                }
+                case "open": {
+                    // another app, a widget or a pinned shortcut: an explicit intent with string extras
+                    String[] words = line.split("\\s+", 3);
+                    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[1]);
+                    values(words.length > 2 ? words[2] : "").forEach(intent::putExtra);
+                    open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    settle(1000);
+                    break;
+                }
+                case "notification": {
+                    int n = Integer.parseInt(parts[1]);
+                    if (!tap(n <= raised.size() ? raised.get(n - 1) : null)) {
+                        say("no notification " + n);
+                    }
+                    settle(1000);
+                    break;
+                }
+                case "relaunch":
+                    // the user left the app (its activities closed) and opens it from the launcher
+                    close(0);
+                    open(RuntimeEnvironment.getApplication().getPackageManager()
+                            .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                    settle(1000);
+                    break;
+                case "say": {
+                    // the speech recognizer that the app started listening answers with what it heard
+                    android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                    if (recognizer == null || shadowOf(recognizer).getLastRecognizerIntent() == null) {
+                        say("nothing listens");
+                        break;
+                    }
+                    android.os.Bundle heard = new android.os.Bundle();
+                    heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION,
+                            new ArrayList<>(List.of(line.substring(3).trim())));
+                    shadowOf(recognizer).triggerOnEndOfSpeech();
+                    shadowOf(recognizer).triggerOnResults(heard);
                     settle(1000);
                     break;
                 }
@@ -258,6 +353,143 @@ public final class StartHost {
             }
         }
 
+        private static String extras(android.os.Bundle bundle) {
+            StringBuilder text = new StringBuilder();
+            for (String key : new java.util.TreeSet<>(bundle.keySet())) {
+                text.append(text.length() == 0 ? "" : " ").append(key).append('=').append(bundle.get(key));
+            }
+            return text.toString();
+        }
+
+        /** KEY=VALUE pairs, a value running to the next KEY= (so it may hold spaces). */
+        private static java.util.Map<String, String> values(String text) {
+            java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+            for (String pair : text.trim().split("\\s+(?=[\\w.]+=)")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    values.put(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+            }
+            return values;
+        }
+
+        /** The PDUs of an SMS-DELIVER from FROM (digits, + for international) carrying the text in UCS-2, 60 characters to a part. */
+        static Object[] smsPdus(String from, String text) {
+            String digits = from.replaceAll("[^0-9]", "");
+            List<Object> pdus = new ArrayList<>();
+            for (int start = 0; start < Math.max(1, text.length()); start += 60) {
+                byte[] body = text.substring(start, Math.min(text.length(), start + 60)).getBytes(StandardCharsets.UTF_16BE);
+                ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+                pdu.write(0x00);
+                pdu.write(0x04);
+                pdu.write(digits.length());
+                pdu.write(from.startsWith("+") ? 0x91 : 0x81);
+                for (int i = 0; i < digits.length(); i += 2) {
+                    int high = i + 1 < digits.length() ? digits.charAt(i + 1) - '0' : 0xF;
+                    pdu.write(high << 4 | (digits.charAt(i) - '0'));
+                }
+                pdu.write(0x00);
+                pdu.write(0x08);
+                pdu.write(new byte[] {0x62, 0x21, 0x61, 0x10, 0x00, 0x00, 0x00}, 0, 7);
+                pdu.write(body.length);
+                pdu.write(body, 0, body.length);
+                pdus.add(pdu.toByteArray());
+            }
+            return pdus.toArray();
+        }
+
+        /** The notifications the app raised, in order (notification N is the N-th). */
+        private final List<android.app.Notification> raised = new ArrayList<>();
+
+        private List<android.app.Notification> shade() {
+            android.app.NotificationManager manager = (android.app.NotificationManager)
+                    RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            return shadowOf(manager).getAllNotifications();
+        }
+
+        /** What the shade shows of a notification: the texts of its own view, else its title and text. */
+        private static String label(android.app.Notification notification) {
+            List<String> texts = new ArrayList<>();
+            if (notification.contentView != null) {
+                Application app = RuntimeEnvironment.getApplication();
+                collectTexts(notification.contentView.apply(app, new android.widget.FrameLayout(app)), texts);
+            } else {
+                texts.add(String.valueOf(notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+                texts.add(String.valueOf(notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            }
+            return String.join(" / ", texts).replace("\n", "\\n");
+        }
+
+        private static void collectTexts(View view, List<String> texts) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+
+        private android.app.Notification notificationShowing(String text) {
+            for (android.app.Notification notification : shade()) {
+                if (label(notification).contains(text)) {
+                    return notification;
+                }
+            }
+            return null;
+        }
+
+        /** As the shade does: sends the notification's pending intent. */
+        private boolean tap(android.app.Notification notification) throws Exception {
+            if (notification == null || notification.contentIntent == null) {
+                return false;
+            }
+            notification.contentIntent.send();
+            return true;
+        }
+
+        /** Chooses the item showing TEXT: a spinner selects it, a list clicks it. */
+        private boolean pick(View list, String text) throws Exception {
+            if (list instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> items = (android.widget.AdapterView<?>) list;
+                for (int i = 0; i < items.getCount(); i++) {
+                    View row = items.getAdapter().getView(i, null, items);
+                    if (holds(row, text)) {
+                        if (items instanceof android.widget.AbsSpinner) {
+                            items.setSelection(i);
+                        } else {
+                            items.performItemClick(row, i, items.getItemIdAtPosition(i));
+                        }
+                        return true;
+                    }
+                }
+            } else if (list instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() != null) {
+                androidx.recyclerview.widget.RecyclerView items = (androidx.recyclerview.widget.RecyclerView) list;
+                for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+                    items.scrollToPosition(i);
+                    settle(50);
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder row = items.findViewHolderForAdapterPosition(i);
+                    View shown = row == null ? null : findText(row.itemView, text);
+                    if (shown != null) {
+                        shown.performClick();
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        private static boolean holds(View view, String text) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
+                return true;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         /** The permission request the app made last and the activity that made it, until answered (allow / deny). */
         private Intent asked;
         /** The last intent the app handed to another app (a link for the browser ...). */
@@ -279,14 +511,31 @@ public final class StartHost {
             }
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                if (!stack.isEmpty()) {
+                // the task's activities that the flags clear: all (a new task cleared), or those from the existing instance up
+                int from = stack.size();
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+                    from = 0;
+                }
+                for (int i = 0; i < stack.size() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0; i++) {
+                    from = stack.get(i).get().getClass() == type ? i : from;
+                }
+                if (from < stack.size()) {
+                    close(from);
+                } else if (!stack.isEmpty()) {
                     stack.get(stack.size() - 1).pause().stop();
                 }
+                say("opened " + type.getName());
                 stack.add(Robolectric.buildActivity(type, intent).setup());
             } catch (ClassNotFoundException e) {
                 say("not in the build: " + intent.getComponent().getClassName());
             }
         }
+
+        /** An activity started for a result: the activity that asked for it, and the intent it started. */
+        private record Request(Activity caller, Intent intent) {
+        }
+
+        private final java.util.Map<Activity, Request> requests = new java.util.HashMap<>();
 
         /** Lets time pass at its real pace, running the main thread's work and the activities started. */
         private void settle(long millis) throws InterruptedException {
@@ -294,15 +543,54 @@ public final class StartHost {
             do {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Intent next;
-                while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
-                    open(next);
+                org.robolectric.shadows.ShadowActivity.IntentForResult next;
+                while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                    shadowOf(top()).getNextStartedActivity();
+                    Activity caller = top();
+                    open(next.intent);
+                    if (next.requestCode >= 0 && top() != caller) {
+                        requests.put(top(), new Request(caller, next.intent));
+                    }
                 }
-                while (stack.size() > 1 && top().isFinishing()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                boolean exposed = false;
+                for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                    ActivityController<? extends Activity> finished = stack.get(i);
+                    if (!finished.get().isFinishing()) {
+                        continue;
+                    }
+                    answer(finished.get());
+                    stack.remove(i);
+                    if (i == stack.size() && !exposed) {
+                        finished.pause().stop();
+                        exposed = true;
+                    }
+                    finished.destroy();
+                }
+                if (exposed) {
                     stack.get(stack.size() - 1).restart().resume();
                 }
             } while (System.currentTimeMillis() < end);
+        }
+
+        /** A finished activity's result goes to the activity that asked for it; one for another app is printed. */
+        private void answer(Activity finished) {
+            int code = shadowOf(finished).getResultCode();
+            Intent data = shadowOf(finished).getResultIntent();
+            Request request = requests.remove(finished);
+            if (request != null && stack.stream().anyMatch(c -> c.get() == request.caller())) {
+                shadowOf(request.caller()).receiveResult(request.intent(), code, data);
+            } else if (code != Activity.RESULT_CANCELED || data != null) {
+                say(finished.getClass().getName() + " finished: result " + code
+                        + (data == null || data.getExtras() == null ? "" : " " + extras(data.getExtras())));
+            }
+        }
+
+        /** Closes the activities from index from up (the top one was resumed). */
+        private void close(int from) {
+            for (boolean top = true; stack.size() > from; top = false) {
+                ActivityController<? extends Activity> closed = stack.remove(stack.size() - 1);
+                (top ? closed.pause().stop() : closed).destroy();
+            }
         }
 
         Activity top() {
@@ -310,6 +598,12 @@ public final class StartHost {
         }
 
         private void print(String step) {
+            for (android.app.Notification notification : shade()) {
+                if (!raised.contains(notification)) {
+                    raised.add(notification);
+                    say("notification " + raised.size() + ": " + label(notification));
+                }
+            }
             say("== " + step);
             unnamed.clear();
             if (stack.isEmpty()) {
@@ -456,7 +750,7 @@ public final class StartHost {
             if (!view.isShown()) {
                 return null;
             }
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
                 View clickable = view;
                 while (!clickable.isClickable() && clickable.getParent() instanceof View) {
                     clickable = (View) clickable.getParent();
