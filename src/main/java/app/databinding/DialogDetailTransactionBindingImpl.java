@@ -2,17 +2,27 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.privator.fam.BR;
+import com.privator.fam.data.model.api.ListTransactionResponse;
+import com.privator.fam.utils.CommonUtils;
+
+import app.model.TransactionRecord2;
 
 /**
- * The binding of dialog_detail_transaction ("layout/dialog_detail_transaction_0"): the root and no view of its own, found by id; it holds viewModel, viewModel for the
- * screen that shows it. Its callers bind it as DialogDetailTransactionBinding.
+ * The binding of dialog_detail_transaction ("layout/dialog_detail_transaction_0"), a transaction's
+ * receipt on TransactionReceiptPresenter (viewModel): the amount (1), the destination's holder (2),
+ * the source card (3), the destination card (4), the trace number (5) and the time (6), of the
+ * transaction loaded by id, else of the transfer inquiry's record set on it. Its callers bind it
+ * as DialogDetailTransactionBinding.
  */
 public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionBinding {
 
@@ -28,17 +38,41 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    /** One bit for each variable set since the last executeBindings, and the top one for all. */
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    /** 0x1 the transaction, 0x2 the view model, 0x4 all. */
     private long mDirtyFlags = -1L;
 
     public DialogDetailTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogDetailTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +111,7 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
     public void setViewModel(@Nullable app.transaction.TransactionReceiptPresenter ViewModel) {
         this.mViewModelTransactionReceiptPresenter = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -85,14 +119,44 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        app.transaction.TransactionReceiptPresenter viewModel = mViewModelTransactionReceiptPresenter;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ObservableField<ListTransactionResponse> viewModelTransaction = viewModel != null ? viewModel.transaction : null;
+            updateRegistration(0, viewModelTransaction);
+            ListTransactionResponse transaction = viewModelTransaction != null ? viewModelTransaction.get() : null;
+            TransactionRecord2 request = viewModel != null ? viewModel.request : null;
+            if (transaction != null) {
+                show(transaction.getAmount(), transaction.getCustomerName(), transaction.getCardNumber(),
+                        transaction.getDestination(), transaction.getStan(), transaction.getCreateTime());
+            } else if (request != null) {
+                show(request.getAmount(), request.getCustomerName(), request.getCardNumber(),
+                        request.getDestination(), request.getStan(), request.getCreateTime());
+            }
+        }
+    }
+
+    private void show(String amount, String customerName, long sourceCard, long destinationCard, String stan, long time) {
+        TextViewBindingAdapter.setText(this.mboundView1, amount != null ? CommonUtils.formatAmount(amount) : null);
+        TextViewBindingAdapter.setText(this.mboundView2, customerName);
+        TextViewBindingAdapter.setText(this.mboundView3, sourceCard != 0 ? CommonUtils.formatCardNumber(String.valueOf(sourceCard)) : null);
+        TextViewBindingAdapter.setText(this.mboundView4, destinationCard != 0 ? CommonUtils.formatCardNumber(String.valueOf(destinationCard)) : null);
+        TextViewBindingAdapter.setText(this.mboundView5, stan);
+        TextViewBindingAdapter.setText(this.mboundView6, time != 0 ? CommonUtils.formatTimestamp(time, 2) : null);
     }
 }

@@ -19,7 +19,7 @@ import app.transfer2.TransferViewModel;
 /**
  * The binding of fragment_receipt_card_to_card ("layout/fragment_receipt_card_to_card_0"), the
  * card-to-card receipt, on TransferViewModel (variable 66): the amount (1), the destination card's
- * holder (2), the destination card (3), the bank's trace number (4), the source card (5), and the
+ * holder (2, the bank's refusal when it refused), the destination card (3), the bank's trace number (4), the source card (5), and the
  * share (6), reminder (7) and done (8) buttons. The receipt's values are fixed once the screen
  * has them, so they are read when the variable is set. Its callers bind it as VoucherBinding3.
  */
@@ -170,7 +170,8 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
         if ((dirtyFlags & 0x3L) != 0) {
             boolean hasResult = voucher != null && voucher.secondaryRequest != null;
             TextViewBindingAdapter.setText(this.mboundView1, voucher != null ? voucher.amount : null);
-            TextViewBindingAdapter.setText(this.mboundView2, hasResult ? voucher.secondaryRequest.getCustomerName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, !hasResult ? null : voucher.secondaryRequest.getErrorCode() == 0
+                    ? voucher.secondaryRequest.getCustomerName() : voucher.secondaryRequest.getErrorMessage());
             TextViewBindingAdapter.setText(this.mboundView3, hasResult && voucher.secondaryRequest.getToCardNumber() != 0
                     ? CommonUtils.formatCardNumber(String.valueOf(voucher.secondaryRequest.getToCardNumber())) : null);
             TextViewBindingAdapter.setText(this.mboundView4, hasResult ? voucher.secondaryRequest.getStan() : null);

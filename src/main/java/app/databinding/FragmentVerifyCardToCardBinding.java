@@ -11,9 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.privator.fam.R;
 import com.privator.fam.components.CurrencyEditText;
 import com.privator.fam.components.IranSansEditText;
 import com.privator.fam.data.model.api.CardModel;
@@ -25,7 +27,7 @@ import app.cardtocard.TransferViewModel;
  * The binding of fragment_verify_card_to_card ("layout/fragment_verify_card_to_card_0"), the
  * card-to-card form, on TransferViewModel (variable 66): the source card (1, a tap opens the card
  * picker), the destination card number (2, two-way on cardNumberInput), the contacts (3), the
- * amount (4, two-way on amountInput), the amount in words (5) and the send button (6). Its callers
+ * amount (4, two-way on amountInput), the amount in words (5), the send button (6) and the form's refusal (7, on errorCode). Its callers
  * bind it as ItemFormBinding.
  */
 @SuppressWarnings("unchecked")
@@ -55,6 +57,8 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
     private final TextView mboundView5;
     @NonNull
     private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
     // listeners
     @Nullable
     private final View.OnClickListener mCallbackSource;
@@ -82,15 +86,15 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
         }
     };
-    /** One bit for each observable (0x1-0x8), 0x10 the model, 0x20 all. */
+    /** One bit for each observable (0x1-0x8, 0x40 the error), 0x10 the model, 0x20 all. */
     private long mDirtyFlags = -1L;
 
     public FragmentVerifyCardToCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentVerifyCardToCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4);
+        super(bindingComponent, root, 5);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -105,6 +109,8 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         mCallbackSource = new ClickListenerAdapter(this, 1);
         mCallbackContacts = new ClickListenerAdapter(this, 2);
@@ -152,10 +158,10 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 0 the source card, 1 the card number, 2 the amount, 3 the amount in words
+        // 0 the source card, 1 the card number, 2 the amount, 3 the amount in words, 4 the error
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 4 ? 0x40L : 1L << localFieldId;
             }
             return true;
         }
@@ -212,6 +218,14 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
         if ((dirtyFlags & 0x38L) != 0) {
             updateRegistration(3, modelFormattedAmount);
             TextViewBindingAdapter.setText(this.mboundView5, modelFormattedAmount != null ? modelFormattedAmount.get() : null);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            ObservableInt modelErrorCode = model != null ? model.errorCode : null;
+            updateRegistration(4, modelErrorCode);
+            int errorCode = modelErrorCode != null ? modelErrorCode.get() : 0;
+            int errorText = errorCode == 1 || errorCode == 2 ? R.string.invalid_card_number
+                    : errorCode == 3 ? R.string.invalid_amount : errorCode == 4 ? R.string.msg_error_card_1 : 0;
+            TextViewBindingAdapter.setText(this.mboundView7, errorText == 0 ? "" : getRoot().getResources().getString(errorText));
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, model != null ? model::onCardNumberTextChanged : null, null, mboundView2androidTextAttrChanged);

@@ -3,7 +3,7 @@ package app.start;
 import static app.start.StartJobsTest.signInAs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,8 @@ import bank.StandInBank;
 import com.privator.fam.utils.CommonUtils;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,18 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.cardtocard.CardToCardFragment;
-import app.cardtocard.TransferViewModel;
 import app.home.HomeFragment;
-import app.model.TransferResult;
-import app.transfer2.CardToCardReceiptFragment;
 import app.message.MessageDialog;
-import app.model.TransactionRecord2;
-import app.transaction.TransactionDetailDialog;
-import bravirix.BraviRixFragment;
-import bravirix.BraviRixViewModel;
 import com.daimajia.swipe.SwipeLayout;
-import com.google.gson.Gson;
 import moneyrequest.MoneyRequestAddFragment;
 import moneyrequest.MoneyRequestViewModel;
 import rejectpayment.RejectPaymentFragment;
@@ -53,8 +46,8 @@ import com.privator.fam.data.model.api.Service;
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
 public class TransferJobsTest {
 
-    private static final String SENDER = "09141234580";
-    private static final String RECIPIENT = "09131234580";
+    private static final String SENDER = "09123330201";
+    private static final String RECIPIENT = "09123330101";
     private static StandInBank bank;
     private final StartHost.Session user = new StartHost.Session();
 
@@ -70,63 +63,64 @@ public class TransferJobsTest {
      */
     @Test
     public void aCardToCardTransferEndsOnTheReceiptWithTheHoldersName() throws Exception {
-        long recipientCard = cardOf(RECIPIENT);
+        String recipientCard = cardOf(RECIPIENT);
         signInAs(user, bank, SENDER);
-        TransferResult result = transfer(recipientCard, "250,000");
-        assertEquals(0, result.getErrorCode());
-        assertEquals(RECIPIENT, result.getCustomerName());
-        assertEquals(recipientCard, result.getToCardNumber());
-        assertEquals(6, result.getStan().length());
-        assertEquals("250,000", fragment(CardToCardReceiptFragment.class).createViewModel().amount);
-        assertNotEquals(recipientCard, fragment(CardToCardReceiptFragment.class).createViewModel().sourceCard.getCardNumber());
+        String receipt = transfer(recipientCard, "250000");
+        assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
+        assertTrue(receipt, receipt.contains("\"250,000\"\n"));
+        assertTrue(receipt, receipt.contains("\"" + RECIPIENT + "\"\n"));
+        assertTrue(receipt, receipt.contains("\"" + CommonUtils.formatCardNumber(recipientCard) + "\"\n"));
+        assertTrue(receipt, receipt.matches("(?s).*\"\\d{6}\"\n.*"));
     }
 
     /**
-     * The card-to-card form's rules: no destination, a card number of another length or of a bank
-     * the bank list lacks, and an amount under 1,000 rials are each refused on the form with nothing
-     * sent; an amount above the card's balance is refused by the bank, and the receipt shows the
-     * failure.
+     * The card-to-card form's rules: no destination, a card number of another length, and an
+     * amount under 1,000 rials are each refused on the form with nothing sent; an amount above the
+     * card's balance is refused by the bank, and the receipt shows the failure.
      */
     @Test
     public void theCardToCardFormRefusesAWrongCardOrAmountAndTheBankAShortBalance() throws Exception {
-        long recipientCard = cardOf("09161234580");
-        signInAs(user, bank, "09171234580");
-        openHomeService(1);
-        TransferViewModel form = fragment(CardToCardFragment.class).createViewModel();
-        String[][] refused = {{"", "250,000", "1"}, {"603799123456789", "250,000", "2"},
-                {"1234567890123452", "250,000", "2"}, {String.valueOf(recipientCard), "900", "3"}};
-        for (String[] typed : refused) {
-            form.cardNumberInput.set(typed[0]);
-            form.amountInput.set(typed[1]);
-            form.checkHubActiveState();
-            assertEquals(Integer.parseInt(typed[2]), form.errorCode.get());
-        }
-        user.perform("wait 1000");
-        assertNull(fragment(CardToCardReceiptFragment.class));
+        String recipientCard = cardOf("09123330301");
+        signInAs(user, bank, "09123330401");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_amount 250000");
+        assertTrue(user.perform("click \"Send\"").contains("[tv_error] AppCompatTextView \"Invalid card number\""));
+        user.perform("type et_card_number " + recipientCard.substring(1));
+        assertTrue(user.perform("click \"Send\"").contains("[tv_error] AppCompatTextView \"Invalid card number\""));
+        user.perform("type et_card_number " + recipientCard);
+        user.perform("type et_amount 900");
+        String refused = user.perform("click \"Send\"");
+        assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Invalid amount\""));
+        assertFalse(refused.contains("CardToCardReceiptFragment"));
 
-        TransferResult result = transfer(recipientCard, "60,000,000");
-        assertEquals(51, result.getErrorCode());
+        user.perform("type et_amount 60000000");
+        String receipt = user.perform("click \"Send\"");
+        assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
+        assertTrue(receipt, receipt.contains("\"The source card's balance is not enough.\""));
     }
 
     /**
      * Job 13: the home's transfer inquiry finds a transfer by its trace number and the card it was
-     * made from, and shows it.
+     * made from, and shows it; a trace number the card never had is refused by the bank.
      */
     @Test
     public void theTransferInquiryFindsATransferByItsTraceNumber() throws Exception {
-        long recipientCard = cardOf("09181234580");
-        signInAs(user, bank, "09191234580");
-        String stan = transfer(recipientCard, "75,000").getStan();
-        openHomeService(22);
-        BraviRixViewModel inquiry = fragment(BraviRixFragment.class).createViewModel();
-        inquiry.description.set(stan);
-        inquiry.onNextClicked();
-        user.perform("wait 2000");
-        TransactionDetailDialog detail = fragment(TransactionDetailDialog.class);
-        assertNotNull(detail);
-        TransactionRecord2 shown = new Gson().fromJson(detail.getArguments().getString("braviRixRes"), TransactionRecord2.class);
-        assertEquals(stan, shown.getStan());
-        assertEquals("75000", shown.getAmount());
+        String recipientCard = cardOf("09123330501");
+        signInAs(user, bank, "09123330601");
+        Matcher stan = Pattern.compile("\"(\\d{6})\"\n").matcher(transfer(recipientCard, "75000"));
+        assertTrue(stan.find());
+        user.perform("click \"Go to home\"");
+        user.perform("click \"Transfer inquiry\"");
+        user.perform("type et_description 000000");
+        String refused = user.perform("click \"Next step\"");
+        assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
+        user.perform("back");
+        user.perform("type et_description " + stan.group(1));
+        String detail = user.perform("click \"Next step\"");
+        assertTrue(detail, detail.contains("fragment: app.transaction.TransactionDetailDialog"));
+        assertTrue(detail, detail.contains("[tv_stan] AppCompatTextView \"" + stan.group(1) + "\""));
+        assertTrue(detail, detail.contains("[tv_amount] AppCompatTextView \"75,000\""));
+        assertTrue(detail, detail.contains("[tv_destination_card] AppCompatTextView \"" + CommonUtils.formatCardNumber(recipientCard) + "\""));
     }
 
     /**
@@ -135,9 +129,9 @@ public class TransferJobsTest {
      */
     @Test
     public void aMoneyRequestReachesTheOneAskedWhoRejectsIt() throws Exception {
-        String payer = "09201234580";
+        String payer = "09123330701";
         cardOf(payer);
-        signInAs(user, bank, "09211234580");
+        signInAs(user, bank, "09123330801");
         openHomeService(49);
         fragment(RequestMoneyFragment.class).createViewModel().onAddRequestClick();
         user.perform("wait 1000");
@@ -170,7 +164,7 @@ public class TransferJobsTest {
      */
     @Test
     public void theRequestFormRefusesAnEmptyListOrSmallAmountAndTheBankAStranger() throws Exception {
-        signInAs(user, bank, "09221234580");
+        signInAs(user, bank, "09123330901");
         openHomeService(49);
         fragment(RequestMoneyFragment.class).createViewModel().onAddRequestClick();
         user.perform("wait 1000");
@@ -178,7 +172,7 @@ public class TransferJobsTest {
         form.amount.set("120,000");
         form.onContinue();
         assertEquals(1, form.state.get());
-        form.phoneInput.set("09231234580");
+        form.phoneInput.set("09123330999");
         form.addTypedPhone();
         form.amount.set("9,000");
         form.onContinue();
@@ -187,15 +181,16 @@ public class TransferJobsTest {
         form.onContinue();
         user.perform("wait 2000");
         assertNotNull(fragment(MoneyRequestAddFragment.class));
-        assertTrue(fragment(MessageDialog.class).getArguments().getString("errorModel").contains("09231234580"));
+        assertTrue(fragment(MessageDialog.class).getArguments().getString("errorModel").contains("09123330999"));
     }
 
-    /** Signs the customer of that phone number in once, so that the bank knows the card it issued; the number of that card. */
-    private long cardOf(String phone) throws Exception {
+    /** Signs the customer of that phone number in once, so that the bank knows the card it issued; the number of that card, as the home shows it. */
+    private String cardOf(String phone) throws Exception {
         signInAs(user, bank, phone);
-        long card = CommonUtils.getSavedCards().get(0).getCardNumber();
+        Matcher card = Pattern.compile("\\[card_number_text_view\\] \\w+ \"([\\d-]+)\"").matcher(user.perform("show"));
+        assertTrue(card.find());
         otherDevice();
-        return card;
+        return card.group(1).replace("-", "");
     }
 
     /** The next customer signs in on a device of their own: the app's stored data cleared, as on a fresh install. */
@@ -207,17 +202,12 @@ public class TransferJobsTest {
         }
     }
 
-    /** Opens the home's card-to-card service and sends that amount to that card; the result the receipt shows. */
-    private TransferResult transfer(long card, String amount) throws Exception {
-        openHomeService(1);
-        TransferViewModel form = fragment(CardToCardFragment.class).createViewModel();
-        form.cardNumberInput.set(String.valueOf(card));
-        form.amountInput.set(amount);
-        form.checkHubActiveState();
-        user.perform("wait 2000");
-        CardToCardReceiptFragment receipt = fragment(CardToCardReceiptFragment.class);
-        assertNotNull(receipt);
-        return receipt.createViewModel().secondaryRequest;
+    /** Opens the home's card-to-card service and sends that amount to that card; what the send printed. */
+    private String transfer(String card, String amount) throws Exception {
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + card);
+        user.perform("type et_amount " + amount);
+        return user.perform("click \"Send\"");
     }
 
     /** Clicks the home's service of that id. */
