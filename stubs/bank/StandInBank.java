@@ -868,11 +868,11 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, String.valueOf(same));
     }
 
-    /** norvoDex/reset: the phone number given (nationalCode) must be the customer's; texts a code, answers whether it did. */
+    /** norvoDex/reset: the phone number given (nationalCode, its ten digits after the 0) must be the customer's; texts a code, answers whether it did. */
     private String sendResetCode(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
-        boolean own = request.has("nationalCode") && customer.phone.equals(request.get("nationalCode").getAsString());
+        boolean own = request.has("nationalCode") && customer.phone.substring(1).equals(request.get("nationalCode").getAsString());
         if (own) {
             customer.resetCode = String.valueOf(100000 + random.nextInt(900000));
             System.out.println("[bank] SMS to " + customer.phone + ": your pass lock reset code is " + customer.resetCode);
@@ -4740,9 +4740,10 @@ public final class StandInBank {
         return card;
     }
 
-    /** The card the bank issued to this customer: its BIN, then digits from the phone, then a Luhn check digit. */
+    /** The card the bank issued to this customer: its BIN, then the phone's last nine digits (each phone its own card), then a Luhn check digit. */
     public static String issuedCardNumber(String phone) {
-        String digits = ("603799" + phone.replaceAll("\\D", "") + "000000000").substring(0, 15);
+        String plain = "000000000" + phone.replaceAll("\\D", "");
+        String digits = "603799" + plain.substring(plain.length() - 9);
         for (int check = 0; check <= 9; check++) {
             if (luhn(digits + check)) {
                 return digits + check;

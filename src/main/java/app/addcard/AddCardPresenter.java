@@ -655,8 +655,8 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     }
 
     public void applyExpirySelection(PersianDateTime selectedDate) {
-        cardData.get().setExpirtionYear(selectedDate.getYear());
-        cardData.get().setExpirtionMonth(selectedDate.getMonth());
+        cardData.get().setExpirtionYear(selectedDate.getHour());
+        cardData.get().setExpirtionMonth(selectedDate.getMinute());
         cardData.notifyChange();
         errorMessage.set("");
         selectedDate = new PersianDateTime();

@@ -356,6 +356,8 @@ public final class AppComponentImpl implements AppComponent {
                 ScoreDialogInjector.injectViewModel(fragment, ViewModelFactory.provideViewModel(new ViewModelModule(), dataManager, schedulerProvider)));
         injectors.put(UpdateAppFragment.class, (AndroidInjector<UpdateAppFragment>) fragment ->
                 UpdateAppFragmentMembersInjector.injectViewModel(fragment, UpdateAppViewModelFactory.proxyCreateViewModel(new UpdateAppModule(), dataManager, schedulerProvider)));
+        injectors.put(app.update3.UpdateAppFragment.class, (AndroidInjector<app.update3.UpdateAppFragment>) fragment ->
+                app.update3.UpdateAppFragmentInjector.injectViewModel(fragment, app.update3.UpdateViewModelFactory.proxyProvideUpdateViewModel(new app.update3.UpdateModule(), dataManager, schedulerProvider)));
         injectors.put(app.telvavan.NorvoDexFragment.class, (AndroidInjector<app.telvavan.NorvoDexFragment>) fragment ->
                 app.telvavan.NorvoDexFragment_MembersInjector.injectViewModel(fragment, app.telvavan.NorvoDexViewModel_Factory.provideViewModelInstance(new app.telvavan.NorvoDexModule(), dataManager, schedulerProvider)));
         injectors.put(app.renrivik.NorvoDexDialog.class, (AndroidInjector<app.renrivik.NorvoDexDialog>) fragment ->

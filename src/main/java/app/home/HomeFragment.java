@@ -621,7 +621,7 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
                     intent.getAction().equals("settingCard")) {
                 String cardJson = intent.getStringExtra("cardModel");
                 CardModel cardModel = new Gson().fromJson(cardJson, CardModel.class);
-                CardState cardState = new CardState(false, true, true, true, cardModel);
+                CardState cardState = new CardState(true, true, true, true, cardModel);
                 cardState.setSelected(true);
                 CardSettingDialog dialog = CardSettingDialog.newInstance(cardState);
                 dialog.showDialog(getParentFragmentManager(), "showCardSetting");

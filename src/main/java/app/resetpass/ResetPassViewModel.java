@@ -241,9 +241,9 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
     }
 
     public void onSubmitClick() {
-        // Submits only in code entry with exactly 5 characters. Anything else flags an invalid
-        // code.
-        if (stepState.get() == 2 && otpValue != null && otpValue.length() == 5) {
+        // Submits only in code entry with the texted code's 6 characters. Anything else flags an
+        // invalid code.
+        if (stepState.get() == 2 && otpValue != null && otpValue.length() == 6) {
             getNavigator().verifyOtp(otpValue);
         } else {
 

@@ -37,7 +37,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
     }
 
     public void setYear(int value) {
-        selectedDate.setMinute(value);
+        selectedDate.setHour(value);
     }
 
     public void setSelectedDate(PersianDateTime dateTime) {
@@ -45,7 +45,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
     }
 
     public void setMonth(int value) {
-        selectedDate.setHour(value);
+        selectedDate.setMinute(value);
     }
 
     public void setDay(int value) {

@@ -1,30 +1,14 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
-
-import com.privator.fam.ui.main.MainActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.home.HomeFragment;
-import app.update.UpdateAppFragment;
 
 /**
  * The app update (jobs.md 4), run from the start as the start command runs it, with a second
@@ -45,45 +29,24 @@ public class PassLockAndUpdateTest {
 
     /**
      * Job 4: when the bank offers a newer version, the app opened again shows the update screen
-     * with that version; passing it by opens the home.
+     * with that version; its update opens the download, and passing it by opens the home.
      */
     @Test
     public void aNewerVersionIsOfferedAndCanBePassedBy() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121234572");
+        StartJobsTest.signInAs(user, bank, "09123320010");
         bank.publish(94, "1.3.2", false);
         try {
             user.launch();
-            user.perform("wait 2000");
-            assertTrue(shown().contains(UpdateAppFragment.class));
-            assertTrue(showsText(user.top().getWindow().getDecorView(), "1.3.2"));
+            String offer = user.perform("wait 2000");
+            assertTrue(offer, offer.contains("fragment: app.update.UpdateAppFragment") && offer.contains("1.3.2"));
+            String update = user.perform("click #2");
+            assertTrue(update, update.contains("fragment: app.update3.UpdateAppFragment"));
+            user.perform("back");
             user.perform("click #3");
-            user.perform("wait 3000");
-            assertEquals(MainActivity.class, user.top().getClass());
-            assertTrue(shown().contains(HomeFragment.class));
+            String home = user.perform("wait 3000");
+            assertTrue(home, home.contains("activity: com.privator.fam.ui.main.MainActivity") && home.contains("fragment: app.home.HomeFragment"));
         } finally {
             bank.publish(93, "1.3.1", false);
         }
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private List<Class<?>> shown() {
-        List<Class<?>> shown = new ArrayList<>();
-        for (Fragment fragment : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            shown.add(fragment.getClass());
-        }
-        return shown;
     }
 }

@@ -1,48 +1,17 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import bank.StandInBank;
 
-import com.privator.fam.R;
-import com.privator.fam.components.IranSansEditText;
-import com.privator.fam.ui.login.LoginActivity;
-import com.privator.fam.ui.main.MainActivity;
 import com.privator.fam.utils.CommonUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import app.addcard.AddCardFragment;
-import app.addcard.AddCardPresenter;
-import app.card.setting.CardSettingDialog;
-import app.card.setting.CardSettingViewModel;
-import app.home.CardListAdapter;
-import app.home.HomeFragment;
-import app.login.home.HomeLoginFragment;
-import app.voice.VoiceDialogFragment;
 
 /**
  * The start jobs (jobs.md 1, 2, 5, 78) and the card jobs (6, 7), run as the start command runs them: the app from its
@@ -53,9 +22,6 @@ import app.voice.VoiceDialogFragment;
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
 public class StartJobsTest {
 
-    private static final String PHONE = "09121234567";
-    /** The card jobs' customer, apart from the start jobs' one, since one bank serves the class. */
-    private static final String CARD_OWNER = "09121234568";
     private static StandInBank bank;
     private final StartHost.Session user = new StartHost.Session();
 
@@ -73,8 +39,9 @@ public class StartJobsTest {
     @Test
     public void aNewDeviceLaunchesIntoThePhoneLogin() throws Exception {
         user.launch();
-        assertEquals(LoginActivity.class, user.top().getClass());
-        assertTrue(shown().contains(HomeLoginFragment.class));
+        String screen = user.perform("show");
+        assertTrue(screen, screen.contains("activity: com.privator.fam.ui.login.LoginActivity"));
+        assertTrue(screen, screen.contains("fragment: app.login.home.HomeLoginFragment"));
     }
 
     /**
@@ -83,77 +50,83 @@ public class StartJobsTest {
      */
     @Test
     public void signsInByPhoneAndTheTextedCode() throws Exception {
-        signIn();
-        assertEquals(MainActivity.class, user.top().getClass());
+        signInAs("09123320001");
+        String screen = user.perform("show");
+        assertTrue(screen, screen.contains("activity: com.privator.fam.ui.main.MainActivity"));
     }
 
-    /** Job 2's refusal: a code other than the texted one shows the bank's message in the message dialog. */
+    /** Job 2: a code the bank didn't text is refused with the bank's message; the texted one typed after it goes on to the pass lock offer. */
     @Test
-    public void aWrongCodeShowsTheBanksMessage() throws Exception {
+    public void aWrongCodeIsRefusedAndTheTextedOneThenSignsIn() throws Exception {
         user.launch();
         user.perform("allow");
-        user.perform("type #1 09123310001");
+        user.perform("type #1 09123320002");
         user.perform("click #4");
         user.perform("click #5");
         user.perform("allow");
-        String wrong = "111111".equals(bank.codeSentTo("09123310001")) ? "222222" : "111111";
-        String out = user.perform("type #2 " + wrong);
-        assertTrue(out, out.contains("fragment: app.message.MessageDialog"));
-        assertTrue(out, out.contains("[message_text] AppCompatTextView \"The code is not the one sent to 09123310001.\""));
+        for (int i = 0; i < 60 && bank.codeSentTo("09123320002") == null; i++) {
+            user.perform("wait 500");
+        }
+        String code = bank.codeSentTo("09123320002");
+        String refused = user.perform("type #2 " + (code.equals("111111") ? "222222" : "111111"));
+        assertTrue(refused, refused.contains("fragment: app.message.MessageDialog")
+                && refused.contains("[message_text] AppCompatTextView \"The code is not the one sent to 09123320002.\""));
+        user.perform("click message_confirm");
+        user.perform("type #2 " + code);
+        String offer = user.perform("wait 2000");
+        assertTrue(offer, offer.contains("Set password lock"));
     }
 
-    /** Job 5: the home after sign-in carries the card the bank issued to the customer. */
+    /** Job 5: the home after sign-in carries the card the bank issued to the customer; back keeps the home. */
     @Test
     public void theHomeShowsTheCustomersCard() throws Exception {
-        signIn();
-        assertTrue(shown().contains(HomeFragment.class));
-        assertEquals(1, list(user.top().getWindow().getDecorView(), CardListAdapter.class).getItemCount());
-        TextView number = user.top().findViewById(R.id.card_number_text_view);
-        assertEquals(CommonUtils.formatCardNumber(StandInBank.issuedCardNumber(PHONE)), number.getText().toString());
+        signInAs("09123320003");
+        String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09123320003"));
+        String home = user.perform("show");
+        assertTrue(home, home.contains("RecyclerView \"1 items\"") && home.contains(card));
+        String back = user.perform("back");
+        assertTrue(back, back.contains("fragment: app.home.HomeFragment") && back.contains(card));
     }
 
     /** Job 78: on a device with Google Play, the home's voice button opens the voice dialog. */
     @Test
     public void theVoiceButtonOpensTheVoiceDialog() throws Exception {
-        PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
-        signIn();
-        user.perform("click #2");
-        assertTrue(shown().contains(VoiceDialogFragment.class));
+        signInAs("09123320004");
+        String voice = user.perform("click #2");
+        assertTrue(voice, voice.contains("fragment: app.voice.VoiceDialogFragment"));
     }
 
-    /** Job 6: the home's add-card action opens the form, which formats the typed number and finds its bank. */
+    /**
+     * Job 6: the home's add-card form formats the typed number and finds its bank, takes the expiry
+     * picked, and the card added at the bank goes on to its Shaparak registration.
+     */
     @Test
-    public void theAddCardFormFormatsTheNumberAndFindsItsBank() throws Exception {
-        signInAs(CARD_OWNER);
-        fragment(HomeFragment.class).createViewModel().onAddCardClick();
-        user.perform("wait 1000");
-        AddCardFragment form = fragment(AddCardFragment.class);
-        assertNotNull(form);
-        IranSansEditText number = first(form.getView(), IranSansEditText.class);
-        number.setText("6037991234567890");
-        user.perform("wait 500");
-        AddCardPresenter presenter = form.createViewModel();
-        assertEquals("6037-9912-3456-7890", presenter.cardNumberText.get());
-        assertEquals(603799, presenter.cardData.get().getBankId());
+    public void aCardIsAddedFromTheHome() throws Exception {
+        signInAs("09123320005");
+        user.perform("click #5");
+        String form = user.perform("type #38 6037991233200090");
+        assertTrue(form, form.contains("fragment: app.addcard.AddCardFragment")
+                && form.contains("[#38] IranSansEditText \"6037-9912-3320-0090\"") && form.contains("603799"));
+        assertTrue(user.perform("click #39").contains("fragment: ui.selectdate.SelectDateDialog"));
+        String picked = user.perform("click #1");
+        assertTrue(picked, picked.substring(picked.indexOf("6037-9912-3320-0090")).matches("(?s).*\"\\d\\d/\\d\\d\".*"));
+        user.perform("click #42");
+        String shaparak = StartJobsTest.awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
+        assertTrue(shaparak, shaparak.contains("fragment: confirmdialog.ConfirmDialogFragment"));
     }
 
-    /** Job 7: a home card's settings delete the card at the bank and from the saved cards. */
+    /** Job 7: a home card's settings delete the card, once confirmed: the home lists it no more. */
     @Test
     public void theCardSettingsDeleteTheCard() throws Exception {
-        signInAs(CARD_OWNER);
-        View screen = user.top().getWindow().getDecorView();
-        CardListAdapter cards = (CardListAdapter) list(screen, CardListAdapter.class);
-        assertEquals(1, CommonUtils.getSavedCards().size());
-        cards.sendSettingsBroadcast(screen, cards.getCard(0), 0);
-        user.perform("wait 1000");
-        CardSettingDialog settings = fragment(CardSettingDialog.class);
-        assertNotNull(settings);
-        ((CardSettingViewModel) settings.createViewModel()).deleteCard();
-        user.perform("wait 2000");
-        assertEquals(0, CommonUtils.getSavedCards().size());
-        assertNull(fragment(CardSettingDialog.class));
+        signInAs("09123320006");
+        String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09123320006"));
+        String settings = user.perform("click #4");
+        assertTrue(settings, settings.contains("fragment: app.card.setting.CardSettingDialog") && settings.contains("[#5] LinearLayout"));
+        String confirm = user.perform("click #5");
+        assertTrue(confirm, confirm.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && confirm.contains("[#7] CardView"));
+        user.perform("click #7");
+        String home = user.perform("wait 2000");
+        assertTrue(home, home.contains("fragment: app.home.HomeFragment") && !home.contains(card));
     }
 
     private void signInAs(String phone) throws Exception {
@@ -168,61 +141,21 @@ public class StartJobsTest {
         user.perform("click #4");
         user.perform("click #5");
         user.perform("allow");
+        for (int i = 0; i < 60 && bank.codeSentTo(phone) == null; i++) {
+            user.perform("wait 500");
+        }
         user.perform("type #2 " + bank.codeSentTo(phone));
-        user.perform("wait 2000");
+        awaitScreen(user, "Set password lock");
         user.perform("click #1");
-        user.perform("wait 2000");
+        awaitScreen(user, "fragment: app.home.HomeFragment");
     }
 
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
+    /** Lets time pass until the screen shows that text (at most half a minute); answers the screen. */
+    static String awaitScreen(StartHost.Session user, String text) throws Exception {
+        String screen = user.perform("wait 500");
+        for (int i = 0; i < 60 && !screen.contains(text); i++) {
+            screen = user.perform("wait 500");
         }
-        return null;
-    }
-
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private void signIn() throws Exception {
-        signInAs(PHONE);
-    }
-
-    private static RecyclerView.Adapter<?> list(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return ((RecyclerView) view).getAdapter();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView.Adapter<?> found = list(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private List<Class<?>> shown() {
-        List<Class<?>> shown = new ArrayList<>();
-        for (Fragment fragment : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            shown.add(fragment.getClass());
-        }
-        return shown;
+        return screen;
     }
 }

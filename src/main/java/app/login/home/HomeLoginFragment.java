@@ -451,7 +451,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     @Override
     public void submitVerificationCode(String code) {
 
-        // Ignored once a code is sent, so later SMS or input cannot resubmit.
+        // Ignored while a sent code is being checked, so an SMS and the input cannot send it twice.
         if (!viewModel.isVerifyCodeSent()) {
             if (CommonUtils.isValidSmsCode(code)){
                 CommonUtils.logEvent(getContext(), "login_input_verification");

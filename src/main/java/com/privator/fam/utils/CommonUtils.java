@@ -270,7 +270,7 @@ public final class CommonUtils {
 
     /**
      * A card's expiry as the two-digit year and month: ("1403", "2", "", false) gives "0302";
-     * with display set the parts stand apart ("03 / 02" for separator "/").
+     * with display set they stand apart around a slash ("03 / 02"), which the card form splits on.
      */
     public static String formatExpireDate(String year, String month, String separator, boolean display) {
         String y = removeSeparators(year);
@@ -285,7 +285,7 @@ public final class CommonUtils {
             m = "0" + m;
         }
         String sep = separator == null ? "" : separator;
-        return display ? y + " " + sep + " " + m : y + sep + m;
+        return display ? y + " / " + m : y + sep + m;
     }
 
     /** The user's cards saved on the device, default card first. */

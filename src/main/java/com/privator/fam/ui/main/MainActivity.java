@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             temp.onTokenReceived(task);
         });
-        addFragment(R.id.fl_main, HomeFragment.newInstance(), HomeFragment.TAG);
+        replaceRootFragment(R.id.fl_main, HomeFragment.newInstance(), HomeFragment.TAG);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Starts the Talsec threat detection
             try {

@@ -507,6 +507,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     private void handleVerifyCodeError(String smsCode, Throwable throwable) {
+        isCallVerifyCode = false;
         getNavigator().onLoginFailed();
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError)) return;
