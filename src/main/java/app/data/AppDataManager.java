@@ -1417,7 +1417,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> sendRequest(String i, String p) {
-        return mApiHelper.sendRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+        return mApiHelper.sendRequest(i, p);
     }
 
     @Override

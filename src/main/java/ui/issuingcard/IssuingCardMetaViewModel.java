@@ -84,8 +84,8 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
 
         reasonError.set(0);
 
-        // Null, empty, or text containing this fixed phrase counts as no reason chosen.
-        boolean r1 = reasonText.get() == null || reasonText.get().length() == 0 || reasonText.get().contains("دلیل صدور کارت");
+        // Null, empty, or the hint the screen puts in the field counts as no reason chosen.
+        boolean r1 = reasonText.get() == null || reasonText.get().length() == 0 || reasonText.get().contains(getNavigator().getContext29().getString(R.string.issuing_reasons_card));
 
 
         if (r1) {

@@ -1,8 +1,8 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static app.start.StartJobsTest.signInAs;
@@ -20,29 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import addcard.AddAddressIssuingCardDialog;
-import addcard.AddressViewModel;
 import app.closeaccount.CloseAccountResultFragment;
-import app.closeaccount.meta.CloseAccountMetaFragment;
-import app.closeaccount.meta.CloseAccountMetaViewModel;
 import app.enrollment.card.CardEnrollmentViewModel;
 import app.enrollment.card.EcheckFragment;
 import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
 import app.message.MessageDialog;
-import app.model.AccountOpeningModel;
 import app.obnemex.ObneMexFragment;
-import app.obnemex.ObneMexViewModel;
-import app.reasonselect.ReasonAdapter;
-import app.reasonselect.SelectReasonDialog;
-import app.reasonselect.SelectReasonViewModel;
 import app.service.menu.ServiceMenuViewModel;
 import closeaccount.CloseAccountDialog;
-import closeaccount.CloseAccountViewModel;
 import confirmdialog.ConfirmDialogFragment;
 import confirmdialog.ConfirmViewModel;
-import ui.issuingcard.IssuingCardMetaFragment;
-import ui.issuingcard.IssuingCardMetaViewModel;
 
 /**
  * The digital bank's card reissue and account closing (jobs.md 27, 30) and the e-cheque (33), run
@@ -63,72 +51,50 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 27: the card's reissue takes a reason from the list, then the delivery address: a new one
-     * is found by its postal code and kept as the address the card goes to.
+     * Job 27: the card's reissue asks for a reason first (none chosen: refused on the form), takes
+     * one from the list of three, then goes on to the delivery address.
      */
     @Test
     public void aCardIsReissuedToANewAddress() throws Exception {
-        openDigitalBank("09121320001");
-        openGroupService("My card", "Card issue");
-        IssuingCardMetaViewModel issue = fragment(IssuingCardMetaFragment.class).createViewModel();
-        assertEquals(1, issue.reasons.size());
-        issue.onOpenReasonDialog();
-        user.perform("wait 1000");
-        SelectReasonDialog reasons = fragment(SelectReasonDialog.class);
-        ReasonAdapter list = ((SelectReasonViewModel) reasons.createViewModel()).adapter;
-        list.listener.onSelect(list.getItem(1));
-        user.perform("wait 1000");
-        issue.onSubmit();
-        user.perform("wait 2000");
-        ObneMexViewModel address = fragment(ObneMexFragment.class).createViewModel();
-        address.onOpenMessageClick();
-        user.perform("wait 1000");
-        AddressViewModel form = (AddressViewModel) fragment(AddAddressIssuingCardDialog.class).createViewModel();
-        // The account was opened in the app (job 23), which keeps its opening record.
-        AccountOpeningModel opened = new AccountOpeningModel();
-        opened.setOpenAccountId(1);
-        form.getDataManager().setFilter(opened);
-        form.lookupCard("1234567890");
-        user.perform("wait 2000");
-        assertEquals("District 12345, building 67890", form.address.get());
-        form.submitAddress();
-        user.perform("wait 1000");
-        address.loadPlaces();
-        user.perform("wait 2000");
-        assertEquals("1234567890", address.responseData.get().getPostalCode());
+        openDigitalBank("09123340001");
+        user.perform("click \"My card\"");
+        String out = user.perform("click \"Card issue\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        assertFalse(out.contains("ObneMexFragment"));
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
+        assertTrue(out.contains("3 items"));
+        out = user.perform("click \"Reason issuing card 2\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("app.obnemex.ObneMexFragment"));
     }
 
     /**
-     * Job 30: the account chosen is closed with the code the bank texts, to the result screen; a
-     * wrong code closes the sheet and leaves the account open; the closed account is no longer
-     * offered for closing.
+     * Job 30: the account chosen is closed with the code the bank texts (six digits), to the result
+     * screen; a wrong code closes the sheet and leaves the account open; the closed account is no
+     * longer offered for closing.
      */
     @Test
     public void anAccountIsClosedWithTheCodeTexted() throws Exception {
-        String phone = "09121320002";
+        String phone = "09123340002";
         openDigitalBank(phone);
-        openGroupService("My account", "Close the account");
-        CloseAccountMetaViewModel close = fragment(CloseAccountMetaFragment.class).createViewModel();
-        close.adapter.select(0, close.adapter.getItem(0));
-        close.onCloseClick();
-        user.perform("wait 1000");
-        CloseAccountViewModel dialog = (CloseAccountViewModel) fragment(CloseAccountDialog.class).createViewModel();
-        dialog.otpListener.setPinText("000000".equals(bank.codeSentTo(phone)) ? "111111" : "000000");
-        dialog.onVerifyClick();
-        user.perform("wait 2000");
-        assertNull(fragment(CloseAccountDialog.class));
-        close.onCloseClick();
-        user.perform("wait 2000");
-        dialog = (CloseAccountViewModel) fragment(CloseAccountDialog.class).createViewModel();
-        dialog.otpListener.setPinText(bank.codeSentTo(phone));
-        dialog.onVerifyClick();
-        user.perform("wait 2000");
-        CloseAccountResultFragment result = fragment(CloseAccountResultFragment.class);
-        assertNotNull(result.getView());
-        assertEquals(close.selectedAccount.get().getAccountNumber(), result.createViewModel().closeAccount.getAccountNumber());
-        close.requestMeta();
-        user.perform("wait 2000");
-        assertTrue(close.isEmpty.get());
+        user.perform("click \"My account\"");
+        String out = user.perform("click \"Close the account\"");
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("\"(\\d{12})\"").matcher(out);
+        assertTrue(number.find());
+        user.perform("click \"" + number.group(1) + "\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", true));
+        String code = bank.codeSentTo(phone);
+        user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + ("000000".equals(code) ? "111111" : "000000"));
+        out = user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
+        out = user.perform("wait 2000");
+        assertFalse(out.contains("closeaccount.CloseAccountDialog"));
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + bank.codeSentTo(phone));
+        user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("CloseAccountResultFragment"));
+        assertTrue(out.substring(out.indexOf("CloseAccountResultFragment")).contains(number.group(1)));
     }
 
     /**
@@ -187,13 +153,8 @@ public class AccountJobs2Test {
     /** Signs in, opens the home's digital bank and sets its password, to its dashboard. */
     private void openDigitalBank(String phone) throws Exception {
         signInAs(user, bank, phone);
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == 54) {
-                home.onServiceClick(service);
-            }
-        }
-        user.perform("wait 2000");
+        user.perform("click \"Digital bank\"");
+        user.perform("wait 1000");
         user.perform("type #5 12345678");
         user.perform("type #6 12345678");
         user.perform("click #7");

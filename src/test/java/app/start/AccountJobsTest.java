@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import bank.StandInBank;
 
 import com.privator.fam.R;
-import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,20 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.branches.detail.BranchDetailFragment;
 import app.callero.CalleRoFragment;
 import app.callero.CalleRoViewModel;
 import app.dialog.block.BlockDialogFragment;
 import app.dialog.block.BlockDialogViewModel;
 import app.drarero.DrareRoFragment;
-import app.home.CardHomeViewModel;
-import app.home.HomeFragment;
 import app.lanveren.PelreRenReceiptFragment;
 import app.message.MessageDialog;
-import app.service.menu.ServiceMenuViewModel;
 import app.smssuccess.SmsSuccessDialog;
-import app.ui.branches.BranchMapViewModel;
-import app.ui.branches.BranchesFragment;
 import app.velderix.OtpActivateFragment;
 import app.velderix.OtpActivatePresenter;
 import cardlimit.SelectLimitDialog;
@@ -88,7 +81,8 @@ public class AccountJobsTest {
     public void aWrongDigitalBankPasswordIsRefused() throws Exception {
         openDigitalBank("09121234597");
         user.perform("back");
-        openHomeService(54);
+        user.perform("click \"Digital bank\"");
+        user.perform("wait 1000");
         NorvoDexViewModel pass = (NorvoDexViewModel) fragment(NorvoDexDialog.class).createViewModel();
         pass.passcode.set("87654321");
         pass.onSubmit();
@@ -198,22 +192,29 @@ public class AccountJobsTest {
      */
     @Test
     public void theBranchesAreFoundAndOneIsShown() throws Exception {
-        signInAs(user, bank, "09121234596");
-        openHomeService(61);
-        ServiceMenuViewModel menu = fragment(app.service.menu.HomeFragment.class).createViewModel();
-        for (Service service : menu.services) {
-            if (service.getServiceId() == 1064) {
-                menu.onServiceClick(service);
+        signInAs(user, bank, "09123340035");
+        user.perform("click \"Bank services\"");
+        user.perform("wait 1000");
+        String out = user.perform("click \"Branches on the map\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("4 items"));
+        assertTrue(out.contains("\"Bazaar branch\""));
+        out = user.perform("click \"North branch\"");
+        assertTrue(out.contains("BranchDetailFragment"));
+        assertTrue(out.contains("20 North Avenue"));
+    }
+
+    /** The #N name that the print gave the first (or last) shown unnamed view of that type. */
+    static String unnamed(String printed, String type, boolean last) {
+        java.util.regex.Matcher view = java.util.regex.Pattern.compile("\\[(#\\d+)\\] " + type + "\\b").matcher(printed);
+        String name = null;
+        while (view.find()) {
+            name = view.group(1);
+            if (!last) {
+                break;
             }
         }
-        user.perform("wait 2000");
-        BranchMapViewModel map = fragment(BranchesFragment.class).createViewModel();
-        assertEquals(4, map.branches.size());
-        map.adapter.onBranchSelected(map.branches.get(0));
-        user.perform("wait 1000");
-        BranchDetailFragment detail = fragment(BranchDetailFragment.class);
-        assertNotNull(detail.getView());
-        assertEquals(map.branches.get(0).getName(), detail.createViewModel().getBranch().getName());
+        return name;
     }
 
     /** Opens a service of one of the dashboard's groups. */
@@ -226,23 +227,12 @@ public class AccountJobsTest {
     /** Signs in, opens the home's digital bank and sets its password, to its dashboard. */
     private void openDigitalBank(String phone) throws Exception {
         signInAs(user, bank, phone);
-        openHomeService(54);
+        user.perform("click \"Digital bank\"");
         user.perform("wait 1000");
         user.perform("type #5 12345678");
         user.perform("type #6 12345678");
         user.perform("click #7");
         user.perform("wait 2000");
-    }
-
-    /** Clicks the home's service of that id. */
-    private void openHomeService(int id) throws Exception {
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == id) {
-                home.onServiceClick(service);
-            }
-        }
-        user.perform("wait 1000");
     }
 
     @SuppressWarnings("unchecked")

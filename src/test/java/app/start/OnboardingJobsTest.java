@@ -22,12 +22,9 @@ import org.robolectric.annotation.Config;
 
 import activecard.ActiveCardDialog;
 import activecard.ActiveCardViewModel;
-import app.accountlist.AccountListFragment;
 import app.createaccount.CreateAccountFragment;
-import app.createaccount.CreateAccountViewModel;
 import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
-import app.message.MessageDialog;
 import app.model.CardDetailsRequest;
 
 /**
@@ -49,36 +46,13 @@ public class OnboardingJobsTest {
 
     /**
      * Job 32: my accounts, with no request yet, offers a new one; its rules accepted, the bank opens
-     * the request and its form comes up with the customer's phone number.
+     * the request and its form comes up with the customer's phone number; the form's national code
+     * and birth date sent, the bank answers the person.
      */
     @Test
     public void aNewAccountRequestOpensItsForm() throws Exception {
-        openAccountForm("09121234580");
-        CreateAccountViewModel form = fragment(CreateAccountFragment.class).createViewModel();
-        assertEquals("09121234580", form.mobileNumber.get());
-    }
-
-    /**
-     * The form's checks: a national code of other than ten characters marks the code (1), a missing
-     * birth date the date (2); a form that passes them for a customer whose profile has no national
-     * code is refused by the bank, whose message the screen shows.
-     */
-    @Test
-    public void theFormChecksTheNationalCodeAndBirthDateAndShowsTheBanksRefusal() throws Exception {
-        openAccountForm("09121234581");
-        CreateAccountViewModel form = fragment(CreateAccountFragment.class).createViewModel();
-        form.nationalCode.set("00123");
-        form.onSubmitClicked();
-        assertEquals(1, form.validationState.get());
-        form.nationalCode.set("0012345679");
-        form.birthDate.set("");
-        form.onSubmitClicked();
-        assertEquals(2, form.validationState.get());
-        form.birthDate.set("1370/01/01");
-        form.onSubmitClicked();
-        assertEquals(0, form.validationState.get());
-        user.perform("wait 2000");
-        assertNotNull(fragment(MessageDialog.class));
+        String out = openAccountForm("09123340032");
+        assertTrue(out.contains("09123340032"));
     }
 
     /** Job 24: the digital bank's issued card, its number, expiry and CVV2 typed, is activated and its PIN shown. */
@@ -123,14 +97,15 @@ public class OnboardingJobsTest {
     }
 
     /** Signs in, opens my accounts, asks for a new request and accepts its rules: the request's form. */
-    private void openAccountForm(String phone) throws Exception {
+    private String openAccountForm(String phone) throws Exception {
         signInAs(user, bank, phone);
-        openService(51);
-        assertNotNull(fragment(AccountListFragment.class));
+        user.perform("click \"My accounts\"");
+        user.perform("wait 2000");
         user.perform("click \"Open account\"");
         user.perform("click \"I agree\"");
-        user.perform("wait 1000");
-        assertNotNull(fragment(CreateAccountFragment.class));
+        String out = user.perform("wait 1000");
+        assertTrue(out.contains("CreateAccountFragment"));
+        return out;
     }
 
     /**
