@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import planselect.PlanSelectViewModel;
 
 /**
- * The binding of dialog_list_select_plan_meta ("layout/dialog_list_select_plan_meta_0"): the root and no view of its own, found by id; it holds badge for the
- * screen that shows it. Its callers bind it as BadgeBinding.
+ * The binding of dialog_list_select_plan_meta ("layout/dialog_list_select_plan_meta_0"): the list
+ * of plans on badge's plan adapter. Its callers bind it as BadgeBinding.
  */
 public class DialogListSelectPlanMetaBinding extends BadgeBinding {
 
@@ -28,17 +28,21 @@ public class DialogListSelectPlanMetaBinding extends BadgeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogListSelectPlanMetaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogListSelectPlanMetaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,9 +88,23 @@ public class DialogListSelectPlanMetaBinding extends BadgeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PlanSelectViewModel badge = this.badge;
+        planselect.PlanListAdapter badgePlanAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (badge != null) {
+                // read badge.planAdapter
+                badgePlanAdapter = badge.planAdapter;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.binding.BindingAdapters.addArrayAdapter(this.mboundView1, badgePlanAdapter);
         }
     }
 }
