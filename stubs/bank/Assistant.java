@@ -26,7 +26,7 @@ final class Assistant {
     private static final Object[][] WORDS = {
             {6, "weather", "\u0647\u0648\u0627"}, {9, "price", "\u0642\u06cc\u0645\u062a"},
             {5, "prayer", "\u0627\u0630\u0627\u0646"}, {8, "occasion", "\u0645\u0646\u0627\u0633\u0628\u062a"},
-            {15, "time", "\u0633\u0627\u0639\u062a"}, {14, "date", "\u062a\u0627\u0631\u06cc\u062e"},
+            {15, "time", "\u0633\u0627\u0639\u062a"}, {10, "date", "\u062a\u0627\u0631\u06cc\u062e"},
             {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"}};
     /** Cities the assistant knows by their coordinates (the nearest is the customer's). */
     private static final Object[][] PLACES = {
@@ -116,10 +116,8 @@ final class Assistant {
                 time.addProperty("second", now.getSecond());
                 return answer(device, 15, 0, "", time.toString(), null);
             }
-            case 14: {
-                int[] date = persian(now.toLocalDate());
-                return answer(device, 14, 0, "", "Today is " + date[0] + "/" + date[1] + "/" + date[2] + " (" + now.toLocalDate() + ")", null);
-            }
+            case 10:
+                return answer(device, 10, 0, today(now.toLocalDate()), null, null);
             case 12: {
                 JsonObject coin = new JsonObject();
                 coin.addProperty("result", random.nextInt(2));
@@ -131,8 +129,8 @@ final class Assistant {
                 return topUpAnswer(device, topUp, 1, "Which number should be topped up?", null);
             }
             default:
-                return answer(device, 1, 0, "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
-                        + "flip a coin and top up a phone.", null, null);
+                return answer(device, 14, 0, "", "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
+                        + "flip a coin and top up a phone.", null);
         }
     }
 
@@ -285,7 +283,7 @@ final class Assistant {
         today.addProperty("minTemp", mean - 6);
         today.addProperty("title", (String) place[0]);
         JsonArray others = new JsonArray();
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= 7; i++) {
             LocalDate next = day.plusDays(i);
             JsonObject other = new JsonObject();
             other.addProperty("dayNme", next.getDayOfWeek().toString());
@@ -369,6 +367,25 @@ final class Assistant {
             days.add(day);
         }
         return days.toString();
+    }
+
+    /** The Persian months, from Farvardin. */
+    private static final String[] MONTHS = {"Farvardin", "Ordibehesht", "Khordad", "Tir", "Mordad", "Shahrivar",
+            "Mehr", "Aban", "Azar", "Dey", "Bahman", "Esfand"};
+
+    /** Today as the app's date answer reads it: the weekday, the Persian month and year, the Gregorian and the Hijri date. */
+    private static String today(LocalDate day) {
+        int[] date = persian(day);
+        java.time.chrono.HijrahDate hejri = java.time.chrono.HijrahDate.from(day);
+        JsonObject today = new JsonObject();
+        today.addProperty("weekDayName", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+        today.addProperty("month", date[2] + " " + MONTHS[date[1] - 1]);
+        today.addProperty("year", date[0]);
+        today.addProperty("miladiDate", day.toString());
+        today.addProperty("miladiDateText", day.format(DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.ENGLISH)));
+        today.addProperty("hejriDate", hejri.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        today.addProperty("hejriDateText", hejri.format(DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.ENGLISH)));
+        return today.toString();
     }
 
     /** The Persian (solar hijri) date of a day: year, month, day; counted from 1 Farvardin 1403 = 20 March 2024. */

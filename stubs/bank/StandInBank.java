@@ -778,13 +778,41 @@ public final class StandInBank {
         return false;
     }
 
+    /** The news the bank publishes, oldest first: {id, title, summary, text, days ago}. */
+    private static final Object[][] NEWS = {
+            {1, "New branch in Shiraz", "A branch opens in Shiraz", "The bank's new branch opens on Zand street.", 9},
+            {2, "Card to card limits", "Daily limits raised", "Card to card transfers may now reach 100,000,000 a day.", 2}};
+
+    /** getContent/news without a tab (the news feed): the published news, newest first, ten older than lastId (0: from the newest). */
+    private String news(Customer customer, JsonObject request) throws Exception {
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray page = new JsonArray();
+        for (int i = NEWS.length - 1; i >= 0 && page.size() < 10; i--) {
+            if (lastId == 0 || (Integer) NEWS[i][0] < lastId) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", (Integer) NEWS[i][0]);
+                item.addProperty("title", (String) NEWS[i][1]);
+                item.addProperty("summary", (String) NEWS[i][2]);
+                item.addProperty("description", (String) NEWS[i][3]);
+                item.addProperty("type", "");
+                item.addProperty("createTime", System.currentTimeMillis() / 1000 - 86400L * (Integer) NEWS[i][4]);
+                page.add(item);
+            }
+        }
+        return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
     /**
      * getContent/news: the customer's notifications of the tab's type (0: all), newest first, ten
-     * after the one of id lastId (0: from the newest), and whether any is unread.
+     * after the one of id lastId (0: from the newest), and whether any is unread; a request
+     * without a tab asks for the news.
      */
     private String notifications(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
+        if (!request.has("type")) {
+            return news(customer, request);
+        }
         long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
         int type = request.has("type") ? request.get("type").getAsInt() : 0;
         JsonArray page = new JsonArray();
@@ -1016,7 +1044,7 @@ public final class StandInBank {
             {9, "Internet package", false}, {18, "Charity", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
             {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true},
-            {50, "Gift card", false}, {1099, "Partner services", false},
+            {50, "Gift card", false}, {52, "Assistant", false}, {1099, "Partner services", false},
             {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47},
             {45, "E-cheque", true}, {1048, "Register a cheque", true, 45}, {1049, "Confirm a cheque received", true, 45},
             {1050, "Transfer a cheque", true, 45}, {1085, "Return a transfer", true, 45},
@@ -4604,7 +4632,8 @@ public final class StandInBank {
     private String campaigns(String device, String body) throws Exception {
         Customer customer = customer(device);
         read(device, body);
-        long now = System.currentTimeMillis() / 1000;
+        // the wall clock, as the app's calendar reads it (a test's host shifts System.currentTimeMillis of the code it runs)
+        long now = java.time.Instant.now().getEpochSecond();
         long week = 7 * 86400L;
         JsonArray campaigns = new JsonArray();
         String[] titles = {"Last season's draw", "This month's draw", "Next season's draw"};

@@ -173,7 +173,8 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
              @Override
              public void onTick(long millisUntilFinished) {
                 // Borrows like a clock: when seconds go below zero, one minute is taken and
-                // seconds restart at 59, and the same carries up through hours and days.
+                // seconds restart at 59, and the same carries up through hours and days (each
+                // lower unit restarting at its top).
                 int second = Integer.parseInt(seconds.get()) - 1;
                  if (second > -1) {
                      seconds.set(second + "");
@@ -187,11 +188,14 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
                          if (hour > -1) {
                              hours.set(hour + "");
                              minutes.set(59 + "");
+                             seconds.set(59 + "");
                          }else {
                             int day = Integer.parseInt(days.get()) - 1;
                              if (day > -1) {
                                  days.set(day + "");
                                  hours.set(23 + "");
+                                 minutes.set(59 + "");
+                                 seconds.set(59 + "");
                              }
                              else {
                                  if (countDownTimer != null) {

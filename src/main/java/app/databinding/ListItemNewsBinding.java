@@ -8,11 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.adapter.NewsAdapter;
 import com.privator.fam.data.model.api.NewsModel;
+import com.privator.fam.utils.CommonUtils;
 
 /**
- * The binding of list_item_news ("layout/list_item_news_0"): the root and no view of its own, found by id; it holds article, newsModel for the
+ * The binding of list_item_news ("layout/list_item_news_0"): a news item's title, summary and time; it holds article, newsModel for the
  * screen that shows it. Its callers bind it as NewsItemBinding.
  */
 public class ListItemNewsBinding extends NewsItemBinding {
@@ -29,17 +32,29 @@ public class ListItemNewsBinding extends NewsItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemNewsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ListItemNewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +109,24 @@ public class ListItemNewsBinding extends NewsItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NewsModel newsModel = this.newsModel;
+        String title = null;
+        String summary = null;
+        String time = null;
+        if ((dirtyFlags & 0x6L) != 0 && newsModel != null) {
+            title = newsModel.getTitle();
+            summary = newsModel.getSummary();
+            time = CommonUtils.formatTimestamp(newsModel.getCreateTime(), 4);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView2, summary);
+            TextViewBindingAdapter.setText(this.mboundView3, time);
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_occasions ("layout/list_item_occasions_0"): the root and no view of its own, found by id; it holds adapter, item for the
- * screen that shows it. Its callers bind it as ListItemOccasionsBinding.
+ * The binding of list_item_occasions ("layout/list_item_occasions_0"): a day's date and the list of
+ * its occasions. Its callers bind it as ListItemOccasionsBinding.
  */
 public class ListItemOccasionsBinding2 extends ListItemOccasionsBinding {
 
@@ -28,17 +28,25 @@ public class ListItemOccasionsBinding2 extends ListItemOccasionsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemOccasionsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemOccasionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +107,19 @@ public class ListItemOccasionsBinding2 extends ListItemOccasionsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.occasions.OccasionsAdapter adapter = this.mAdapter;
+        app.model.DateValues item = this.mItem;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the day's date, then its occasions listed by their own adapter
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                    item != null ? item.getDay() + "/" + item.getMonth() + "/" + item.getYear() : null);
+            this.mboundView2.setAdapter(item == null || adapter == null ? null
+                    : new app.occasions.OccasionsTitleAdapter(item.getValues(), adapter.loading, adapter.title));
         }
     }
 }

@@ -12,8 +12,8 @@ import app.model.Holiday;
 import app.occasions.OccasionsTitleAdapter;
 
 /**
- * The binding of list_item_occasions_title ("layout/list_item_occasions_title_0"): the root and no view of its own, found by id; it holds account, card for the
- * screen that shows it. Its callers bind it as AccountBinding6.
+ * The binding of list_item_occasions_title ("layout/list_item_occasions_title_0"): an occasion's
+ * name. Its callers bind it as AccountBinding6.
  */
 public class ListItemOccasionsTitleBinding extends AccountBinding6 {
 
@@ -29,17 +29,21 @@ public class ListItemOccasionsTitleBinding extends AccountBinding6 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemOccasionsTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ListItemOccasionsTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +98,14 @@ public class ListItemOccasionsTitleBinding extends AccountBinding6 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.model.Holiday card = this.card;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, card != null ? card.getOccasion() : null);
         }
     }
 }

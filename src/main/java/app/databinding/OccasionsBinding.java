@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.occasions.OccasionsViewModel;
 
 /**
- * The binding of fragment_occasions ("layout/fragment_occasions_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as BannerBinding.
+ * The binding of fragment_occasions ("layout/fragment_occasions_0"): the week's days, each with
+ * its occasions, in the list of bannerModel's adapter. Its callers bind it as BannerBinding.
  */
 public class OccasionsBinding extends BannerBinding {
 
@@ -28,17 +28,21 @@ public class OccasionsBinding extends BannerBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public OccasionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private OccasionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +50,7 @@ public class OccasionsBinding extends BannerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,9 +67,16 @@ public class OccasionsBinding extends BannerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (66 == variableId) {
+            this.bannerModel = (app.occasions.OccasionsViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(66);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -75,9 +86,14 @@ public class OccasionsBinding extends BannerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.occasions.OccasionsViewModel bannerModel = this.bannerModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setAdapter(bannerModel != null ? bannerModel.adapter : null);
         }
     }
 }

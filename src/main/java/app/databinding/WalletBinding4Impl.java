@@ -12,8 +12,8 @@ import app.model.PriceItem;
 import currency.CurrencyAdapter;
 
 /**
- * The binding of list_item_currency ("layout/list_item_currency_0"): the root and no view of its own, found by id; it holds wallet, walletOption for the
- * screen that shows it. Its callers bind it as WalletBinding4.
+ * The binding of list_item_currency ("layout/list_item_currency_0"): a currency's or coin's name, its
+ * buying and its selling price. Its callers bind it as WalletBinding4.
  */
 public class WalletBinding4Impl extends WalletBinding4 {
 
@@ -29,17 +29,29 @@ public class WalletBinding4Impl extends WalletBinding4 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public WalletBinding4Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WalletBinding4Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +106,18 @@ public class WalletBinding4Impl extends WalletBinding4 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.model.PriceItem walletOption = this.walletOption;
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, walletOption != null ? walletOption.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                    walletOption != null ? com.privator.fam.utils.CommonUtils.formatAmount(walletOption.getBuy()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                    walletOption != null ? com.privator.fam.utils.CommonUtils.formatAmount(walletOption.getSell()) : null);
         }
     }
 }

@@ -666,6 +666,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.selvenia.SelveNiaFragment_MembersInjector.injectViewModel(fragment, new app.selvenia.CardPaymentViewModel(dataManager, schedulerProvider)));
         injectors.put(app.text.TextFragment.class, (AndroidInjector<app.text.TextFragment>) fragment ->
                 app.text.TextFragmentMembersInjector.injectViewModel(fragment, app.text.TextModuleProvideFactory.proxyProvideViewModel(new app.text.TextModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ui.todaydate.TodayDateFragment.class, (AndroidInjector<app.ui.todaydate.TodayDateFragment>) fragment ->
+                app.ui.todaydate.TodayDateInjector.injectViewModel(fragment, app.ui.todaydate.TodayDateProvider.provideViewModel(new app.ui.todaydate.TodayDateModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 

@@ -198,12 +198,13 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void initFlow(int type, String request) {
         this.request = request;
         this.type = type;
-        // Amount is not set for a mobile charge here. handleChargeInfoResponse derives it once
-        // charge info has arrived.
+        // Amount is not set for a mobile charge here: the charge info is asked for, and
+        // handleChargeInfoResponse derives it once it has arrived.
         if (type == 1) {
             botChargeModel = new Gson().fromJson(this.request, MobileTopUp.class);
             acceptorName = botChargeModel.getMobile();
             prCode = "mobileCharge";
+            requestChargeInfo();
         } else if (type == 2) {
             internetModel = new Gson().fromJson(this.request, MobileRechargeRequest.class);
             amount = Long.parseLong(CommonUtils.removeSeparators(internetModel.getSelectedPackage().getPackageCostWithVat() + ""));

@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,6 @@ import bank.StandInBank;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.privator.fam.data.firebase.MyFirebaseMessagingService;
-import com.privator.fam.data.model.api.NewsModel;
 import com.privator.fam.ui.splash.SplashActivity;
 
 
@@ -36,12 +36,8 @@ import app.charge.ChargeFragment;
 import app.editprofile.EditProfileFragment;
 import app.editprofile.EditProfileViewModel;
 import app.home.HomeFragment;
-import app.notification.NotificationFragment;
-import app.notification.NotificationPresenter;
 import app.services.CarServiceFragment;
 import app.topup.InternetPackageFragment;
-import campaigns.CampaignsFragment;
-import campaigns.CampaignsViewModel;
 
 /** The messages jobs (jobs.md 71-74) from the start: the home's inbox and campaigns, a push and SMS delivered to the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,30 +53,36 @@ public class MessagesJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 71: the home's notification button opens the inbox, which carries the bank's notice of this sign-in. */
+    /**
+     * Job 71: the home's notification button opens the inbox, whose bank tab carries the notice of this sign-in and
+     * whose app tab doesn't; the profile's news feed lists the bank's news.
+     */
     @Test
-    public void theInboxShowsTheSignInNotice() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121110071");
-        fragment(HomeFragment.class).createViewModel().onBillClick();
-        user.perform("wait 1500");
-        NotificationPresenter inbox = fragment(NotificationFragment.class).createViewModel();
-        boolean signIn = false;
-        for (NewsModel news : inbox.newsList) {
-            signIn |= "New sign-in".equals(news.getTitle());
-        }
-        assertTrue(signIn);
+    public void theInboxShowsTheSignInNoticeAndTheProfileTheNews() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09123370001");
+        user.perform("click notification_image_view");
+        assertTrue(user.perform("wait 1500").contains("[title_text_view] AppCompatTextView \"New sign-in\""));
+        user.perform("click \"App\"");
+        assertFalse(user.perform("wait 1500").contains("New sign-in"));
+        user.perform("click \"Bank\"");
+        assertTrue(user.perform("wait 1500").contains("[description_text_view] AppCompatTextView \"Your number signed in on"));
+        user.perform("back");
+        user.perform("click profile_layout");
+        user.perform("click news_layout");
+        String news = user.perform("wait 1500");
+        assertTrue(news.contains("[title_text_view] AppCompatTextView \"Card to card limits\""));
+        assertTrue(news.contains("[title_text_view] AppCompatTextView \"New branch in Shiraz\""));
     }
 
-    /** Job 72: the campaigns screen counts down the running campaign and lists the others. */
+    /** Job 72: the campaigns screen counts the running campaign down to its end and lists the others. */
     @Test
     public void theCampaignsScreenCountsDownTheRunningCampaign() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121110072");
-        fragment(HomeFragment.class).createViewModel().onPaymentClick();
-        user.perform("wait 1500");
-        CampaignsViewModel campaigns = fragment(CampaignsFragment.class).createViewModel();
-        assertEquals("This month's draw", campaigns.selectedCampaign.get().getDescription());
-        assertEquals(2, campaigns.campaignList.size());
-        assertEquals(1, campaigns.campaignState.get());
+        StartJobsTest.signInAs(user, bank, "09123370002");
+        String campaigns = user.perform("click campaign_card_view");
+        assertTrue(campaigns.contains("HtmlTextView \"This month's draw\""));
+        assertTrue(campaigns.contains("HtmlTextView \"Last season's draw\""));
+        assertTrue(campaigns.contains("HtmlTextView \"Next season's draw\""));
+        assertTrue(campaigns.contains("AppCompatTextView \"Time end campaigns\""));
     }
 
     /** Job 73: a forced-update push shows a notification that opens the app from its splash. */

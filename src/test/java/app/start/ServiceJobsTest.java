@@ -19,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.calculator.CalculatorFragment;
-import app.chatbot.BotViewModel;
-import app.chatbot.ChatBotFragment;
 import app.giftcard.GiftCardFragment;
 import app.giftcard2.AddGiftCardFragment;
 import app.giftcard2.GiftCardFormViewModel;
@@ -29,13 +26,9 @@ import app.giftcard3.GiftCardDialog;
 import app.home.HomeFragment;
 import app.payment.ui.PaymentFragment;
 import app.payment.ui.PaymentViewModel;
-import app.prices.PricesFragment;
 import app.webview.WebViewFragment;
-import checknumber.CheckNumberFragment;
 import childservice.ChildServiceFragment;
-import dorsatia.DorsaTiaFragment;
 import receipt4.ReceiptFragment;
-import weather.WeatherFragment;
 
 /**
  * The home's services run from the start (jobs.md 18 gift card, 19 partner services by link, 76 the
@@ -154,56 +147,49 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: the home's assistant takes a top-up: it asks for the number (the customer's own
-     * offered), then the amount for that line's operator, then shows the top-up to confirm.
+     * Job 76: the home's assistant takes a top-up: it asks for the number (a number short of a
+     * digit is refused), offers the amounts for that line's operator, shows the top-up to confirm,
+     * then takes the card's second password and cvv2 at its card step.
      */
     @Test
     public void theAssistantTakesATopUp() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121230076");
-        ChatBotFragment bot = openAssistant();
-        bot.showResponseText("top-up");
-        user.perform("wait 1500");
-        CheckNumberFragment number = fragment(CheckNumberFragment.class);
-        assertNotNull(number);
-        number.sendResult("09351234567");
-        user.perform("wait 1500");
-        PricesFragment prices = fragment(PricesFragment.class);
-        assertNotNull(prices);
-        prices.showSelectedPrice(50000);
-        user.perform("wait 1500");
-        DorsaTiaFragment confirm = fragment(DorsaTiaFragment.class);
-        assertNotNull(confirm);
-        assertEquals("09351234567", confirm.createViewModel().confirmData.get().getMobile());
-        assertEquals("MTN", confirm.createViewModel().confirmData.get().getOperator());
-        assertEquals(50000, confirm.createViewModel().confirmData.get().getPrice());
+        StartJobsTest.signInAs(user, bank, "09123370076");
+        user.perform("click assistant_layout");
+        user.perform("type message_input top-up");
+        assertTrue(user.perform("wait 4000").contains("\"Which number should be topped up?\""));
+        user.perform("type mobile_input 0935123456");
+        user.perform("click continue_button");
+        assertTrue(user.perform("wait 2000").contains("\"That is not a mobile number; which number should be topped up?\""));
+        user.perform("type mobile_input 09351234567");
+        user.perform("click continue_button");
+        assertTrue(user.perform("wait 2000").contains("[price_text_view] AppCompatTextView \"50,000\""));
+        user.perform("click \"50,000\"");
+        String confirm = user.perform("wait 2000");
+        assertTrue(confirm.contains("[mobile_text_view] AppCompatTextView \"09351234567\""));
+        assertTrue(confirm.contains("[operator_text_view] AppCompatTextView \"MTN\""));
+        user.perform("click pay_button");
+        assertTrue(user.perform("wait 2000").contains("[pin2_input] IranSansEditText"));
     }
 
     /**
-     * Job 77: the assistant's utilities: a sum typed is worked out on the calculator screen, and
-     * the weather is the forecast of the customer's city for the coming days.
+     * Job 77: the assistant's utilities: a sum typed is worked out, today's date, and the
+     * weather of the customer's city with the coming week's days.
      */
     @Test
-    public void theAssistantWorksOutASumAndTellsTheWeather() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121230077");
-        ChatBotFragment bot = openAssistant();
-        bot.showResponseText("12*(3+4)");
-        user.perform("wait 1500");
-        CalculatorFragment calculator = fragment(CalculatorFragment.class);
-        assertNotNull(calculator);
-        assertEquals("84", calculator.createViewModel().result.get().getResponse());
-        bot.showResponseText("weather");
-        user.perform("wait 1500");
-        WeatherFragment weather = fragment(WeatherFragment.class);
-        assertNotNull(weather);
-        assertEquals(5, weather.createViewModel().weatherInfo.get().getOtherDays().size());
-    }
-
-    private ChatBotFragment openAssistant() throws Exception {
-        fragment(HomeFragment.class).openRoboHome();
-        user.perform("wait 1000");
-        ChatBotFragment bot = fragment(ChatBotFragment.class);
-        assertNotNull(bot);
-        return bot;
+    public void theAssistantWorksOutASumTellsTheDateAndTheWeather() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09123370077");
+        user.perform("click assistant_layout");
+        user.perform("type message_input 12*(3+4)");
+        assertTrue(user.perform("wait 4000").contains("\"84\""));
+        user.perform("type message_input date");
+        String date = user.perform("wait 4000");
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tehran"));
+        assertTrue(date.contains("[week_day_text_view] AppCompatTextView \""
+                + today.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + "\""));
+        user.perform("type message_input weather");
+        String weather = user.perform("wait 4000");
+        assertTrue(weather.contains("\"The weather in Tehran\""));
+        assertTrue(weather.contains("AppCompatTextView \"Cloudy\""));
     }
 
     /** The home's service of that id, as the bank listed it, clicked. */
