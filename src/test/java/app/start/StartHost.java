@@ -261,7 +261,7 @@ public final class StartHost {
                     String[] words = line.split("\\s+", 3);
                     Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[1]);
                     values(words.length > 2 ? words[2] : "").forEach(intent::putExtra);
-                    open(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    open(intent);
                     settle(1000);
                     break;
                 }
