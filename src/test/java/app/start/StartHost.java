@@ -174,7 +174,7 @@ public final class StartHost {
                 step(line);
             } catch (RuntimeException e) {
                 for (Throwable t = e; t != null; t = t.getCause()) {
-                    say("error: " + t);
+                    say("error: " + t + (t.getStackTrace().length > 0 ? " at " + t.getStackTrace()[0] : ""));
                 }
             }
             print(line);
