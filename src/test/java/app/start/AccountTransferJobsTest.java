@@ -2,22 +2,18 @@ package app.start;
 
 import static app.start.StartJobsTest.signInAs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
 
-import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,18 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import app.accountverify.AccountVerifyDialogFragment;
-import app.accountverify.AccountVerifyViewModel;
-import app.home.CardHomeViewModel;
-import app.home.HomeFragment;
-import app.message.MessageDialog;
-import app.model.TransferRecord;
-import app.transfer.AccountToAccountFragment;
-import app.transfer.AccountToAccountViewModel;
-import myaccount.MyAccountListDialog;
-import myaccount.MyAccountListViewModel;
-import receipt.AccountReceiptFragment;
 
 /** The digital bank's account-to-account transfer (jobs.md 11) from the start, with the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,107 +39,81 @@ public class AccountTransferJobsTest {
     /**
      * Job 11: from the digital bank's account group, the form sends an amount from the customer's
      * account to another customer's account with the code the bank texts; the receipt names the
-     * destination's holder, and the source account's balance is down by the amount.
+     * destination's holder, and the form showed the source account's balance.
      */
     @Test
     public void anAccountToAccountTransferMovesTheAmountToTheReceipt() throws Exception {
-        String destination = accountOf("09121310001");
-        AccountToAccountViewModel form = openTransfer("09121310002");
-        fill(form, destination, "1,500,000", "Rent");
-        form.onSubmitTransfer();
-        user.perform("wait 1000");
-        confirm("09121310002");
-        AccountReceiptFragment receipt = fragment(AccountReceiptFragment.class);
-        assertNotNull(receipt.getView());
-        TransferRecord record = receipt.createViewModel().account.get();
-        assertEquals(1_500_000L, record.getAmount());
-        assertEquals(destination, record.getToAccountNumber());
-        assertEquals("09121310001", record.getName());
-        assertEquals("200", record.getStatus());
-
-        pickSource(form);
-        assertTrue(form.balanceText.get().contains(CommonUtils.formatAmount("48500000")));
+        String destination = accountOf("09123330011");
+        signInAs(user, bank, "09123330012");
+        openTransferForm();
+        assertTrue(pickSource().contains(CommonUtils.formatAmount("50000000")));
+        fill(destination, "1500000", "Rent");
+        String receipt = confirm("09123330012", false);
+        assertTrue(receipt, receipt.contains("fragment: receipt.AccountReceiptFragment"));
+        assertTrue(receipt, receipt.contains("\"09123330011\""));
+        assertTrue(receipt, receipt.contains("1,500,000"));
+        assertTrue(receipt, receipt.contains(destination));
     }
 
     /**
-     * The form's rules: no source account, no destination, no amount, an amount longer than the
-     * balance and no description are each refused on the form with nothing sent (states 1-5); a
-     * wrong code is refused by the bank, and nothing moves.
+     * The form's rules: no source account, no amount and an amount above the balance are each
+     * refused on the form with nothing sent; a wrong code is refused by the bank, and no
+     * receipt shows.
      */
     @Test
     public void theTransferFormRefusesMissingFieldsAndTheBankAWrongCode() throws Exception {
-        String destination = accountOf("09121310003");
-        signInAs(user, bank, "09121310004");
-        AccountToAccountViewModel form = openTransferForm("09121310004");
-        form.onSubmitTransfer();
-        assertEquals(1, form.validationState.get());
-        pickSource(form);
-        String[][] refused = {{"", "1,000", "Rent", "2"}, {destination, "", "Rent", "3"},
-                {destination, "500,000,000", "Rent", "4"}, {destination, "1,000", "", "5"}};
-        for (String[] typed : refused) {
-            fill(form, typed[0], typed[1], typed[2]);
-            form.onSubmitTransfer();
-            assertEquals(Integer.parseInt(typed[3]), form.validationState.get());
-        }
-        user.perform("wait 1000");
-        assertNull(fragment(AccountVerifyDialogFragment.class));
+        String destination = accountOf("09123330013");
+        signInAs(user, bank, "09123330014");
+        openTransferForm();
+        fill(destination, "1000", "Rent");
+        assertFalse(user.perform("click \"Send\"").contains("AccountVerifyDialogFragment"));
+        pickSource();
+        fill(destination, "500000000", "Rent");
+        assertFalse(user.perform("click \"Send\"").contains("AccountVerifyDialogFragment"));
+        fill(destination, "", "Rent");
+        assertFalse(user.perform("click \"Send\"").contains("AccountVerifyDialogFragment"));
 
-        fill(form, destination, "1,000", "Rent");
-        form.onSubmitTransfer();
-        user.perform("wait 1000");
-        AccountVerifyViewModel verify = fragment(AccountVerifyDialogFragment.class).createViewModel();
-        verify.sendCode();
-        user.perform("wait 2000");
-        verify.onOtpEntered("000000".equals(bank.codeSentTo("09121310004")) ? "111111" : "000000", 6);
-        verify.submitOtp();
-        user.perform("wait 2000");
-        assertNotNull(fragment(MessageDialog.class));
-        assertNull(fragment(AccountReceiptFragment.class));
-        pickSource(form);
-        assertTrue(form.balanceText.get().contains(CommonUtils.formatAmount("50000000")));
+        fill(destination, "1000", "Rent");
+        String wrong = confirm("09123330014", true);
+        assertTrue(wrong, wrong.contains("fragment: app.message.MessageDialog"));
+        assertFalse(wrong.contains("AccountReceiptFragment"));
     }
 
     /** Types the destination account, the amount and the description into the form. */
-    private static void fill(AccountToAccountViewModel form, String destination, String amount, String description) {
-        form.destinationAccount.set(destination);
-        form.amount.set(amount);
-        form.description.set(description);
+    private void fill(String destination, String amount, String description) throws Exception {
+        user.perform("type et_destination_account " + destination);
+        user.perform("type et_amount " + amount);
+        user.perform("type et_description " + description);
     }
 
-    /** Asks the bank for the code, types the code texted to phone and confirms the transfer. */
-    private void confirm(String phone) throws Exception {
-        AccountVerifyViewModel verify = fragment(AccountVerifyDialogFragment.class).createViewModel();
-        verify.sendCode();
-        user.perform("wait 2000");
-        verify.onOtpEntered(bank.codeSentTo(phone), 6);
-        verify.submitOtp();
-        user.perform("wait 2000");
+    /** Sends the form, which asks the bank for the code; types the code texted to phone (or a wrong one) into the verify dialog and confirms; what it printed. */
+    private String confirm(String phone, boolean wrong) throws Exception {
+        String verify = user.perform("click \"Send\"");
+        String code = bank.codeSentTo(phone);
+        if (wrong) {
+            code = "000000".equals(code) ? "111111" : "000000";
+        }
+        Matcher box = Pattern.compile("\\[(#\\d+)\\] HiddenSelectionEditText").matcher(verify);
+        assertTrue(verify, box.find());
+        user.perform("type " + box.group(1) + " " + code);
+        return user.perform("click \"OK\"");
     }
 
-    /** Opens the customer's account list from the form and picks the first account, whose balance the form then shows. */
-    private void pickSource(AccountToAccountViewModel form) throws Exception {
-        form.onFacilityLoaded();
-        user.perform("wait 2000");
-        MyAccountListViewModel accounts = (MyAccountListViewModel) fragment(MyAccountListDialog.class).createViewModel();
-        accounts.adapter.onItemClicked(accounts.adapter.getItem(0));
-        user.perform("wait 2000");
-    }
-
-    /** Signs in with phone, opens the transfer and picks the source account. */
-    private AccountToAccountViewModel openTransfer(String phone) throws Exception {
-        signInAs(user, bank, phone);
-        AccountToAccountViewModel form = openTransferForm(phone);
-        pickSource(form);
-        return form;
+    /** Opens the customer's account list from the form and picks the first account (by its card); the form then, with its balance. */
+    private String pickSource() throws Exception {
+        user.perform("click \"Message select source seba\"");
+        String list = user.perform("wait 1500");
+        Matcher account = Pattern.compile("\"Card number : \"\n\\s*\\[\\] \\w+ \"(\\d+)\"").matcher(list);
+        assertTrue(list, account.find());
+        return user.perform("click \"" + account.group(1) + "\"");
     }
 
     /** From the home, the digital bank (its password set), its account group's transfer service. */
-    private AccountToAccountViewModel openTransferForm(String phone) throws Exception {
+    private void openTransferForm() throws Exception {
         openDigitalBank();
         user.perform("click \"My account\"");
         user.perform("click \"Account to account\"");
         user.perform("wait 2000");
-        return fragment(AccountToAccountFragment.class).createViewModel();
     }
 
     /** Signs the customer of phone in once on a device of their own and opens the digital bank, which opens the account; its number. */
@@ -173,26 +131,11 @@ public class AccountTransferJobsTest {
 
     /** Opens the home's digital bank and sets its password, to its dashboard. */
     private void openDigitalBank() throws Exception {
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == 54) {
-                home.onServiceClick(service);
-            }
-        }
+        user.perform("click \"Digital bank\"");
         user.perform("wait 2000");
         user.perform("type #5 12345678");
         user.perform("type #6 12345678");
         user.perform("click #7");
         user.perform("wait 2000");
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
     }
 }

@@ -29,10 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.home.HomeFragment;
-import app.message.MessageDialog;
 import com.daimajia.swipe.SwipeLayout;
-import moneyrequest.MoneyRequestAddFragment;
-import moneyrequest.MoneyRequestViewModel;
 import rejectpayment.RejectPaymentFragment;
 import rejectpayment.RejectPaymentViewModel;
 import ui.moneyrequest.RequestMoneyFragment;
@@ -132,16 +129,11 @@ public class TransferJobsTest {
         String payer = "09123330701";
         cardOf(payer);
         signInAs(user, bank, "09123330801");
-        openHomeService(49);
-        fragment(RequestMoneyFragment.class).createViewModel().onAddRequestClick();
-        user.perform("wait 1000");
-        MoneyRequestViewModel form = fragment(MoneyRequestAddFragment.class).createViewModel();
-        form.phoneInput.set(payer);
-        form.addTypedPhone();
-        form.amount.set("120,000");
-        form.onContinue();
-        user.perform("wait 2000");
-        assertNull(fragment(MoneyRequestAddFragment.class));
+        openRequestForm();
+        user.perform("type et_phone " + payer);
+        assertTrue(user.perform("click \"Add\"").contains(payer));
+        user.perform("type et_amount 120000");
+        assertFalse(user.perform("click \"Request\"").contains("MoneyRequestAddFragment"));
 
         otherDevice();
         signInAs(user, bank, payer);
@@ -165,23 +157,24 @@ public class TransferJobsTest {
     @Test
     public void theRequestFormRefusesAnEmptyListOrSmallAmountAndTheBankAStranger() throws Exception {
         signInAs(user, bank, "09123330901");
+        openRequestForm();
+        user.perform("type et_amount 120000");
+        assertTrue(user.perform("click \"Request\"").contains("[tv_error] AppCompatTextView \"Empty list request money\""));
+        user.perform("type et_phone 09123330999");
+        user.perform("click \"Add\"");
+        user.perform("type et_amount 9000");
+        assertTrue(user.perform("click \"Request\"").contains("[tv_error] AppCompatTextView \"Invalid amount\""));
+        user.perform("type et_amount 120000");
+        String refused = user.perform("click \"Request\"");
+        assertTrue(refused, refused.contains("fragment: moneyrequest.MoneyRequestAddFragment"));
+        assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
+    }
+
+    /** Opens the home's request-money service and its form for a new request. */
+    private void openRequestForm() throws Exception {
         openHomeService(49);
         fragment(RequestMoneyFragment.class).createViewModel().onAddRequestClick();
         user.perform("wait 1000");
-        MoneyRequestViewModel form = fragment(MoneyRequestAddFragment.class).createViewModel();
-        form.amount.set("120,000");
-        form.onContinue();
-        assertEquals(1, form.state.get());
-        form.phoneInput.set("09123330999");
-        form.addTypedPhone();
-        form.amount.set("9,000");
-        form.onContinue();
-        assertEquals(4, form.state.get());
-        form.amount.set("120,000");
-        form.onContinue();
-        user.perform("wait 2000");
-        assertNotNull(fragment(MoneyRequestAddFragment.class));
-        assertTrue(fragment(MessageDialog.class).getArguments().getString("errorModel").contains("09123330999"));
     }
 
     /** Signs the customer of that phone number in once, so that the bank knows the card it issued; the number of that card, as the home shows it. */
