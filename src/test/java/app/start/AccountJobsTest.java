@@ -2,8 +2,6 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static app.start.StartJobsTest.signInAs;
@@ -21,30 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import app.callero.CalleRoFragment;
 import app.callero.CalleRoViewModel;
-import app.dialog.block.BlockDialogFragment;
-import app.dialog.block.BlockDialogViewModel;
-import app.drarero.DrareRoFragment;
 import app.lanveren.PelreRenReceiptFragment;
 import app.message.MessageDialog;
 import app.smssuccess.SmsSuccessDialog;
-import app.velderix.OtpActivateFragment;
-import app.velderix.OtpActivatePresenter;
 import cardlimit.SelectLimitDialog;
 import cardlimit.SelectLimitViewModel;
 import cydavia.CydaviaFragment;
-import cydavia.CydaviaPresenter;
-import norvodex.NorvoDexDialog;
-import norvodex.NorvoDexViewModel;
-import obveza.DrareroObveZaFragment;
-import obveza.DrareroObveZaViewModel;
-import pelreren.PelreRenFragment;
-import pelreren.PelreRenViewModel;
 import planselect.PlanSelectDialog;
-import planselect.PlanSelectViewModel;
 import receipt2.CydaviaReceiptFragment;
 import ui.submetabank.DrareRoDialogFragment;
 
@@ -71,76 +55,69 @@ public class AccountJobsTest {
      */
     @Test
     public void theDigitalBankSetsItsPasswordAndShowsItsServices() throws Exception {
-        openDigitalBank("09121234590");
-        assertEquals(4, fragment(DrareRoFragment.class).createViewModel().services.size());
-        user.perform("click \"My account\"");
-        assertNotNull(fragment(DrareRoDialogFragment.class));
+        String out = openDigitalBank("09123340022");
+        assertTrue(out.contains("RecyclerView \"4 items\""));
+        out = user.perform("click \"My account\"");
+        assertTrue(out.contains("ui.submetabank.DrareRoDialogFragment"));
+        assertTrue(out.contains("\"Close the account\""));
     }
 
     /** The digital bank's password, once set, is asked for again; a wrong one shows the bank's refusal and no services. */
     @Test
     public void aWrongDigitalBankPasswordIsRefused() throws Exception {
-        openDigitalBank("09121234597");
+        openDigitalBank("09123340023");
         user.perform("back");
-        user.perform("click \"Digital bank\"");
-        user.perform("wait 1000");
-        NorvoDexViewModel pass = (NorvoDexViewModel) fragment(NorvoDexDialog.class).createViewModel();
-        pass.passcode.set("87654321");
-        pass.onSubmit();
-        user.perform("wait 2000");
-        assertNotNull(fragment(MessageDialog.class));
-        assertEquals(0, fragment(DrareRoFragment.class).createViewModel().services.size());
+        String out = user.perform("click \"Digital bank\"");
+        out = user.perform("wait 1000");
+        user.perform("type " + unnamed(out, "AppCompatEditText", false) + " 87654321");
+        out = user.perform("click " + unnamed(user.perform("show"), "CardView", false));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("app.message.MessageDialog"));
+        assertFalse(out.contains("\"Freeze funds\""));
     }
 
     /** Job 25: the account's balance inquiry shows the receipt with the account's balance. */
     @Test
     public void theBalanceInquiryShowsTheAccountsBalance() throws Exception {
-        openDigitalBank("09121234591");
-        openGroupService("My account", "Balance");
-        PelreRenViewModel inquiry = fragment(PelreRenFragment.class).createViewModel();
-        inquiry.selectItem(0);
-        inquiry.onSubmitClicked();
-        user.perform("wait 2000");
-        PelreRenReceiptFragment receipt = fragment(PelreRenReceiptFragment.class);
-        assertNotNull(receipt.getView());
-        assertEquals(50_000_000L, receipt.createViewModel().receipt.get().getAccountBalance());
+        openDigitalBank("09123340025");
+        String out = openGroupService("My account", "Balance");
+        out = user.perform("click " + unnamed(out, "CardView", true));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("PelreRenReceiptFragment"));
+        assertTrue(out.contains("\"50,000,000 ریال\""));
     }
 
     /** Job 28: the card's SMS alerts are turned on for the chosen account. */
     @Test
     public void theSmsAlertsAreTurnedOn() throws Exception {
-        openDigitalBank("09121234592");
-        openGroupService("My card", "Card SMS alerts");
-        DrareroObveZaViewModel alerts = fragment(DrareroObveZaFragment.class).createViewModel();
-        alerts.selectCard(0);
-        alerts.onActivateClicked();
-        user.perform("wait 2000");
-        assertTrue(fragment(SmsSuccessDialog.class).getDialog().isShowing());
+        openDigitalBank("09123340028");
+        String out = openGroupService("My card", "Card SMS alerts");
+        out = user.perform("click " + unnamed(out, "CardView", true));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("SmsSuccessDialog"));
+        assertTrue(out.contains("\"Message success SMS activate\""));
     }
 
     /** Job 29: the card's dynamic password is turned on. */
     @Test
     public void theCardsDynamicPasswordIsTurnedOn() throws Exception {
-        openDigitalBank("09121234593");
-        openGroupService("My card", "Card dynamic password");
-        OtpActivatePresenter otp = fragment(OtpActivateFragment.class).createViewModel();
-        otp.selectItem(0);
-        otp.activate();
-        user.perform("wait 2000");
-        assertTrue(fragment(SmsSuccessDialog.class).getDialog().isShowing());
+        openDigitalBank("09123340029");
+        String out = openGroupService("My card", "Card dynamic password");
+        out = user.perform("click " + unnamed(out, "CardView", true));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("SmsSuccessDialog"));
+        assertTrue(out.contains("\"Message success one-time password activate\""));
     }
 
     /** A card's dynamic password that is off can't be turned off: the bank says nothing changed, the screen says so. */
     @Test
     public void aDynamicPasswordThatIsOffIsNotTurnedOff() throws Exception {
-        openDigitalBank("09121234589");
-        openGroupService("My card", "Card dynamic password");
-        OtpActivatePresenter otp = fragment(OtpActivateFragment.class).createViewModel();
-        otp.selectItem(0);
-        otp.deactivate();
-        user.perform("wait 2000");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_otp_de_active), ShadowToast.getTextOfLatestToast());
-        assertNull(fragment(SmsSuccessDialog.class));
+        openDigitalBank("09123340024");
+        String out = openGroupService("My card", "Card dynamic password");
+        out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("DiscreteScrollView")), "CardView", false));
+        out += user.perform("wait 2000");
+        assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.error_otp_de_active) + "\""));
+        assertFalse(out.contains("SmsSuccessDialog"));
     }
 
     /**
@@ -220,21 +197,21 @@ public class AccountJobsTest {
     }
 
     /** Opens a service of one of the dashboard's groups. */
-    private void openGroupService(String group, String service) throws Exception {
+    private String openGroupService(String group, String service) throws Exception {
         user.perform("click \"" + group + "\"");
         user.perform("click \"" + service + "\"");
-        user.perform("wait 2000");
+        return user.perform("wait 2000");
     }
 
     /** Signs in, opens the home's digital bank and sets its password, to its dashboard. */
-    private void openDigitalBank(String phone) throws Exception {
+    private String openDigitalBank(String phone) throws Exception {
         signInAs(user, bank, phone);
         user.perform("click \"Digital bank\"");
         user.perform("wait 1000");
         user.perform("type #5 12345678");
         user.perform("type #6 12345678");
         user.perform("click #7");
-        user.perform("wait 2000");
+        return user.perform("wait 2000");
     }
 
     @SuppressWarnings("unchecked")
