@@ -1,23 +1,13 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
-import com.google.firebase.messaging.RemoteMessage;
-import com.privator.fam.data.firebase.MyFirebaseMessagingService;
 import com.privator.fam.ui.splash.SplashActivity;
 
 
@@ -27,9 +17,7 @@ import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.charge.ChargeFragment;
@@ -85,19 +73,15 @@ public class MessagesJobsTest {
         assertTrue(campaigns.contains("AppCompatTextView \"Time end campaigns\""));
     }
 
-    /** Job 73: a forced-update push shows a notification that opens the app from its splash. */
+    /** Job 73: a forced-update push raises a notification, and tapping it opens the app from its splash. */
     @Test
-    public void aForcedUpdatePushShowsANotification() throws Exception {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("bank@push").addData("type", "notification_update")
-                .addData("description", "A safer version").addData("version", "200").addData("versionName", "2.0.0")
-                .addData("isForce", "1").addData("os", "android").addData("createTime", String.valueOf(System.currentTimeMillis() / 1000))
-                .build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertNotNull(shown.contentIntent);
-        assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    public void aForcedUpdatePushShowsANotificationThatOpensTheApp() throws Exception {
+        user.launch();
+        Matcher raised = Pattern.compile("notification (\\d+):").matcher(user.perform("push type=notification_update "
+                + "description=A safer version version=200 versionName=2.0.0 isForce=1 os=android createTime="
+                + java.time.Instant.now().getEpochSecond()));
+        assertTrue(raised.find());
+        assertTrue(user.perform("notification " + raised.group(1)).contains("opened " + SplashActivity.class.getName()));
     }
 
     /**

@@ -1,0 +1,72 @@
+package app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 79: another app's purchase or bill payment request, opened in the app as MvvmApp starts it, paid by card
+ * through the gateway, ends on the result screen; a request with a wrong field goes back to its caller cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
+        NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
+public class PaymentRequestTest {
+
+    private static final String HOST = "\"acceptorId\":\"1234\",\"terminalId\":\"98765432\",\"terminalName\":\"Shop\","
+            + "\"mobileNumber\":\"09121234567\",\"locale\":\"en\"";
+    private static final String ACTIVITIES = "sylaren.ir.ikpay.activity.";
+    private final StartHost.Session user = new StartHost.Session();
+
+    @BeforeClass
+    public static void startBank() throws Exception {
+        StartHost.sharedBank();
+    }
+
+    @Test
+    public void anOutsidePurchaseIsPaidWithItsAmountToTheSuccessScreen() throws Exception {
+        user.launch();
+        user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST
+                + ",\"amount\":\"50000\",\"paymentId\":\"12030012\",\"token\":\"t1\",\"invoice\":\"778899\"}");
+        String paid = payByCard("123");
+        assertTrue(paid, paid.contains("activity: " + ACTIVITIES + "PaymentSuccessfulActivity"));
+        assertTrue(paid, paid.matches("(?s).*\\[responseCodeTextView\\] \\w+ \"[^\"]*: 0\".*"));
+    }
+
+    /** The gateway refuses the bill's card (its cvv2 wrong): the failure screen. */
+    @Test
+    public void aBillPaidWithAWrongCvv2EndsOnTheFailureScreen() throws Exception {
+        user.launch();
+        user.perform("open " + ACTIVITIES + "PayBillRequestActivity BillPaymentParameters={" + HOST
+                + ",\"billId\":\"1234567890123\",\"billPaymentId\":\"12030012\"}");
+        String refused = payByCard("1");
+        assertTrue(refused, refused.contains("activity: " + ACTIVITIES + "PaymentFailedActivity"));
+    }
+
+    @Test
+    public void aRequestWithAWrongTerminalGoesBackCancelledWithItsCode() throws Exception {
+        user.launch();
+        String out = user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST.replace("98765432", "9876543x") + "}");
+        int code = RuntimeEnvironment.getApplication().getResources()
+                .getInteger(sylaren.ir.ikpay.R.integer.wrong_terminal_id_provided_by_host_application_code);
+        assertTrue(out, out.contains(ACTIVITIES + "PurchaseRequestActivity finished: result 0"));
+        assertTrue(out, out.contains("\"code\":" + code + ","));
+    }
+
+    /** Types the card, its internet password, expiry and cvv2, pays, and answers the phone state permission asked. */
+    private String payByCard(String cvv2) throws Exception {
+        user.perform("type cardNumberEditText 6037991234567893");
+        user.perform("type internetBankingPasswordEditText secret1");
+        user.perform("type yearEditText 09");
+        user.perform("type monthEditText 11");
+        user.perform("type cvv2EditText " + cvv2);
+        user.perform("click paymentButton");
+        user.perform("allow");
+        return user.perform("wait 3000");
+    }
+}
