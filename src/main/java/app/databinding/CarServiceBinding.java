@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.BR;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.binding.BindingAdapters;
 import app.services.ServicesViewModel;
@@ -18,7 +19,8 @@ import app.services.ServicesViewModel;
 /**
  * The binding of fragment_car_service ("layout/fragment_car_service_0"): the vehicle hub of ServicesViewModel
  * (variable viewModel): binding_1 goes back, binding_2 / binding_3 the cars' and motorcycles' tabs (selectTab),
- * binding_4 the cars' plates (deviceAdapter), binding_5 the motorcycles' plates (motorcycleAdapter), binding_6 adds a
+ * binding_4 the cars' plates (deviceAdapter), binding_5 the motorcycles' plates (motorcycleAdapter), the plate in the
+ * centre of either the selected one (selectItem), binding_6 adds a
  * plate (onContinue), binding_7 the selected plate's fines (confirmSelection, while selectedEnabled), binding_8 the
  * hub's inquiries (serviceAdapter). Its callers bind it as FooterBinding5.
  */
@@ -39,8 +41,8 @@ public class CarServiceBinding extends FooterBinding5 {
     private final View back;
     private final View carsTab;
     private final View motorcyclesTab;
-    private final RecyclerView cars;
-    private final RecyclerView motorcycles;
+    private final DiscreteScrollView cars;
+    private final DiscreteScrollView motorcycles;
     private final View addPlate;
     private final View fines;
     private final RecyclerView inquiries;
@@ -58,8 +60,8 @@ public class CarServiceBinding extends FooterBinding5 {
         this.back = (View) bindings[1];
         this.carsTab = (View) bindings[2];
         this.motorcyclesTab = (View) bindings[3];
-        this.cars = (RecyclerView) bindings[4];
-        this.motorcycles = (RecyclerView) bindings[5];
+        this.cars = (DiscreteScrollView) bindings[4];
+        this.motorcycles = (DiscreteScrollView) bindings[5];
         this.addPlate = (View) bindings[6];
         this.fines = (View) bindings[7];
         this.inquiries = (RecyclerView) bindings[8];
@@ -71,6 +73,11 @@ public class CarServiceBinding extends FooterBinding5 {
         this.motorcyclesTab.setOnClickListener(view -> { if (footer != null) footer.selectTab(2); });
         this.addPlate.setOnClickListener(view -> { if (footer != null) footer.onContinue(); });
         this.fines.setOnClickListener(view -> { if (footer != null) footer.confirmSelection(); });
+        DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> current = (holder, position) -> {
+            if (footer != null) footer.selectItem(position);
+        };
+        this.cars.addOnItemChangedListener(current);
+        this.motorcycles.addOnItemChangedListener(current);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import plaque.DeletePlaqueViewModel;
 
 /**
- * The binding of dialog_delete_plaque ("layout/dialog_delete_plaque_0"): the root and no view of its own, found by id; it holds feed for the
- * screen that shows it. Its callers bind it as FeedBinding.
+ * The binding of dialog_delete_plaque ("layout/dialog_delete_plaque_0"), the plate delete confirmation on
+ * DeletePlaqueViewModel (feed): binding_1 deletes (onDeleteClicked), binding_2 closes (onCloseClicked). Its callers
+ * bind it as FeedBinding.
  */
 public class DialogDeletePlaqueBinding extends FeedBinding {
 
@@ -28,17 +29,27 @@ public class DialogDeletePlaqueBinding extends FeedBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogDeletePlaqueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogDeletePlaqueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView1.setOnClickListener(view -> { if (feed != null) feed.onDeleteClicked(); });
+        this.mboundView2.setOnClickListener(view -> { if (feed != null) feed.onCloseClicked(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +96,6 @@ public class DialogDeletePlaqueBinding extends FeedBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
         }
     }

@@ -12,8 +12,9 @@ import app.model.VehicleInquiry2;
 import app.services.DeviceAdapter;
 
 /**
- * The binding of list_item_plaque_device ("layout/list_item_plaque_device_0"): the root and no view of its own, found by id; it holds handler, item, count for the
- * screen that shows it. Its callers bind it as TransferRowBinding.
+ * The binding of list_item_plaque_device ("layout/list_item_plaque_device_0"): a car's plate row, the vehicle's name
+ * (binding_1) and its plate (binding_2); a tap on the row hands the plate to the handler (select). Its callers bind it
+ * as TransferRowBinding.
  */
 public class ListItemPlaqueDeviceBinding extends TransferRowBinding {
 
@@ -29,17 +30,26 @@ public class ListItemPlaqueDeviceBinding extends TransferRowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemPlaqueDeviceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemPlaqueDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView0.setOnClickListener(view -> { if (handler != null) handler.select(item); });
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +114,10 @@ public class ListItemPlaqueDeviceBinding extends TransferRowBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
         }
+        VehicleInquiry2 item = this.item;
+        mboundView1.setText(item != null ? item.getVehicleName() : null);
+        mboundView2.setText(item != null ? item.getPlateDisplay() : null);
     }
 }

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of list_item_plaque_motorcycle ("layout/list_item_plaque_motorcycle_0"): the root and no view of its own, found by id; it holds count, handler, item for the
- * screen that shows it. Its callers bind it as MotorcycleRowBinding.
+ * The binding of list_item_plaque_motorcycle ("layout/list_item_plaque_motorcycle_0"): a motorcycle's plate row, the
+ * vehicle's name (binding_1) and its plate's two parts (binding_2); a tap on the row hands the plate to the handler
+ * (select). Its callers bind it as MotorcycleRowBinding.
  */
 public class ListItemPlaqueMotorcycleBinding extends MotorcycleRowBinding {
 
@@ -26,17 +27,26 @@ public class ListItemPlaqueMotorcycleBinding extends MotorcycleRowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemPlaqueMotorcycleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemPlaqueMotorcycleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView0.setOnClickListener(view -> { if (mHandler != null) mHandler.select(mItem); });
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +111,10 @@ public class ListItemPlaqueMotorcycleBinding extends MotorcycleRowBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
         }
+        app.model.VehicleInquiry2 item = this.mItem;
+        mboundView1.setText(item != null ? item.getVehicleName() : null);
+        mboundView2.setText(item != null ? item.getPlatePartForType2(0) + " " + item.getPlatePartForType2(1) : null);
     }
 }

@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,13 +86,30 @@ public class VehicleJobsTest {
         assertNotNull(fragment(MessageDialog.class));
     }
 
-    /** Job 44: the vehicle hub lists its inquiries (the services under 40) and the customer's saved plates. */
+    /** Job 44: a car's plate typed into the hub's add form is listed; its sheet deletes it at the bank. */
     @Test
-    public void theVehicleHubListsItsInquiriesAndPlates() throws Exception {
-        ServicesViewModel hub = vehicleHub("09121110044");
-        assertEquals(6, hub.services.size());
-        assertEquals(0, hub.deviceItems.size());
-        assertEquals(0, hub.tabType.get());
+    public void aPlateAddedFromTheHubIsListedAndDeleted() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09123360044");
+        user.perform("click \"Vehicle services\"");
+        user.perform("click \"Add plate\"");
+        user.perform("click \"Car\"");
+        user.perform("type et_plate_code 12");
+        user.perform("click \"\u0628\"");
+        user.perform("type et_plate_number 34");
+        user.perform("type et_plate_province 67");
+        user.perform("type et_device_name Family car");
+        String refused = user.perform("click \"Add\"");
+        assertTrue(refused, refused.contains("\"Message error car plate\""));
+        user.perform("type et_plate_number 345");
+        String hub = user.perform("click \"Add\"");
+        assertTrue(hub, hub.contains("DiscreteScrollView \"1 items\""));
+        assertTrue(hub, hub.contains("\"67 | 345 \u0628 12\""));
+        String sheet = user.perform("click \"Family car\"");
+        assertTrue(sheet, sheet.contains("fragment: app.plaque.detail.PlaqueDetailDialog"));
+        user.perform("click \"Delete\"");
+        String deleted = user.perform("click txt_confirm_delete");
+        assertFalse(deleted, deleted.contains("\"Family car\""));
+        assertFalse(deleted, deleted.contains("PlaqueDetailDialog"));
     }
 
     /** Jobs 47, 48, 49: licence points, licence status and active plates open from the hub with the inquiry's price. */
