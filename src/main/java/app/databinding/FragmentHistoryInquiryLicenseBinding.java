@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel3.HistoryInquiryViewModel;
 
 /**
- * The binding of fragment_history_inquiry_license ("layout/fragment_history_inquiry_license_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as ScheduleBinding.
+ * The binding of fragment_history_inquiry_license ("layout/fragment_history_inquiry_license_0"), the licence status
+ * inquiry on HistoryInquiryViewModel (variable 66, schedule): binding_1 goes back (onBack), binding_2 the past inquiries
+ * (adapter), binding_3 the next step (onContinue). Its callers bind it as ScheduleBinding.
  */
 public class FragmentHistoryInquiryLicenseBinding extends ScheduleBinding {
 
@@ -28,17 +29,31 @@ public class FragmentHistoryInquiryLicenseBinding extends ScheduleBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public FragmentHistoryInquiryLicenseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentHistoryInquiryLicenseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView1.setOnClickListener(view -> { if (schedule != null) schedule.onBack(); });
+        this.mboundView3.setOnClickListener(view -> { if (schedule != null) schedule.onContinue(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -63,9 +78,12 @@ public class FragmentHistoryInquiryLicenseBinding extends ScheduleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (66 == variableId) {
+            this.schedule = (app.viewmodel3.HistoryInquiryViewModel) variable;
+            invalidateAll();
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -76,8 +94,10 @@ public class FragmentHistoryInquiryLicenseBinding extends ScheduleBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
+        }
+        if (schedule != null && mboundView2.getAdapter() != schedule.adapter) {
+            app.binding.BindingAdapters.setGenericAdapter(mboundView2, schedule.adapter);
         }
     }
 }

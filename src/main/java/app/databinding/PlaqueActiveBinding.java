@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.inquiry.InquiryPlaquePresenter;
 
 /**
- * The binding of fragment_inquiry_plaque_active ("layout/fragment_inquiry_plaque_active_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as ListHeaderBinding.
+ * The binding of fragment_inquiry_plaque_active ("layout/fragment_inquiry_plaque_active_0"), the active plates
+ * inquiry on InquiryPlaquePresenter (variable 66, listHeader): binding_1 goes back (goBack), binding_2 the past
+ * inquiries (adapter), binding_3 the next step (showNextScreen). Its callers bind it as ListHeaderBinding.
  */
 public class PlaqueActiveBinding extends ListHeaderBinding {
 
@@ -28,17 +29,31 @@ public class PlaqueActiveBinding extends ListHeaderBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public PlaqueActiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PlaqueActiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView1.setOnClickListener(view -> { if (mListHeader != null) mListHeader.goBack(); });
+        this.mboundView3.setOnClickListener(view -> { if (mListHeader != null) mListHeader.showNextScreen(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -63,9 +78,12 @@ public class PlaqueActiveBinding extends ListHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (66 == variableId) {
+            this.mListHeader = (app.inquiry.InquiryPlaquePresenter) variable;
+            invalidateAll();
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -76,8 +94,10 @@ public class PlaqueActiveBinding extends ListHeaderBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
+        }
+        if (mListHeader != null && mboundView2.getAdapter() != mListHeader.adapter) {
+            app.binding.BindingAdapters.setGenericAdapter(mboundView2, mListHeader.adapter);
         }
     }
 }

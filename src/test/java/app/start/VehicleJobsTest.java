@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
-import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,31 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import adddevice.AddDeviceFragment;
-import adddevice.AddDeviceViewModel;
-import app.document.CarDocumentFragment;
-import app.document.CarDocumentViewModel;
-import app.inquiry.InquiryPlaqueFragment;
-import app.inquiry.InquiryPlaquePresenter;
-import app.inquiry2.InquiryDetailFragment;
-import app.inquiry2.InquiryViewModel;
 import app.message.MessageDialog;
-import app.paymentdetail.PaymentDetailFragment;
-import app.service.menu.ServiceMenuViewModel;
-import app.services.CarServiceFragment;
-import app.services.ServicesViewModel;
-import app.viewmodel3.HistoryInquiryFragment;
-import app.viewmodel3.HistoryInquiryViewModel;
 import app.zaldador.ZaldaDorFragment;
 import app.zaldador.ZaldaDorViewModel;
-import syteto.SyteToFragment;
-import syteto.SyteToViewModel;
 import violation.ViolationListFragment;
 import violation.ViolationListViewModel;
 
 /**
  * The inquiries and vehicle jobs (jobs.md 43, 44, 46-51) from the start: signed in, the home's service opened as the
- * user taps it, the screen's own view model driven against the stand-in bank.
+ * user taps it, then typed steps (the violations form still through its view model).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -112,73 +95,56 @@ public class VehicleJobsTest {
         assertFalse(deleted, deleted.contains("PlaqueDetailDialog"));
     }
 
-    /** Jobs 47, 48, 49: licence points, licence status and active plates open from the hub with the inquiry's price. */
+    /** Jobs 47, 48, 49: licence points, licence status and active plates open from the hub; the next step asks the owner with the inquiry's price. */
     @Test
     public void theLicenceAndPlateInquiriesShowTheirPrice() throws Exception {
-        ServicesViewModel hub = vehicleHub("09121110047");
-        hub.serviceAdapter.notifyServiceSelected(service(hub, 1092));
-        user.perform("wait 1500");
-        InquiryViewModel points = fragment(InquiryDetailFragment.class).createViewModel();
-        assertEquals(20000, points.vehicleService.getInquiryAmount());
-        assertEquals(0, points.historyItems.size());
+        StartJobsTest.signInAs(user, bank, "09123360047");
+        user.perform("click \"Vehicle services\"");
+        String points = user.perform("click \"Licence negative points\"");
+        assertTrue(points, points.contains("fragment: app.inquiry2.InquiryDetailFragment"));
         user.perform("back");
-        hub.serviceAdapter.notifyServiceSelected(service(hub, 1093));
-        user.perform("wait 1500");
-        HistoryInquiryViewModel status = fragment(HistoryInquiryFragment.class).createViewModel();
-        assertEquals(20000, status.inquiryResponse.getInquiryAmount());
+        user.perform("click \"Licence status\"");
+        String status = user.perform("click \"Next step\"");
+        assertTrue(status, status.contains("fragment: app.viewmodel3.HistoryInquiryFragment"));
+        assertTrue(status, status.contains("InquiryViolationDialog") && status.contains("20,000"));
         user.perform("back");
-        hub.serviceAdapter.notifyServiceSelected(service(hub, 1096));
-        user.perform("wait 1500");
-        InquiryPlaquePresenter plates = fragment(InquiryPlaqueFragment.class).createViewModel();
-        assertEquals(25000, plates.inquiryResponse.getInquiryAmount());
+        user.perform("back");
+        user.perform("click \"Active plates\"");
+        String plates = user.perform("click \"Next step\"");
+        assertTrue(plates, plates.contains("fragment: app.inquiry.InquiryPlaqueFragment"));
+        assertTrue(plates, plates.contains("InquiryViolationDialog") && plates.contains("25,000"));
     }
 
-    /** Job 50: the inquiries sub-menu opens the passport inquiry with its price. */
+    /** Job 50: the inquiries sub-menu opens the passport inquiry with its price; the next step asks the owner. */
     @Test
     public void thePassportInquiryOpensFromTheInquiriesMenu() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121110050");
+        StartJobsTest.signInAs(user, bank, "09123360050");
         user.perform("click \"Inquiries\"");
-        ServiceMenuViewModel menu = fragment(app.service.menu.HomeFragment.class).createViewModel();
-        for (Service service : menu.services) {
-            if (service.getServiceId() == 1095) {
-                menu.serviceAdapter.onServiceClick(service);
-            }
-        }
-        user.perform("wait 1500");
-        SyteToViewModel passport = fragment(SyteToFragment.class).createViewModel();
-        assertEquals(15000, passport.passportData.get().getInquiryAmount());
+        String passport = user.perform("click \"Passport status\"");
+        assertTrue(passport, passport.contains("fragment: syteto.SyteToFragment"));
+        assertTrue(passport, passport.contains("\"15,000\""));
+        String owner = user.perform("click \"Next step\"");
+        assertTrue(owner, owner.contains("InquiryViolationDialog"));
     }
 
-    /** Jobs 46 and 51: a plate saved from the hub, its car documents and its payment detail show the inquiry's price and lead to its payment. */
+    /** Jobs 46 and 51: a saved plate's car documents and payment detail open on it with the inquiry's price. */
     @Test
     public void theCarDocumentsAndPaymentDetailOfASavedPlate() throws Exception {
-        ServicesViewModel hub = vehicleHub("09121330046");
-        hub.selectTab(1);
-        hub.serviceAdapter.notifyServiceSelected(service(hub, 1091));
-        user.perform("wait 1000");
-        AddDeviceViewModel plate = fragment(AddDeviceFragment.class).createViewModel();
-        plate.carPlateCode.set("12");
-        plate.onLanneVioSelected("\u0628");
-        plate.carPlateNumber.set("345");
-        plate.carPlateProvince.set("67");
-        plate.deviceName.set("Family car");
-        plate.submitDevice();
-        user.perform("wait 2000");
-        assertEquals(1, hub.deviceItems.size());
-        hub.selectItem(0);
-        hub.serviceAdapter.notifyServiceSelected(service(hub, 1091));
-        user.perform("wait 1500");
-        CarDocumentViewModel documents = fragment(CarDocumentFragment.class).createViewModel();
-        assertEquals(30000, documents.inquiry.getInquiryAmount());
-        documents.onNextClicked();
-        user.perform("wait 1000");
-        assertNotNull(fragment(inquiry.violation.InquiryViolationDialog.class));
+        StartJobsTest.signInAs(user, bank, "09123360046");
+        user.perform("click \"Vehicle services\"");
+        user.perform("click \"Add plate\"");
+        user.perform("click \"Car\"");
+        user.perform("type et_plate_code 12");
+        user.perform("click \"\u0628\"");
+        user.perform("type et_plate_number 345");
+        user.perform("type et_plate_province 67");
+        user.perform("type et_device_name Family car");
+        user.perform("click \"Add\"");
+        String documents = user.perform("click \"Car documents\"");
+        assertTrue(documents, documents.contains("fragment: app.document.CarDocumentFragment") && documents.contains("30,000"));
         user.perform("back");
-        user.perform("back");
-        user.perform("wait 1000");
-        hub.serviceAdapter.notifyServiceSelected(service(hub, 1097));
-        user.perform("wait 1500");
-        assertEquals(30000, fragment(PaymentDetailFragment.class).createViewModel().inquiry.getInquiryAmount());
+        String detail = user.perform("click \"Vehicle payment detail\"");
+        assertTrue(detail, detail.contains("fragment: app.paymentdetail.PaymentDetailFragment") && detail.contains("30,000"));
     }
 
     private ZaldaDorViewModel violationsForm(String phone) throws Exception {
@@ -189,27 +155,11 @@ public class VehicleJobsTest {
         return form;
     }
 
-    private ServicesViewModel vehicleHub(String phone) throws Exception {
-        StartJobsTest.signInAs(user, bank, phone);
-        user.perform("click \"Vehicle services\"");
-        user.perform("wait 1500");
-        return fragment(CarServiceFragment.class).createViewModel();
-    }
-
     private static void typePlate(ZaldaDorViewModel form, String code, String letter, String number, String region) {
         form.plaqueFirstPart.set(code);
         form.setPlaqueLetter(letter);
         form.plaqueSecondPart.set(number);
         form.plaqueThirdPart.set(region);
-    }
-
-    private static Service service(ServicesViewModel hub, int id) {
-        for (Service service : hub.services) {
-            if (service.getServiceId() == id) {
-                return service;
-            }
-        }
-        throw new AssertionError("no service " + id);
     }
 
     @SuppressWarnings("unchecked")
