@@ -220,6 +220,7 @@ public final class StandInBank {
         routes.put("transactionRequest/cancelRequest", (device, body) -> closeMoneyRequest(device, body, 4));
         routes.put("apartment/list", this::apartments);
         routes.put("apartment/add", this::addApartment);
+        routes.put("apartment/postalCodeInquiry", this::buildingAddress);
         routes.put("apartment/edit", this::editApartment);
         routes.put("apartment/unit/list", this::units);
         routes.put("apartment/unit/add", this::addUnit);
@@ -2395,6 +2396,18 @@ public final class StandInBank {
         answer.addProperty("adminId", customer.phone.replaceAll("\\D", "").isEmpty() ? 0 : Long.parseLong(customer.phone.replaceAll("\\D", "")));
         answer.addProperty("message", text(apartment, "apartmentName"));
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/postalCodeInquiry: the address of the building's postal code sent (ten digits, not starting with 0). */
+    private String buildingAddress(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        String code = text(apartmentOf(device, body), "postalCode");
+        if (!code.matches("[1-9]\\d{9}")) {
+            throw new Refusal("No address has the postal code " + code + ".");
+        }
+        JsonObject address = new JsonObject();
+        address.addProperty("address", "District " + code.substring(0, 5) + ", building " + Integer.parseInt(code.substring(5)));
+        return protocol.sealFor(customer.clientKey, address.toString());
     }
 
     /** apartment/edit: replaces the fields of the customer's building of that id; answers whether there was one. */

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.paymentdate.PaymentDatePresenter;
 
 /**
- * The binding of dialog_date_payment ("layout/dialog_date_payment_0"): the root and no view of its own, found by id; it holds settingsItem for the
- * screen that shows it. Its callers bind it as SettingsRowBinding.
+ * The binding of dialog_date_payment ("layout/dialog_date_payment_0"), the building's charge day on
+ * PaymentDatePresenter (settingsItem): binding_1 the day (date, typed two-way), binding_2 takes it (submitDate). Its
+ * callers bind it as SettingsRowBinding.
  */
 public class DialogDatePaymentBinding extends SettingsRowBinding {
 
@@ -28,17 +29,29 @@ public class DialogDatePaymentBinding extends SettingsRowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.privator.fam.components.IranSansEditText mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogDatePaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogDatePaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.privator.fam.components.IranSansEditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView2.setOnClickListener(view -> { if (mSettingsItem != null) mSettingsItem.submitDate(); });
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, () -> {
+            if (mSettingsItem != null) mSettingsItem.date.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1));
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -79,14 +92,18 @@ public class DialogDatePaymentBinding extends SettingsRowBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
         }
+        updateRegistration(0, mSettingsItem != null ? mSettingsItem.date : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mSettingsItem != null ? mSettingsItem.date.get() : null);
     }
 }
