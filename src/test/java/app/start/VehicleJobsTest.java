@@ -127,7 +127,7 @@ public class VehicleJobsTest {
         assertTrue(owner, owner.contains("InquiryViolationDialog"));
     }
 
-    /** Jobs 46 and 51: a saved plate's car documents and payment detail open on it with the inquiry's price. */
+    /** Jobs 46 and 51: a saved plate's car documents and payment detail open on it and ask its owner with the inquiry's price. */
     @Test
     public void theCarDocumentsAndPaymentDetailOfASavedPlate() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123360046");
@@ -140,11 +140,14 @@ public class VehicleJobsTest {
         user.perform("type et_plate_province 67");
         user.perform("type et_device_name Family car");
         user.perform("click \"Add\"");
-        String documents = user.perform("click \"Car documents\"");
-        assertTrue(documents, documents.contains("fragment: app.document.CarDocumentFragment") && documents.contains("30,000"));
+        assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
+        String owner = user.perform("click \"New validate\"");
+        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("30,000"));
         user.perform("back");
-        String detail = user.perform("click \"Vehicle payment detail\"");
-        assertTrue(detail, detail.contains("fragment: app.paymentdetail.PaymentDetailFragment") && detail.contains("30,000"));
+        user.perform("back");
+        assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
+        String detail = user.perform("click \"New validate\"");
+        assertTrue(detail, detail.contains("fragment: inquiry.violation.InquiryViolationDialog") && detail.contains("30,000"));
     }
 
     private ZaldaDorViewModel violationsForm(String phone) throws Exception {
