@@ -77,9 +77,9 @@ public class BuildingJobsTest {
         user.perform("click \"Add apartment\"");
         user.perform("click \"Confirm\"");
         user.perform("type et_apartment_name Maple Court");
-        String address = user.perform("type et_zip_code 1234567890");
-        assertTrue(address, address.contains("[et_address] IranSansEditText \"District 12345, building 67890\""));
+        user.perform("type et_zip_code 1234567890");
         String refused = user.perform("click txt_submit");
+        assertTrue(refused, refused.contains("[et_address] IranSansEditText \"District 12345, building 67890\""));
         assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Unit count\""));
         user.perform("type et_unit_count 4");
         user.perform("click txt_payment_type");
