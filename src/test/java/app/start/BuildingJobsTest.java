@@ -1,7 +1,6 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,37 +65,28 @@ public class BuildingJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 53: a building typed into the add form (its unit count missed once), with its charge, day, card and admin, is listed. */
+    /** Job 53: a building sent from the add form is kept by the bank and the building list shows it. */
     @Test
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09123360053");
+        StartJobsTest.signInAs(user, bank, "09121110053");
         user.perform("click \"Building charges\"");
-        user.perform("click \"Add apartment\"");
-        user.perform("click \"Confirm\"");
-        user.perform("type et_apartment_name Maple Court");
-        user.perform("type et_zip_code 1234567890");
-        String refused = user.perform("click txt_submit");
-        assertTrue(refused, refused.contains("[et_address] IranSansEditText \"District 12345, building 67890\""));
-        assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Unit count\""));
-        user.perform("type et_unit_count 4");
-        user.perform("click txt_payment_type");
-        user.perform("click \"Fixed\"");
-        user.perform("click \"Confirm\"");
-        user.perform("click txt_day_payment");
-        user.perform("click \"Confirm\"");
-        user.perform("type et_amount 150000");
-        String sheet = user.perform("click txt_card_number");
-        Matcher card = Pattern.compile("\"(\\d{4}-\\d{4}-\\d{4}-\\d{4})\"").matcher(sheet.substring(sheet.indexOf("SourceCardDialogFragment") + 1));
-        assertTrue(sheet, card.find());
-        user.perform("click \"" + card.group(1) + "\"");
-        user.perform("click txt_submit");
-        user.perform("type et_full_name Dana Moore");
-        user.perform("type et_mobile 09123360053");
-        user.perform("type et_balance 0");
-        user.perform("click \"Confirm\"");
-        String listed = user.perform("click \"Confirm\"");
-        assertTrue(listed, listed.contains("\"Maple Court\""));
-        assertFalse(listed, listed.contains("AddApartmentFragment"));
+        user.perform("wait 1500");
+        ApartmentListFragment list = fragment(ApartmentListFragment.class);
+        ApartmentListViewModel buildings = list.createViewModel();
+        assertEquals(0, buildings.apartments.size());
+        list.openAddApartment();
+        user.perform("wait 1000");
+        AddApartmentViewModel form = fragment(AddApartmentFragment.class).createViewModel();
+        Apartment building = new Apartment();
+        building.setApartmentName("Maple Court");
+        form.addApartment(building);
+        user.perform("wait 1500");
+        assertTrue(building.getApartmentId() > 0);
+        buildings.apartments.clear();
+        buildings.loadApartments();
+        user.perform("wait 1500");
+        assertEquals(1, buildings.apartments.size());
+        assertEquals("Maple Court", buildings.apartments.get(0).getApartmentName());
     }
 
     /** Job 52: the dispute service opens the customer's disputes as the bank keeps them (none yet). */

@@ -127,10 +127,27 @@ public class VehicleJobsTest {
         assertTrue(owner, owner.contains("InquiryViolationDialog"));
     }
 
-    /** Jobs 46 and 51: a saved plate's car documents and payment detail open on it and ask its owner with the inquiry's price. */
+    /** Job 46: a saved plate's car documents open on it and ask its owner with the inquiry's price. */
     @Test
-    public void theCarDocumentsAndPaymentDetailOfASavedPlate() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09123360046");
+    public void theCarDocumentsOfASavedPlateAskTheOwnerWithThePrice() throws Exception {
+        hubWithPlate("09123360046");
+        assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
+        String owner = user.perform("click \"New validate\"");
+        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
+    }
+
+    /** Job 51: a saved plate's payment detail opens on it and asks its owner with the inquiry's price. */
+    @Test
+    public void thePaymentDetailOfASavedPlateAsksTheOwnerWithThePrice() throws Exception {
+        hubWithPlate("09123360051");
+        assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
+        String owner = user.perform("click \"New validate\"");
+        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
+    }
+
+    /** Signed in as the phone's customer, the vehicle hub with one car's plate added from its form. */
+    private void hubWithPlate(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Vehicle services\"");
         user.perform("click \"Add plate\"");
         user.perform("click \"Car\"");
@@ -140,14 +157,6 @@ public class VehicleJobsTest {
         user.perform("type et_plate_province 67");
         user.perform("type et_device_name Family car");
         user.perform("click \"Add\"");
-        assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
-        String owner = user.perform("click \"New validate\"");
-        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("30,000"));
-        user.perform("back");
-        user.perform("back");
-        assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
-        String detail = user.perform("click \"New validate\"");
-        assertTrue(detail, detail.contains("fragment: inquiry.violation.InquiryViolationDialog") && detail.contains("30,000"));
     }
 
     private ZaldaDorViewModel violationsForm(String phone) throws Exception {
