@@ -204,6 +204,14 @@ public final class AppComponentImpl implements AppComponent {
                 unitstatus.UnitStatusFilterDialogMembersInjector.injectViewModel(fragment, unitstatus.UnitStatusFilterModuleProvideFactory.proxyProvideViewModel(new unitstatus.UnitStatusFilterModule(), dataManager, schedulerProvider)));
         injectors.put(selectunit.SelectUnitDialog.class, (AndroidInjector<selectunit.SelectUnitDialog>) fragment ->
                 selectunit.SelectUnitDialogMembersInjector.injectViewModel(fragment, selectunit.SelectUnitViewModelProvider.createViewModelChecked(new selectunit.SelectUnitModule(), dataManager, schedulerProvider)));
+        injectors.put(app.paymenttype.PaymentTypeDialog.class, (AndroidInjector<app.paymenttype.PaymentTypeDialog>) fragment ->
+                app.paymenttype.PaymentTypeDialogInjector.injectViewModel(fragment, app.paymenttype.PaymentTypeViewModelFactory.provideViewModel(new app.paymenttype.PaymentTypeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.paymentdate.PaymentDateFragment.class, (AndroidInjector<app.paymentdate.PaymentDateFragment>) fragment ->
+                app.paymentdate.PaymentDateFragment_MembersInjector.injectPresenter(fragment, app.paymentdate.PaymentDatePresenter_Factory.proxyProvidePresenter(new app.paymentdate.PaymentDateModule(), dataManager, schedulerProvider)));
+        injectors.put(sourcecard.SourceCardDialogFragment.class, (AndroidInjector<sourcecard.SourceCardDialogFragment>) fragment ->
+                sourcecard.SourceCardMembersInjector.injectViewModel(fragment, sourcecard.SourceCardViewModelFactory.proxyProvideViewModel(new sourcecard.SourceCardModule(), dataManager, schedulerProvider)));
+        injectors.put(app.profilemanager.ProfileManagerDialog.class, (AndroidInjector<app.profilemanager.ProfileManagerDialog>) fragment ->
+                app.profilemanager.ProfileManagerDialogMembersInjector.injectPresenter(fragment, app.profilemanager.ProfileManagerModuleProvidePresenterFactory.proxyProvide(new app.profilemanager.ProfileManagerModule(), dataManager, schedulerProvider)));
         injectors.put(zallavio.ZallaVioDialog.class, (AndroidInjector<zallavio.ZallaVioDialog>) fragment ->
                 zallavio.ZallaVioDialogMembersInjector.injectViewModel(fragment, zallavio.ZallaVioViewModelProvider.createViewModelChecked(new zallavio.ZallaVioModule(), dataManager, schedulerProvider)));
         injectors.put(dorleza.DorleZaDialog.class, (AndroidInjector<dorleza.DorleZaDialog>) fragment ->
