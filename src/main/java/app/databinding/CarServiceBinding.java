@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import app.services.ServicesViewModel;
  * binding_4 the cars' plates (deviceAdapter), binding_5 the motorcycles' plates (motorcycleAdapter), the plate in the
  * centre of either the selected one (selectItem), binding_6 adds a
  * plate (onContinue), binding_7 the selected plate's fines (confirmSelection, while selectedEnabled), binding_8 the
- * hub's inquiries (serviceAdapter). Its callers bind it as FooterBinding5.
+ * hub's inquiries (serviceAdapter, three a row). Its callers bind it as FooterBinding5.
  */
 public class CarServiceBinding extends FooterBinding5 {
 
@@ -130,6 +131,7 @@ public class CarServiceBinding extends FooterBinding5 {
         updateRegistration(0, viewModel.tabType);
         updateRegistration(1, viewModel.selectedEnabled);
         if (inquiries.getAdapter() != viewModel.serviceAdapter) {
+            inquiries.setLayoutManager(new GridLayoutManager(inquiries.getContext(), 3));
             BindingAdapters.setGenericAdapter(inquiries, viewModel.serviceAdapter);
         }
         if (cars.getAdapter() != viewModel.deviceAdapter) {
