@@ -131,7 +131,7 @@ public class TransferJobsTest {
         signInAs(user, bank, "09123330801");
         openRequestForm();
         user.perform("type et_phone " + payer);
-        assertTrue(user.perform("click \"Add\"").contains(payer));
+        assertTrue(user.perform("click btn_add_phone").contains(payer));
         user.perform("type et_amount 120000");
         assertFalse(user.perform("click \"Request\"").contains("MoneyRequestAddFragment"));
 
@@ -161,7 +161,7 @@ public class TransferJobsTest {
         user.perform("type et_amount 120000");
         assertTrue(user.perform("click \"Request\"").contains("[tv_error] AppCompatTextView \"Empty list request money\""));
         user.perform("type et_phone 09123330999");
-        user.perform("click \"Add\"");
+        user.perform("click btn_add_phone");
         user.perform("type et_amount 9000");
         assertTrue(user.perform("click \"Request\"").contains("[tv_error] AppCompatTextView \"Invalid amount\""));
         user.perform("type et_amount 120000");
@@ -172,9 +172,9 @@ public class TransferJobsTest {
 
     /** Opens the home's request-money service and its form for a new request. */
     private void openRequestForm() throws Exception {
-        openHomeService(49);
-        fragment(RequestMoneyFragment.class).createViewModel().onAddRequestClick();
+        user.perform("click \"Request money\"");
         user.perform("wait 1000");
+        user.perform("click btn_add_request");
     }
 
     /** Signs the customer of that phone number in once, so that the bank knows the card it issued; the number of that card, as the home shows it. */
