@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -301,6 +302,8 @@ public final class StandInBank {
         routes.put("naji/user/validation", this::vehicleInquiry);
         routes.put("traffic/fines/inquiry/userInformation", this::payVehicleInquiry);
         routes.put("campaigns", this::campaigns);
+        // the payment receipt refreshes the customer's standing (userDetail) from it
+        routes.put("transactions/detail", this::campaigns);
         routes.put("bill/validate", this::billInquiry);
         routes.put("bill/pay", this::payBill);
         routes.put("bill/getUserBill", this::savedBills);
@@ -554,7 +557,7 @@ public final class StandInBank {
         } catch (Refusal refusal) {
             status = 400;
             refused = ": " + refusal.getMessage();
-            answer = sealedError(device, refusal.getMessage());
+            answer = sealedError(device, path, refusal.getMessage());
         } catch (Exception e) {
             status = 500;
             answer = String.valueOf(e);
@@ -567,8 +570,22 @@ public final class StandInBank {
         }
     }
 
-    private String sealedError(String device, String message) {
+    /** The steps before a session that read a refusal under the device's api key (NetworkUtils.decryptToResponse). */
+    private static final Set<String> API_KEY_REFUSALS = new HashSet<>(Arrays.asList("login", "validation", "getKey"));
+
+    /**
+     * A refusal as the app reads it: sealed to a signed-in customer's key (NetworkUtils.decryptResponse),
+     * else, and on the sign-in steps, under the device's api key.
+     */
+    private String sealedError(String device, String path, String message) {
         try {
+            String phone = device == null ? null : phoneOfDevice.get(device);
+            if (phone != null && customers.get(phone).clientKey != null && !API_KEY_REFUSALS.contains(path)) {
+                JsonObject error = new JsonObject();
+                error.addProperty("errorCode", 400);
+                error.addProperty("errorMessage", message);
+                return protocol.sealFor(customers.get(phone).clientKey, error.toString());
+            }
             return protocol.error(device, message);
         } catch (Exception e) {
             return message;
@@ -2073,7 +2090,8 @@ public final class StandInBank {
 
     /**
      * The card a payment is drawn from, or null when it is drawn from the wallet (isPayCredit
-     * false); refused when the card isn't one of the customer's or its second password is missing.
+     * false); refused when the card isn't one of the customer's, its second password is missing or,
+     * on the card the bank issued, the CVV2 isn't the one printed on it.
      */
     private static JsonObject payingCard(Customer customer, JsonObject request) throws Refusal {
         if (request.has("isPayCredit") && !request.get("isPayCredit").getAsBoolean()) {
@@ -2085,6 +2103,9 @@ public final class StandInBank {
         }
         if (text(request, "pin2").isEmpty()) {
             throw new Refusal("The card's second password is missing.");
+        }
+        if (text(request, "cardNumber").equals(issuedCardNumber(customer.phone)) && !ISSUED_CVV2.equals(text(request, "cvv2"))) {
+            throw new Refusal("The CVV2 is wrong.");
         }
         return card;
     }
@@ -4781,6 +4802,9 @@ public final class StandInBank {
         card.addProperty("time", System.currentTimeMillis() / 1000);
         return card;
     }
+
+    /** The CVV2 printed on the cards the bank issues (which all expire 12/08 too). */
+    public static final String ISSUED_CVV2 = "123";
 
     /** The card the bank issued to this customer: its BIN, then the phone's last nine digits (each phone its own card), then a Luhn check digit. */
     public static String issuedCardNumber(String phone) {

@@ -104,8 +104,10 @@ public final class NetworkUtils {
                 return null;
             }
             // Uses KeyStoreHelper with the key stored in CommonUtils.dataManager rather than
-            // apiKey; any failure returns null.
-            String de = KeyStoreHelper.decryptPublicKey(((ANError) throwable).getErrorBody(), context, CommonUtils.dataManager.getSubscription().getMyAliasKey());
+            // apiKey; any failure returns null. The error is the request's ANError or, after the
+            // retry policy, an error caused by it, as the callers' handlers read it.
+            ANError error = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
+            String de = KeyStoreHelper.decryptPublicKey(error.getErrorBody(), context, CommonUtils.dataManager.getSubscription().getMyAliasKey());
             ApiError apiError = new Gson().fromJson(de, ApiError.class);
             return apiError;
         } catch (Exception ex) {

@@ -27,8 +27,6 @@ import app.billedit.BillEditDialog;
 import app.billedit.BillEditViewModel;
 import app.bills.BillsFragment;
 import app.bills.BillsViewModel;
-import app.charge.ChargeFragment;
-import app.charge.ChargeViewModel;
 import app.editprofile.EditProfileFragment;
 import app.editprofile.EditProfileViewModel;
 import app.home.HomeFragment;
@@ -67,26 +65,34 @@ public class PaymentJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 20: a top-up of 20,000 rials for an MTN line is paid with its tax and shown on the receipt. */
+    /**
+     * Job 20: a top-up of 20,000 rials for an MTN line is paid with its tax from the card; the pay
+     * button first asks for the second password, then the bank refuses a wrong cvv2, and the
+     * receipt shows the amounts and the tracking number.
+     */
     @Test
     public void aTopUpIsBoughtForALine() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121340020");
-        openService(14);
-        ChargeViewModel topUp = fragment(ChargeFragment.class).createViewModel();
-        topUp.phoneNumber.set("09351234567");
-        topUp.onPhoneNumberChanged("09351234567", 0, 0, 11);
-        topUp.submitCharge(false);
-        assertEquals(2, topUp.getStep());
-        topUp.onAmountChanged("20,000", 0, 0, 6);
-        topUp.submitCharge(false);
-        user.perform("wait 1500");
-        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
-        assertEquals(22000, pay.getAmount());
-        pay(pay);
-        receipt4.PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
-        assertEquals("09351234567", receipt.phoneNumber);
-        assertEquals(20000, receipt.amount);
-        assertEquals(22000, receipt.billAmount);
+        StartJobsTest.signInAs(user, bank, "09123310020");
+        user.perform("click \"Mobile top-up\"");
+        user.perform("type #38 09351234567");
+        user.perform("click #43");
+        user.perform("type #42 20000");
+        String out = user.perform("click #44") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
+        assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09351234567\""));
+        out = user.perform("click payment_pay");
+        assertTrue(out, out.contains("[payment_error] AppCompatTextView \"Error second PIN\""));
+        user.perform("type payment_pin 123456");
+        user.perform("type payment_cvv2 999");
+        out = user.perform("click payment_pay") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[message_text] AppCompatTextView \"The CVV2 is wrong.\""));
+        user.perform("click message_confirm");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        out = user.perform("click payment_pay") + user.perform("wait 1000");
+        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment"));
+        assertTrue(out, out.contains("[receipt_amount] AppCompatTextView \"20,000\""));
+        assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"22,000\""));
+        assertTrue(out, out.matches("(?s).*\\[receipt_tracking_number\\] AppCompatTextView \"\\d{12}\".*"));
     }
 
     /** Job 21: the line's monthly packages load from the bank; the first, picked, is paid with its tax. */
