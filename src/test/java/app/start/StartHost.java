@@ -137,6 +137,9 @@ public final class StartHost {
         /** Starts the app as a launcher does: its Application (already made), then the launcher activity. */
         void launch() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            // a new process starts with the app's statics empty (Robolectric keeps them between a class's tests):
+            // the session's data manager, which the first activity sets
+            com.privator.fam.utils.CommonUtils.setDataManager(null);
             say("application: " + app.getClass().getName());
             initFirebase(app);
             sign(app);
