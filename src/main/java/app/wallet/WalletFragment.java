@@ -272,8 +272,8 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
         // Every path through this method ends with the delayed post that turns it back on after
         // 5000 ms.
         NetworkUtils.loggingEnabled = false;
-        if (requestCode == 5004) {
-            // If denied and the rationale may no longer be shown, only system settings can grant
+        if (requestCode == 5004 && grantResults.length > 0) {
+            // An interrupted request answers no results. If denied and the rationale may no longer be shown, only system settings can grant
             // the permission. Type 5 then routes action 1 to openAppSettings.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openScanner();

@@ -81,7 +81,10 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
 
 
             transaction = new com.google.gson.Gson().fromJson(getDataManager().getToken(), WalletSettings.class);
-            accountNumber.set(transaction.getWalletUseShabaNumber());
+            // Settings saved without an IBAN leave the field empty, never null (validateAccount reads its length).
+            if (transaction.getWalletUseShabaNumber() != null) {
+                accountNumber.set(transaction.getWalletUseShabaNumber());
+            }
 
         }else {
             // This keeps transaction non-null after loadModel for every useType.

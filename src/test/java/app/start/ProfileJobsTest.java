@@ -40,13 +40,11 @@ import app.charge.ChargeFragment;
 import contacts2.ContactsViewModel;
 import contacts2.SelectDestinationFragment;
 import app.checkout.confirm.ConfirmDialogFragment;
-import app.checkout.confirm.ConfirmViewModel;
 import app.contactus.ContactUsDialog;
 import app.contactus.ContactUsViewModel;
 import app.data.SessionView;
 import app.friendinvite.FriendInviteFragment;
 import app.friendinvite.FriendInvitePresenter;
-import app.home.HomeFragment;
 import app.loginhistory.LoginHistoryFragment;
 import app.settings.security.SecuritySettingsFragment;
 import app.shortcut.ShortcutsFragment;
@@ -60,8 +58,6 @@ import fontsettings.SettingsFontFragment;
 import fontsettings.SettingsFontViewModel;
 import model2.ProfileFragment;
 import model2.ProfileViewModel;
-import settings.NotificationSettingsFragment;
-import settings.SettingsViewModel;
 
 /**
  * The profile's jobs (jobs.md 59, 61-64, 66-70) from the start with the stand-in bank: each customer
@@ -84,7 +80,8 @@ public class ProfileJobsTest {
     /** Job 59: the profile's transactions count opens the history, which lists the bank's answer by category and opens its filter. */
     @Test
     public void theHistoryListsTheTransactionsAndOpensItsFilter() throws Exception {
-        profileOf("09121235901").openSettingsPage();
+        profileOf("09123350059");
+        user.perform("click \"0 Transaction\"");
         user.perform("wait 1500");
         TransactionListViewModel history = shown(TransactionsFragment.class).createViewModel();
         assertFalse(history.hasError.get());
@@ -98,8 +95,8 @@ public class ProfileJobsTest {
     /** Job 61: security settings set the pass lock: a password of letters and digits, typed twice, turns the profile's pass lock on at the bank. */
     @Test
     public void theSecuritySettingsSetThePassLock() throws Exception {
-        profileOf("09121235902").openReports();
-        user.perform("wait 1000");
+        profileOf("09123350061");
+        user.perform("click \"Security settings\"");
         SecuritySettingsFragment security = shown(SecuritySettingsFragment.class);
         security.createViewModel().onChangePasswordClick();
         user.perform("wait 1000");
@@ -122,19 +119,23 @@ public class ProfileJobsTest {
     /** Job 62: turning a notification kind off is saved at the bank and kept in the stored profile. */
     @Test
     public void aNotificationKindIsTurnedOff() throws Exception {
-        profileOf("09121235903").openNotificationSettings();
-        user.perform("wait 1000");
-        SettingsViewModel settings = shown(NotificationSettingsFragment.class).createViewModel();
-        assertEquals(0, settings.getDataManager().getProfile().getFamDeactiveNotification());
-        settings.onSwitchChanged(2);
-        user.perform("wait 2000");
-        assertEquals(1, settings.getDataManager().getProfile().getFamDeactiveNotification());
+        profileOf("09123350062");
+        String out = user.perform("click \"Notification settings\"");
+        assertTrue(out, out.contains("SwitchCompat \"App messages\" on"));
+        user.perform("click \"App messages\"");
+        out = user.perform("wait 1500");
+        assertTrue(out, out.contains("SwitchCompat \"App messages\" off"));
+        user.perform("back");
+        out = user.perform("click \"Notification settings\"");
+        assertTrue(out, out.contains("SwitchCompat \"App messages\" off"));
+        assertTrue(out, out.contains("SwitchCompat \"Bank messages\" on"));
     }
 
     /** Job 63: dark mode turns on for the screens behind the profile too; the font screen keeps the size picked. */
     @Test
     public void darkModeAndTheFontSizeAreKept() throws Exception {
-        ProfileViewModel profile = profileOf("09121235904");
+        profileOf("09123350063");
+        ProfileViewModel profile = shown(ProfileFragment.class).createViewModel();
         profile.toggleDarkMode();
         user.perform("wait 500");
         assertTrue(((MainActivity) user.top()).createViewModel().isNightMode());
@@ -153,17 +154,17 @@ public class ProfileJobsTest {
      */
     @Test
     public void theContactsShowWhichFriendsAreCustomers() throws Exception {
-        PhoneBook.numbers = new String[][]{{"Sara", "09121235912"}, {"Reza", "+989121235999"}};
+        PhoneBook.numbers = new String[][]{{"Sara", "09123350064"}, {"Reza", "+989123350999"}};
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        ProfileViewModel profile = profileOf("09121235912");
+        profileOf("09123350064");
         user.perform("allow");
         user.perform("wait 2000");
-        profile.openContacts();
+        user.perform("click \"My contact\"");
         user.perform("wait 2000");
         ContactsViewModel contacts = shown(SelectDestinationFragment.class).createViewModel();
         assertEquals(2, contacts.visibleContacts.size());
         for (GetContactsResponse contact : contacts.visibleContacts) {
-            assertEquals(contact.getPhoneNumber().equals("09121235912"), contact.isRegistered());
+            assertEquals(contact.getPhoneNumber().equals("09123350064"), contact.isRegistered());
         }
     }
 
@@ -214,7 +215,8 @@ public class ProfileJobsTest {
     /** Job 66: the invite page shows the customer's own introducer code, which the copy action puts on the clipboard. */
     @Test
     public void theInvitePageGivesTheCustomersCode() throws Exception {
-        profileOf("09121235906").openInviteFriends();
+        profileOf("09123350066");
+        user.perform("click \"Invite to friend\"");
         user.perform("wait 1500");
         FriendInvitePresenter invite = shown(FriendInviteFragment.class).createViewModel();
         String code = invite.reagentModel.get().getMyIntroduceCode();
@@ -228,16 +230,18 @@ public class ProfileJobsTest {
     /** Job 67: the login history shows this sign-in as the current session. */
     @Test
     public void theLoginHistoryShowsThisSignIn() throws Exception {
-        profileOf("09121235907").openPaymentHistory();
-        user.perform("wait 1500");
-        assertNotNull(shown(LoginHistoryFragment.class).createViewModel().latestItem.get());
+        profileOf("09123350067");
+        user.perform("click \"Login history\"");
+        String out = user.perform("wait 1500");
+        assertTrue(out, out.contains("fragment: app.loginhistory.LoginHistoryFragment"));
+        assertTrue(out, out.contains("\"سیستم عامل : android\""));
     }
 
     /** Job 68: a top-up shortcut pinned from the profile relaunches the app on the top-up screen. */
     @Test
     public void aPinnedShortcutOpensItsScreen() throws Exception {
-        profileOf("09121235908").onMenuSelected(1);
-        user.perform("wait 1000");
+        profileOf("09123350068");
+        user.perform("click \"Shortcuts\"");
         shown(ShortcutsFragment.class).createViewModel().onOptionSelected(1);
         List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
@@ -250,8 +254,8 @@ public class ProfileJobsTest {
     /** Job 69: from the about page, a message to the bank needs a subject and a text; a whole one is sent and the form closes. */
     @Test
     public void theAboutPageSendsAMessage() throws Exception {
-        profileOf("09121235909").openAboutPage();
-        user.perform("wait 1000");
+        profileOf("09123350069");
+        user.perform("click \"About\"");
         shown(AboutFragment.class).createViewModel().onSendMessageClick();
         user.perform("wait 1000");
         ContactUsViewModel message = (ContactUsViewModel) shown(ContactUsDialog.class).createViewModel();
@@ -271,19 +275,30 @@ public class ProfileJobsTest {
     /** Job 70: log out, confirmed, ends the session at the bank and returns to the phone login. */
     @Test
     public void logOutReturnsToTheLogin() throws Exception {
-        profileOf("09121235910").onLogoutClicked();
-        user.perform("wait 1000");
-        ((ConfirmViewModel) shown(ConfirmDialogFragment.class).createViewModel()).onAgreed();
-        user.perform("wait 3000");
-        assertEquals(LoginActivity.class, user.top().getClass());
+        profileOf("09123350070");
+        String out = user.perform("click \"Log out\"");
+        assertTrue(out, out.contains("fragment: app.checkout.confirm.ConfirmDialogFragment"));
+        user.perform("click #2");
+        out = user.perform("wait 3000");
+        assertTrue(out, out.contains("activity: com.privator.fam.ui.login.LoginActivity"));
     }
 
-    /** Signs the customer in and opens the profile from the home's bottom bar; its view model. */
-    private ProfileViewModel profileOf(String phone) throws Exception {
+    /** Signs the customer in and opens the profile from the home's bottom bar (its fifth item); the profile as printed. */
+    private String profileOf(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
-        shown(HomeFragment.class).createViewModel().navigateByType(5);
-        user.perform("wait 1000");
-        return shown(ProfileFragment.class).createViewModel();
+        String out = user.perform("click profile_layout");
+        assertTrue(out, out.contains("fragment: model2.ProfileFragment"));
+        return out;
+    }
+
+    /** The name of the home's bottom bar item (1 the wallet ...): the unnamed rows after the services. */
+    static String bottomBar(String home, int item) {
+        String rows = home.substring(home.indexOf("\"Bank services\""));
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("\\[(#\\d+)\\] LinearLayout").matcher(rows);
+        for (int i = 0; i < item; i++) {
+            row.find();
+        }
+        return row.group(1);
     }
 
     private static SessionView session(SecuritySettingsFragment screen) {

@@ -675,7 +675,8 @@ public final class StartHost {
             }
             if (id != null || (text != null && !text.isEmpty())) {
                 say(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
-                        + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\""));
+                        + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\"")
+                        + (view instanceof android.widget.Checkable ? (((android.widget.Checkable) view).isChecked() ? " on" : " off") : ""));
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

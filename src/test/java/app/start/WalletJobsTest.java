@@ -4,6 +4,7 @@ import static app.start.StartJobsTest.signInAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,11 +15,9 @@ import app.catalog.CatalogPresenter;
 import app.catalog.WalletProductFragment;
 import app.category.AddCategoryDialog;
 import app.category.AddCategoryViewModel;
-import app.home.HomeFragment;
 import app.message.MessageDialog;
 import app.payment.ui.PaymentFragment;
 import app.payment.ui.PaymentViewModel;
-import app.rolls.RollsDialog;
 import app.transfer4.TransferPresenter;
 import app.transfer4.VerifyWithdrawFragment;
 import app.updatecontact.UpdateContactDialog;
@@ -43,8 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import wallet.charge.ChargeWalletFragment;
-import wallet.charge.ChargeWalletViewModel;
 import wallet.ui.WalletTransactionFragment;
 import wallet.ui.WalletTransactionPresenter;
 import wallettransfer.WalletMoneyTransferFragment;
@@ -70,7 +67,7 @@ public class WalletJobsTest {
     /** Job 38: the wallet's top-up takes an amount and pays it from the customer's card; the wallet shows the balance. */
     @Test
     public void theWalletIsToppedUpFromTheCard() throws Exception {
-        Amount wallet = openWallet("09121230001");
+        Amount wallet = openWallet("09123350038");
         topUp(wallet, "50,000");
         assertNotNull(fragment(user, receipt4.ReceiptFragment.class));
         assertEquals(50000L, balance());
@@ -79,11 +76,10 @@ public class WalletJobsTest {
     /** Job 39: the wallet's withdrawal to an IBAN, confirmed, takes the amount from the wallet. */
     @Test
     public void theWalletWithdrawsToAnIban() throws Exception {
-        Amount wallet = openWallet("09121230004");
+        Amount wallet = openWallet("09123350039");
         topUp(wallet, "50,000");
         assertEquals(50000L, balance());
-        wallet.onFourthRowClick();
-        user.perform("wait 1000");
+        user.perform("click \"Withdraw wallet\"");
         WithdrawViewModel withdraw = fragment(user, WithdrawFragment.class).createViewModel();
         withdraw.accountNumber.set("050170000000123456789012");
         withdraw.amountInput.set("15,000");
@@ -100,7 +96,7 @@ public class WalletJobsTest {
     /** Job 40: the wallet's history lists its top-up. */
     @Test
     public void theWalletHistoryListsTheTopUp() throws Exception {
-        Amount wallet = openWallet("09121230005");
+        Amount wallet = openWallet("09123350040");
         topUp(wallet, "50,000");
         wallet.onBalanceClick();
         user.perform("wait 2000");
@@ -112,9 +108,8 @@ public class WalletJobsTest {
     /** Job 36: receiving by QR: an amount and a description make the wallet's payment code. */
     @Test
     public void theWalletMakesAPaymentCodeForAnAmount() throws Exception {
-        Amount wallet = openWallet("09121230006");
-        wallet.onFifthRowClick();
-        user.perform("wait 1000");
+        Amount wallet = openWallet("09123350036");
+        user.perform("click \"Amount receive\"");
         BelleDorPresenter receive = fragment(user, BelleDorFragment.class).createViewModel();
         receive.amount.set("10,000");
         receive.description.set("lunch");
@@ -127,9 +122,8 @@ public class WalletJobsTest {
     /** Job 41: the merchant catalog adds a category, kept by the bank and listed. */
     @Test
     public void theCatalogAddsACategory() throws Exception {
-        Amount wallet = openWallet("09121230007");
-        wallet.onSixthRowClick();
-        user.perform("wait 1000");
+        Amount wallet = openWallet("09123350041");
+        user.perform("click \"Add product\"");
         CatalogPresenter catalog = fragment(user, WalletProductFragment.class).createViewModel();
         catalog.switchMode(false);
         catalog.onAddItemClicked();
@@ -145,7 +139,7 @@ public class WalletJobsTest {
     /** Job 42: the wallet's settings rename it and change its payment code. */
     @Test
     public void theWalletSettingsRenameTheWallet() throws Exception {
-        Amount wallet = openWallet("09121230008");
+        Amount wallet = openWallet("09123350042");
         wallet.onSettingsClick();
         user.perform("wait 1000");
         UpdateContactViewModel settings = (UpdateContactViewModel) fragment(user, UpdateContactDialog.class).createViewModel();
@@ -163,35 +157,34 @@ public class WalletJobsTest {
      */
     @Test
     public void theWalletFormsRefuseWrongAmountsAndNumbers() throws Exception {
-        Amount wallet = openWallet("09121230010");
-        wallet.onThirdRowClick();
-        user.perform("wait 1000");
-        ChargeWalletViewModel charge = fragment(user, ChargeWalletFragment.class).createViewModel();
-        charge.submitAmount();
-        assertEquals(1, charge.amountState.get());
-        charge.amountText.set("999");
-        charge.submitAmount();
-        assertEquals(2, charge.amountState.get());
+        Amount wallet = openWallet("09123350010");
+        String out = user.perform("click \"Charge wallet\"");
+        String amount = last(out, "CurrencyEditText");
+        out = user.perform("click \"Pay\"");
+        assertTrue(out, out.contains("\"Message amount charge wallet\""));
+        user.perform("type " + amount + " 999");
+        out = user.perform("click \"Pay\"");
+        assertTrue(out, out.contains("\"Invalid amount\""));
+        assertTrue(out, out.contains("fragment: wallet.charge.ChargeWalletFragment"));
         user.perform("back");
-        wallet.onFifthRowClick();
-        user.perform("wait 1000");
+        user.perform("click \"Amount receive\"");
         BelleDorPresenter receive = fragment(user, BelleDorFragment.class).createViewModel();
         receive.amount.set("10,000");
         receive.phoneNumber.set("0812345678");
         receive.onSubmit();
         assertEquals(3, receive.amountError.get());
         user.perform("back");
-        WalletTransferViewModel transfer = sendTo(wallet, "09121230011", "5,000");
+        WalletTransferViewModel transfer = sendTo(wallet, "09123350011", "5,000");
         assertEquals(4, transfer.errorCode.get());
     }
 
     /** A transfer to a phone number with no wallet: the bank refuses it and the wallet shows the bank's message. */
     @Test
     public void aTransferToAPhoneWithNoWalletShowsTheBanksMessage() throws Exception {
-        Amount wallet = openWallet("09121230012");
+        Amount wallet = openWallet("09123350012");
         topUp(wallet, "50,000");
         assertEquals(50000L, balance());
-        sendTo(wallet, "09121230013", "20,000");
+        sendTo(wallet, "09123350013", "20,000");
         assertNull(fragment(user, VerifyWithdrawFragment.class));
         assertNotNull(fragment(user, MessageDialog.class));
         assertEquals(50000L, balance());
@@ -200,7 +193,7 @@ public class WalletJobsTest {
     /** Job 80: the flight search finds the day's flights between two cities. */
     @Test
     public void theFlightSearchFindsTheDaysFlights() throws Exception {
-        signInAs(user, bank, "09121230009");
+        signInAs(user, bank, "09123350080");
         ((MainActivity) user.top()).replaceFragment(R.id.fl_main, FlightSearchFragment.newInstance(), FlightSearchFragment.TAG);
         user.perform("wait 1000");
         FlightSearchViewModel search = fragment(user, FlightSearchFragment.class).createViewModel();
@@ -219,19 +212,27 @@ public class WalletJobsTest {
     /** Signs in as that customer, opens the wallet from the home and accepts its rules: the wallet's view model. */
     private Amount openWallet(String phone) throws Exception {
         signInAs(user, bank, phone);
-        fragment(user, HomeFragment.class).createViewModel().navigateByType(1);
-        user.perform("wait 2000");
-        if (fragment(user, RollsDialog.class) != null) {
-            fragment(user, RollsDialog.class).createViewModel().onOptionSelected(true);
-            user.perform("wait 2000");
-        }
+        String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        assertTrue(out, out.contains("fragment: app.rolls.RollsDialog"));
+        user.perform("click \"I agree\"");
+        out = user.perform("wait 1500");
+        assertTrue(out, out.contains("\"Charge wallet\""));
         return fragment(user, WalletFragment.class).createViewModel();
+    }
+
+    /** The name of the last shown view of that type in the printed screen (#N for one with no id name). */
+    static String last(String screen, String type) {
+        java.util.regex.Matcher view = java.util.regex.Pattern.compile("\\[([^\\]]+)\\] " + type + "\\b").matcher(screen);
+        String name = null;
+        while (view.find()) {
+            name = view.group(1);
+        }
+        return name;
     }
 
     /** The wallet's transfer form: the amount to the wallet of that phone number, confirmed; the form's view model. */
     private WalletTransferViewModel sendTo(Amount wallet, String phone, String amount) throws Exception {
-        wallet.onOptionSelected(1);
-        user.perform("wait 1000");
+        user.perform("click \"Transfer to\"");
         WalletTransferViewModel transfer = fragment(user, WalletMoneyTransferFragment.class).createViewModel();
         transfer.phoneNumber.set(phone);
         transfer.amountInput.set(amount);
@@ -242,12 +243,10 @@ public class WalletJobsTest {
 
     /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and second password. */
     private void topUp(Amount wallet, String amount) throws Exception {
-        wallet.onThirdRowClick();
-        user.perform("wait 1000");
-        ChargeWalletViewModel charge = fragment(user, ChargeWalletFragment.class).createViewModel();
-        charge.amountText.set(amount);
-        charge.submitAmount();
-        user.perform("wait 2000");
+        String out = user.perform("click \"Charge wallet\"");
+        user.perform("type " + last(out, "CurrencyEditText") + " " + amount);
+        user.perform("click \"Pay\"");
+        user.perform("wait 1500");
         PaymentViewModel payment = fragment(user, PaymentFragment.class).createViewModel();
         payment.cvv2.set("123");
         payment.cardPin.set("12345678");
