@@ -118,13 +118,13 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
     private final android.view.View.OnClickListener mCallback51;
     private BindingTextWatcher mTextWatcher;
     /**
-     * Writes the text of input 23 back into viewModel.firstInput. It does nothing when the view
+     * Writes the text of input 23 back into viewModel.pin. It does nothing when the view
      * model or its field is null.
      */
     private androidx.databinding.InverseBindingListener mboundView23androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstInput
+            // Inverse of viewModel.pin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView23);
             androidx.databinding.ObservableField<java.lang.String> viewModelFirstInput = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -133,7 +133,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelFirstInput = viewModel.firstInput;
+                viewModelFirstInput = viewModel.pin;
 
                 viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
                 if (viewModelFirstInputJavaLangObjectNull) {
@@ -143,13 +143,13 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         }
     };
     /**
-     * Writes the text of input 26 back into viewModel.secondInput. It does nothing when the view
+     * Writes the text of input 26 back into viewModel.cvv2. It does nothing when the view
      * model or its field is null.
      */
     private androidx.databinding.InverseBindingListener mboundView26androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.secondInput
+            // Inverse of viewModel.cvv2
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView26);
             androidx.databinding.ObservableField<java.lang.String> viewModelSecondInput = null;
             boolean viewModelSecondInputJavaLangObjectNull = false;
@@ -158,7 +158,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSecondInput = viewModel.secondInput;
+                viewModelSecondInput = viewModel.cvv2;
 
                 viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
                 if (viewModelSecondInputJavaLangObjectNull) {
@@ -510,7 +510,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         // Nothing observable or the view model changed, so only derived defaults are used.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                ObservableLong percentField = viewModel != null ? viewModel.percent : null;
+                ObservableLong percentField = viewModel != null ? viewModel.secondsLeft : null;
                 updateRegistration(0, percentField);
                 percentValue = percentField != null ? percentField.get() : 0L;
             } else {
@@ -519,8 +519,8 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             long statusDirty = dirtyFlags & 0x700L;
             if (statusDirty != 0L) {
                 if (viewModel != null) {
-                    otpExpired = viewModel.otpExpired;
-                    statusField = viewModel.status;
+                    otpExpired = viewModel.cardBankChangeEnabled;
+                    statusField = viewModel.otpState;
                 } else {
                     statusField = null;
                     otpExpired = false;
@@ -553,7 +553,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             if (validPinDirty != 0L) {
                 int validPin;
                 if (viewModel != null) {
-                    validPin = viewModel.validPin;
+                    validPin = viewModel.requestType;
                     if (mTextWatcher == null) {
                         mTextWatcher = new BindingTextWatcher();
                     }
@@ -583,7 +583,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
                 validPinVisibility = 0;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                ObservableField<String> firstInputField = viewModel != null ? viewModel.firstInput : null;
+                ObservableField<String> firstInputField = viewModel != null ? viewModel.pin : null;
                 updateRegistration(1, firstInputField);
                 firstInputText = firstInputField != null ? firstInputField.get() : null;
             } else {
@@ -591,7 +591,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             }
             long cardModelDirty = dirtyFlags & 0x604L;
             if (cardModelDirty != 0L) {
-                ObservableField<CardModel> cardModelField = viewModel != null ? viewModel.cardModel : null;
+                ObservableField<CardModel> cardModelField = viewModel != null ? viewModel.selectedCard : null;
                 updateRegistration(2, cardModelField);
                 CardModel model = cardModelField != null ? cardModelField.get() : null;
                 if (model != null) {
@@ -745,14 +745,14 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
                 mboundView17TextColor = 0;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                ObservableField<String> secondInputField = viewModel != null ? viewModel.secondInput : null;
+                ObservableField<String> secondInputField = viewModel != null ? viewModel.cvv2 : null;
                 updateRegistration(5, secondInputField);
                 secondInputText = secondInputField != null ? secondInputField.get() : null;
             } else {
                 secondInputText = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                ObservableField<String> descriptionField = viewModel != null ? viewModel.description : null;
+                ObservableField<String> descriptionField = viewModel != null ? viewModel.balanceText : null;
                 updateRegistration(6, descriptionField);
                 descriptionText = descriptionField != null ? descriptionField.get() : null;
             } else {
@@ -760,7 +760,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             }
             long selectionDirty = dirtyFlags & 0x680L;
             if (selectionDirty != 0L) {
-                ObservableInt selectionField = viewModel != null ? viewModel.selection : null;
+                ObservableInt selectionField = viewModel != null ? viewModel.validationError : null;
                 updateRegistration(7, selectionField);
                 selectionValue = selectionField != null ? selectionField.get() : 0;
                 selectionIsThree = selectionValue == 3;
@@ -1034,7 +1034,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         } else {
             long shaparakDirty = dirtyFlags_1 & 0x400L;
             if (shaparakDirty != 0L) {
-                shaparakText = viewModel != null ? viewModel.resolveShaparak() : null;
+                shaparakText = viewModel != null ? viewModel.resolveShaparakKey() : null;
                 shaparakTextNull = shaparakText == null;
                 if (shaparakDirty != 0L) {
                     dirtyFlags |= shaparakTextNull ? 17179869184L : 8589934592L;
@@ -1048,7 +1048,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
                     // statusField can still be null here when only night mode changed, because the
                     // status block above runs only for 0x700. Read it again from the view model so
                     // statusNotOne reflects the current status.
-                    statusField = viewModel.status;
+                    statusField = viewModel.otpState;
                 }
                 updateRegistration(8, statusField);
                 statusNotOne = (statusField != null ? statusField.get() : statusValue) != 1;
@@ -1275,9 +1275,9 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
                     this.mboundView18.getResources().getString(R.string.expire_date) + ":");
             this.mboundView20.setOnClickListener(mCallback54);
             this.mboundView22.setOnClickListener(mCallback55);
-            BindingAdapters.configureInput(this.mboundView23, true);
+            BindingAdapters.setEditTextSecret(this.mboundView23, true);
             this.mboundView25.setOnClickListener(mCallback56);
-            BindingAdapters.configureInput(this.mboundView26, true);
+            BindingAdapters.setEditTextSecret(this.mboundView26, true);
             this.mboundView28.setOnClickListener(mCallback57);
             this.mboundView3.setOnClickListener(mCallback50);
             this.mboundView31.setOnClickListener(mCallback58);
@@ -1286,7 +1286,10 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             BindingAdapters.setNameBankCard(this.mboundView12, bankId);
-            BindingAdapters.setBankLogo(this.mboundView13, bankId);
+            if (bankId != 0) {
+                // the logo is chosen by the card's first six digits, the bank id
+                BindingAdapters.setBankLogo(this.mboundView13, String.valueOf(bankId));
+            }
             BindingAdapters.setEncryptedTextView(this.mboundView15, cardNumber, true);
             TextViewBindingAdapter.setText(this.mboundView17, expireCardWithSlash);
             this.mboundView28.setVisibility(mboundView28Visibility);
@@ -1318,9 +1321,9 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         // Both help guides are refreshed when status or the view model changes, each with its own
         // message and step.
         if ((dirtyFlags & 0x700L) != 0L) {
-            BindingAdapters.showHelpGuide(this.mboundView20,
+            BindingAdapters.showPromptView(this.mboundView20,
                     this.mboundView20.getResources().getString(R.string.msg_help_use_otp_2), otpExpired, otpHelpStep, viewModel);
-            BindingAdapters.showHelpGuide(this.mboundView9,
+            BindingAdapters.showPromptView(this.mboundView9,
                     this.mboundView9.getResources().getString(R.string.select_source_card), otpExpired, sourceCardHelpStep, viewModel);
         }
         if ((dirtyFlags & 0x680L) != 0L) {

@@ -12,8 +12,9 @@ import com.privator.fam.data.model.api.CardModel;
 import otp.CardOtpAdapter;
 
 /**
- * The binding of list_item_my_card_otp ("layout/list_item_my_card_otp_0"): the root and no view of its own, found by id; it holds cardState, card for the
- * screen that shows it. Its callers bind it as CardItemBinding12.
+ * The binding of list_item_my_card_otp ("layout/list_item_my_card_otp_0"), a card of the dynamic
+ * password's carousel: the card's bank (1) and its number (2). Its callers bind it as
+ * CardItemBinding12.
  */
 public class ListItemMyCardOtpBinding extends CardItemBinding12 {
 
@@ -29,17 +30,25 @@ public class ListItemMyCardOtpBinding extends CardItemBinding12 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemMyCardOtpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemMyCardOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +103,15 @@ public class ListItemMyCardOtpBinding extends CardItemBinding12 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CardModel card = mCard;
+        if ((dirtyFlags & 0x6L) != 0) {
+            app.binding.BindingAdapters.setNameBankCard(this.mboundView1, card != null ? card.getBankId() : 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, card != null ? card.getCardNumberWithSpace() : null);
         }
     }
 }

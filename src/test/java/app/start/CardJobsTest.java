@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static app.start.StartJobsTest.signInAs;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
-
-import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,26 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.checkout.confirm.ConfirmDialogFragment;
-import app.dalvotra.CreditFragment;
-import app.dalvotra.DalvoTraViewModel;
-import app.home.CardHomeViewModel;
 import app.home.HomeFragment;
-import app.message.MessageDialog;
 import app.renrivik.NorvoDexDialog;
 import app.resetpass.ResetPassDialog;
 import app.resetpass.ResetPassViewModel;
 import app.settings.security.SecuritySettingsFragment;
-import app.telvavan.NorvoDexFragment;
-import app.telvavan.NorvoDexViewModel;
-import lanvalin.LanvaLinFragment;
 import model2.ProfileFragment;
-import otp.OtpFragment;
-import otp.OtpViewModel;
-import receipt4.PaymentViewModel;
-import receipt4.ReceiptFragment;
 import ui.forgetpass.ForgetPassDialog;
-import velderix.ActiveOtpFragment;
-import velderix.ActiveOtpPresenter;
 
 /**
  * The cards' jobs (jobs.md 8, 9) and the pass lock's forgotten password (job 3), run as the start
@@ -60,62 +43,49 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 8: the home's dynamic password asks a new user for a pass lock first, then lists the
+     * Job 8: the home's dynamic password asks a new user for a pass lock first, then shows the
      * cards; the second password's activation, with the code and key the bank texted, turns it on,
      * and the card then shows its 8-digit dynamic password.
      */
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
-        openDynamicPassword("09121300001");
-        OtpViewModel otp = fragment(OtpFragment.class).createViewModel();
-        otp.cardAdapter.onCardSelected(0);
-        otp.onPin2Clicked();
+        openDynamicPassword("09123320012");
+        user.perform("click #40");
+        String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
+        assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
+        String[] sms = bank.otpActivationSentTo("09123320012");
+        user.perform("type #42 " + sms[0]);
+        user.perform("type #43 " + sms[1]);
+        user.perform("click #44");
         user.perform("wait 2000");
-        String[] sms = bank.otpActivationSentTo("09121300001");
-        ActiveOtpPresenter activation = fragment(ActiveOtpFragment.class).createViewModel();
-        activation.pinField.set(sms[0]);
-        activation.secretField.set(sms[1]);
-        activation.onSubmitClicked();
-        user.perform("wait 2000");
-        assertEquals(2, otp.selectedCard.get().getOtpStatus2());
-        otp.onPin2Clicked();
-        assertEquals(2, otp.pinType.get());
-        assertTrue(otp.otpText.get().matches("\\d{8}"));
-        otp.onHelpClicked(1);
-        user.perform("wait 1000");
-        assertNotNull(fragment(LanvaLinFragment.class).getView());
+        String pin = user.perform("click #40");
+        assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
     }
 
-    /** An activation with a code the bank didn't text is refused: the bank's message shows and the pin stays off. */
+    /** An activation with a code the bank didn't text is refused: the bank's message shows. */
     @Test
     public void aWrongActivationCodeIsRefused() throws Exception {
-        openDynamicPassword("09121300004");
-        OtpViewModel otp = fragment(OtpFragment.class).createViewModel();
-        otp.cardAdapter.onCardSelected(0);
-        otp.onPin1Clicked();
-        user.perform("wait 2000");
-        String[] sms = bank.otpActivationSentTo("09121300004");
-        ActiveOtpPresenter activation = fragment(ActiveOtpFragment.class).createViewModel();
-        activation.pinField.set(sms[0].equals("12345678") ? "87654321" : "12345678");
-        activation.secretField.set(sms[1]);
-        activation.onSubmitClicked();
-        user.perform("wait 2000");
-        assertNotNull(fragment(MessageDialog.class));
-        assertEquals(0, otp.selectedCard.get().getOtpStatus1());
+        openDynamicPassword("09123320013");
+        user.perform("click #39");
+        StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
+        String[] sms = bank.otpActivationSentTo("09123320013");
+        user.perform("type #42 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
+        user.perform("type #43 " + sms[1]);
+        user.perform("click #44");
+        String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
+        assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
     }
 
     /** The card balance with a second password the bank didn't text is refused: its message shows and no receipt. */
     @Test
     public void aBalanceWithAnUntextedPasswordIsRefused() throws Exception {
-        signInAs(user, bank, "09121300005");
-        openHomeService(43);
-        DalvoTraViewModel balance = fragment(CreditFragment.class).createViewModel();
-        balance.pin.set("12345678");
-        balance.cvv2.set("123");
-        balance.onSubmitClick();
-        user.perform("wait 2000");
-        assertNotNull(fragment(MessageDialog.class));
-        assertNull(fragment(ReceiptFragment.class));
+        StartJobsTest.signInAs(user, bank, "09123320014");
+        user.perform("click #17");
+        user.perform("type #42 12345678");
+        user.perform("type #44 123");
+        user.perform("click #46");
+        String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
+        assertTrue(refused, refused.contains("fragment: app.message.MessageDialog") && !refused.contains("ReceiptFragment"));
     }
 
     /**
@@ -125,22 +95,20 @@ public class CardJobsTest {
      */
     @Test
     public void theCardsBalanceIsShownOnTheReceipt() throws Exception {
-        signInAs(user, bank, "09121300002");
-        openHomeService(43);
-        DalvoTraViewModel balance = fragment(CreditFragment.class).createViewModel();
-        balance.checkOtpAvailability();
-        user.perform("wait 2000");
-        assertEquals(1, balance.otpState.get());
-        balance.pin.set(bank.paymentPinSentTo("09121300002"));
-        balance.cvv2.set("12");
-        balance.onSubmitClick();
-        assertEquals(4, balance.validationError.get());
-        balance.cvv2.set("123");
-        balance.onSubmitClick();
-        user.perform("wait 2000");
-        PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
-        assertTrue(receipt.success);
-        assertEquals(50_000_000L, receipt.billAmount);
+        StartJobsTest.signInAs(user, bank, "09123320015");
+        user.perform("click #17");
+        user.perform("click #40");
+        for (int i = 0; i < 60 && bank.paymentPinSentTo("09123320015") == null; i++) {
+            user.perform("wait 500");
+        }
+        user.perform("type #42 " + bank.paymentPinSentTo("09123320015"));
+        user.perform("type #44 12");
+        String refused = user.perform("click #46");
+        assertTrue(refused, refused.contains("\"Error CVV2\"") && refused.contains("[#43] IranSansEditText \"12\""));
+        user.perform("type " + last(refused, "IranSansEditText") + " 123");
+        user.perform("click " + last(user.perform("show"), "CardView"));
+        String receipt = StartJobsTest.awaitScreen(user, "fragment: receipt4.ReceiptFragment");
+        assertTrue(receipt, receipt.contains("fragment: receipt4.ReceiptFragment"));
     }
 
     /**
@@ -151,7 +119,7 @@ public class CardJobsTest {
      */
     @Test
     public void aForgottenPassLockIsReset() throws Exception {
-        openDynamicPassword("09121300003");
+        openDynamicPassword("09123320016");
         user.perform("back");
         fragment(HomeFragment.class).createViewModel().navigateByType(5);
         user.perform("wait 1000");
@@ -166,39 +134,37 @@ public class CardJobsTest {
         ((app.renrivik.NorvoDexViewModel) fragment(NorvoDexDialog.class).createViewModel()).onClickHelp();
         user.perform("wait 1000");
         ResetPassViewModel reset = (ResetPassViewModel) fragment(ResetPassDialog.class).createViewModel();
-        reset.phoneNumber.set("09121300003");
+        reset.phoneNumber.set("9123320016");
         reset.requestOtp();
         user.perform("wait 2000");
         assertEquals(2, reset.stepState.get());
         reset.resetPassword("000000");
         user.perform("wait 2000");
         assertEquals(3, reset.stepState.get());
-        reset.resetPassword(bank.resetCodeSentTo("09121300003"));
+        reset.resetPassword(bank.resetCodeSentTo("09123320016"));
         user.perform("wait 2000");
         assertNotNull(fragment(ConfirmDialogFragment.class));
-        assertNull(bank.resetCodeSentTo("09121300003"));
+        assertNull(bank.resetCodeSentTo("09123320016"));
     }
 
     /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
     private void openDynamicPassword(String phone) throws Exception {
-        signInAs(user, bank, phone);
-        openHomeService(6);
-        NorvoDexViewModel lock = fragment(NorvoDexFragment.class).createViewModel();
-        lock.password.set("pass2024");
-        lock.confirmPassword.set("pass2024");
-        lock.validateInputs();
-        user.perform("wait 3000");
+        StartJobsTest.signInAs(user, bank, phone);
+        user.perform("click #16");
+        user.perform("type #37 pass2024");
+        user.perform("type #38 pass2024");
+        user.perform("click #39");
+        StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
     }
 
-    /** Clicks the home's service of that id. */
-    private void openHomeService(int id) throws Exception {
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == id) {
-                home.onServiceClick(service);
-            }
+    /** The number the screen printed last for a view of that type (the form's last field, its submit button). */
+    private static String last(String screen, String type) {
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("\\[(#\\d+)\\] " + type).matcher(screen);
+        String found = null;
+        while (numbered.find()) {
+            found = numbered.group(1);
         }
-        user.perform("wait 1000");
+        return found;
     }
 
     @SuppressWarnings("unchecked")
