@@ -50,15 +50,15 @@ public class CardJobsTest {
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
         openDynamicPassword("09123320012");
-        user.perform("click #38");
+        user.perform("click #37");
         String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
         String[] sms = bank.otpActivationSentTo("09123320012");
-        user.perform("type #40 " + sms[0]);
-        user.perform("type #41 " + sms[1]);
-        user.perform("click #42");
+        user.perform("type #39 " + sms[0]);
+        user.perform("type #40 " + sms[1]);
+        user.perform("click #41");
         user.perform("wait 2000");
-        String pin = user.perform("click #38");
+        String pin = user.perform("click #37");
         assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
     }
 
@@ -66,12 +66,12 @@ public class CardJobsTest {
     @Test
     public void aWrongActivationCodeIsRefused() throws Exception {
         openDynamicPassword("09123320013");
-        user.perform("click #37");
+        user.perform("click #36");
         StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo("09123320013");
-        user.perform("type #40 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
-        user.perform("type #41 " + sms[1]);
-        user.perform("click #42");
+        user.perform("type #39 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
+        user.perform("type #40 " + sms[1]);
+        user.perform("click #41");
         String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
     }
@@ -81,9 +81,9 @@ public class CardJobsTest {
     public void aBalanceWithAnUntextedPasswordIsRefused() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123320014");
         user.perform("click #15");
-        user.perform("type #40 12345678");
-        user.perform("type #42 123");
-        user.perform("click #44");
+        user.perform("type #39 12345678");
+        user.perform("type #41 123");
+        user.perform("click #43");
         String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog") && !refused.contains("ReceiptFragment"));
     }
@@ -97,13 +97,13 @@ public class CardJobsTest {
     public void theCardsBalanceIsShownOnTheReceipt() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123320015");
         user.perform("click #15");
-        user.perform("click #38");
+        user.perform("click #37");
         for (int i = 0; i < 60 && bank.paymentPinSentTo("09123320015") == null; i++) {
             user.perform("wait 500");
         }
-        user.perform("type #40 " + bank.paymentPinSentTo("09123320015"));
-        user.perform("type #42 12");
-        String refused = user.perform("click #44");
+        user.perform("type #39 " + bank.paymentPinSentTo("09123320015"));
+        user.perform("type #41 12");
+        String refused = user.perform("click #43");
         assertTrue(refused, refused.contains("\"Error CVV2\"") && refused.contains("IranSansEditText \"12\""));
         user.perform("type " + last(refused, "IranSansEditText") + " 123");
         user.perform("click " + last(user.perform("show"), "CardView"));
@@ -151,9 +151,9 @@ public class CardJobsTest {
     private void openDynamicPassword(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click #14");
+        user.perform("type #34 pass2024");
         user.perform("type #35 pass2024");
-        user.perform("type #36 pass2024");
-        user.perform("click #37");
+        user.perform("click #36");
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
     }
 
