@@ -92,7 +92,7 @@ public class StartJobsTest {
     @Test
     public void theVoiceButtonOpensTheVoiceDialog() throws Exception {
         signInAs("09123320004");
-        String voice = user.perform("click #2");
+        String voice = user.perform("click #1");
         assertTrue(voice, voice.contains("fragment: app.voice.VoiceDialogFragment"));
     }
 
@@ -104,13 +104,13 @@ public class StartJobsTest {
     public void aCardIsAddedFromTheHome() throws Exception {
         signInAs("09123320005");
         user.perform("click #5");
-        String form = user.perform("type #38 6037991233200090");
+        String form = user.perform("type #35 6037991233200090");
         assertTrue(form, form.contains("fragment: app.addcard.AddCardFragment")
-                && form.contains("[#38] IranSansEditText \"6037-9912-3320-0090\"") && form.contains("603799"));
-        assertTrue(user.perform("click #39").contains("fragment: ui.selectdate.SelectDateDialog"));
+                && form.contains("[#35] IranSansEditText \"6037-9912-3320-0090\"") && form.contains("603799"));
+        assertTrue(user.perform("click #36").contains("fragment: ui.selectdate.SelectDateDialog"));
         String picked = user.perform("click #1");
         assertTrue(picked, picked.substring(picked.indexOf("6037-9912-3320-0090")).matches("(?s).*\"\\d\\d/\\d\\d\".*"));
-        user.perform("click #42");
+        user.perform("click #39");
         String shaparak = StartJobsTest.awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
         assertTrue(shaparak, shaparak.contains("fragment: confirmdialog.ConfirmDialogFragment"));
     }
@@ -120,7 +120,7 @@ public class StartJobsTest {
     public void theCardSettingsDeleteTheCard() throws Exception {
         signInAs("09123320006");
         String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09123320006"));
-        String settings = user.perform("click #4");
+        String settings = user.perform("click #3");
         assertTrue(settings, settings.contains("fragment: app.card.setting.CardSettingDialog") && settings.contains("[#5] LinearLayout"));
         String confirm = user.perform("click #5");
         assertTrue(confirm, confirm.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && confirm.contains("[#7] CardView"));
