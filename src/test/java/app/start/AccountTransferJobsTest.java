@@ -3,6 +3,7 @@ package app.start;
 import static app.start.StartJobsTest.signInAs;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -93,9 +94,9 @@ public class AccountTransferJobsTest {
         if (wrong) {
             code = "000000".equals(code) ? "111111" : "000000";
         }
-        Matcher box = Pattern.compile("\\[(#\\d+)\\] HiddenSelectionEditText").matcher(verify);
-        assertTrue(verify, box.find());
-        user.perform("type " + box.group(1) + " " + code);
+        String box = AccountJobsTest.unnamed(verify, "HiddenSelectionEditText", false);
+        assertNotNull(verify, box);
+        user.perform("type " + box + " " + code);
         return user.perform("click \"OK\"");
     }
 

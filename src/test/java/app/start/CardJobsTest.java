@@ -105,8 +105,8 @@ public class CardJobsTest {
         user.perform("type #41 12");
         String refused = user.perform("click #43");
         assertTrue(refused, refused.contains("\"Error CVV2\"") && refused.contains("IranSansEditText \"12\""));
-        user.perform("type " + last(refused, "IranSansEditText") + " 123");
-        user.perform("click " + last(user.perform("show"), "CardView"));
+        user.perform("type " + AccountJobsTest.unnamed(refused, "IranSansEditText", true) + " 123");
+        user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", true));
         String receipt = StartJobsTest.awaitScreen(user, "fragment: receipt4.ReceiptFragment");
         assertTrue(receipt, receipt.contains("fragment: receipt4.ReceiptFragment"));
     }
@@ -155,16 +155,6 @@ public class CardJobsTest {
         user.perform("type #35 pass2024");
         user.perform("click #36");
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
-    }
-
-    /** The number the screen printed last for a view of that type (the form's last field, its submit button). */
-    private static String last(String screen, String type) {
-        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("\\[(#\\d+)\\] " + type).matcher(screen);
-        String found = null;
-        while (numbered.find()) {
-            found = numbered.group(1);
-        }
-        return found;
     }
 
     @SuppressWarnings("unchecked")
