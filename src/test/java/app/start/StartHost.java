@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen after each step (a field or clickable view without an id name as #1, #2 ..., which ID may
  * name) and reads the user's steps from a file (first argument) or standard input:
  * <pre>
- *   type ID TEXT     set the text of the view with id name ID
+ *   type ID TEXT     set the text of the view with id name ID (TEXT untrimmed, \n: a new line)
  *   click ID         click the view with id name ID (else the view showing the text ID)
  *   click "TEXT"     click the view showing TEXT
  *   back             press back
@@ -126,11 +126,10 @@ public final class StartHost {
             BufferedReader steps = new BufferedReader(new InputStreamReader(file != null ? new FileInputStream(file) : System.in, StandardCharsets.UTF_8));
             String line;
             while ((line = steps.readLine()) != null) {
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#")) {
+                if (line.isBlank() || line.strip().startsWith("#")) {
                     continue;
                 }
-                perform(line);
+                perform(line.stripLeading());
             }
         }
 
@@ -205,13 +204,16 @@ public final class StartHost {
                     new android.content.pm.Signature[] {new android.content.pm.Signature(app.getPackageName().getBytes())};
         }
 
-        private void step(String line) throws Exception {
+        private void step(String typed) throws Exception {
+            String line = typed.strip();
             String[] parts = line.split("\\s+", 3);
             switch (parts[0]) {
                 case "type": {
+                    // the text as typed after one space, untrimmed; \n is a new line
                     View view = byId(parts[1]);
+                    String[] text = typed.split(" ", 3);
                     if (view instanceof TextView) {
-                        ((TextView) view).setText(parts.length > 2 ? parts[2] : "");
+                        ((TextView) view).setText(text.length > 2 ? text[2].replace("\\n", "\n") : "");
                     } else {
                         say("no text field " + parts[1]);
                     }
