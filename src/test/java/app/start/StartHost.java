@@ -67,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   relaunch         the launcher opens the app again, its activities closed
  *   say TEXT         the speech recognizer hears TEXT
  * </pre>
- * The host is a phone with Google Play (its store, services and speech recognizer installed). New
+ * The host is a phone with Google Play (its store, services and speech recognizer installed) and a device id. New
  * notifications are printed as "notification N: " and the texts it shows; an activity that finishes with a
  * result prints its code and extras.
  */
@@ -143,6 +143,7 @@ public final class StartHost {
             initFirebase(app);
             sign(app);
             installGooglePlay(app);
+            identifyPhone(app);
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(500);
             print("launch");
@@ -159,6 +160,13 @@ public final class StartHost {
             android.content.ComponentName recognizer = new android.content.ComponentName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.RecognitionService");
             packages.addServiceIfNotPresent(recognizer);
             packages.addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        }
+
+        /** The phone's identity, as its telephony gives it to an app holding the phone-state permission. */
+        static void identifyPhone(Application app) {
+            org.robolectric.shadows.ShadowTelephonyManager phone = shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE));
+            phone.setDeviceId("356938035643809");
+            phone.setImei("356938035643809");
         }
 
         /** What the steps printed since the last step began: the step's messages and the screen after it. */
