@@ -115,6 +115,8 @@ public final class StandInBank {
         final JsonArray conflicts = new JsonArray();
         /** The vehicle inquiries the customer paid for, by service type, oldest first (each as the bank answered it). */
         final Map<Integer, JsonArray> vehicleInquiries = new ConcurrentHashMap<>();
+        /** The last id the bank gave an inquiry's owner step (naji/otp/validate). */
+        long lastNajiId;
         int lastConflictId;
         /**
          * The customer's digital-bank accounts (number, IBAN, its card, balance), the destination
@@ -300,6 +302,7 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/alphabet", this::plateLetters);
         routes.put("naji/inquiry/show", this::vehicleInquiry);
         routes.put("naji/user/validation", this::vehicleInquiry);
+        routes.put("naji/otp/validate", this::validateVehicleOwner);
         routes.put("traffic/fines/inquiry/userInformation", this::payVehicleInquiry);
         routes.put("campaigns", this::campaigns);
         // the payment receipt refreshes the customer's standing (userDetail) from it
@@ -4566,6 +4569,22 @@ public final class StandInBank {
         } else if (kept != null && kept.size() > 0) {
             answer.add("inquiry", kept.get(kept.size() - 1));
         }
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * naji/otp/validate: the owner step of an inquiry (the owner's phone and national code); answers the id the bank gave
+     * it and that no code is texted to the owner, so the app goes on to the payment.
+     */
+    private String validateVehicleOwner(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (!text(request, "nationalCodeOwner").matches("\\d{10}") || !text(request, "phoneNumberOwner").matches("09\\d{9}")) {
+            throw new Refusal("The owner's national code or phone number is not valid.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("naji_id", ++customer.lastNajiId);
+        answer.addProperty("showOtp", false);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

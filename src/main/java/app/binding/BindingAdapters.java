@@ -2622,12 +2622,17 @@ public final class BindingAdapters {
 
 
     /**
-     * These three overloads share one attribute. The model's type decides which scroll callback is
+     * These overloads share one attribute. The model's type decides which scroll callback is
      * registered, so a new model type needs its own overload.
      */
     @BindingAdapter("discreteScrollViewChangeListener")
     public static void setDiscreteScrollListener(DiscreteScrollView dView, CardPaymentViewModel mView) {
         dView.addOnItemChangedListener((holder, currentPosition) -> selectCardPagerItem(mView, holder, currentPosition));
+    }
+
+    @BindingAdapter("discreteScrollViewChangeListener")
+    public static void setDiscreteScrollListener(DiscreteScrollView dView, card.payment.CardPaymentViewModel model) {
+        dView.addOnItemChangedListener((holder, currentPosition) -> model.selectCard(currentPosition));
     }
 
     @BindingAdapter("discreteScrollViewChangeListener")

@@ -47,21 +47,21 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Two-way binding for pinInput: copies its text into wallet.firstInput. When wallet or
+     * Two-way binding for pinInput: copies its text into wallet.pin. When wallet or
      * firstInput is null, the edit is dropped and the view keeps text that nothing stores.
      */
     private InverseBindingListener boundView21TextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to wallet.firstInput
+            // writes the edited text back to wallet.pin
             String callbackArg_0 = TextViewBindingAdapter.getTextString(pinInput);
             // wallet != null
             boolean wallet_JavaLangObjectNull = false;
-            // wallet.firstInput
+            // wallet.pin
             ObservableField<String> walletPinNumber = null;
             // wallet
             CardPaymentViewModel wallet = CardDetailBinding8.this.wallet;
-            // wallet.firstInput != null
+            // wallet.pin != null
             boolean wallet_PinNumber_086 = false;
 
             // The local copy is tested, not the field, so a concurrent setViewModel cannot swap
@@ -69,7 +69,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             wallet_JavaLangObjectNull = (wallet) != (null);
             if (wallet_JavaLangObjectNull) {
 
-                walletPinNumber = wallet.firstInput;
+                walletPinNumber = wallet.pin;
 
                 wallet_PinNumber_086 = (walletPinNumber) != (null);
                 if (wallet_PinNumber_086) {
@@ -80,26 +80,26 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         }
     };
     /**
-     * Same as boundView21TextListener, for cvv2Input and wallet.secondInput.
+     * Same as boundView21TextListener, for cvv2Input and wallet.cvv2.
      */
     private InverseBindingListener boundView23TextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to wallet.secondInput
+            // writes the edited text back to wallet.cvv2
             String callbackArg_0 = TextViewBindingAdapter.getTextString(cvv2Input);
             // wallet != null
             boolean wallet_JavaLangObjectNull = false;
-            // wallet.secondInput
+            // wallet.cvv2
             ObservableField<java.lang.String> walletCvv2 = null;
             // wallet
             CardPaymentViewModel wallet = CardDetailBinding8.this.wallet;
-            // wallet.secondInput != null
+            // wallet.cvv2 != null
             boolean wallet_Cvv2_084 = false;
 
             wallet_JavaLangObjectNull = (wallet) != (null);
             if (wallet_JavaLangObjectNull) {
 
-                walletCvv2 = wallet.secondInput;
+                walletCvv2 = wallet.cvv2;
 
                 wallet_Cvv2_084 = (walletCvv2) != (null);
                 if (wallet_Cvv2_084) {
@@ -275,7 +275,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
     }
 
     /**
-     * Handles a change of wallet.label, local id 0. fieldId 0 means the whole value changed. Any
+     * Handles a change of wallet.otpCountdown, local id 0. fieldId 0 means the whole value changed. Any
      * other property id is ignored, and false tells the caller that no rebind is needed. Each
      * on...Changed method below follows the same rule with its own bit.
      */
@@ -646,8 +646,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             // Mask 0x18001 is full rebind, new model and label (0x1). Each field block below has
             // the same shape with its own field bit.
             if ((dirtyFlags & 0x18001L) != 0L) {
-                // read wallet.label
-                ObservableField<String> label = viewModel != null ? viewModel.label : null;
+                // read wallet.otpCountdown
+                ObservableField<String> label = viewModel != null ? viewModel.otpCountdown : null;
                 // updateRegistration moves the listener for slot 0 to the current label object.
                 // After a model change, the old field no longer marks this binding, and a null
                 // field leaves the slot unobserved.
@@ -675,8 +675,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             // The card adapter and the text-changed listener depend only on which model is bound,
             // not on any observable field.
             if ((dirtyFlags & 0x18000L) != 0L && viewModel != null) {
-                // read wallet.selveNiaAdapter
-                cardAdapter = viewModel.selveNiaAdapter;
+                // read wallet.cardAdapter
+                cardAdapter = viewModel.cardAdapter;
                 if (textChangedAdapter == null) {
                     textChangedAdapter = new TextChangedAdapter();
                 }
@@ -689,8 +689,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 textChanged = null;
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
-                // read wallet.firstInput
-                ObservableField<String> firstInput = viewModel != null ? viewModel.firstInput : null;
+                // read wallet.pin
+                ObservableField<String> firstInput = viewModel != null ? viewModel.pin : null;
                 updateRegistration(1, firstInput);
                 firstInputValue = firstInput != null ? firstInput.get() : null;
             }
@@ -698,8 +698,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 firstInputValue = null;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                // read wallet.caption
-                ObservableField<String> caption = viewModel != null ? viewModel.caption : null;
+                // read wallet.issuer
+                ObservableField<String> caption = viewModel != null ? viewModel.issuer : null;
                 updateRegistration(3, caption);
                 captionValue = caption != null ? caption.get() : null;
             }
@@ -709,8 +709,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             // layoutMode 1 shows pinErrorText and 2 shows expiryLabel. Any other value, including
             // 0 from a null field, hides both.
             if ((dirtyFlags & 0x18020L) != 0L) {
-                // read wallet.layoutMode
-                ObservableInt layoutMode = viewModel != null ? viewModel.layoutMode : null;
+                // read wallet.pinError
+                ObservableInt layoutMode = viewModel != null ? viewModel.pinError : null;
                 updateRegistration(5, layoutMode);
                 int layoutModeValue = layoutMode != null ? layoutMode.get() : 0;
                 boolean layoutModeIsTwo = layoutModeValue == 2;
@@ -759,8 +759,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             // 0x19084 also includes the hint (0x1000) and secondaryText (0x4) bits. noteText shows
             // one of them depending on vehicleType, so a change to either must recompute it.
             if ((dirtyFlags & 0x19084L) != 0L) {
-                // read wallet.vehicleType
-                ObservableInt vehicleType = viewModel != null ? viewModel.vehicleType : null;
+                // read wallet.cardId
+                ObservableInt vehicleType = viewModel != null ? viewModel.cardId : null;
                 updateRegistration(7, vehicleType);
                 // Only 1 counts. A value of 0 from a null field, or any other value, takes the
                 // motorcycle icon and the secondaryText note.
@@ -870,8 +870,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             // 0x18210 also includes details (0x10), because balanceText and amountText fall back
             // to details when no plan is set.
             if ((dirtyFlags & 0x18210L) != 0L) {
-                // read wallet.plan
-                ObservableField<VehiclePlateRequest> plan = viewModel != null ? viewModel.plan : null;
+                // read wallet.cardInfo
+                ObservableField<VehiclePlateRequest> plan = viewModel != null ? viewModel.cardInfo : null;
                 updateRegistration(9, plan);
                 planValue = plan != null ? plan.get() : null;
                 // hasPlan picks the source: the plan's name and payable amount, otherwise the
@@ -889,8 +889,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 hasPlan = false;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
-                // read wallet.secondInput
-                ObservableField<String> secondInput = viewModel != null ? viewModel.secondInput : null;
+                // read wallet.cvv2
+                ObservableField<String> secondInput = viewModel != null ? viewModel.cvv2 : null;
                 updateRegistration(10, secondInput);
                 secondInputValue = secondInput != null ? secondInput.get() : null;
             }
@@ -898,8 +898,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 secondInputValue = null;
             }
             if ((dirtyFlags & 0x18800L) != 0L) {
-                // read wallet.step
-                ObservableInt step = viewModel != null ? viewModel.step : null;
+                // read wallet.pinType
+                ObservableInt step = viewModel != null ? viewModel.pinType : null;
                 updateRegistration(11, step);
                 stepValue = step != null ? step.get() : 0;
                 // Step 0 shows the footer directly. Other values are checked further down against
@@ -917,8 +917,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 stepIsZero = false;
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                // read wallet.position
-                ObservableInt position = viewModel != null ? viewModel.position : null;
+                // read wallet.selectedIndex
+                ObservableInt position = viewModel != null ? viewModel.selectedIndex : null;
                 updateRegistration(13, position);
                 // A null position field gives 0, the first card.
                 positionValue = position != null ? position.get() : 0;
@@ -996,8 +996,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         String secondaryTextValue;
         // Read only when vehicleType is not 1, the case in which noteText shows secondaryText.
         if ((dirtyFlags & 0x800000000L) != 0L) {
-            // read wallet.secondaryText
-            ObservableField<String> secondaryText = viewModel != null ? viewModel.secondaryText : null;
+            // read wallet.expiry
+            ObservableField<String> secondaryText = viewModel != null ? viewModel.expiry : null;
             updateRegistration(2, secondaryText);
             secondaryTextValue = secondaryText != null ? secondaryText.get() : null;
         }
@@ -1154,15 +1154,15 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         // Details are read only on the no-plan branch (0x20000000000 or 0x2000000000000), the only
         // case that shows its name and amount.
         if ((dirtyFlags & 0x2020000000000L) != 0L) {
-            // read wallet.details
-            ObservableField<VehicleServiceModel> details = viewModel != null ? viewModel.details : null;
+            // read wallet.otpCard
+            ObservableField<VehicleServiceModel> details = viewModel != null ? viewModel.otpCard : null;
             updateRegistration(4, details);
             VehicleServiceModel detailsValue = details != null ? details.get() : null;
             // A null details value gives amount 0.
             detailsAmount = (dirtyFlags & 0x20000000000L) != 0L && detailsValue != null
                     ? detailsValue.getInquiryAmount() : 0L;
             if ((dirtyFlags & 0x2000000000000L) != 0L && detailsValue != null) {
-                detailsTitle = detailsValue.getDisplayServiceName();
+                detailsTitle = detailsValue.getNameService();
             }
             else {
                 detailsTitle = null;
@@ -1175,8 +1175,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         String hintValue;
         // Read only when vehicleType is 1, the case in which noteText shows the hint.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            // read wallet.hint
-            ObservableField<String> hint = viewModel != null ? viewModel.hint : null;
+            // read wallet.status
+            ObservableField<String> hint = viewModel != null ? viewModel.status : null;
             updateRegistration(12, hint);
             hintValue = hint != null ? hint.get() : null;
         }
@@ -1379,11 +1379,11 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             BindingAdapters.bindSrcDrawable(this.backButton,
                     AppCompatResources.getDrawable(this.backButton.getContext(), R.drawable.ic_back));
             this.forgotText.setOnClickListener(this.callback1400);
-            BindingAdapters.setSecretInput(this.pinInput, true);
+            BindingAdapters.setEditTextSecret(this.pinInput, true);
             // pinInput gets only the two-way listener. cvv2Input's watcher is set below together
             // with the model, because it also forwards text changes.
             TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, boundView21TextListener);
-            BindingAdapters.setSecretInput(this.cvv2Input, true);
+            BindingAdapters.setEditTextSecret(this.cvv2Input, true);
             this.confirmCard.setOnClickListener(this.callback1401);
             this.otpLayout.setOnClickListener(this.callback1402);
             TextViewBindingAdapter.setText(this.amountLabel,
@@ -1393,11 +1393,11 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
         // they would keep calling the previous one.
         if ((dirtyFlags & 0x18000L) != 0L) {
             BindingAdapters.setDiscreteScrollListener(this.cardsScroller, viewModel);
-            BindingAdapters.setCardAdapter(this.cardsScroller, cardAdapter);
+            BindingAdapters.addArrayAdapter(this.cardsScroller, cardAdapter);
             TextViewBindingAdapter.setTextWatcher(this.cvv2Input, null, textChanged, null, boundView23TextListener);
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
-            BindingAdapters.setCurrentItem(this.cardsScroller, positionValue);
+            BindingAdapters.setSCrollToPosition(this.cardsScroller, positionValue);
         }
         // labelText, showOtpButton and forgotText are all driven by whether label is null.
         if ((dirtyFlags & 0x18001L) != 0L) {

@@ -487,7 +487,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             )
         );
         getCompositeDisposable().add(
-            getDataManager().cardPayment(
+            getDataManager().requestPaymentOtp(
                 KeyStoreHelper.buildEncryptedPayload(
                     payload,
                     getDataManager().getSubscription().getPublicKey(),

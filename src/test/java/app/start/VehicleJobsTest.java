@@ -127,13 +127,38 @@ public class VehicleJobsTest {
         assertTrue(owner, owner.contains("InquiryViolationDialog"));
     }
 
-    /** Job 46: a saved plate's car documents open on it and ask its owner with the inquiry's price. */
+    /** Job 46: a saved plate's car documents, asked of its owner (a short national code refused on the form) and paid (a two-digit CVV2 refused), give their receipt. */
     @Test
-    public void theCarDocumentsOfASavedPlateAskTheOwnerWithThePrice() throws Exception {
-        hubWithPlate("09123360046");
+    public void theCarDocumentsOfASavedPlateArePaidForAndReceipted() throws Exception {
+        hubWithPlate("09124500046");
         assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
+        String receipt = ownerAndPayment(owner, "09124500046");
+        assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment")
+                && receipt.contains("\"Car documents inquiry paid\""));
+    }
+
+    /**
+     * The owner step on the shown owner form (a short national code refused, then the owner's), then the pay step: the
+     * texted dynamic password and the CVV2 (two digits refused, then the card's); the screen that the payment leads to.
+     */
+    private String ownerAndPayment(String form, String phone) throws Exception {
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", false) + " " + phone);
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 00123456");
+        String refused = user.perform("click \"Confirm\"");
+        assertTrue(refused, refused.contains("\"Error national ID\""));
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 0012345678");
+        String pay = user.perform("click \"Confirm\"");
+        assertTrue(pay, pay.contains("fragment: card.payment.PaymentFragment"));
+        String asked = user.perform("click \"Request dynamic password\"");
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " 12");
+        String short2 = user.perform("click \"Pay\"");
+        assertTrue(short2, short2.contains("\"Error CVV2\""));
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("click \"Pay\"");
+        return user.perform("wait 1500");
     }
 
     /** Job 51: a saved plate's payment detail opens on it and asks its owner with the inquiry's price. */
