@@ -105,7 +105,8 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
                         getDataManager().getPhone(),
                         digits,
                         1,
-                        getDataManager().getFilter().getOpenAccountId())))
+                        // A card reissued for an account that was not opened here carries no opening id.
+                        getDataManager().getFilter() == null ? 0 : getDataManager().getFilter().getOpenAccountId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleCardLookupResult(digits, encryptedData),

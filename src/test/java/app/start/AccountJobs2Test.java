@@ -12,12 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
+import com.privator.fam.R;
 import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.closeaccount.CloseAccountResultFragment;
@@ -52,21 +54,40 @@ public class AccountJobs2Test {
 
     /**
      * Job 27: the card's reissue asks for a reason first (none chosen: refused on the form), takes
-     * one from the list of three, then goes on to the delivery address.
+     * one from the list of three, then goes on to the delivery address: the sheet refuses to save
+     * before a postal code is found, looks up the ten digits typed at the bank, and the new address
+     * is confirmed; the card's address screen then shows the address the bank keeps.
      */
     @Test
     public void aCardIsReissuedToANewAddress() throws Exception {
-        openDigitalBank("09123340001");
+        openDigitalBank("09124300027");
         user.perform("click \"My card\"");
         String out = user.perform("click \"Card issue\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        assertTrue(out.contains("\"" + text(R.string.msg_select_reason_issuing_card) + "\""));
         assertFalse(out.contains("ObneMexFragment"));
         out = user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
         assertTrue(out.contains("3 items"));
         out = user.perform("click \"Reason issuing card 2\"");
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        String submit = AccountJobsTest.unnamed(out, "CardView", true);
+        user.perform("click " + submit);
+        user.perform("wait 2000");
+        out = user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\"");
+        String save = AccountJobsTest.unnamed(out, "CardView", false);
+        out = user.perform("click " + save);
+        assertTrue(out.contains("toast: \"" + text(R.string.msg_zip_code) + "\""));
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234567890");
+        out = user.perform("wait 1500");
+        assertTrue(out.contains("\"District 12345, building 67890\""));
+        user.perform("click " + save);
+        out = user.perform("click \"" + text(R.string.confirm) + "\"");
+        assertTrue(out.contains("confirmdialog2.ConfirmDialogFragment"));
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        assertFalse(out.contains("confirmdialog2.ConfirmDialogFragment"));
+        user.perform("back");
+        user.perform("click " + submit);
         out = user.perform("wait 2000");
-        assertTrue(out.contains("app.obnemex.ObneMexFragment"));
+        assertTrue(out.substring(out.indexOf("ObneMexFragment")).contains("\"District 12345, building 67890\""));
     }
 
     /**
@@ -159,6 +180,10 @@ public class AccountJobs2Test {
         user.perform("type #6 12345678");
         user.perform("click #7");
         user.perform("wait 2000");
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     @SuppressWarnings("unchecked")
