@@ -60,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait [MS]        let MS milliseconds pass (default 1000)
  *   show             print the screen again
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID
+ *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
  *   push KEY=VALUE ...               a push message with that data reaches the app's messaging service
  *   open CLASS [EXTRA=VALUE ...]     another app, a widget or a shortcut opens that activity with those extras
@@ -247,6 +248,13 @@ public final class StartHost {
                         say("nothing to pick: " + line.substring(4).trim());
                     }
                     settle(1000);
+                    break;
+                case "set":
+                    // a finger turning a picker or dragging a slider's nearest thumb to VALUE
+                    if (parts.length < 3 || !set(byId(parts[1]), parts[2])) {
+                        say("nothing to set: " + line.substring(3).trim());
+                    }
+                    settle(500);
                     break;
                 case "sms": {
                     // the phone's telephony: an SMS arrives as SMS_RECEIVED with its PDUs
@@ -491,6 +499,70 @@ public final class StartHost {
             return false;
         }
 
+        /**
+         * A number picker's value as it shows it (of its range), a slider's thumbs' values; null for other views.
+         * Both NumberPickers (the platform's and com.shawnlin's) have the same members.
+         */
+        private static String value(View view) {
+            if (view instanceof io.apptik.widget.MultiSlider) {
+                StringBuilder values = new StringBuilder();
+                try {
+                    for (int i = 0; ; i++) {
+                        int value = ((io.apptik.widget.MultiSlider) view).getThumb(i).getValue();
+                        values.append(i == 0 ? "" : " ").append(value);
+                    }
+                } catch (IndexOutOfBoundsException end) {
+                    return values.toString();
+                }
+            }
+            if (!view.getClass().getSimpleName().equals("NumberPicker")) {
+                return null;
+            }
+            try {
+                int value = (int) view.getClass().getMethod("getValue").invoke(view);
+                int min = (int) view.getClass().getMethod("getMinValue").invoke(view);
+                String[] shown = (String[]) view.getClass().getMethod("getDisplayedValues").invoke(view);
+                return (shown == null ? String.valueOf(value) : shown[value - min]) + " of " + (shown == null
+                        ? min + ".." + view.getClass().getMethod("getMaxValue").invoke(view) : String.join(",", shown));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /**
+         * As a finger does: a number picker scrolls to VALUE (a number or a value it shows), telling its
+         * listeners; a slider's thumb nearest VALUE is dragged there.
+         */
+        private static boolean set(View view, String text) throws ReflectiveOperationException {
+            if (view instanceof io.apptik.widget.MultiSlider) {
+                io.apptik.widget.MultiSlider slider = (io.apptik.widget.MultiSlider) view;
+                int value = Integer.parseInt(text);
+                io.apptik.widget.MultiSlider.Thumb nearest = slider.getThumb(0);
+                try {
+                    for (int i = 1; ; i++) {
+                        nearest = Math.abs(slider.getThumb(i).getValue() - value) < Math.abs(nearest.getValue() - value) ? slider.getThumb(i) : nearest;
+                    }
+                } catch (IndexOutOfBoundsException end) {
+                    nearest.setValue(value);
+                    return true;
+                }
+            }
+            if (view == null || value(view) == null) {
+                return false;
+            }
+            String[] shown = (String[]) view.getClass().getMethod("getDisplayedValues").invoke(view);
+            int index = shown == null ? -1 : java.util.Arrays.asList(shown).indexOf(text);
+            int value = index >= 0 ? index + (int) view.getClass().getMethod("getMinValue").invoke(view) : Integer.parseInt(text);
+            java.lang.reflect.Method scrolled = view.getClass().getDeclaredMethod("onScrollStateChange", int.class);
+            java.lang.reflect.Method turned = view.getClass().getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            scrolled.setAccessible(true);
+            turned.setAccessible(true);
+            scrolled.invoke(view, 1);
+            turned.invoke(view, value, true);
+            scrolled.invoke(view, 0);
+            return true;
+        }
+
         private static boolean holds(View view, String text) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
                 return true;
@@ -619,6 +691,7 @@ public final class StartHost {
             }
             say("== " + step);
             unnamed.clear();
+            settable.clear();
             if (stack.isEmpty()) {
                 say("no activity");
                 return;
@@ -683,9 +756,14 @@ public final class StartHost {
             if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
                 text = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter().getItemCount() + " items";
             }
+            String value = value(view);
+            if (value != null && view.getId() == View.NO_ID) {
+                settable.add(view);
+                id = "#v" + settable.size();
+            }
             if (id != null || (text != null && !text.isEmpty())) {
                 say(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
-                        + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\"")
+                        + (text == null ? "" : " \"" + text.replace("\n", "\\n") + "\"") + (value == null ? "" : " " + value)
                         + (view instanceof android.widget.Checkable ? (((android.widget.Checkable) view).isChecked() ? " on" : " off") : ""));
             }
             if (view instanceof ViewGroup) {
@@ -697,6 +775,8 @@ public final class StartHost {
 
         /** The shown views without an id name that take text or clicks, named #1, #2 ... in the last print. */
         private final List<View> unnamed = new ArrayList<>();
+        /** The shown pickers and sliders without an id name, named #v1, #v2 ... in the last print. */
+        private final List<View> settable = new ArrayList<>();
 
         private boolean isFramework(View view) {
             return view.getId() != View.NO_ID && isFramework(view.getId());
@@ -733,9 +813,10 @@ public final class StartHost {
         }
 
         private View byId(String name) {
-            if (name.matches("#\\d+")) {
-                int n = Integer.parseInt(name.substring(1));
-                return n <= unnamed.size() ? unnamed.get(n - 1) : null;
+            if (name.matches("#v?\\d+")) {
+                List<View> named = name.startsWith("#v") ? settable : unnamed;
+                int n = Integer.parseInt(name.replaceAll("\\D", ""));
+                return n <= named.size() ? named.get(n - 1) : null;
             }
             int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
             if (id == 0) {
