@@ -73,6 +73,8 @@ final class Assistant {
                 result.addProperty("response", number(new Arithmetic(text).value()));
                 result.addProperty("request", text);
                 return answer(device, 13, 0, "", result.toString(), null);
+            } catch (ArithmeticException byZero) {
+                return answer(device, 14, 0, "", "A number can't be divided by zero.", null);
             } catch (RuntimeException notArithmetic) {
                 // not a sum after all: read as words
             }
@@ -132,6 +134,29 @@ final class Assistant {
                 return answer(device, 14, 0, "", "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
                         + "flip a coin and top up a phone.", null);
         }
+    }
+
+    /** The assistant's guide (AIIntro): a topic for each request it understands, with the words that ask for it. */
+    static String guide() {
+        JsonArray topics = new JsonArray();
+        for (Object[] word : WORDS) {
+            JsonObject topic = new JsonObject();
+            String english = (String) word[1];
+            topic.addProperty("title", Character.toUpperCase(english.charAt(0)) + english.substring(1));
+            JsonArray samples = new JsonArray();
+            samples.add(english);
+            samples.add((String) word[2]);
+            topic.add("samples", samples);
+            topics.add(topic);
+        }
+        JsonObject sums = new JsonObject();
+        sums.addProperty("title", "Sums");
+        JsonArray samples = new JsonArray();
+        samples.add("12*(3+4)");
+        samples.add("7/2");
+        sums.add("samples", samples);
+        topics.add(sums);
+        return topics.toString();
     }
 
     /**
@@ -449,7 +474,15 @@ final class Assistant {
         private double product() {
             double value = factor();
             while (at < text.length() && (text.charAt(at) == '*' || text.charAt(at) == '/')) {
-                value = text.charAt(at++) == '*' ? value * factor() : value / factor();
+                if (text.charAt(at++) == '*') {
+                    value *= factor();
+                } else {
+                    double divisor = factor();
+                    if (divisor == 0) {
+                        throw new ArithmeticException("Divided by zero: " + text);
+                    }
+                    value /= divisor;
+                }
             }
             return value;
         }

@@ -329,6 +329,7 @@ public final class StandInBank {
         routes.put("giftCard/defaultPicParameter", this::shipGiftCard);
         routes.put("giftCard/payment", this::payGiftCard);
         routes.put("AIEngine", this::assistant);
+        routes.put("AIIntro", (device, body) -> protocol.sealFor(customer(device).clientKey, Assistant.guide()));
         routes.put("foreignService", (device, body) -> partnerLink(customer(device), text(read(device, body), "serviceType")));
         server.createContext(BASE_PATH, this::handle);
         server.start();
@@ -780,6 +781,8 @@ public final class StandInBank {
     private static void notify(Customer customer, int type, String category, String title, String description) {
         JsonObject notification = new JsonObject();
         notification.addProperty("id", ++customer.lastNotificationId);
+        notification.addProperty("localId", customer.lastNotificationId);
+        notification.addProperty("receiver", 1);
         notification.addProperty("type", type);
         notification.addProperty("category", category);
         notification.addProperty("title", title);

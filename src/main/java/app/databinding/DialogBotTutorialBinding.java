@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import onboarding2.BotTutorialViewModel;
 
 /**
- * The binding of dialog_bot_tutorial ("layout/dialog_bot_tutorial_0"): the root and no view of its own, found by id; it holds details for the
- * screen that shows it. Its callers bind it as SectionBinding.
+ * The binding of dialog_bot_tutorial ("layout/dialog_bot_tutorial_0"), the assistant's guide on BotTutorialViewModel
+ * (details): binding_1 closes it (onCloseClicked), binding_2 lists the guide's topics through the view model's adapter
+ * (each opens its sample requests), binding_3 shows while they load. Its callers bind it as SectionBinding.
  */
 public class DialogBotTutorialBinding extends SectionBinding {
 
@@ -28,17 +29,30 @@ public class DialogBotTutorialBinding extends SectionBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    @NonNull
+    private final android.widget.ProgressBar mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogBotTutorialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogBotTutorialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView1.setOnClickListener(view -> { if (mDetails != null) mDetails.onCloseClicked(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -79,14 +93,24 @@ public class DialogBotTutorialBinding extends SectionBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BotTutorialViewModel details = mDetails;
+        updateRegistration(0, details != null ? details.loading : null);
+        mboundView3.setVisibility(details != null && details.loading.get() ? View.VISIBLE : View.GONE);
+        if (details != null && mboundView2.getAdapter() != details.adapter) {
+            mboundView2.setAdapter(details.adapter);
         }
     }
 }

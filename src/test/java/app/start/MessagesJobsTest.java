@@ -21,9 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.charge.ChargeFragment;
-import app.editprofile.EditProfileFragment;
-import app.editprofile.EditProfileViewModel;
-import app.home.HomeFragment;
 import app.services.CarServiceFragment;
 import app.topup.InternetPackageFragment;
 
@@ -54,6 +51,13 @@ public class MessagesJobsTest {
         assertFalse(user.perform("wait 1500").contains("New sign-in"));
         user.perform("click \"Bank\"");
         assertTrue(user.perform("wait 1500").contains("[description_text_view] AppCompatTextView \"Your number signed in on"));
+        user.perform("click \"All\"");
+        user.perform("click " + AccountJobsTest.unnamed(user.perform("wait 1500"), "AppCompatCheckBox", false));
+        assertTrue(user.perform("wait 500").contains("[select_check_box] AppCompatCheckBox \"\" on"));
+        user.perform("click \"Select\"");
+        user.perform("click " + AccountJobsTest.unnamed(user.perform("wait 500"), "AppCompatCheckBox", false));
+        user.perform("wait 500");
+        assertTrue(user.perform("click \"Read all\"").concat(user.perform("wait 1500")).contains("toast: \"All notifications are marked read\""));
         user.perform("back");
         user.perform("click profile_layout");
         user.perform("click news_layout");
@@ -90,13 +94,20 @@ public class MessagesJobsTest {
      */
     @Test
     public void eachSuggestingSmsOpensItsScreen() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121330074");
-        fragment(HomeFragment.class).openSettingsScreen();
-        user.perform("wait 1000");
-        EditProfileViewModel profile = fragment(EditProfileFragment.class).createViewModel();
-        profile.identifier.set("0012345679");
-        profile.saveProfile();
+        StartJobsTest.signInAs(user, bank, "09124600074");
+        user.perform("click profile_layout");
+        user.perform("click \"Edit profile\"");
+        String form = user.perform("wait 1500");
+        Matcher field = Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(form);
+        for (int i = 0; i < 3; i++) {
+            field.find();
+        }
+        user.perform("type " + field.group(1) + " 0012345679");
+        user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
         user.perform("wait 1500");
+        String bill = user.perform("sms 2000 \u0642\u0628\u0636 \u0628\u0631\u0642\\n\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: 1234567890123\\n"
+                + "\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: 12345678");
+        assertTrue(bill, bill.matches("(?s).*notification \\d+: [^\n]* / \\d\\d:\\d\\d / 14\\d\\d/\\d\\d/\\d\\d\n.*"));
         assertTrue(suggestionOpens("\u0627\u0639\u062a\u0628\u0627\u0631 \u0634\u0645\u0627 \u06a9\u0645 \u0627\u0633\u062a", ChargeFragment.class));
         assertTrue(suggestionOpens("\u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u062a\u0645\u0627\u0645 \u0634\u062f", InternetPackageFragment.class));
         assertTrue(suggestionOpens("\u0631\u0627\u0647\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u067e\u0644\u0627\u06a9 12\u062c345\n\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: 1234567890123\n\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: 12345678", CarServiceFragment.class));

@@ -42,8 +42,9 @@ public class PaymentRequestTest {
     @Test
     public void aBillPaidWithAWrongCvv2EndsOnTheFailureScreen() throws Exception {
         user.launch();
-        user.perform("open " + ACTIVITIES + "PayBillRequestActivity BillPaymentParameters={" + HOST
+        String form = user.perform("open " + ACTIVITIES + "PayBillRequestActivity BillPaymentParameters={" + HOST
                 + ",\"billId\":\"1234567890123\",\"billPaymentId\":\"12030012\"}");
+        assertTrue(form, form.contains("[billTypeTextView] AppCompatTextView \"Bill type : Electricity\""));
         String refused = payByCard("1");
         assertTrue(refused, refused.contains("activity: " + ACTIVITIES + "PaymentFailedActivity"));
     }
@@ -56,6 +57,15 @@ public class PaymentRequestTest {
                 .getInteger(sylaren.ir.ikpay.R.integer.wrong_terminal_id_provided_by_host_application_code);
         assertTrue(out, out.contains(ACTIVITIES + "PurchaseRequestActivity finished: result 0"));
         assertTrue(out, out.contains("\"code\":" + code + ","));
+    }
+
+    /** The phone state permission denied: the app says that it needs it. */
+    @Test
+    public void aDeniedPermissionIsAskedFor() throws Exception {
+        user.launch();
+        user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST
+                + ",\"amount\":\"50000\",\"paymentId\":\"12030012\",\"token\":\"t1\",\"invoice\":\"778899\"}");
+        assertTrue(user.perform("deny").contains("[messageTextView] AppCompatTextView \"Permission alarm\""));
     }
 
     /** Types the card, its internet password, expiry and cvv2, pays, and answers the phone state permission asked. */

@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import bank.StandInBank;
 
 import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -181,6 +185,8 @@ public class ServiceJobsTest {
         user.perform("click assistant_layout");
         user.perform("type message_input 12*(3+4)");
         assertTrue(user.perform("wait 4000").contains("\"84\""));
+        user.perform("type message_input 7/0");
+        assertTrue(user.perform("wait 4000").contains("\"A number can't be divided by zero.\""));
         user.perform("type message_input date");
         String date = user.perform("wait 4000");
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tehran"));
@@ -190,6 +196,12 @@ public class ServiceJobsTest {
         String weather = user.perform("wait 4000");
         assertTrue(weather.contains("\"The weather in Tehran\""));
         assertTrue(weather.contains("AppCompatTextView \"Cloudy\""));
+        Matcher cancel = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[#\\d+\\] AppCompatImageView\n  \\[gl_surface\\]").matcher(weather);
+        assertTrue(cancel.find());
+        user.perform("click " + cancel.group(1));
+        user.perform("wait 2000");
+        assertTrue(user.perform("click \"Weather\"").contains("AppCompatTextView \"\u0647\u0648\u0627\""));
+        assertFalse(user.perform("click \"Close\"").contains("\"Weather\""));
     }
 
     /** The home's service of that id, as the bank listed it, clicked. */

@@ -277,8 +277,8 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
             expandedView.setImageViewResource(R.id.img_date, R.drawable.ic_calender_notification);
             expandedView.setImageViewResource(R.id.img_time, R.drawable.ic_time);
             expandedView.setTextViewText(R.id.txt_title, (type == 3) ? "خرید شارژ" : "خرید بسته اینترنتی");
-            expandedView.setTextViewText(R.id.txt_time, CommonUtils.formatTime(CommonUtils.getCalendar().getTimeInMillis()));
-            expandedView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(String.valueOf(CommonUtils.getCalendar().getTimeInMillis())));
+            expandedView.setTextViewText(R.id.txt_time, CommonUtils.formatTime(CommonUtils.getCalendar().getTimeInMillis() / 1000));
+            expandedView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(String.valueOf(CommonUtils.getCalendar().getTimeInMillis() / 1000)));
             final RemoteViews bigExpandedView = new RemoteViews(aContext.getPackageName(), R.layout.notification_charge_big);
             bigExpandedView.setTextViewText(R.id.txt_summary, aContext.getResources().getString((type == 3) ? R.string.msg_bug_charge_notification : R.string.msg_bug_package_notification));
             bigExpandedView.setImageViewResource(R.id.img_click, R.drawable.ic_arrow_left);
@@ -367,8 +367,8 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
         expandedView.setImageViewResource(R.id.img_icon, R.drawable.ic_notification_reminder);
         expandedView.setImageViewResource(R.id.img_date, R.drawable.ic_calender_notification);
         expandedView.setImageViewResource(R.id.img_time, R.drawable.ic_time);
-        expandedView.setTextViewText(R.id.txt_time, CommonUtils.formatTime(CommonUtils.getCalendar().getTimeInMillis()));
-        expandedView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(String.valueOf(CommonUtils.getCalendar().getTimeInMillis())));
+        expandedView.setTextViewText(R.id.txt_time, CommonUtils.formatTime(CommonUtils.getCalendar().getTimeInMillis() / 1000));
+        expandedView.setTextViewText(R.id.txt_date, CommonUtils.formatDate(String.valueOf(CommonUtils.getCalendar().getTimeInMillis() / 1000)));
         final RemoteViews bigExpandedView = new RemoteViews(context.getPackageName(), R.layout.notification_bill_big);
         bigExpandedView.setImageViewResource(R.id.img_click, R.drawable.ic_arrow_left);
         bigExpandedView.setImageViewResource(R.id.img_icon, R.drawable.ic_notification_reminder);

@@ -1726,8 +1726,11 @@ public final class CommonUtils {
         }
     }
 
-    /** Seconds as a countdown "mm:ss". */
+    /** Seconds as a countdown "mm:ss"; Unix seconds (a day or more, as formatDate reads them) as the clock time "14:30". */
     public static String formatTime(long seconds) {
+        if (seconds >= 86400) {
+            return formatTimestamp(seconds, 3);
+        }
         long s = Math.max(0, seconds);
         return two((int) (s / 60)) + ":" + two((int) (s % 60));
     }
