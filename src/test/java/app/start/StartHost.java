@@ -61,6 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   show             print the screen again
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID
  *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
+ *   scan TEXT        the camera shows the code scanner a code holding TEXT
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
  *   push KEY=VALUE ...               a push message with that data reaches the app's messaging service
  *   open CLASS [EXTRA=VALUE ...]     another app, a widget or a shortcut opens that activity with those extras
@@ -256,6 +257,34 @@ public final class StartHost {
                     }
                     settle(500);
                     break;
+                case "scan": {
+                    // the camera shows the scanner on screen a code holding TEXT: its decoder reads the frame
+                    Object scanner = scanner(top() instanceof FragmentActivity ? ((FragmentActivity) top()).getSupportFragmentManager().getFragments() : List.of());
+                    if (scanner == null) {
+                        say("no scanner shown");
+                        break;
+                    }
+                    int side = 400;
+                    com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(line.substring(4).trim(), com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+                    byte[] frame = new byte[side * side];
+                    for (int i = 0; i < frame.length; i++) {
+                        frame[i] = code.get(i % side, i / side) ? 0 : (byte) 255;
+                    }
+                    java.lang.reflect.Method decode = scanner.getClass().getDeclaredMethod("decode", byte[].class, int.class, int.class);
+                    decode.setAccessible(true);
+                    // on a thread of its own, as the scanner's decoder runs
+                    Thread decoder = new Thread(() -> {
+                        try {
+                            decode.invoke(scanner, frame, side, side);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+                    decoder.start();
+                    decoder.join();
+                    settle(1000);
+                    break;
+                }
                 case "sms": {
                     // the phone's telephony: an SMS arrives as SMS_RECEIVED with its PDUs
                     Intent received = new Intent("android.provider.Telephony.SMS_RECEIVED")
@@ -466,6 +495,25 @@ public final class StartHost {
             }
             notification.contentIntent.send();
             return true;
+        }
+
+        /** The code scanner (com.budiyev's CodeScanner) that a shown fragment holds, or null. */
+        private static Object scanner(List<Fragment> fragments) throws IllegalAccessException {
+            for (Fragment fragment : fragments) {
+                for (Class<?> type = fragment.getClass(); type != Fragment.class; type = type.getSuperclass()) {
+                    for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                        if (field.getType() == com.budiyev.android.codescanner.CodeScanner.class && fragment.isVisible()) {
+                            field.setAccessible(true);
+                            return field.get(fragment);
+                        }
+                    }
+                }
+                Object inner = scanner(fragment.getChildFragmentManager().getFragments());
+                if (inner != null) {
+                    return inner;
+                }
+            }
+            return null;
         }
 
         /** Chooses the item showing TEXT: a spinner selects it, a list clicks it. */
