@@ -62,6 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID
  *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
  *   scan TEXT        the camera shows the code scanner a code holding TEXT
+ *   contact NUMBER NAME   the user adds NAME with NUMBER to the phone book ({@link PhoneBook})
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
  *   push KEY=VALUE ...               a push message with that data reaches the app's messaging service
  *   open CLASS [EXTRA=VALUE ...]     another app, a widget or a shortcut opens that activity with those extras
@@ -146,6 +147,7 @@ public final class StartHost {
             sign(app);
             installGooglePlay(app);
             identifyPhone(app);
+            Robolectric.buildContentProvider(PhoneBook.class).create(android.provider.ContactsContract.AUTHORITY);
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(500);
             print("launch");
@@ -282,6 +284,16 @@ public final class StartHost {
                     });
                     decoder.start();
                     decoder.join();
+                    settle(1000);
+                    break;
+                }
+                case "contact": {
+                    // the user adds a name and number to the phone's phone book
+                    String[] contact = line.split("\\s+", 3);
+                    android.content.ContentValues added = new android.content.ContentValues();
+                    added.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, contact[1]);
+                    added.put(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, contact.length > 2 ? contact[2] : contact[1]);
+                    RuntimeEnvironment.getApplication().getContentResolver().insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, added);
                     settle(1000);
                     break;
                 }
