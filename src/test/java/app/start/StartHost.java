@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   browse           open the link the app last gave another app; a redirect back is handed to the app
  *   wait [MS]        let MS milliseconds pass (default 1000)
  *   show             print the screen again
- *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID
+ *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID (a carousel brings it to its centre)
  *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
  *   scan TEXT        the camera shows the code scanner a code holding TEXT
  *   contact NUMBER NAME   the user adds NAME with NUMBER to the phone book ({@link PhoneBook})
@@ -528,7 +528,7 @@ public final class StartHost {
             return null;
         }
 
-        /** Chooses the item showing TEXT: a spinner selects it, a list clicks it. */
+        /** Chooses the item showing TEXT: a spinner selects it, a list clicks it, a carousel centres it. */
         private boolean pick(View list, String text) throws Exception {
             if (list instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> items = (android.widget.AdapterView<?>) list;
@@ -545,13 +545,22 @@ public final class StartHost {
                 }
             } else if (list instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() != null) {
                 androidx.recyclerview.widget.RecyclerView items = (androidx.recyclerview.widget.RecyclerView) list;
+                // a carousel: the finger swipes item by item to the one showing TEXT, which stands in the centre
+                boolean carousel = carousel(items);
                 for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-                    items.scrollToPosition(i);
+                    if (carousel && items.getChildCount() > 0) {
+                        ((androidx.recyclerview.widget.LinearLayoutManager) items.getLayoutManager()).scrollToPositionWithOffset(i,
+                                (items.getWidth() - items.getChildAt(0).getWidth()) / 2 - items.getPaddingLeft());
+                    } else {
+                        items.scrollToPosition(i);
+                    }
                     settle(50);
                     androidx.recyclerview.widget.RecyclerView.ViewHolder row = items.findViewHolderForAdapterPosition(i);
                     View shown = row == null ? null : findText(row.itemView, text);
                     if (shown != null) {
-                        shown.performClick();
+                        if (!carousel) {
+                            shown.performClick();
+                        }
                         return true;
                     }
                 }
@@ -560,10 +569,17 @@ public final class StartHost {
         }
 
         /**
-         * A number picker's value as it shows it (of its range), a slider's thumbs' values; null for other views.
+         * A number picker's value as it shows it (of its range), a slider's thumbs' values, a carousel's centred item; null for other views.
          * Both NumberPickers (the platform's and com.shawnlin's) have the same members.
          */
         private static String value(View view) {
+            if (carousel(view)) {
+                androidx.recyclerview.widget.RecyclerView items = (androidx.recyclerview.widget.RecyclerView) view;
+                int centre = items instanceof com.yarolegovich.discretescrollview.DiscreteScrollView
+                        ? ((com.yarolegovich.discretescrollview.DiscreteScrollView) items).getCurrentItem()
+                        : ((com.azoft.carousellayoutmanager.CarouselLayoutManager) items.getLayoutManager()).getCenterItemPosition();
+                return "centre: item " + (centre + 1);
+            }
             if (view instanceof io.apptik.widget.MultiSlider) {
                 StringBuilder values = new StringBuilder();
                 try {
@@ -589,6 +605,13 @@ public final class StartHost {
             }
         }
 
+        /** A carousel: a DiscreteScrollView, or a list whose layout manager is a CarouselLayoutManager. */
+        private static boolean carousel(View view) {
+            return view instanceof com.yarolegovich.discretescrollview.DiscreteScrollView
+                    || view instanceof androidx.recyclerview.widget.RecyclerView
+                    && ((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager() instanceof com.azoft.carousellayoutmanager.CarouselLayoutManager;
+        }
+
         /**
          * As a finger does: a number picker scrolls to VALUE (a number or a value it shows), telling its
          * listeners; a slider's thumb nearest VALUE is dragged there.
@@ -607,7 +630,7 @@ public final class StartHost {
                     return true;
                 }
             }
-            if (view == null || value(view) == null) {
+            if (view == null || !view.getClass().getSimpleName().equals("NumberPicker")) {
                 return false;
             }
             String[] shown = (String[]) view.getClass().getMethod("getDisplayedValues").invoke(view);
@@ -835,7 +858,7 @@ public final class StartHost {
 
         /** The shown views without an id name that take text or clicks, named #1, #2 ... in the last print. */
         private final List<View> unnamed = new ArrayList<>();
-        /** The shown pickers and sliders without an id name, named #v1, #v2 ... in the last print. */
+        /** The shown pickers, sliders and carousels without an id name, named #v1, #v2 ... in the last print. */
         private final List<View> settable = new ArrayList<>();
 
         private boolean isFramework(View view) {
