@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   relaunch         the launcher opens the app again, its activities closed
  *   say TEXT         the speech recognizer hears TEXT
  * </pre>
- * The host is a phone with Google Play (its store, services and speech recognizer installed) and a device id. New
+ * The host is a phone with Google Play (its store, services and speech recognizer installed), the Bazaar store and a device id. New
  * notifications are printed as "notification N: " and the texts it shows; an activity that finishes with a
  * result prints its code and extras.
  */
@@ -153,7 +153,7 @@ public final class StartHost {
             print("launch");
         }
 
-        /** The phone's Google Play: its store and services, and the speech recognizer's service. */
+        /** The phone's Google Play: its store and services, the speech recognizer's service, and a local app store (Bazaar). */
         static void installGooglePlay(Application app) throws Exception {
             org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
             for (String name : new String[] {"com.android.vending", "com.google.android.gms", "com.google.android.googlequicksearchbox"}) {
@@ -161,6 +161,12 @@ public final class StartHost {
                 installed.packageName = name;
                 packages.installPackage(installed);
             }
+            // and an app store among those the app offers for rating (ScoreSectionDialog), which the launcher opens
+            android.content.ComponentName store = new android.content.ComponentName("com.farsitel.bazaar", "com.farsitel.bazaar.MainActivity");
+            packages.addActivityIfNotPresent(store);
+            android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            packages.addIntentFilterForActivity(store, launcher);
             android.content.ComponentName recognizer = new android.content.ComponentName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.RecognitionService");
             packages.addServiceIfNotPresent(recognizer);
             packages.addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
