@@ -66,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
  *   push KEY=VALUE ...               a push message with that data reaches the app's messaging service
  *   open CLASS [EXTRA=VALUE ...]     another app, a widget or a shortcut opens that activity with those extras
+ *                    (strings; EXTRA:boolean=, EXTRA:int=, EXTRA:long= of that type)
  *   notification N   tap the N-th notification the app raised (click "TEXT" also finds one by its text)
  *   relaunch         the launcher opens the app again, its activities closed
  *   say TEXT         the speech recognizer hears TEXT
@@ -328,7 +329,7 @@ public final class StartHost {
                     // another app, a widget or a pinned shortcut: an explicit intent with string extras
                     String[] words = line.split("\\s+", 3);
                     Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[1]);
-                    values(words.length > 2 ? words[2] : "").forEach(intent::putExtra);
+                    values(words.length > 2 ? words[2] : "").forEach((key, value) -> putExtra(intent, key, value));
                     open(intent);
                     settle(1000);
                     break;
@@ -429,10 +430,21 @@ public final class StartHost {
             return text.toString();
         }
 
-        /** KEY=VALUE pairs, a value running to the next KEY= (so it may hold spaces). */
+        /** An extra as a string; KEY:boolean=, KEY:int=, KEY:long= carry that type. */
+        private static void putExtra(Intent intent, String key, String value) {
+            String[] typed = key.split(":", 2);
+            switch (typed.length > 1 ? typed[1] : "") {
+                case "boolean" -> intent.putExtra(typed[0], Boolean.parseBoolean(value));
+                case "int" -> intent.putExtra(typed[0], Integer.parseInt(value));
+                case "long" -> intent.putExtra(typed[0], Long.parseLong(value));
+                default -> intent.putExtra(key, value);
+            }
+        }
+
+        /** KEY=VALUE pairs, a value running to the next KEY= (so it may hold spaces; KEY may carry a :TYPE). */
         private static java.util.Map<String, String> values(String text) {
             java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
-            for (String pair : text.trim().split("\\s+(?=[\\w.]+=)")) {
+            for (String pair : text.trim().split("\\s+(?=[\\w.]+(?::\\w+)?=)")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
                     values.put(pair.substring(0, eq), pair.substring(eq + 1));
