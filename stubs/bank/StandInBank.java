@@ -316,6 +316,7 @@ public final class StandInBank {
         routes.put("mobileCharge/internetPackageList", this::internetPackages);
         routes.put("buy/internetPackage", (device, body) -> buyTopUp(device, body, true));
         routes.put("harimOtp", this::sendPaymentPin);
+        routes.put("echeque/dynamicInfoMatchingInquiry", this::sendPaymentPin);
         routes.put("bank/services", this::cardBalanceNotice);
         routes.put("card/balance", this::cardBalanceInquiry);
         routes.put("charity/list", this::charities);
@@ -1849,7 +1850,7 @@ public final class StandInBank {
     }
 
     /**
-     * harimOtp: texts the card's dynamic second password for a payment (its amount and acceptor)
+     * harimOtp (and echeque/dynamicInfoMatchingInquiry, the chat's card step): texts the card's dynamic second password for a payment (its amount and acceptor)
      * to the customer; answers the message the app shows.
      */
     private String sendPaymentPin(String device, String body) throws Exception {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of list_item_origin_cards ("layout/list_item_origin_cards_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as ListItemOriginCardsBinding.
+ * The binding of list_item_origin_cards ("layout/list_item_origin_cards_0"), a card of the chat's card step: the
+ * card's bank (1) and its number (2). Its callers bind it as ListItemOriginCardsBinding.
  */
 public class ListItemOriginCardsBindingImpl extends ListItemOriginCardsBinding {
 
@@ -26,17 +26,25 @@ public class ListItemOriginCardsBindingImpl extends ListItemOriginCardsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemOriginCardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemOriginCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +52,7 @@ public class ListItemOriginCardsBindingImpl extends ListItemOriginCardsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +75,15 @@ public class ListItemOriginCardsBindingImpl extends ListItemOriginCardsBinding {
     }
 
     @Override
+    public void setCard(@Nullable com.privator.fam.data.model.api.CardModel Card) {
+        this.mCard = Card;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -74,8 +91,10 @@ public class ListItemOriginCardsBindingImpl extends ListItemOriginCardsBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
         }
+        com.privator.fam.data.model.api.CardModel card = mCard;
+        app.binding.BindingAdapters.setNameBankCard(this.mboundView1, card != null ? card.getBankId() : 0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, card != null ? card.getCardNumberWithSpace() : null);
     }
 }

@@ -75,6 +75,7 @@ public class SelveNiaAdapter extends RecyclerView.Adapter<SelveNiaAdapter.CardVi
     @Override
     public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
         holder.card = getItem(position);
+        holder.binding.setCard(holder.card);
         holder.binding.executePendingBindings();
     }
 

@@ -153,11 +153,12 @@ public class ServiceJobsTest {
     /**
      * Job 76: the home's assistant takes a top-up: it asks for the number (a number short of a
      * digit is refused), offers the amounts for that line's operator, shows the top-up to confirm,
-     * then takes the card's second password and cvv2 at its card step.
+     * then at its card step (the card shown) texts the card's dynamic second password, takes it and the cvv2, and
+     * shows the top-up's receipt.
      */
     @Test
     public void theAssistantTakesATopUp() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09123370076");
+        StartJobsTest.signInAs(user, bank, "09124600076");
         user.perform("click assistant_layout");
         user.perform("type message_input top-up");
         assertTrue(user.perform("wait 4000").contains("\"Which number should be topped up?\""));
@@ -172,7 +173,18 @@ public class ServiceJobsTest {
         assertTrue(confirm.contains("[mobile_text_view] AppCompatTextView \"09351234567\""));
         assertTrue(confirm.contains("[operator_text_view] AppCompatTextView \"MTN\""));
         user.perform("click pay_button");
-        assertTrue(user.perform("wait 2000").contains("[pin2_input] IranSansEditText"));
+        String card = user.perform("wait 2000");
+        assertTrue(card.contains("AppCompatTextView \"" + StandInBank.issuedCardNumber("09124600076").replaceAll("(\\d{4})(?=\\d)", "$1-") + "\""));
+        Matcher pinButton = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[pin2_input\\]").matcher(card);
+        assertTrue(pinButton.find());
+        user.perform("click " + pinButton.group(1));
+        user.perform("wait 2000");
+        user.perform("type pin2_input " + bank.paymentPinSentTo("09124600076"));
+        user.perform("type cvv2_input 123");
+        user.perform("click pay_card_button");
+        String receipt = user.perform("wait 3000");
+        assertTrue(receipt.contains("AppCompatTextView \"Charge success\""));
+        assertTrue(receipt.contains("AppCompatTextView \"55,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**
