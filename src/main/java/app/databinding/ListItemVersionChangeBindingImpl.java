@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_version_change ("layout/list_item_version_change_0"): the root and no view of its own, found by id; it holds adapter, item for the
- * screen that shows it. Its callers bind it as ListItemVersionChangeBinding.
+ * The binding of list_item_version_change ("layout/list_item_version_change_0"): the version's title and its list of
+ * changes (BindingAdapters.bindSubVersionList with the adapter's night mode and font size). Its callers bind it as
+ * ListItemVersionChangeBinding.
  */
 public class ListItemVersionChangeBindingImpl extends ListItemVersionChangeBinding {
 
@@ -28,17 +29,25 @@ public class ListItemVersionChangeBindingImpl extends ListItemVersionChangeBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView titleText;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView changeList;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemVersionChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemVersionChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.changeList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.changeList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +108,16 @@ public class ListItemVersionChangeBindingImpl extends ListItemVersionChangeBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.ui.about.VersionChangeAdapter adapter = mAdapter;
+        app.model.TitledDescription item = mItem;
+        if ((dirtyFlags & 0x7L) != 0 && adapter != null && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item.getTitle());
+            app.binding.BindingAdapters.bindSubVersionList(this.changeList, item.getDescription(), adapter.expanded.get(), adapter.title);
         }
     }
 }

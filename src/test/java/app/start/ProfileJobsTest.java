@@ -36,24 +36,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.charge.ChargeFragment;
 import contacts2.ContactsViewModel;
 import contacts2.SelectDestinationFragment;
 import app.checkout.confirm.ConfirmDialogFragment;
-import app.contactus.ContactUsDialog;
-import app.contactus.ContactUsViewModel;
 import app.data.SessionView;
 import app.friendinvite.FriendInviteFragment;
 import app.friendinvite.FriendInvitePresenter;
 import app.loginhistory.LoginHistoryFragment;
 import app.settings.security.SecuritySettingsFragment;
-import app.shortcut.ShortcutsFragment;
 import app.telvavan.NorvoDexFragment;
 import app.telvavan.NorvoDexViewModel;
 import app.transaction.filter.TransactionFilterFragment;
 import app.transactions.TransactionListViewModel;
 import app.transactions.TransactionsFragment;
-import about.AboutFragment;
 import fontsettings.SettingsFontFragment;
 import fontsettings.SettingsFontViewModel;
 import model2.ProfileFragment;
@@ -237,39 +232,42 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"سیستم عامل : android\""));
     }
 
-    /** Job 68: a top-up shortcut pinned from the profile relaunches the app on the top-up screen. */
+    /** Job 68: the shortcuts page's top-up row pins a shortcut, which relaunches the app on the top-up screen. */
     @Test
     public void aPinnedShortcutOpensItsScreen() throws Exception {
-        profileOf("09123350068");
+        profileOf("09124400068");
         user.perform("click \"Shortcuts\"");
-        shown(ShortcutsFragment.class).createViewModel().onOptionSelected(1);
+        user.perform("click \"Buy charge\"");
         List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
-        user.top().startActivity(pinned.get(0).getIntent());
-        user.perform("wait 2000");
-        assertEquals(MainActivity.class, user.top().getClass());
-        assertNotNull(shown(ChargeFragment.class));
+        String out = user.perform("open com.privator.fam.ui.main.MainActivity widget=" + pinned.get(0).getIntent().getStringExtra("widget"));
+        assertTrue(out, out.contains("fragment: app.charge.ChargeFragment"));
     }
 
-    /** Job 69: from the about page, a message to the bank needs a subject and a text; a whole one is sent and the form closes. */
+    /**
+     * Job 69: the about page opens the help page with its document and the app's version changes; a bug report needs
+     * a title, and a whole one is sent with the bank's thanks.
+     */
     @Test
-    public void theAboutPageSendsAMessage() throws Exception {
-        profileOf("09123350069");
+    public void theAboutPageHelpsAndSendsABugReport() throws Exception {
+        profileOf("09124400069");
         user.perform("click \"About\"");
-        shown(AboutFragment.class).createViewModel().onSendMessageClick();
-        user.perform("wait 1000");
-        ContactUsViewModel message = (ContactUsViewModel) shown(ContactUsDialog.class).createViewModel();
-        message.validateInputs();
-        assertEquals(1, message.validationState.get());
-        message.subject.set("Card");
-        message.onTextChanged("", 0, 0, 0);
-        message.validateInputs();
-        assertEquals(2, message.validationState.get());
-        message.message.set("My card is not shown.");
-        message.onTextChanged("", 0, 0, 0);
-        message.validateInputs();
-        user.perform("wait 2000");
-        assertNull(shown(ContactUsDialog.class));
+        user.perform("click \"Help\"");
+        String out = user.perform("click \"Help document\"");
+        assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.VIEW"));
+        user.perform("back");
+        out = user.perform("click \"About the app\"");
+        assertTrue(out, out.contains("\"Change 1 in version 1.3.1\""));
+        user.perform("back");
+        user.perform("click \"Report app bug\"");
+        out = user.perform("click \"Send\"");
+        assertTrue(out, out.contains("\"Invalid error title\""));
+        user.perform("type #1 Crash on open");
+        user.perform("type #2 The app closes when I open my cards.");
+        out = user.perform("click \"Send\"");
+        out += user.perform("wait 2000");
+        assertTrue(out, out.contains("toast: \"Contact us success\""));
+        assertFalse(out, out.contains("fragment: app.contactus.ContactUsDialog"));
     }
 
     /** Job 70: log out, confirmed, ends the session at the bank and returns to the phone login. */

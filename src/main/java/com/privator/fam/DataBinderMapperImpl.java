@@ -2521,7 +2521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  238: {
         if ("layout/fragment_help_0".equals(tag)) {
-          return newBinding("app.databinding.CardDetailBindingImpl", component, view);
+          return new app.databinding.HelpPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
       }
