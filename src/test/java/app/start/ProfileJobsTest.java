@@ -7,15 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +25,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -149,9 +142,10 @@ public class ProfileJobsTest {
      */
     @Test
     public void theContactsShowWhichFriendsAreCustomers() throws Exception {
-        PhoneBook.numbers = new String[][]{{"Sara", "09123350064"}, {"Reza", "+989123350999"}};
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-        profileOf("09123350064");
+        StartJobsTest.signInAs(user, bank, "09124400064");
+        user.perform("contact 09124400064 Sara");
+        user.perform("contact +989124400999 Reza");
+        user.perform("click profile_layout");
         user.perform("allow");
         user.perform("wait 2000");
         user.perform("click \"My contact\"");
@@ -159,51 +153,7 @@ public class ProfileJobsTest {
         ContactsViewModel contacts = shown(SelectDestinationFragment.class).createViewModel();
         assertEquals(2, contacts.visibleContacts.size());
         for (GetContactsResponse contact : contacts.visibleContacts) {
-            assertEquals(contact.getPhoneNumber().equals("09123350064"), contact.isRegistered());
-        }
-    }
-
-    /** The device's phone book: the numbers a test puts in it, as the contacts provider answers a phone query. */
-    public static final class PhoneBook extends ContentProvider {
-        static String[][] numbers = {};
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (int i = 0; i < numbers.length; i++) {
-                Object[] row = new Object[projection.length];
-                for (int column = 0; column < projection.length; column++) {
-                    row[column] = projection[column].equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? numbers[i][0]
-                            : projection[column].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? numbers[i][1] : String.valueOf(i + 1);
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
+            assertEquals(contact.getPhoneNumber().equals("09124400064"), contact.isRegistered());
         }
     }
 
