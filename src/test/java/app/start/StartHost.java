@@ -71,7 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   relaunch         the launcher opens the app again, its activities closed
  *   say TEXT         the speech recognizer hears TEXT
  * </pre>
- * The host is a phone with Google Play (its store, services and speech recognizer installed), the Bazaar store and a device id. New
+ * The host is a phone with Google Play (its store, services and speech recognizer installed), the Myket store and a device id. New
  * notifications are printed as "notification N: " and the texts it shows; an activity that finishes with a
  * result prints its code and extras.
  */
@@ -154,7 +154,7 @@ public final class StartHost {
             print("launch");
         }
 
-        /** The phone's Google Play: its store and services, the speech recognizer's service, and a local app store (Bazaar). */
+        /** The phone's Google Play: its store and services, the speech recognizer's service, and a local app store (Myket). */
         static void installGooglePlay(Application app) throws Exception {
             org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
             for (String name : new String[] {"com.android.vending", "com.google.android.gms", "com.google.android.googlequicksearchbox"}) {
@@ -163,7 +163,7 @@ public final class StartHost {
                 packages.installPackage(installed);
             }
             // and an app store among those the app offers for rating (ScoreSectionDialog), which the launcher opens
-            android.content.ComponentName store = new android.content.ComponentName("com.farsitel.bazaar", "com.farsitel.bazaar.MainActivity");
+            android.content.ComponentName store = new android.content.ComponentName("ir.mservices.market", "ir.mservices.market.MainActivity");
             packages.addActivityIfNotPresent(store);
             android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
