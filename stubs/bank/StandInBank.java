@@ -478,6 +478,19 @@ public final class StandInBank {
         if ("getGiftCard".equals(path) && "DELETE".equals(exchange.getRequestMethod())) {
             route = this::deleteGiftCard;
         }
+        if (path.equals("release/fam-" + release[1] + ".apk") && "GET".equals(exchange.getRequestMethod())) {
+            // the latest release's package file at the url versionState gives, as a device's DownloadManager fetches it
+            // (a stand-in of 512 KiB naming the release: no package of this app is built here)
+            byte[] file = ("fam " + release[1] + " (" + release[0] + ")\n").repeat(1 << 16).substring(0, 1 << 19).getBytes(StandardCharsets.UTF_8);
+            System.out.println("[bank] " + path + " -> 200");
+            exchange.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            exchange.close();
+            return;
+        }
         if ("giftCard/showPic".equals(path) && "GET".equals(exchange.getRequestMethod())) {
             // a gift card picture by its id (giftCard/showPic?id=ID), as the app's image loader fetches it
             byte[] picture = giftPicture(queryParameter(exchange.getRequestURI().getRawQuery(), "id"));

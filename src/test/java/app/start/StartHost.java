@@ -71,7 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   relaunch         the launcher opens the app again, its activities closed
  *   say TEXT         the speech recognizer hears TEXT
  * </pre>
- * The host is a phone with Google Play (its store, services and speech recognizer installed), the Myket store and a device id. New
+ * The host is a phone with Google Play (its store, services and speech recognizer installed), the Myket store, a device id
+ * and a DownloadManager that fetches what it is given. New
  * notifications are printed as "notification N: " and the texts it shows; an activity that finishes with a
  * result prints its code and extras.
  */
@@ -738,6 +739,7 @@ public final class StartHost {
                         requests.put(top(), new Request(caller, next.intent));
                     }
                 }
+                download();
                 boolean exposed = false;
                 for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                     ActivityController<? extends Activity> finished = stack.get(i);
@@ -756,6 +758,48 @@ public final class StartHost {
                     stack.get(stack.size() - 1).restart().resume();
                 }
             } while (System.currentTimeMillis() < end);
+        }
+
+        /** The id of the next download the host's DownloadManager takes; those fetched, to be announced. */
+        private long downloads;
+        private final java.util.Queue<Long> downloaded = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+        /**
+         * The device's DownloadManager: fetches each file enqueued from its address into its
+         * destination on a thread of its own, its status, size and bytes so far read as they go,
+         * and announces each one ended (ACTION_DOWNLOAD_COMPLETE).
+         */
+        private void download() {
+            Application app = RuntimeEnvironment.getApplication();
+            org.robolectric.shadows.ShadowDownloadManager manager = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+            for (android.app.DownloadManager.Request request; (request = manager.getRequest(downloads)) != null; downloads++) {
+                org.robolectric.shadows.ShadowDownloadManager.ShadowRequest fetch = shadowOf(request);
+                long id = downloads;
+                new Thread(() -> {
+                    try {
+                        java.net.URLConnection from = new java.net.URL(fetch.getUri().toString()).openConnection();
+                        fetch.setTotalSize(from.getContentLengthLong());
+                        fetch.setStatus(android.app.DownloadManager.STATUS_RUNNING);
+                        java.io.File file = new java.io.File(fetch.getDestination().getPath());
+                        file.getParentFile().mkdirs();
+                        try (java.io.InputStream in = from.getInputStream(); java.io.OutputStream out = new FileOutputStream(file)) {
+                            byte[] chunk = new byte[8192];
+                            for (int n; (n = in.read(chunk)) > 0; ) {
+                                out.write(chunk, 0, n);
+                                fetch.setBytesSoFar(fetch.getBytesSoFar() + n);
+                            }
+                        }
+                        fetch.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+                    } catch (java.io.IOException e) {
+                        fetch.setStatus(android.app.DownloadManager.STATUS_FAILED);
+                    }
+                    downloaded.add(id);
+                }).start();
+            }
+            for (Long id; (id = downloaded.poll()) != null; ) {
+                app.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                        .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, (long) id).setPackage(app.getPackageName()));
+            }
         }
 
         /** A finished activity's result goes to the activity that asked for it; one for another app is printed. */
