@@ -282,6 +282,7 @@ public final class StandInBank {
         routes.put("echeque/confirmation", this::confirmCheque);
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("echeque/creditInquiry", this::chequeCredit);
+        routes.put("echeque/trackingInquiry", this::chequeCardNotice);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
         routes.put("wallet/charge", this::chargeWallet);
@@ -1462,6 +1463,15 @@ public final class StandInBank {
             cheque.addProperty("state", "registered");
         }
         return chequeAnswer(customer, request, opened[0], cheque);
+    }
+
+    /** echeque/trackingInquiry: the notice of the card form that sends a cheque service (its Shaparak card and second password). */
+    private String chequeCardNotice(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        protocol.open(body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("description", "The cheque service is sent with your card registered at Shaparak: enter its dynamic second password and CVV2.");
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /**

@@ -98,7 +98,7 @@ public class CloseAccountDialog extends BaseFullScreenDialogFragment implements 
     @Override
     public void showMessageDialog(ApiError state) {
         MessageDialog messageDialog = MessageDialog.newInstance((new Gson()).toJson(state));
-        messageDialog.showDialog(getChildFragmentManager(), "openMessageShowDialog");
+        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -3301,6 +3301,36 @@ public final class BindingAdapters {
 
     }
 
+    /**
+     * The branch filter's spinners (dialog_branch_filter): kind 1 lists the cities the presenter
+     * loaded and sets the filter's city, kind 2 the kinds of place (all, branch, ATM) and sets the
+     * filter's type (0 for all).
+     */
+    @BindingAdapter({"branchFilter", "branchFilterKind"})
+    public static void setBranchFilterSpinner(Spinner spinner, app.branchfilter.BranchFilterPresenter presenter, int kind) {
+        if (presenter == null) {
+            return;
+        }
+        List<String> items = kind == 1 ? presenter.getBranches()
+                : java.util.Arrays.asList(spinner.getResources().getStringArray(R.array.list_value_type_branch));
+        spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, items));
+        spinner.setSelection(kind == 1 ? presenter.getSelectedIndex() : presenter.getFilterId());
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int itemPosition, long id) {
+                if (kind == 1) {
+                    presenter.setCity(items.get(itemPosition));
+                } else {
+                    presenter.setFilterId(itemPosition);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
     @BindingAdapter("changeColorIcon")
     public static void tintSpinner(Spinner spinner, boolean bool) {
         // The selected view is null until the spinner has laid out a row. In that case only the

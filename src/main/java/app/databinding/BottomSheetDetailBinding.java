@@ -213,8 +213,8 @@ public class BottomSheetDetailBinding extends BranchFilterDialogBinding implemen
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableBoolean expandedObservable = null;
                 if (viewModel != null) {
-                    // read viewModel.getExpanded()
-                    expandedObservable = viewModel.getExpanded();
+                    // read viewModel.getNightMode()
+                    expandedObservable = viewModel.getNightMode();
                 }
                 // Slot 0 is re-registered on every pass, so a replaced view model moves the
                 // listener to the new observable. A null observable just drops the old listener.

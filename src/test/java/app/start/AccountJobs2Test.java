@@ -1,19 +1,13 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static app.start.StartJobsTest.signInAs;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
 
 import com.privator.fam.R;
-import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,16 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.closeaccount.CloseAccountResultFragment;
-import app.enrollment.card.CardEnrollmentViewModel;
-import app.enrollment.card.EcheckFragment;
-import app.home.CardHomeViewModel;
-import app.home.HomeFragment;
-import app.message.MessageDialog;
 import app.obnemex.ObneMexFragment;
-import app.service.menu.ServiceMenuViewModel;
 import closeaccount.CloseAccountDialog;
-import confirmdialog.ConfirmDialogFragment;
-import confirmdialog.ConfirmViewModel;
 
 /**
  * The digital bank's card reissue and account closing (jobs.md 27, 30) and the e-cheque (33), run
@@ -92,7 +78,7 @@ public class AccountJobs2Test {
 
     /**
      * Job 30: the account chosen is closed with the code the bank texts (six digits), to the result
-     * screen; a wrong code closes the sheet and leaves the account open; the closed account is no
+     * screen; a wrong code closes the sheet with the bank's refusal and leaves the account open; the closed account is no
      * longer offered for closing.
      */
     @Test
@@ -110,6 +96,8 @@ public class AccountJobs2Test {
         out = user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
         out = user.perform("wait 2000");
         assertFalse(out.contains("closeaccount.CloseAccountDialog"));
+        assertTrue(out.contains("[message_text] AppCompatTextView \"The code is not the one we texted.\""));
+        out = user.perform("click message_confirm");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + bank.codeSentTo(phone));
         user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
@@ -119,49 +107,33 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 33: the e-cheque menu's drawer credit inquiry first registers the card with Shaparak (the
-     * portal in the browser, back to the app), then, with Verify tapped again, asks the bank about
-     * the sayad id typed; an id shorter than 16 digits is refused on the form, one no one
-     * registered by the bank.
+     * Job 33: the e-cheque menu's drawer credit inquiry refuses a sayad id shorter than 16 digits on
+     * the form; with a whole id it first registers the card with Shaparak (the sheet's continue,
+     * the portal in the browser, back to the app), then, with Verify tapped again, asks the bank
+     * about the id typed: one no one registered is refused by the bank.
      */
     @Test
     public void aChequeInquiryRegistersTheCardFirst() throws Exception {
-        signInAs(user, bank, "09121320003");
-        openChequeService(1052);
-        CardEnrollmentViewModel cheque = fragment(EcheckFragment.class).createViewModel();
-        cheque.inputId.set("1234");
-        cheque.validateInput();
-        assertEquals(1, cheque.validationState.get());
-        cheque.inputId.set("1111222233334444");
-        cheque.validateInput();
-        user.perform("wait 2000");
-        ((ConfirmViewModel) fragment(ConfirmDialogFragment.class).createViewModel()).onAgreeClicked();
+        signInAs(user, bank, "09124300033");
+        user.perform("click \"E-cheque\"");
+        user.perform("wait 1500");
+        user.perform("click \"Drawer's credit\"");
+        String out = user.perform("wait 1500");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        assertTrue(out.contains("\"" + text(R.string.msg_check_id_length) + "\""));
+        out = user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("confirmdialog.ConfirmDialogFragment"));
+        user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("wait 2000");
         user.perform("browse");
-        user.perform("wait 3000");
-        cheque = fragment(EcheckFragment.class).createViewModel();
-        assertTrue(cheque.getCardModel().getShaparakCardId().length() > 0);
-        cheque.validateInput();
-        user.perform("wait 3000");
-        assertNotNull(fragment(MessageDialog.class));
-    }
-
-    /** Opens the home's e-cheque menu and one of its services. */
-    private void openChequeService(int id) throws Exception {
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == 45) {
-                home.onServiceClick(service);
-            }
-        }
-        user.perform("wait 2000");
-        ServiceMenuViewModel menu = fragment(app.service.menu.HomeFragment.class).createViewModel();
-        for (Service service : menu.services) {
-            if (service.getServiceId() == id) {
-                menu.onServiceClick(service);
-            }
-        }
-        user.perform("wait 2000");
+        out = user.perform("wait 3000");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 2500");
+        assertTrue(out.contains("app.message.MessageDialog"));
+        assertTrue(out.contains("\"No cheque of that sayad id is registered.\""));
     }
 
     /** Opens a service of one of the dashboard's groups. */
@@ -184,15 +156,5 @@ public class AccountJobs2Test {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
     }
 }

@@ -98,7 +98,7 @@ public class AccountJobsTest {
         assertTrue(out.contains("\"Message success SMS activate\""));
     }
 
-    /** Job 29: the card's dynamic password is turned on. */
+    /** Job 29: the card's dynamic password is turned on for the card its row shows (masked number, holder, expiry). */
     @Test
     public void theCardsDynamicPasswordIsTurnedOn() throws Exception {
         openDigitalBank("09123340029");
@@ -107,6 +107,7 @@ public class AccountJobsTest {
         out = user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
         assertTrue(out.contains("\"Message success one-time password activate\""));
+        assertTrue(java.util.regex.Pattern.compile("\"\\d{6}\\*{6}\\d{4}\"").matcher(out).find());
     }
 
     /** A card's dynamic password that is off can't be turned off: the bank says nothing changed, the screen says so. */
@@ -168,18 +169,33 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 35: the home's bank services open the branches on the map, which asks the bank for its
-     * branches; with Google Play on the phone the list waits for the map, which this host's Google
-     * Play services can't draw.
+     * Job 35: the home's bank services open the branches on the map (a map the host draws nothing
+     * of), which asks the bank for its branches and lists them; a branch opens its details; the
+     * filter sheet keeps one city's branches; a search that matches none says so.
      */
     @Test
     public void theBranchesOpenOnTheMap() throws Exception {
-        signInAs(user, bank, "09123340035");
+        signInAs(user, bank, "09124300035");
         user.perform("click \"Bank services\"");
         user.perform("wait 1000");
         String out = user.perform("click \"Branches on the map\"");
         out += user.perform("wait 2000");
-        assertTrue(out.contains("[map] FragmentContainerView"));
+        assertTrue(out.contains("RecyclerView \"4 items\""));
+        user.perform("click \"Central branch\"");
+        out = user.perform("wait 1000");
+        assertTrue(out.contains("app.branches.detail.BranchDetailFragment"));
+        assertTrue(out.contains("1 Central Square\""));
+        out = user.perform("back");
+        out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("\"Reminders\"")), "AppCompatImageView", false));
+        assertTrue(out.contains("app.branchfilter.BranchFilterDialog"));
+        user.perform("pick " + unnamed(out, "AppCompatSpinner", false) + " Isfahan");
+        user.perform("click \"Confirm\"");
+        out = user.perform("wait 1000");
+        assertTrue(out.contains("RecyclerView \"1 items\""));
+        assertTrue(out.contains("\"Bazaar branch\""));
+        user.perform("type " + unnamed(out, "IranSansEditText", false) + " Shiraz");
+        out = user.perform("wait 1500");
+        assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_no_branch_found) + "\""));
         assertFalse(out.contains("error:"));
     }
 
