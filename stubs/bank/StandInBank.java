@@ -1161,20 +1161,27 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /** The card network's member banks by card prefix (BIN). */
+    private static final int[] NETWORK_PREFIXES = {603799, 610433, 589210, 627353, 603769, 621986, 627412,
+        502229, 627648, 603770, 628023, 627760, 502908, 627381, 505785, 636214, 502806, 639346, 639607, 622106};
+
     /**
-     * bankList: the banks of the customer's cards, once each, as the app's BankModel: the card
-     * prefix (BIN) that a card's bankId names, a name, active and with dynamic passwords (otpRequest).
+     * bankList: the card network's banks, once each, as the app's BankModel: the card prefix (BIN)
+     * that a card's bankId names (the customer's cards' banks first, then the network's), a name,
+     * active and with dynamic passwords (otpRequest).
      */
     private String banks(String device, String body) throws Exception {
         Customer customer = customer(device);
         protocol.open(body);
         JsonArray banks = new JsonArray();
-        java.util.Set<Integer> prefixes = new java.util.HashSet<>();
+        java.util.Set<Integer> prefixes = new java.util.LinkedHashSet<>();
         for (JsonElement card : customer.cards) {
-            int prefix = card.getAsJsonObject().get("bankId").getAsInt();
-            if (!prefixes.add(prefix)) {
-                continue;
-            }
+            prefixes.add(card.getAsJsonObject().get("bankId").getAsInt());
+        }
+        for (int prefix : NETWORK_PREFIXES) {
+            prefixes.add(prefix);
+        }
+        for (int prefix : prefixes) {
             JsonObject bank = new JsonObject();
             bank.addProperty("prefix", prefix);
             bank.addProperty("name", "\u0628\u0627\u0646\u06a9 " + prefix);
@@ -1576,8 +1583,9 @@ public final class StandInBank {
         otp.addProperty("key", key.toString());
         otp.addProperty("secret", hex.toString());
         customer.otpActivation = new String[] {code, key.toString()};
-        System.out.println("[bank] SMS to " + customer.phone + ": activation code of " + pin + " of card "
-                + number.substring(Math.max(0, number.length() - 4)) + " is " + code + ", key:" + key.toString().replace("\n", " ") + ":");
+        // the text IncomingSms reads: the pin's marker, then the key between two colons (its line breaks written \n)
+        System.out.println("[bank] SMS to " + customer.phone + ": کد فعالسازی رمز " + pin.substring(3) + " یکبارمصرف فام:"
+                + key.toString().replace("\n", "\\n") + ": is " + code + " (card " + number.substring(Math.max(0, number.length() - 4)) + ")");
         return protocol.sealFor(customer.clientKey, "true");
     }
 

@@ -155,7 +155,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
                     // after the delay.
                     isGoToTsm = true;
                     notifyCardAdded(presenter.findExistingCard());
-                    CommonUtils.showToast(getContext(), presenter.finishEnrollment());
+                    CommonUtils.openUrl(getContext(), presenter.finishEnrollment());
                 }
             }
         });

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of list_item_select_course_card ("layout/list_item_select_course_card_0"): the root and no view of its own, found by id; it holds card, cardStyle for the
- * screen that shows it. Its callers bind it as CardDetailBinding5.
+ * The binding of list_item_select_course_card ("layout/list_item_select_course_card_0"), a row of
+ * the card picker: the card's bank (1), its number (2) and a mark (3) on the adapter's selected
+ * card; a tap on the row hands the card to the adapter. Its callers bind it as CardDetailBinding5.
  */
 public class ListItemSelectCourseCardBinding extends CardDetailBinding5 {
 
@@ -26,17 +27,29 @@ public class ListItemSelectCourseCardBinding extends CardDetailBinding5 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemSelectCourseCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ListItemSelectCourseCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,9 +104,28 @@ public class ListItemSelectCourseCardBinding extends CardDetailBinding5 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.privator.fam.data.model.api.CardModel card = this.card;
+        app.ui.changecard.CardListAdapter cardStyle = this.cardStyle;
+        if ((dirtyFlags & 0x7L) != 0) {
+            app.binding.BindingAdapters.setNameBankCard(this.mboundView1, card != null ? card.getBankId() : 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, card != null ? card.getCardNumberWithSpace() : null);
+            boolean selected = card != null && cardStyle != null && card.getCardNumber() == cardStyle.selectedCardNumber;
+            this.mboundView3.setVisibility(selected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), com.privator.fam.R.drawable.ic_correct_value));
+            // The adapter and card are read at click time.
+            this.mboundView0.setOnClickListener(v -> {
+                if (this.cardStyle != null) {
+                    this.cardStyle.onCardClick(this.card);
+                }
+            });
         }
     }
 }

@@ -62,11 +62,11 @@ public class UpdateAppFragment extends BaseFragment<NotificationBinding6, Update
     public void openUpdate(String url) {
 
          // If the store package is installed, open it directly. Otherwise show UpdateAppFragment3
-         // with the url inside fl_splash.
+         // with the url in the container this screen stands in (fl_splash, fl_login or fl_main).
          if (CommonUtils.isPackageInstalled("com.farsitel.bazaar", getActivity().getPackageManager())) {
              openStore();
          } else {
-            getBaseActivity().addFragment(R.id.fl_splash, app.update3.UpdateAppFragment.newInstance(url)
+            getBaseActivity().addFragment(getId(), app.update3.UpdateAppFragment.newInstance(url)
             ,tag);
          }
 

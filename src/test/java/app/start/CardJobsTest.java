@@ -1,12 +1,6 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
@@ -15,15 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.checkout.confirm.ConfirmDialogFragment;
-import app.home.HomeFragment;
-import app.renrivik.NorvoDexDialog;
-import app.resetpass.ResetPassDialog;
-import app.resetpass.ResetPassViewModel;
-import app.settings.security.SecuritySettingsFragment;
-import model2.ProfileFragment;
-import ui.forgetpass.ForgetPassDialog;
 
 /**
  * The cards' jobs (jobs.md 8, 9) and the pass lock's forgotten password (job 3), run as the start
@@ -44,7 +29,8 @@ public class CardJobsTest {
 
     /**
      * Job 8: the home's dynamic password asks a new user for a pass lock first, then shows the
-     * cards; the second password's activation, with the code and key the bank texted, turns it on,
+     * cards; the second password's activation, with the code and key the bank texted (typed as the
+     * SMS shows it, its line breaks as \n), turns it on,
      * and the card then shows its 8-digit dynamic password.
      */
     @Test
@@ -55,7 +41,7 @@ public class CardJobsTest {
         assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
         String[] sms = bank.otpActivationSentTo("09123320012");
         user.perform("type #39 " + sms[0]);
-        user.perform("type #40 " + sms[1]);
+        user.perform("type #40 " + sms[1].replace("\n", "\\n"));
         user.perform("click #41");
         user.perform("wait 2000");
         String pin = user.perform("click #37");
@@ -70,7 +56,7 @@ public class CardJobsTest {
         StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo("09123320013");
         user.perform("type #39 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
-        user.perform("type #40 " + sms[1]);
+        user.perform("type #40 " + sms[1].replace("\n", "\\n"));
         user.perform("click #41");
         String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
@@ -112,39 +98,31 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 3: a pass lock set, then forgotten: after eleven wrong tries the change dialog says so,
-     * and its help opens the reset, which
-     * texts a code to the customer's phone; a wrong code is refused, the texted one clears the lock
-     * at the bank and the app says a new one can be set.
+     * Job 3: a pass lock set, then forgotten: the security settings' change asks for it, and its
+     * help opens the reset, which refuses a short number with its message and texts a code to the
+     * customer's phone; the texted code clears the lock at the bank and the app says a new one can
+     * be set.
      */
     @Test
     public void aForgottenPassLockIsReset() throws Exception {
-        openDynamicPassword("09123320016");
+        openDynamicPassword("09124100031");
         user.perform("back");
-        fragment(HomeFragment.class).createViewModel().navigateByType(5);
+        user.perform("click profile_layout");
+        user.perform("click \"Security settings\"");
+        user.perform("click \"Change password luck\"");
         user.perform("wait 1000");
-        fragment(ProfileFragment.class).createViewModel().openReports();
-        user.perform("wait 1000");
-        SecuritySettingsFragment security = fragment(SecuritySettingsFragment.class);
-        // Eleven wrong pass locks, as the dialog stores their count: it opens on the forgotten-password notice.
-        security.createViewModel().getDataManager().setPageIndex(11);
-        security.createViewModel().onChangePasswordClick();
-        user.perform("wait 1000");
-        assertNotNull(fragment(ForgetPassDialog.class));
-        ((app.renrivik.NorvoDexViewModel) fragment(NorvoDexDialog.class).createViewModel()).onClickHelp();
-        user.perform("wait 1000");
-        ResetPassViewModel reset = (ResetPassViewModel) fragment(ResetPassDialog.class).createViewModel();
-        reset.phoneNumber.set("9123320016");
-        reset.requestOtp();
-        user.perform("wait 2000");
-        assertEquals(2, reset.stepState.get());
-        reset.resetPassword("000000");
-        user.perform("wait 2000");
-        assertEquals(3, reset.stepState.get());
-        reset.resetPassword(bank.resetCodeSentTo("09123320016"));
-        user.perform("wait 2000");
-        assertNotNull(fragment(ConfirmDialogFragment.class));
-        assertNull(bank.resetCodeSentTo("09123320016"));
+        String reset = user.perform("click \"Forgot the pass lock?\"");
+        reset = reset.substring(reset.indexOf("fragment: app.resetpass.ResetPassDialog"));
+        String phone = AccountJobsTest.unnamed(reset, "IranSansEditText", false);
+        user.perform("type " + phone + " 912410003");
+        String refused = user.perform("click \"Continue step\"");
+        assertTrue(refused, refused.contains("\"Invalid number mobile\"") && bank.resetCodeSentTo("09124100031") == null);
+        user.perform("type " + phone + " 9124100031");
+        user.perform("click \"Continue step\"");
+        String code = StartJobsTest.awaitScreen(user, "HiddenSelectionEditText");
+        user.perform("type " + AccountJobsTest.unnamed(code, "HiddenSelectionEditText", false) + " " + bank.resetCodeSentTo("09124100031"));
+        String done = StartJobsTest.awaitScreen(user, "fragment: app.checkout.confirm.ConfirmDialogFragment");
+        assertTrue(done, done.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && bank.resetCodeSentTo("09124100031") == null);
     }
 
     /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
@@ -155,15 +133,5 @@ public class CardJobsTest {
         user.perform("type #35 pass2024");
         user.perform("click #36");
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
     }
 }

@@ -49,4 +49,32 @@ public class PassLockAndUpdateTest {
             bank.publish(93, "1.3.1", false);
         }
     }
+
+    /**
+     * Job 4: a newer version the bank names at sign-in is offered in the login screen; its update
+     * opens the download there.
+     */
+    @Test
+    public void aNewerVersionAtSignInOpensItsDownload() throws Exception {
+        bank.publish(95, "1.3.3", false);
+        try {
+            user.launch();
+            user.perform("allow");
+            user.perform("type #1 09124100041");
+            user.perform("click #4");
+            user.perform("click #5");
+            user.perform("allow");
+            for (int i = 0; i < 60 && bank.codeSentTo("09124100041") == null; i++) {
+                user.perform("wait 500");
+            }
+            user.perform("type #2 " + bank.codeSentTo("09124100041"));
+            String offer = StartJobsTest.awaitScreen(user, "fragment: app.update.UpdateAppFragment");
+            assertTrue(offer, offer.contains("activity: com.privator.fam.ui.login.LoginActivity") && offer.contains("1.3.3"));
+            String download = user.perform("click Update");
+            assertTrue(download, download.contains("activity: com.privator.fam.ui.login.LoginActivity")
+                    && download.contains("fragment: app.update3.UpdateAppFragment"));
+        } finally {
+            bank.publish(93, "1.3.1", false);
+        }
+    }
 }

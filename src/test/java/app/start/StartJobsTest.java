@@ -77,6 +77,18 @@ public class StartJobsTest {
         assertTrue(offer, offer.contains("Set password lock"));
     }
 
+    /** Job 2: a phone number too short for a mobile number is refused with the form's message, before any code is sent. */
+    @Test
+    public void aShortPhoneNumberIsRefusedWithItsMessage() throws Exception {
+        user.launch();
+        user.perform("allow");
+        user.perform("type #1 0912410");
+        user.perform("click #4");
+        String refused = user.perform("click Continue");
+        assertTrue(refused, refused.contains("fragment: app.login.home.HomeLoginFragment")
+                && refused.contains("\"Invalid number mobile\"") && bank.codeSentTo("0912410") == null);
+    }
+
     /** Job 5: the home after sign-in carries the card the bank issued to the customer; back keeps the home. */
     @Test
     public void theHomeShowsTheCustomersCard() throws Exception {
@@ -121,8 +133,8 @@ public class StartJobsTest {
         signInAs("09123320006");
         String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09123320006"));
         String settings = user.perform("click #3");
-        assertTrue(settings, settings.contains("fragment: app.card.setting.CardSettingDialog") && settings.contains("[#5] LinearLayout"));
-        String confirm = user.perform("click #5");
+        assertTrue(settings, settings.contains("fragment: app.card.setting.CardSettingDialog") && settings.contains("\"Expiry date\""));
+        String confirm = user.perform("click Delete");
         assertTrue(confirm, confirm.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && confirm.contains("[#7] CardView"));
         user.perform("click #7");
         String home = user.perform("wait 2000");
