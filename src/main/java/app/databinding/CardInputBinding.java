@@ -1286,10 +1286,8 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             BindingAdapters.setNameBankCard(this.mboundView12, bankId);
-            if (bankId != 0) {
-                // the logo is chosen by the card's first six digits, the bank id
-                BindingAdapters.setBankLogo(this.mboundView13, String.valueOf(bankId));
-            }
+            // the logo named for the card's bank id, none when the app has no logo of that bank
+            BindingAdapters.setMyCardLogoNew(this.mboundView13, bankId);
             BindingAdapters.setEncryptedTextView(this.mboundView15, cardNumber, true);
             TextViewBindingAdapter.setText(this.mboundView17, expireCardWithSlash);
             this.mboundView28.setVisibility(mboundView28Visibility);
