@@ -66,10 +66,10 @@ public class CardJobsTest {
     @Test
     public void aBalanceWithAnUntextedPasswordIsRefused() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123320014");
-        user.perform("click #15");
-        user.perform("type #39 12345678");
-        user.perform("type #41 123");
-        user.perform("click #43");
+        String form = user.perform("click #15");
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 12345678");
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 123");
+        user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
         String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog") && !refused.contains("ReceiptFragment"));
     }
@@ -82,14 +82,15 @@ public class CardJobsTest {
     @Test
     public void theCardsBalanceIsShownOnTheReceipt() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123320015");
-        user.perform("click #15");
-        user.perform("click #37");
+        String form = user.perform("click #15");
+        user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
         for (int i = 0; i < 60 && bank.paymentPinSentTo("09123320015") == null; i++) {
             user.perform("wait 500");
         }
-        user.perform("type #39 " + bank.paymentPinSentTo("09123320015"));
-        user.perform("type #41 12");
-        String refused = user.perform("click #43");
+        form = user.perform("show");
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09123320015"));
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 12");
+        String refused = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
         assertTrue(refused, refused.contains("\"Error CVV2\"") && refused.contains("IranSansEditText \"12\""));
         user.perform("type " + AccountJobsTest.unnamed(refused, "IranSansEditText", true) + " 123");
         user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", true));
