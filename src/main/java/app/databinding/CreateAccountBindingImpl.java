@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.createaccount.CreateAccountViewModel;
@@ -15,8 +16,8 @@ import app.createaccount.CreateAccountViewModel;
  * The binding of fragment_create_account ("layout/fragment_create_account_0"): the request's form
  * over its CreateAccountViewModel (variable 66): back, the national code field (two-way with
  * nationalCode, each edit through onTextChanged), the birth date (its picker through
- * onBirthDateClicked), the phone number, the rules link (onWalletRulesClicked) and continue
- * (onSubmitClicked). Its callers bind it as DividerBinding2.
+ * onBirthDateClicked), the phone number, the rules link (onWalletRulesClicked), continue
+ * (onSubmitClicked) and the form's errors (validationState 1: the national code, 2: the birth date). Its callers bind it as DividerBinding2.
  */
 public class CreateAccountBindingImpl extends DividerBinding2 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
@@ -44,16 +45,20 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
     private final android.widget.TextView rulesText;
     @NonNull
     private final android.widget.TextView continueButton;
+    @NonNull
+    private final android.widget.TextView nationalCodeError;
+    @NonNull
+    private final android.widget.TextView birthDateError;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public CreateAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CreateAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // three observable slots: 0 nationalCode, 1 birthDate, 2 mobileNumber
-        super(bindingComponent, root, 3);
+        // four observable slots: 0 nationalCode, 1 birthDate, 2 mobileNumber, 3 validationState
+        super(bindingComponent, root, 4);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.backIcon = (android.widget.ImageView) bindings[1];
@@ -68,6 +73,10 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
         this.rulesText.setTag(null);
         this.continueButton = (android.widget.TextView) bindings[6];
         this.continueButton.setTag(null);
+        this.nationalCodeError = (android.widget.TextView) bindings[7];
+        this.nationalCodeError.setTag(null);
+        this.birthDateError = (android.widget.TextView) bindings[8];
+        this.birthDateError.setTag(null);
         setRootTag(root);
         backIcon.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 1));
         birthDateText.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 2));
@@ -97,7 +106,7 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -126,7 +135,7 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
     public void setViewModel(@Nullable CreateAccountViewModel viewModel) {
         this.divider = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(66);
         super.requestRebind();
@@ -134,7 +143,7 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 2) {
+        if (fieldId != 0 || localFieldId > 3) {
             return false;
         }
         synchronized(this) {
@@ -173,7 +182,7 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
             mDirtyFlags = 0;
         }
         CreateAccountViewModel viewModel = this.divider;
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
             ObservableField<String> code = viewModel != null ? viewModel.nationalCode : null;
             updateRegistration(0, code);
             String text = code != null && code.get() != null ? code.get() : "";
@@ -181,15 +190,22 @@ public class CreateAccountBindingImpl extends DividerBinding2 implements app.cal
                 nationalCodeField.setText(text);
             }
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             ObservableField<String> date = viewModel != null ? viewModel.birthDate : null;
             updateRegistration(1, date);
             birthDateText.setText(date != null ? date.get() : null);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
             ObservableField<String> mobile = viewModel != null ? viewModel.mobileNumber : null;
             updateRegistration(2, mobile);
             mobileText.setText(mobile != null ? mobile.get() : null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            ObservableInt state = viewModel != null ? viewModel.validationState : null;
+            updateRegistration(3, state);
+            int error = state != null ? state.get() : 0;
+            nationalCodeError.setVisibility(error == 1 ? View.VISIBLE : View.GONE);
+            birthDateError.setVisibility(error == 2 ? View.VISIBLE : View.GONE);
         }
     }
 }

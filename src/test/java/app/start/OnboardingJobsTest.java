@@ -12,12 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
+import com.privator.fam.R;
 import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import activecard.ActiveCardDialog;
@@ -46,13 +48,20 @@ public class OnboardingJobsTest {
 
     /**
      * Job 32: my accounts, with no request yet, offers a new one; its rules accepted, the bank opens
-     * the request and its form comes up with the customer's phone number; the form's national code
-     * and birth date sent, the bank answers the person.
+     * the request and its form comes up with the customer's phone number; the form refuses to go on
+     * without a ten-digit national code, then without a birth date, each with its message.
      */
     @Test
     public void aNewAccountRequestOpensItsForm() throws Exception {
         String out = openAccountForm("09123340032");
         assertTrue(out.contains("09123340032"));
+        String next = "click \"" + RuntimeEnvironment.getApplication().getString(R.string.continue_step) + "\"";
+        out = user.perform(next);
+        assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_national_code_length) + "\""));
+        user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", false) + " 0012345679");
+        out = user.perform(next);
+        assertFalse(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_national_code_length) + "\""));
+        assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_select_birthday_1) + "\""));
     }
 
     /** Job 24: the digital bank's issued card, its number, expiry and CVV2 typed, is activated and its PIN shown. */
