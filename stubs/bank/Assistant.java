@@ -27,7 +27,8 @@ final class Assistant {
             {6, "weather", "\u0647\u0648\u0627"}, {9, "price", "\u0642\u06cc\u0645\u062a"},
             {5, "prayer", "\u0627\u0630\u0627\u0646"}, {8, "occasion", "\u0645\u0646\u0627\u0633\u0628\u062a"},
             {15, "time", "\u0633\u0627\u0639\u062a"}, {10, "date", "\u062a\u0627\u0631\u06cc\u062e"},
-            {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"}};
+            {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"},
+            {17, "package", "\u0628\u0633\u062a\u0647"}};
     /** Cities the assistant knows by their coordinates (the nearest is the customer's). */
     private static final Object[][] PLACES = {
             {"Tehran", 35.69, 51.39}, {"Isfahan", 32.65, 51.67}, {"Shiraz", 29.59, 52.58},
@@ -63,7 +64,7 @@ final class Assistant {
         double latitude = request.has("latitude") ? request.get("latitude").getAsDouble() : 0;
         double longitude = request.has("longitude") ? request.get("longitude").getAsDouble() : 0;
         JsonObject flow = flowOf(request);
-        if (flow != null && flow.has("state") && flow.get("state").getAsInt() == 16) {
+        if (flow != null && flow.has("state") && (flow.get("state").getAsInt() == 16 || flow.get("state").getAsInt() == 17)) {
             return topUp(device, flow, text);
         }
         String lower = text.toLowerCase();
@@ -125,14 +126,16 @@ final class Assistant {
                 coin.addProperty("result", random.nextInt(2));
                 return answer(device, 12, 0, "", coin.toString(), null);
             }
-            case 16: {
+            case 16:
+            case 17: {
                 JsonObject topUp = new JsonObject();
                 topUp.addProperty("mobile", phone);
-                return topUpAnswer(device, topUp, 1, "Which number should be topped up?", null);
+                topUp.addProperty("state", state);
+                return topUpAnswer(device, topUp, 1, state == 16 ? "Which number should be topped up?" : "Which number is the package for?", null);
             }
             default:
                 return answer(device, 14, 0, "", "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
-                        + "flip a coin and top up a phone.", null);
+                        + "flip a coin, top up a phone and buy it an internet package.", null);
         }
     }
 
@@ -160,16 +163,18 @@ final class Assistant {
     }
 
     /**
-     * A top-up step by step: the number (step 1), its operator where the number doesn't tell it
-     * (step 2), the amount (step 3), then the details to confirm (step 4), after which the card
-     * step (state 22) takes the payment.
+     * A top-up (state 16) or an internet package (17) step by step: the number (step 1), its operator
+     * where the number doesn't tell it (step 2), the amount (step 3) or the package (step 4), then the
+     * details to confirm (step 4 of a top-up, 5 of a package), after which the card step (state 22)
+     * takes the payment.
      */
     private JsonObject topUp(String device, JsonObject topUp, String text) throws Exception {
         int step = topUp.has("type") ? topUp.get("type").getAsInt() : 1;
         if (step == 1) {
             String mobile = text.replaceAll("[^0-9]", "");
             if (!mobile.matches("09[0-9]{9}")) {
-                return topUpAnswer(device, topUp, 1, "That is not a mobile number; which number should be topped up?", null);
+                return topUpAnswer(device, topUp, 1, "That is not a mobile number; which number "
+                        + (isPackage(topUp) ? "is the package for?" : "should be topped up?"), null);
             }
             topUp.addProperty("mobile", mobile);
             String operator = operatorOf(mobile);
@@ -183,16 +188,28 @@ final class Assistant {
                 return topUpAnswer(device, topUp, 2, "Which operator is " + mobile + " on?", operators.toString());
             }
             topUp.addProperty("operator", operator);
-            return topUpAnswer(device, topUp, 3, "How much top-up for " + mobile + "?", amounts());
+            return choices(device, topUp);
         }
         if (step == 2) {
             for (String[] known : OPERATORS) {
                 if (known[1].equalsIgnoreCase(text)) {
                     topUp.addProperty("operator", known[1]);
-                    return topUpAnswer(device, topUp, 3, "How much top-up for " + topUp.get("mobile").getAsString() + "?", amounts());
+                    return choices(device, topUp);
                 }
             }
             return topUpAnswer(device, topUp, 2, "Which operator? " + text + " is not one.", null);
+        }
+        if (isPackage(topUp) && step == 4) {
+            for (JsonElement offered : packages(topUp)) {
+                if (offered.getAsJsonObject().get("bundleId").getAsString().equals(text)) {
+                    topUp.add("selectedPackage", offered);
+                    topUp.addProperty("packageName", offered.getAsJsonObject().get("PackageDescription").getAsString());
+                    topUp.addProperty("price", offered.getAsJsonObject().get("PackageCostWithVat").getAsLong());
+                    return topUpAnswer(device, topUp, 5, "Buy " + topUp.get("packageName").getAsString() + " for "
+                            + topUp.get("mobile").getAsString() + "?", null);
+                }
+            }
+            return topUpAnswer(device, topUp, 4, "Choose one of the packages.", packages(topUp).toString());
         }
         if (step == 3) {
             long price;
@@ -212,15 +229,43 @@ final class Assistant {
             return topUpAnswer(device, topUp, 4, "Top up " + topUp.get("mobile").getAsString() + " (" + topUp.get("operator").getAsString()
                     + ") with " + price + " rials?", null);
         }
-        // confirmed: the card step takes the payment of these details
+        // confirmed: the card step takes the payment of these details (a top-up's, a package's)
         topUp.addProperty("isTransfer", false);
-        return answer(device, 22, 1, "", topUp.toString(), null);
+        return answer(device, 22, isPackage(topUp) ? 2 : 1, "", topUp.toString(), null);
     }
 
     private JsonObject topUpAnswer(String device, JsonObject topUp, int step, String text, String extra) throws Exception {
-        topUp.addProperty("state", 16);
         topUp.addProperty("type", step);
-        return answer(device, 16, step, text, topUp.toString(), extra);
+        return answer(device, topUp.get("state").getAsInt(), step, text, topUp.toString(), extra);
+    }
+
+    private static boolean isPackage(JsonObject topUp) {
+        return topUp.get("state").getAsInt() == 17;
+    }
+
+    /** Once the line's operator is known: a top-up's amounts (step 3), or a package's choices (step 4). */
+    private JsonObject choices(String device, JsonObject topUp) throws Exception {
+        String mobile = topUp.get("mobile").getAsString();
+        if (isPackage(topUp)) {
+            // the line as the package list reads it: a prepaid SIM (system 1)
+            topUp.addProperty("mobileNumber", mobile);
+            topUp.addProperty("operatorType", "1");
+            topUp.addProperty("simType", "1");
+        }
+        return isPackage(topUp) ? topUpAnswer(device, topUp, 4, "Which package for " + mobile + "?", packages(topUp).toString())
+                : topUpAnswer(device, topUp, 3, "How much top-up for " + mobile + "?", amounts());
+    }
+
+    /** The bank's prepaid packages of the line's operator. */
+    private static JsonArray packages(JsonObject topUp) {
+        String operator = topUp.get("operator").getAsString();
+        JsonArray prepaid = new JsonArray();
+        for (JsonElement offered : StandInBank.packagesOf("RTL".equals(operator) ? "rightel" : operator.toLowerCase())) {
+            if ("1".equals(offered.getAsJsonObject().get("Systems").getAsString())) {
+                prepaid.add(offered);
+            }
+        }
+        return prepaid;
     }
 
     private static String amounts() {

@@ -1825,6 +1825,14 @@ public final class StandInBank {
         if (!java.util.Arrays.asList(OPERATORS).contains(operator)) {
             throw new Refusal("No packages of that operator.");
         }
+        JsonObject answer = new JsonObject();
+        answer.add("generalInfo", topUpInfo());
+        answer.add("packageList", packagesOf(operator));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The packages of an operator (mci, mtn, rightel), as internetPackages lists them. */
+    static JsonArray packagesOf(String operator) {
         JsonArray packages = new JsonArray();
         String[][] periods = {{"daily", "1"}, {"weekly", "7"}, {"monthly", "30"}};
         for (String[] period : periods) {
@@ -1845,10 +1853,7 @@ public final class StandInBank {
                 }
             }
         }
-        JsonObject answer = new JsonObject();
-        answer.add("generalInfo", topUpInfo());
-        answer.add("packageList", packages);
-        return protocol.sealFor(customer.clientKey, answer.toString());
+        return packages;
     }
 
     /**

@@ -172,6 +172,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.reminder.ReminderFragment_MembersInjector.injectViewModel(fragment, app.reminder.ReminderViewModelFactory.provideViewModel(new app.reminder.ReminderModule(), dataManager, schedulerProvider)));
         injectors.put(app.reminder.add.ReminderAddFragment.class, (AndroidInjector<app.reminder.add.ReminderAddFragment>) fragment ->
                 app.reminder.add.ReminderAddInjector.injectViewModel(fragment, app.reminder.add.ReminderAddViewModelFactory.provideInstance(new app.reminder.add.ReminderAddModule(), dataManager, schedulerProvider)));
+        injectors.put(app.mimelor.MimeLorFragment.class, (AndroidInjector<app.mimelor.MimeLorFragment>) fragment ->
+                app.mimelor.MimeLorFragmentMembersInjector.injectViewModel(fragment, app.mimelor.MimeLorViewModelFactory.proxyProvideViewModel(new app.mimelor.MimeLorModule(), dataManager, schedulerProvider)));
         injectors.put(app.receipt2.ReceiptFragment.class, (AndroidInjector<app.receipt2.ReceiptFragment>) fragment ->
                 app.receipt2.ReceiptMembersInjector.injectViewModel(fragment, app.receipt2.ReceiptPresenterFactory.provideViewModel(new app.receipt2.ReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.reminder2.ReminderFragment.class, (AndroidInjector<app.reminder2.ReminderFragment>) fragment ->

@@ -188,6 +188,36 @@ public class ServiceJobsTest {
     }
 
     /**
+     * Job 76: the assistant sells an internet package: the number, the operator's monthly packages (Select with
+     * none picked is refused), the package to confirm, then the card step pays it to the package's receipt.
+     */
+    @Test
+    public void theAssistantSellsAnInternetPackage() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124600176");
+        user.perform("click assistant_layout");
+        user.perform("type message_input package");
+        user.perform("wait 4000");
+        user.perform("type mobile_input 09351234567");
+        user.perform("click continue_button");
+        user.perform("wait 2000");
+        assertTrue(user.perform("click \"Select\"").contains("toast: "));
+        user.perform("click \"1 GB for 30 days\"");
+        user.perform("click \"Select\"");
+        assertTrue(user.perform("wait 2000").contains("AppCompatTextView \"Buy 1 GB for 30 days for 09351234567?\""));
+        user.perform("click \"Buy\"");
+        Matcher pinButton = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[pin2_input\\]").matcher(user.perform("wait 3000"));
+        assertTrue(pinButton.find());
+        user.perform("click " + pinButton.group(1));
+        user.perform("wait 2000");
+        user.perform("type pin2_input " + bank.paymentPinSentTo("09124600176"));
+        user.perform("type cvv2_input 123");
+        user.perform("click pay_card_button");
+        String receipt = user.perform("wait 3000");
+        assertTrue(receipt.contains("AppCompatTextView \"Internet success\""));
+        assertTrue(receipt.contains("AppCompatTextView \"44,000 \u0631\u06cc\u0627\u0644\""));
+    }
+
+    /**
      * Job 77: the assistant's utilities: a sum typed is worked out, today's date, and the
      * weather of the customer's city with the coming week's days.
      */
