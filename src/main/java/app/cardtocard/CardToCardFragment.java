@@ -21,6 +21,7 @@ import com.privator.fam.data.model.api.TransferContact;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.base.BaseFragment;
 import app.binding.NetworkUtils;
@@ -30,6 +31,7 @@ import app.model.ApiError;
 import app.model.CardTransferRequest2;
 import app.model.DialogConfig;
 import app.model.PaymentRequest;
+import app.model.PaymentResult4;
 import app.model.PersianDateTime;
 import app.model.ScheduledTransfer;
 import app.model.TransferResult;
@@ -475,9 +477,16 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
 
     @Override
     public void showConfirmation(TransferResult transferResult, CardModel sourceCard, CardModel destinationCard, String trackingNo, boolean isInstant) {
-        // The receipt gets no value in its first slot, plus the transfer type currently held by
-        // the presenter.
-        getBaseActivity().addFragment(R.id.fl_main, CardToCardReceiptFragment.newInstance(null, transferResult, sourceCard, destinationCard, trackingNo, isInstant, presenter.transferType.get()), CardToCardReceiptFragment.TAG);
+        // The receipt gets the bank's answer in both slots, plus the transfer type currently held
+        // by the presenter.
+        getBaseActivity().addFragment(R.id.fl_main, CardToCardReceiptFragment.newInstance(receiptOf(transferResult), transferResult, sourceCard, destinationCard, trackingNo, isInstant, presenter.transferType.get()), CardToCardReceiptFragment.TAG);
+    }
+
+    /** The bank's answer as the receipt's payment result (its trace and reference numbers, its error), timed now. */
+    private static PaymentResult4 receiptOf(TransferResult transferResult) {
+        JsonObject result = new Gson().toJsonTree(transferResult).getAsJsonObject();
+        result.addProperty("time", System.currentTimeMillis() / 1000);
+        return new Gson().fromJson(result, PaymentResult4.class);
     }
 
     @Override
@@ -568,7 +577,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
 
     @Override
     public void showSuccessThenFinish(CardModel cardModel, CardModel sourceCard, TransferResult transferResult, String trackingNo) {
-        CardToCardReceiptFragment transferSuccessFragment = CardToCardReceiptFragment.newInstance(null, transferResult, cardModel, sourceCard, trackingNo, transferResult.isCardSave(), presenter.getTransferType());
+        CardToCardReceiptFragment transferSuccessFragment = CardToCardReceiptFragment.newInstance(receiptOf(transferResult), transferResult, cardModel, sourceCard, trackingNo, transferResult.isCardSave(), presenter.getTransferType());
         getBaseActivity().addFragment(R.id.fl_main, transferSuccessFragment, CardToCardReceiptFragment.TAG);
         // Hides the loader 2000 ms after the success screen is added. showErrorMessage does
         // nothing else here.

@@ -20,6 +20,7 @@ import com.privator.fam.components.CurrencyEditText;
 import com.privator.fam.components.IranSansEditText;
 import com.privator.fam.data.model.api.CardModel;
 
+import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
 import app.cardtocard.TransferViewModel;
 
@@ -27,8 +28,11 @@ import app.cardtocard.TransferViewModel;
  * The binding of fragment_verify_card_to_card ("layout/fragment_verify_card_to_card_0"), the
  * card-to-card form, on TransferViewModel (variable 66): the source card (1, a tap opens the card
  * picker), the destination card number (2, two-way on cardNumberInput), the contacts (3), the
- * amount (4, two-way on amountInput), the amount in words (5), the send button (6) and the form's refusal (7, on errorCode). Its callers
- * bind it as ItemFormBinding.
+ * amount (4, two-way on amountInput), the amount in words (5), the send button (6) and the form's refusal (7, on errorCode);
+ * for a reminder (transfer type 4) its part (8): the title (9, two-way on reminderTitle), the four
+ * periods (10-13, each a tap on setReminderPeriod), the time (14), the week day (15, weekly), the
+ * month day (16, monthly) and the date (17, once), each a tap on its picker; the help prompt (18,
+ * while screenState is 1 or 2, a tap on advanceStep). Its callers bind it as ItemFormBinding.
  */
 @SuppressWarnings("unchecked")
 public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements ClickListenerAdapter.ClickHandler {
@@ -59,6 +63,22 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
     private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
+    @NonNull
+    private final LinearLayout mboundView8;
+    @NonNull
+    private final IranSansEditText mboundView9;
+    @NonNull
+    private final TextView[] periodViews = new TextView[4];
+    @NonNull
+    private final TextView mboundView14;
+    @NonNull
+    private final TextView mboundView15;
+    @NonNull
+    private final TextView mboundView16;
+    @NonNull
+    private final TextView mboundView17;
+    @NonNull
+    private final TextView mboundView18;
     // listeners
     @Nullable
     private final View.OnClickListener mCallbackSource;
@@ -76,6 +96,16 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
         }
     };
+    /** Writes the typed reminder title back into model.reminderTitle. */
+    private final InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            TransferViewModel model = FragmentVerifyCardToCardBinding.this.model;
+            if (model != null && model.reminderTitle != null) {
+                model.reminderTitle.set(TextViewBindingAdapter.getTextString(mboundView9));
+            }
+        }
+    };
     /** Writes the typed amount back into model.amountInput. */
     private final InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -86,15 +116,15 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
         }
     };
-    /** One bit for each observable (0x1-0x8, 0x40 the error), 0x10 the model, 0x20 all. */
+    /** One bit for each observable (0x1-0x8, 0x40 the error, 0x80-0x2000 the reminder's, 0x4000 the prompt), 0x10 the model, 0x20 all. */
     private long mDirtyFlags = -1L;
 
     public FragmentVerifyCardToCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentVerifyCardToCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5);
+        super(bindingComponent, root, 13);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -111,6 +141,24 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (IranSansEditText) bindings[9];
+        this.mboundView9.setTag(null);
+        for (int i = 0; i < 4; i++) {
+            this.periodViews[i] = (TextView) bindings[10 + i];
+            this.periodViews[i].setTag(null);
+        }
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         mCallbackSource = new ClickListenerAdapter(this, 1);
         mCallbackContacts = new ClickListenerAdapter(this, 2);
@@ -158,10 +206,11 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 0 the source card, 1 the card number, 2 the amount, 3 the amount in words, 4 the error
+        // 0 the source card, 1 the card number, 2 the amount, 3 the amount in words, 4 the error,
+        // 5 the transfer type, 6 the reminder's title, 7 its period, 8 time, 9 week day, 10 month day, 11 date, 12 the screen state
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= localFieldId == 4 ? 0x40L : 1L << localFieldId;
+                mDirtyFlags |= localFieldId < 4 ? 1L << localFieldId : 1L << (localFieldId + 2);
             }
             return true;
         }
@@ -185,6 +234,30 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
             case 3: {
                 model.checkHubActiveState();
+                break;
+            }
+            case 4: case 5: case 6: case 7: {
+                model.setReminderPeriod(sourceId - 3);
+                break;
+            }
+            case 8: {
+                model.showTimePicker();
+                break;
+            }
+            case 9: {
+                model.showWeeklyPicker();
+                break;
+            }
+            case 10: {
+                model.showDayPicker();
+                break;
+            }
+            case 11: {
+                model.showDatePicker();
+                break;
+            }
+            case 12: {
+                model.advanceStep(2);
                 break;
             }
         }
@@ -227,7 +300,44 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
                     : errorCode == 3 ? R.string.invalid_amount : errorCode == 4 ? R.string.msg_error_card_1 : 0;
             TextViewBindingAdapter.setText(this.mboundView7, errorText == 0 ? "" : getRoot().getResources().getString(errorText));
         }
+        if ((dirtyFlags & 0xb0L) != 0) {
+            ObservableInt modelTransferType = model != null ? model.transferType : null;
+            updateRegistration(5, modelTransferType);
+            this.mboundView8.setVisibility(modelTransferType != null && modelTransferType.get() == 4 ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x130L) != 0) {
+            ObservableField<String> modelReminderTitle = model != null ? model.reminderTitle : null;
+            updateRegistration(6, modelReminderTitle);
+            TextViewBindingAdapter.setText(this.mboundView9, modelReminderTitle != null ? modelReminderTitle.get() : null);
+        }
+        if ((dirtyFlags & 0x230L) != 0) {
+            ObservableInt modelReminderPeriod = model != null ? model.reminderPeriod : null;
+            updateRegistration(7, modelReminderPeriod);
+            int period = modelReminderPeriod != null ? modelReminderPeriod.get() : 0;
+            this.mboundView15.setVisibility(period == 2 ? View.VISIBLE : View.GONE);
+            this.mboundView16.setVisibility(period == 3 ? View.VISIBLE : View.GONE);
+            this.mboundView17.setVisibility(period == 4 ? View.VISIBLE : View.GONE);
+            for (int i = 0; i < 4; i++) {
+                this.periodViews[i].setSelected(period == i + 1);
+            }
+        }
+        ObservableField<?>[] reminderTexts = {model != null ? model.timeText : null, model != null ? model.weekText : null,
+                model != null ? model.dayText : null, model != null ? model.dateText : null};
+        TextView[] reminderViews = {this.mboundView14, this.mboundView15, this.mboundView16, this.mboundView17};
+        for (int i = 0; i < 4; i++) {
+            if ((dirtyFlags & (0x30L | 0x400L << i)) != 0) {
+                updateRegistration(8 + i, reminderTexts[i]);
+                TextViewBindingAdapter.setText(reminderViews[i], reminderTexts[i] != null ? (String) reminderTexts[i].get() : null);
+            }
+        }
+        if ((dirtyFlags & 0x4030L) != 0) {
+            ObservableInt modelScreenState = model != null ? model.screenState : null;
+            updateRegistration(12, modelScreenState);
+            int screenState = modelScreenState != null ? modelScreenState.get() : 0;
+            this.mboundView18.setVisibility(screenState == 1 || screenState == 2 ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x30L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, model != null ? model::onCardNumberTextChanged : null, null, mboundView2androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, model != null ? model::onAmountTextChanged : null, null, mboundView4androidTextAttrChanged);
         }
@@ -235,6 +345,15 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             this.mboundView1.setOnClickListener(mCallbackSource);
             this.mboundView3.setOnClickListener(mCallbackContacts);
             this.mboundView6.setOnClickListener(mCallbackSend);
+            for (int i = 0; i < 4; i++) {
+                BindingAdapters.setPeriodText(this.periodViews[i], i + 1);
+                this.periodViews[i].setOnClickListener(new ClickListenerAdapter(this, 4 + i));
+            }
+            TextView[] pickers = {this.mboundView14, this.mboundView15, this.mboundView16, this.mboundView17};
+            for (int i = 0; i < 4; i++) {
+                pickers[i].setOnClickListener(new ClickListenerAdapter(this, 8 + i));
+            }
+            this.mboundView18.setOnClickListener(new ClickListenerAdapter(this, 12));
         }
     }
 }

@@ -152,10 +152,10 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         this.reminderRequest = reminderRequest;
         this.reminderRequestUpdate = reminderRequestUpdate;
 
-        // reminderRequestUpdate must be non-null. An empty digit string gives 0, and a digit run
-        // beyond int range makes parseInt throw NumberFormatException.
+        // reminderRequestUpdate must be non-null. The destination's bank is its first six digits;
+        // a shorter digit string gives 0.
         String p = CommonUtils.extractDigits(String.valueOf(reminderRequestUpdate.getDestination()));
-        destinationType = p.equals("") ? 0 : Integer.parseInt(p);
+        destinationType = p.length() < 6 ? 0 : Integer.parseInt(p.substring(0, 6));
 
         TransferResult transferResult = new TransferResult();
     }

@@ -4,8 +4,6 @@ import static app.start.StartJobsTest.signInAs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -54,20 +52,41 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 10: from the home's card-to-card service, the form sends the amount from the customer's
-     * card to another customer's card; the receipt names the card's holder and the bank's trace
-     * number.
+     * Job 10: from the home's card-to-card service, the source card picked on the form, the form
+     * sends the amount to another customer's card; the receipt names the card's holder and the
+     * bank's trace number, shares its summary, and adds a daily reminder of the transfer (refused
+     * without its time), which the bank keeps.
      */
     @Test
-    public void aCardToCardTransferEndsOnTheReceiptWithTheHoldersName() throws Exception {
+    public void aCardToCardTransferEndsOnTheReceiptWithTheHoldersNameAndAReminder() throws Exception {
         String recipientCard = cardOf(RECIPIENT);
         signInAs(user, bank, SENDER);
-        String receipt = transfer(recipientCard, "250000");
+        String form = user.perform("click \"Card to card\"");
+        Matcher source = Pattern.compile("\\[(#\\d+)\\] AppCompatTextView \"([\\d-]{19})\"").matcher(form);
+        assertTrue(form, source.find());
+        user.perform("click " + source.group(1));
+        String picker = user.perform("click " + source.group(1));
+        assertTrue(picker, picker.contains("fragment: app.ui.changecard.ChangeCardFragment"));
+        assertFalse(user.perform("click \"" + source.group(2) + "\"").contains("ChangeCardFragment"));
+        user.perform("type et_card_number " + recipientCard);
+        user.perform("type et_amount 250000");
+        String receipt = user.perform("click \"Send\"");
         assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
         assertTrue(receipt, receipt.contains("\"250,000\"\n"));
         assertTrue(receipt, receipt.contains("\"" + RECIPIENT + "\"\n"));
         assertTrue(receipt, receipt.contains("\"" + CommonUtils.formatCardNumber(recipientCard) + "\"\n"));
         assertTrue(receipt, receipt.matches("(?s).*\"\\d{6}\"\n.*"));
+        assertTrue(user.perform("click \"Share\"").contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
+
+        String reminder = user.perform("click \"Add reminder\"");
+        user.perform("type " + AccountJobsTest.unnamed(reminder, "IranSansEditText", true) + " Rent");
+        user.perform("click \"\u0631\u0648\u0632\u0627\u0646\u0647\"");
+        assertTrue(user.perform("click " + last(reminder, "Send")).contains("toast: \"Message empty time reminder\""));
+        user.perform("click " + last(reminder, "\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"));
+        user.perform("click #1");
+        String confirm = user.perform("click " + last(reminder, "Send"));
+        assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment"));
+        assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message success add reminder\""));
     }
 
     /**
@@ -98,7 +117,8 @@ public class TransferJobsTest {
 
     /**
      * Job 13: the home's transfer inquiry finds a transfer by its trace number and the card it was
-     * made from, and shows it; a trace number the card never had is refused by the bank.
+     * made from, and shows it; no trace number is refused on the form, one the card never had by
+     * the bank.
      */
     @Test
     public void theTransferInquiryFindsATransferByItsTraceNumber() throws Exception {
@@ -108,6 +128,7 @@ public class TransferJobsTest {
         assertTrue(stan.find());
         user.perform("click \"Go to home\"");
         user.perform("click \"Transfer inquiry\"");
+        assertTrue(user.perform("click \"Next step\"").contains("[tv_error] AppCompatTextView \"Invalid message description\""));
         user.perform("type et_description 000000");
         String refused = user.perform("click \"Next step\"");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
@@ -168,6 +189,16 @@ public class TransferJobsTest {
         String refused = user.perform("click \"Request\"");
         assertTrue(refused, refused.contains("fragment: moneyrequest.MoneyRequestAddFragment"));
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
+    }
+
+    /** The #N name of the last unnamed view showing that text in the print (the form on top). */
+    private static String last(String printed, String text) {
+        Matcher view = Pattern.compile("\\[(#\\d+)\\] \\w+ \"" + Pattern.quote(text) + "\"").matcher(printed);
+        String name = null;
+        while (view.find()) {
+            name = view.group(1);
+        }
+        return name;
     }
 
     /** Opens the home's request-money service and its form for a new request. */
