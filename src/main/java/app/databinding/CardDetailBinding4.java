@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -24,7 +25,8 @@ import bravirix.BraviRixViewModel;
  * The binding of fragment_transfer_inquiry ("layout/fragment_transfer_inquiry_0"), the transfer
  * inquiry, on BraviRixViewModel (variable 66): the back button (1), the card the inquiry is made
  * from (2, a tap picks another), the trace number or description to look for (3, two-way on
- * description), the next button (4) and the bank's guide text (5, cardHolderName). Its callers
+ * description), the next button (4), the bank's guide text (5, cardHolderName) and the empty
+ * description's message (6, shown while descriptionError is 1). Its callers
  * bind it as ItemGridBinding.
  */
 @SuppressWarnings("unchecked")
@@ -52,6 +54,8 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
     private final TextView mboundView4;
     @NonNull
     private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
     // listeners
     @Nullable
     private final View.OnClickListener mCallbackBack;
@@ -69,15 +73,15 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
             }
         }
     };
-    /** 0x1 the card, 0x2 the description, 0x10 the guide text, 0x4 the model, 0x8 all. */
+    /** 0x1 the card, 0x2 the description, 0x10 the guide text, 0x20 the error, 0x4 the model, 0x8 all. */
     private long mDirtyFlags = -1L;
 
     public CardDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CardDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -90,6 +94,8 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         mCallbackBack = new ClickListenerAdapter(this, 1);
         mCallbackCard = new ClickListenerAdapter(this, 2);
@@ -137,10 +143,10 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 0 the card, 1 the description, 2 the guide text
+        // 0 the card, 1 the description, 2 the guide text, 3 the error
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= localFieldId == 2 ? 0x10L : 1L << localFieldId;
+                mDirtyFlags |= localFieldId >= 2 ? 0x10L << (localFieldId - 2) : 1L << localFieldId;
             }
             return true;
         }
@@ -192,6 +198,11 @@ public class CardDetailBinding4 extends ItemGridBinding implements ClickListener
         if ((dirtyFlags & 0x1cL) != 0) {
             updateRegistration(2, modelCardHolderName);
             TextViewBindingAdapter.setText(this.mboundView5, modelCardHolderName != null ? modelCardHolderName.get() : null);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            ObservableInt modelDescriptionError = model != null ? model.descriptionError : null;
+            updateRegistration(3, modelDescriptionError);
+            this.mboundView6.setVisibility(modelDescriptionError != null && modelDescriptionError.get() == 1 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, model != null ? model::onDescriptionChanged : null, null, mboundView3androidTextAttrChanged);
