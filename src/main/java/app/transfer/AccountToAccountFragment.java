@@ -60,6 +60,8 @@ public class AccountToAccountFragment extends BaseFragment<BannerBinding5, Accou
         }
 
         this.getBaseActivity().addFragment(R.id.fl_main, AccountReceiptFragment.newInstance(response), AccountReceiptFragment.TAG);
+        // The source account's balance after the transfer, for the form under the receipt.
+        loadBalance();
     }
 
     @Override

@@ -40,20 +40,24 @@ public class AccountTransferJobsTest {
     /**
      * Job 11: from the digital bank's account group, the form sends an amount from the customer's
      * account to another customer's account with the code the bank texts; the receipt names the
-     * destination's holder, and the form showed the source account's balance.
+     * destination's holder, and the form showed the source account's balance, then the balance
+     * after the transfer.
      */
     @Test
     public void anAccountToAccountTransferMovesTheAmountToTheReceipt() throws Exception {
         String destination = accountOf("09123330011");
         signInAs(user, bank, "09123330012");
         openTransferForm();
-        assertTrue(pickSource().contains(CommonUtils.formatAmount("50000000")));
+        String form = pickSource();
+        assertTrue(form, form.contains(CommonUtils.formatAmount("50000000")));
+        assertFalse(form, form.contains("Invalid amount"));
         fill(destination, "1500000", "Rent");
         String receipt = confirm("09123330012", false);
         assertTrue(receipt, receipt.contains("fragment: receipt.AccountReceiptFragment"));
         assertTrue(receipt, receipt.contains("\"09123330011\""));
         assertTrue(receipt, receipt.contains("1,500,000"));
         assertTrue(receipt, receipt.contains(destination));
+        assertTrue(receipt, receipt.contains(CommonUtils.formatAmount("48500000")));
     }
 
     /**
@@ -72,7 +76,9 @@ public class AccountTransferJobsTest {
         fill(destination, "500000000", "Rent");
         assertFalse(user.perform("click \"Send\"").contains("AccountVerifyDialogFragment"));
         fill(destination, "", "Rent");
-        assertFalse(user.perform("click \"Send\"").contains("AccountVerifyDialogFragment"));
+        String refused = user.perform("click \"Send\"");
+        assertFalse(refused.contains("AccountVerifyDialogFragment"));
+        assertTrue(refused, refused.contains("\"Invalid amount\""));
 
         fill(destination, "1000", "Rent");
         String wrong = confirm("09123330014", true);
