@@ -211,6 +211,9 @@ public class FragmentRecieptPaymentBinding extends AddressBinding3 implements Cl
             TextViewBindingAdapter.setText(this.mboundView2, addressTraceCode);
             TextViewBindingAdapter.setText(this.mboundView3, addressAmountMessage);
             TextViewBindingAdapter.setText(this.mboundView4, addressAmount);
+            // Only some receipts (a top-up, a package, a balance ...) have an amount beside the total.
+            this.mboundView3.setVisibility(address != null && address.amount > 0 ? View.VISIBLE : View.GONE);
+            this.mboundView4.setVisibility(address != null && address.amount > 0 ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.mboundView5, addressAmountTitle);
             TextViewBindingAdapter.setText(this.mboundView6, addressBillAmount);
             TextViewBindingAdapter.setText(this.mboundView7, addressTrackingNumber);
