@@ -613,7 +613,7 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
         }
         int receiveListVisibility = 0;
         // Mask 0x18a is a subset of 0x1aa, so sentTab has already been read here. The list in
-        // mboundView8 is visible only when receiveRequests is non-empty and isSentTab is true.
+        // mboundView9 (receiveAdapter) is visible only when receiveRequests is non-empty and isSentTab is true.
         if((dirtyFlags & 0x18aL) != 0L)
         {
             boolean showReceiveList = hasReceiveRequests ? sentTab : false;
@@ -621,7 +621,7 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
             receiveListVisibility = showReceiveList ? View.VISIBLE : View.GONE;
         }
         int sentListVisibility = 0;
-        // The list in mboundView9 is visible only when sentRequests is non-empty and isSentTab is
+        // The list in mboundView8 (sentAdapter) is visible only when sentRequests is non-empty and isSentTab is
         // false. showSentList is only set from !sentTab when branch bit 0x1000000000000000 records
         // a non-empty list.
         if((dirtyFlags & 0x1a2L) != 0L)
@@ -700,7 +700,7 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
             mboundView7.setTextColor(secondTabTextColor);
         }
         if((dirtyFlags & 0x18aL) != 0L)
-            mboundView8.setVisibility(receiveListVisibility);
+            mboundView9.setVisibility(receiveListVisibility);
         // Both recycler views get their adapter and pagination callback together whenever the
         // model or a full rebind is dirty.
         if((dirtyFlags & 0x180L) != 0L)
@@ -709,7 +709,7 @@ public class TransactionListBinding extends RatingRowBinding implements ClickLis
             BindingAdapters.setCardAdapter(mboundView9, receiveAdapter, receivePagination);
         }
         if((dirtyFlags & 0x1a2L) != 0L)
-            mboundView9.setVisibility(sentListVisibility);
+            mboundView8.setVisibility(sentListVisibility);
     }
 
     @Override
