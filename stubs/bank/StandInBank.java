@@ -1909,6 +1909,16 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /** The dynamic second password texted for a payment from that card; refused unless it is pin and still good. */
+    private static JsonObject textedPin2(Customer customer, String number, String pin) throws Refusal {
+        JsonObject pin2 = customer.otpPins.getOrDefault(number + "/payment", new JsonObject());
+        if (!pin2.has("code") || pin2.get("codeUntil").getAsLong() < System.currentTimeMillis() / 1000
+                || !pin2.get("code").getAsString().equals(pin)) {
+            throw new Refusal("The second password is wrong or has expired; ask for a new one.");
+        }
+        return pin2;
+    }
+
     /** bank/services: the card balance screen's notice, with the customer's cards the bank knows. */
     private String cardBalanceNotice(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -1932,11 +1942,7 @@ public final class StandInBank {
         if (findCard(customer, "cardNumber", number) == null) {
             throw new Refusal("The card is not one of your cards.");
         }
-        JsonObject pin2 = customer.otpPins.getOrDefault(number + "/payment", new JsonObject());
-        if (!pin2.has("code") || pin2.get("codeUntil").getAsLong() < System.currentTimeMillis() / 1000
-                || !pin2.get("code").getAsString().equals(text(request, "pin2"))) {
-            throw new Refusal("The second password is wrong or has expired; ask for a new one.");
-        }
+        JsonObject pin2 = textedPin2(customer, number, text(request, "pin2"));
         if (!text(request, "cvv2").matches("[0-9]{3,4}")) {
             throw new Refusal("The CVV2 is not valid.");
         }
@@ -2133,8 +2139,9 @@ public final class StandInBank {
 
     /**
      * The card a payment is drawn from, or null when it is drawn from the wallet (isPayCredit
-     * false); refused when the card isn't one of the customer's, its second password is missing or,
-     * on the card the bank issued, the CVV2 isn't the one printed on it.
+     * false); refused when the card isn't one of the customer's, its second password isn't the one
+     * texted for it (harimOtp, good for OTP_ACTIVATION_SECONDS) or, on the card the bank issued, the
+     * CVV2 isn't the one printed on it.
      */
     private static JsonObject payingCard(Customer customer, JsonObject request) throws Refusal {
         if (request.has("isPayCredit") && !request.get("isPayCredit").getAsBoolean()) {
@@ -2147,6 +2154,7 @@ public final class StandInBank {
         if (text(request, "pin2").isEmpty()) {
             throw new Refusal("The card's second password is missing.");
         }
+        textedPin2(customer, text(request, "cardNumber"), text(request, "pin2"));
         if (text(request, "cardNumber").equals(issuedCardNumber(customer.phone)) && !ISSUED_CVV2.equals(text(request, "cvv2"))) {
             throw new Refusal("The CVV2 is wrong.");
         }

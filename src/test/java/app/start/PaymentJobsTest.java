@@ -36,8 +36,6 @@ import app.reminder.ReminderFragment;
 import app.reminder.ReminderListViewModel;
 import app.reminder.add.ReminderAddFragment;
 import app.reminder.add.ReminderAddViewModel;
-import app.topup.InternetPackageFragment;
-import app.topup.MobileCreditViewModel;
 import app.ui.charity.CharityFragment;
 import app.ui.charity.CharityViewModel;
 import bill.BillFragment;
@@ -83,6 +81,11 @@ public class PaymentJobsTest {
         out = user.perform("click payment_pay");
         assertTrue(out, out.contains("[payment_error] AppCompatTextView \"Error second PIN\""));
         user.perform("type payment_pin 123456");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        out = user.perform("click payment_pay") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[message_text] AppCompatTextView \"The second password is wrong or has expired; ask for a new one.\""));
+        user.perform("click message_confirm");
+        typeTextedPin("09123310020");
         user.perform("type payment_cvv2 999");
         out = user.perform("click payment_pay") + user.perform("wait 1000");
         assertTrue(out, out.contains("[message_text] AppCompatTextView \"The CVV2 is wrong.\""));
@@ -95,26 +98,30 @@ public class PaymentJobsTest {
         assertTrue(out, out.matches("(?s).*\\[receipt_tracking_number\\] AppCompatTextView \"\\d{12}\".*"));
     }
 
-    /** Job 21: the line's monthly packages load from the bank; the first, picked, is paid with its tax. */
+    /**
+     * Job 21: the line's SIM type is asked for before its packages load; the second monthly
+     * package, picked, is paid with the texted second password and shown on the receipt.
+     */
     @Test
     public void anInternetPackageIsBoughtForALine() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121340021");
-        openService(9);
-        MobileCreditViewModel line = fragment(InternetPackageFragment.class).createViewModel();
-        line.phoneNumber.set("09121234567");
-        line.onSubTypeChanged(1);
-        line.onNext();
-        user.perform("wait 1500");
-        assertEquals(2, line.getStep());
-        assertTrue(line.filteredPackages.size() > 0);
-        line.packageAdapter.toggleSelection(0, line.filteredPackages.get(0));
-        line.onNext();
-        user.perform("wait 1500");
-        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
-        long cost = Long.parseLong(CommonUtils.removeSeparators(line.filteredPackages.get(0).getPackageCostWithVat()));
-        assertEquals(cost, pay.getAmount());
-        pay(pay);
-        assertEquals(cost, fragment(ReceiptFragment.class).createViewModel().billAmount);
+        StartJobsTest.signInAs(user, bank, "09124210021");
+        user.perform("click \"Internet package\"");
+        String out = user.perform("type " + AccountJobsTest.unnamed(user.perform("show"), "IranSansEditText", true) + " 09351234567");
+        assertTrue(out, out.contains("\"Irancell\""));
+        out = user.perform("click \"Next step\"");
+        assertTrue(out, out.contains("\"Message error SIM card type\""));
+        user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
+        out = user.perform("click \"Next step\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\""));
+        user.perform("click \"5 GB for 30 days\"");
+        out = user.perform("click \"Next step\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"176,000\""));
+        typeTextedPin("09124210021");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
+        out = StartJobsTest.awaitScreen(user, "[receipt_total]");
+        assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"The package of 09351234567 is done.\""));
+        assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"176,000\""));
     }
 
     /** Job 17: a donation of 50,000 rials to a charity the bank lists is paid and shown on the receipt. */
@@ -231,11 +238,25 @@ public class PaymentJobsTest {
         return fragment(ProfileFragment.class).createViewModel();
     }
 
-    /** The payment step (job 16): the customer's first card, its cvv2 and second password, paid. */
+    /** The payment step asks the bank for the card's second password; it types the one the bank texted to phone. */
+    static void typeTextedPin(StartHost.Session user, StandInBank bank, String phone) throws Exception {
+        String sent = bank.paymentPinSentTo(phone);
+        user.perform("click payment_otp");
+        for (int i = 0; i < 60 && java.util.Objects.equals(sent, bank.paymentPinSentTo(phone)); i++) {
+            user.perform("wait 500");
+        }
+        user.perform("type payment_pin " + bank.paymentPinSentTo(phone));
+    }
+
+    private void typeTextedPin(String phone) throws Exception {
+        typeTextedPin(user, bank, phone);
+    }
+
+    /** The payment step (job 16): the customer's first card, its cvv2 and the second password texted for it, paid. */
     private void pay(PaymentViewModel pay) throws Exception {
         pay.selectCard(CommonUtils.getSavedCards().get(0));
         pay.cvv2.set("123");
-        pay.cardPin.set("123456");
+        typeTextedPin(pay.getDataManager().getProfile().getPhoneNumber());
         pay.submitPayment();
         user.perform("wait 2000");
         assertNotNull(fragment(ReceiptFragment.class));

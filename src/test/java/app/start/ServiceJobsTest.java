@@ -92,7 +92,7 @@ public class ServiceJobsTest {
         assertEquals(500000, pay.getAmount());
         pay.selectCard(CommonUtils.getSavedCards().get(0));
         pay.cvv2.set("123");
-        pay.cardPin.set("123456");
+        PaymentJobsTest.typeTextedPin(user, bank, pay.getDataManager().getProfile().getPhoneNumber());
         pay.submitPayment();
         user.perform("wait 2000");
         assertNotNull(fragment(ReceiptFragment.class));

@@ -249,7 +249,7 @@ public class WalletJobsTest {
         user.perform("wait 1500");
         PaymentViewModel payment = fragment(user, PaymentFragment.class).createViewModel();
         payment.cvv2.set("123");
-        payment.cardPin.set("12345678");
+        PaymentJobsTest.typeTextedPin(user, bank, payment.getDataManager().getProfile().getPhoneNumber());
         payment.submitPayment();
         user.perform("wait 2000");
     }
