@@ -1079,7 +1079,7 @@ public final class StandInBank {
 
     /** The services the bank offers (the ids the app's home menu routes on); card services need a card. */
     private static final Object[][] SERVICES = {
-            {1, "Card to card", true}, {2, "Pay a bill", false}, {14, "Mobile top-up", false},
+            {1, "Card to card", true}, {21, "Pay a bill", false}, {14, "Mobile top-up", false},
             {9, "Internet package", false}, {18, "Charity", false}, {6, "Dynamic password", true}, {43, "Card balance", true},
             {19, "Wallet", false}, {40, "Vehicle services", false}, {54, "Digital bank", false},
             {51, "My accounts", false}, {22, "Transfer inquiry", true}, {49, "Request money", true},

@@ -6,17 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
+import app.binding.BindingAdapters;
+import app.callback3.ClickListenerAdapter;
 import app.model.VtpInfo;
 import bill.BillTypeAdapter;
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_bill_type ("layout/list_item_bill_type_0"): the root and no view of its own, found by id; it holds transfer, request, amount for the
- * screen that shows it. Its callers bind it as TransferBinding4.
+ * The binding of list_item_bill_type ("layout/list_item_bill_type_0"): a bill type of the bill
+ * screen (request, at position amount of the adapter transfer), its icon and title; the row
+ * selects it (transfer.selectPosition) and is marked while it is the adapter's selected position.
  */
-public class BillTypeBinding extends TransferBinding4 {
+public class BillTypeBinding extends TransferBinding4 implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,18 +35,30 @@ public class BillTypeBinding extends TransferBinding4 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView iconImage;
+    @NonNull
+    private final android.widget.TextView titleText;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public BillTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BillTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.iconImage = (android.widget.ImageView) bindings[1];
+        this.iconImage.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -105,14 +122,47 @@ public class BillTypeBinding extends TransferBinding4 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: transfer.selectedPosition
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BillTypeAdapter transfer = this.transfer;
+        VtpInfo request = this.request;
+        int position = amount != null ? amount : -1;
+        ObservableInt selectedPosition = transfer != null ? transfer.selectedPosition : null;
+        updateRegistration(0, selectedPosition);
+        int type = request != null ? request.getId() : 0;
+        if ((dirtyFlags & 0x1fL) != 0) {
+            boolean selected = selectedPosition != null && selectedPosition.get() == position;
+            ViewBindingAdapter.setBackground(this.mboundView0, androidx.appcompat.content.res.AppCompatResources.getDrawable(
+                    mboundView0.getContext(), selected ? com.privator.fam.R.drawable.stroke_round_blue : com.privator.fam.R.drawable.white_dim_rounded));
+            BindingAdapters.setBillIconList(this.iconImage, type);
+            BindingAdapters.setBillTitle(this.titleText, type);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    // Listener Stub Implementations
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        BillTypeAdapter transfer = this.transfer;
+        if (transfer != null && amount != null) {
+            transfer.selectPosition(amount);
         }
     }
 }

@@ -158,6 +158,8 @@ public final class AppComponentImpl implements AppComponent {
                 bill.BillFragmentInjector.injectPresenter(fragment, bill.BillPresenterFactory.providePresenter(new bill.BillModule(), dataManager, schedulerProvider)));
         injectors.put(bill.verify.VerifyBillFragment.class, (AndroidInjector<bill.verify.VerifyBillFragment>) fragment ->
                 bill.verify.VerifyBillFragmentMembers.injectViewModel(fragment, bill.verify.VerifyBillViewModelFactory.provideViewModel(new bill.verify.ViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.barcode.BarcodeScanFragment.class, (AndroidInjector<app.barcode.BarcodeScanFragment>) fragment ->
+                app.barcode.ScanInjector.injectViewModel(fragment, app.barcode.ScanViewModel_Factory.provideScanViewModel(new app.barcode.ScanModule(), dataManager, schedulerProvider)));
         injectors.put(app.payment.ui.PaymentFragment.class, (AndroidInjector<app.payment.ui.PaymentFragment>) fragment ->
                 app.payment.ui.PaymentFragmentMembersInjector.injectViewModel(fragment, app.payment.ui.ProfitPresenterFactory.provideProfitPresenter(new app.payment.ui.PaymentModule(), dataManager, schedulerProvider)));
         injectors.put(receipt4.ReceiptFragment.class, (AndroidInjector<receipt4.ReceiptFragment>) fragment ->

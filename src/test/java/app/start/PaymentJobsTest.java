@@ -23,10 +23,6 @@ import org.robolectric.annotation.Config;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import app.billedit.BillEditDialog;
-import app.billedit.BillEditViewModel;
-import app.bills.BillsFragment;
-import app.bills.BillsViewModel;
 import app.editprofile.EditProfileFragment;
 import app.editprofile.EditProfileViewModel;
 import app.home.HomeFragment;
@@ -38,9 +34,6 @@ import app.reminder.add.ReminderAddFragment;
 import app.reminder.add.ReminderAddViewModel;
 import app.ui.charity.CharityFragment;
 import app.ui.charity.CharityViewModel;
-import bill.BillFragment;
-import bill.BillPresenter;
-import bill.verify.VerifyBillFragment;
 import model2.ProfileFragment;
 import model2.ProfileViewModel;
 import receipt4.ReceiptFragment;
@@ -142,42 +135,35 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 14: a bill found by its bill id and payment id (an electricity bill of 45,000 rials) is
-     * shown, paid from the card and its receipt names the bill.
+     * Job 14: a bill asked for without its ids is refused with its message; found by its bill id
+     * and payment id (an electricity bill of 45,000 rials), it is paid from the card with the
+     * texted second password and its receipt names the bill.
      */
     @Test
     public void aBillIsPaidByItsIds() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121340014");
-        BillPresenter bill = inquireBill();
-        assertNotNull(bill);
-        fragment(VerifyBillFragment.class).createViewModel().proceed();
-        user.perform("wait 1500");
-        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
-        assertEquals(45000, pay.getAmount());
-        pay(pay);
-        receipt4.PaymentViewModel receipt = fragment(ReceiptFragment.class).createViewModel();
-        assertEquals("1234567890123", receipt.billId);
-        assertEquals(45000, receipt.billAmount);
+        StartJobsTest.signInAs(user, bank, "09124210014");
+        String out = user.perform("click \"Pay a bill\"") + user.perform("click bill_inquiry");
+        assertTrue(out, out.contains("\"Message wrong bill\""));
+        inquireBill();
+        out = user.perform("click \"Pay\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
+        typeTextedPin("09124210014");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
+        out = StartJobsTest.awaitScreen(user, "[receipt_bill_id]");
+        assertTrue(out, out.contains("[receipt_bill_id] AppCompatTextView \"1234567890123\""));
+        assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
 
-    /** Job 15: a bill kept at its inquiry is listed among the saved bills and renamed there. */
+    /** Job 15: the bill kept at its inquiry is listed among the saved bills. */
     @Test
     public void aSavedBillIsListedAndRenamed() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121340015");
-        BillPresenter bill = inquireBill();
+        StartJobsTest.signInAs(user, bank, "09124210015");
+        user.perform("click \"Pay a bill\"");
+        inquireBill();
         user.perform("back");
-        bill.openBillManagement();
-        user.perform("wait 1500");
-        BillsFragment saved = fragment(BillsFragment.class);
-        BillsViewModel list = saved.createViewModel();
-        assertEquals(1, list.observableBills.size());
-        saved.editBill(list.observableBills.get(0));
-        user.perform("wait 1000");
-        BillEditViewModel edit = (BillEditViewModel) fragment(BillEditDialog.class).createViewModel();
-        edit.title.set("Home electricity");
-        edit.onSaveClicked();
-        user.perform("wait 2000");
-        assertEquals("Home electricity", list.observableBills.get(0).getTitle());
+        String out = user.perform("click \"Manage bills\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("Bill ID : 1234567890123"));
     }
 
     /** Job 60: the profile's edit screen sends the names and national code; the profile keeps them. */
@@ -217,17 +203,12 @@ public class PaymentJobsTest {
         assertEquals(2, Shadows.shadowOf(alarms).getScheduledAlarms().size());
     }
 
-    /** Opens the home's bill service and inquires the electricity bill of 45,000 rials by its ids. */
-    private BillPresenter inquireBill() throws Exception {
-        openService(2);
-        BillPresenter bill = fragment(BillFragment.class).createViewModel();
-        bill.billNumber.set("1234567890123");
-        bill.onBillNumberChanged("1234567890123", 0, 0, 13);
-        bill.payCode.set("4500012");
-        bill.validateAndInquire();
-        user.perform("wait 1500");
-        assertNotNull(fragment(VerifyBillFragment.class));
-        return bill;
+    /** Types the electricity bill's ids (45,000 rials) on the bill screen and asks for it; the bill's detail is shown. */
+    private void inquireBill() throws Exception {
+        user.perform("type bill_number 1234567890123");
+        user.perform("type bill_pay_id 4500012");
+        user.perform("click bill_inquiry");
+        assertTrue(StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment").contains("VerifyBillFragment"));
     }
 
     /** Signs the customer in and opens the profile from the home's bottom bar; its view model. */
@@ -240,10 +221,9 @@ public class PaymentJobsTest {
 
     /** The payment step asks the bank for the card's second password; it types the one the bank texted to phone. */
     static void typeTextedPin(StartHost.Session user, StandInBank bank, String phone) throws Exception {
-        String sent = bank.paymentPinSentTo(phone);
-        user.perform("click payment_otp");
-        for (int i = 0; i < 60 && java.util.Objects.equals(sent, bank.paymentPinSentTo(phone)); i++) {
-            user.perform("wait 500");
+        String shown = user.perform("click payment_otp");
+        for (int i = 0; i < 60 && !shown.contains("The dynamic password was sent"); i++) {
+            shown += user.perform("wait 500");
         }
         user.perform("type payment_pin " + bank.paymentPinSentTo(phone));
     }

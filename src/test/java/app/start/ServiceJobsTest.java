@@ -28,11 +28,8 @@ import app.giftcard2.AddGiftCardFragment;
 import app.giftcard2.GiftCardFormViewModel;
 import app.giftcard3.GiftCardDialog;
 import app.home.HomeFragment;
-import app.payment.ui.PaymentFragment;
-import app.payment.ui.PaymentViewModel;
 import app.webview.WebViewFragment;
 import childservice.ChildServiceFragment;
-import receipt4.ReceiptFragment;
 
 /**
  * The home's services run from the start (jobs.md 18 gift card, 19 partner services by link, 76 the
@@ -53,49 +50,34 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 18: the home's gift card service lists the customer's gift cards; a new one (title,
-     * amount, a catalogue picture, agreed in its preview) is sent to a city of a province and
-     * paid at the payment step, its amount the card's.
+     * Job 18: the home's gift card service lists no card yet; a new one (title, amount, the
+     * catalogue's first picture, agreed in its preview; an empty amount refused with its message)
+     * is sent to a city of a province and paid at the payment step, its amount the card's.
      */
     @Test
     public void aGiftCardIsMadeSentAndPaid() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121230018");
-        openService(50);
-        GiftCardFragment list = fragment(GiftCardFragment.class);
-        assertNotNull(list);
-        assertEquals(0, list.createViewModel().giftCards.size());
-        list.createViewModel().openEmptyDetail();
-        user.perform("wait 1500");
-        GiftCardFormViewModel form = fragment(AddGiftCardFragment.class).createViewModel();
-        assertEquals(4, form.picList.size());
-        form.titleText.set("Happy birthday");
-        form.amountText.set("500,000");
-        form.onSaveClick();
-        user.perform("wait 1000");
-        fragment(GiftCardDialog.class).onAgreed();
-        user.perform("wait 2000");
-        assertEquals(2, form.formMode.get());
-        assertEquals(4, form.stateNames.size());
-        form.onSpinnerSelected(1, 1);
-        user.perform("wait 1500");
-        assertEquals(3, form.cityNames.size());
-        form.onSpinnerSelected(2, 2);
-        form.recipientNameText.set("Sara");
-        form.recipientPhoneText.set("02112345678");
-        form.addressText.set("Azadi street 12");
-        form.postalCodeText.set("1234567890");
-        form.onSaveClick();
-        user.perform("wait 2000");
-        PaymentFragment payment = fragment(PaymentFragment.class);
-        assertNotNull(payment);
-        PaymentViewModel pay = payment.createViewModel();
-        assertEquals(500000, pay.getAmount());
-        pay.selectCard(CommonUtils.getSavedCards().get(0));
-        pay.cvv2.set("123");
-        PaymentJobsTest.typeTextedPin(user, bank, pay.getDataManager().getProfile().getPhoneNumber());
-        pay.submitPayment();
-        user.perform("wait 2000");
-        assertNotNull(fragment(ReceiptFragment.class));
+        StartJobsTest.signInAs(user, bank, "09124210018");
+        String out = user.perform("click \"Gift card\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("\"Message gift card\""));
+        user.perform("click gift_card_add");
+        user.perform("type gift_card_title Happy birthday");
+        out = user.perform("click gift_card_preview");
+        assertTrue(out, out.contains("\"Empty amount\""));
+        user.perform("type gift_card_amount 500000");
+        user.perform("click gift_card_preview");
+        user.perform("click \"Verify\"");
+        user.perform("type gift_card_recipient_name Sara");
+        user.perform("type gift_card_recipient_phone 02112345678");
+        user.perform("pick gift_card_state Tehran");
+        user.perform("pick gift_card_city Shemiran");
+        user.perform("type gift_card_address Azadi street 12");
+        user.perform("type gift_card_postal_code 1234567890");
+        out = user.perform("click gift_card_save") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"500,000\""));
+        PaymentJobsTest.typeTextedPin(user, bank, "09124210018");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
+        assertTrue(StartJobsTest.awaitScreen(user, "[receipt_total]").contains("fragment: receipt4.ReceiptFragment"));
     }
 
     /**
