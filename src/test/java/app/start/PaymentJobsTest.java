@@ -157,7 +157,7 @@ public class PaymentJobsTest {
 
     /** Job 15: the bill kept at its inquiry is listed among the saved bills. */
     @Test
-    public void aSavedBillIsListedAndRenamed() throws Exception {
+    public void aSavedBillIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124210015");
         user.perform("click \"Pay a bill\"");
         inquireBill();
