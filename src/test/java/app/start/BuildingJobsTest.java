@@ -65,28 +65,39 @@ public class BuildingJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 53: a building sent from the add form is kept by the bank and the building list shows it. */
+    /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed. */
     @Test
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121110053");
+        StartJobsTest.signInAs(user, bank, "09124500053");
         user.perform("click \"Building charges\"");
         user.perform("wait 1500");
-        ApartmentListFragment list = fragment(ApartmentListFragment.class);
-        ApartmentListViewModel buildings = list.createViewModel();
-        assertEquals(0, buildings.apartments.size());
-        list.openAddApartment();
-        user.perform("wait 1000");
-        AddApartmentViewModel form = fragment(AddApartmentFragment.class).createViewModel();
-        Apartment building = new Apartment();
-        building.setApartmentName("Maple Court");
-        form.addApartment(building);
+        user.perform("click \"Add apartment\"");
+        user.perform("click \"Confirm\"");
+        user.perform("type et_apartment_name Maple Court");
+        user.perform("type et_zip_code 1234567890");
         user.perform("wait 1500");
-        assertTrue(building.getApartmentId() > 0);
-        buildings.apartments.clear();
-        buildings.loadApartments();
-        user.perform("wait 1500");
-        assertEquals(1, buildings.apartments.size());
-        assertEquals("Maple Court", buildings.apartments.get(0).getApartmentName());
+        user.perform("type et_unit_count 2");
+        user.perform("type et_amount 100000");
+        String refused = user.perform("click txt_submit");
+        assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Type charge\""));
+        user.perform("click txt_payment_type");
+        user.perform("click \"Fixed\"");
+        user.perform("click \"Confirm\"");
+        user.perform("click txt_day_payment");
+        user.perform("click \"Confirm\"");
+        String sheet = user.perform("click txt_card_number");
+        String card = StandInBank.issuedCardNumber("09124500053");
+        String masked = card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12);
+        assertTrue(sheet, sheet.contains("fragment: sourcecard.SourceCardDialogFragment") && sheet.contains(masked));
+        user.perform("click \"" + masked + "\"");
+        user.perform("click txt_submit");
+        user.perform("type et_full_name Sara Admin");
+        user.perform("click \"Confirm\"");
+        String added = user.perform("wait 1500");
+        assertTrue(added, added.contains("fragment: zallavio.ZallaVioDialog"));
+        user.perform("click \"Confirm\"");
+        String list = user.perform("wait 1500");
+        assertTrue(list, list.contains("\"Maple Court\""));
     }
 
     /** Job 52: the dispute service opens the customer's disputes as the bank keeps them (none yet). */

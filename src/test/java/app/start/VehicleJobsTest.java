@@ -11,6 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -139,12 +144,37 @@ public class VehicleJobsTest {
                 && receipt.contains("\"Car documents inquiry paid\""));
     }
 
+    /** Job 47: the licence's negative points, asked with the licence number, paid for and shown from the receipt. */
+    @Test
+    public void theLicencePointsArePaidForAndShown() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124500047");
+        user.perform("click \"Vehicle services\"");
+        assertTrue(user.perform("click \"Licence negative points\"").contains("fragment: app.inquiry2.InquiryDetailFragment"));
+        String owner = user.perform("click \"New validate\"");
+        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog"));
+        String receipt = ownerAndPayment(owner, "09124500047");
+        assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment")
+                && receipt.contains("\"Licence points inquiry paid\""));
+        user.perform("click \"Show inquiry\"");
+        String points = user.perform("wait 1500");
+        assertTrue(points, points.contains("\"1234567890\""));
+    }
+
     /**
      * The owner step on the shown owner form (a short national code refused, then the owner's), then the pay step: the
      * texted dynamic password and the CVV2 (two digits refused, then the card's); the screen that the payment leads to.
      */
     private String ownerAndPayment(String form, String phone) throws Exception {
-        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", false) + " " + phone);
+        List<String> fields = new ArrayList<>();
+        Matcher field = Pattern.compile("\\[(#\\d+)\\] AppCompatEditText").matcher(form);
+        while (field.find()) {
+            fields.add(field.group(1));
+        }
+        if (fields.size() == 3) {
+            // the licence inquiries ask the licence number first
+            user.perform("type " + fields.remove(0) + " 1234567890");
+        }
+        user.perform("type " + fields.get(0) + " " + phone);
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 00123456");
         String refused = user.perform("click \"Confirm\"");
         assertTrue(refused, refused.contains("\"Error national ID\""));
