@@ -15,10 +15,11 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.Category;
 
 /**
- * The binding of list_item_category_wallet ("layout/list_item_category_wallet_0"): the root and leftPanel, rightPanel, swipeLayout, found by id; it holds item, category for the
- * screen that shows it. Its callers bind it as CategoryItemBinding.
+ * The binding of list_item_category_wallet ("layout/list_item_category_wallet_0"): the category's name on the row's
+ * surface; swiped aside, leftPanel deletes it and rightPanel edits it (the adapter's deleteCategory, removeCategory).
+ * Its callers bind it as CategoryItemBinding.
  */
-public class CategoryWalletBinding extends CategoryItemBinding {
+public class CategoryWalletBinding extends CategoryItemBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +36,19 @@ public class CategoryWalletBinding extends CategoryItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout surfaceView;
+    @NonNull
+    private final android.widget.TextView nameText;
+    @NonNull
+    private final android.widget.TextView deleteText;
+    @NonNull
+    private final android.widget.TextView editText;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public CategoryWalletBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CategoryWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +59,14 @@ public class CategoryWalletBinding extends CategoryItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.surfaceView = (android.widget.LinearLayout) bindings[4];
+        this.surfaceView.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[5];
+        this.nameText.setTag(null);
+        this.deleteText = (android.widget.TextView) bindings[6];
+        this.deleteText.setTag(null);
+        this.editText = (android.widget.TextView) bindings[7];
+        this.editText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,9 +121,30 @@ public class CategoryWalletBinding extends CategoryItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, category != null ? category.getName() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            leftPanel.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 1));
+            rightPanel.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 2));
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, android.view.View callbackArg) {
+        CategoryWalletAdapter adapter = item;
+        if (adapter == null || category == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            adapter.deleteCategory(category, swipeLayout);
+        } else {
+            adapter.removeCategory(category, swipeLayout);
         }
     }
 }

@@ -148,6 +148,8 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
     private final android.view.View.OnClickListener mCallback17;
     @Nullable
     private final android.view.View.OnClickListener mCallback18;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback19;
 
     /**
      * The layout yields 31 bound views, indexes 0 to 30, and every index is read in the private
@@ -298,6 +300,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         this.mCallback11 = new ClickListenerAdapter(this, 2);
         this.mCallback12 = new ClickListenerAdapter(this, 3);
         this.mCallback9 = new ClickListenerAdapter(this, 1);
+        this.mCallback19 = new ClickListenerAdapter(this, 10);
         // Schedules the first full pass, so the views are populated and the click listeners
         // attached.
         this.invalidateAll();
@@ -507,6 +510,12 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                 viewModel = this.chart;
                 if (viewModel != null) {
                     viewModel.onSelectContact();
+                }
+                return;
+            case 10:
+                viewModel = this.chart;
+                if (viewModel != null) {
+                    viewModel.onShowFullScreenQr();
                 }
                 return;
             default:
@@ -1535,6 +1544,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             this.componentActions.setOnClickListener(this.mCallback16);
             this.qr.setOnClickListener(this.mCallback17);
             this.labelTextView.setOnClickListener(this.mCallback18);
+            this.showFullScreenQr.setOnClickListener(this.mCallback19);
             this.addFact.setOnClickListener(this.mCallback11);
             this.titleTextView.setOnClickListener(this.mCallback12);
         }

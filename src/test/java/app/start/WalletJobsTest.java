@@ -105,18 +105,25 @@ public class WalletJobsTest {
         assertEquals("50000", history.transactions.get(0).getAmount());
     }
 
-    /** Job 36: receiving by QR: an amount and a description make the wallet's payment code. */
+    /**
+     * Job 36: receiving by QR: a phone number that is no mobile number is refused with its message; an amount and a
+     * description make the wallet's payment code, shown full screen.
+     */
     @Test
     public void theWalletMakesAPaymentCodeForAnAmount() throws Exception {
-        Amount wallet = openWallet("09123350036");
-        user.perform("click \"Amount receive\"");
-        BelleDorPresenter receive = fragment(user, BelleDorFragment.class).createViewModel();
-        receive.amount.set("10,000");
-        receive.description.set("lunch");
-        receive.onSubmit();
-        user.perform("wait 1000");
-        assertEquals(0, receive.amountError.get());
-        assertNotNull(receive.qrBitmap.get());
+        openWallet("09124400036");
+        String out = user.perform("click \"Amount receive\"");
+        user.perform("type " + last(out, "CurrencyEditText") + " 10,000");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " lunch");
+        String phone = last(out, "IranSansEditText");
+        out = user.perform("type " + phone + " 0812345678");
+        assertTrue(out, out.contains("\"Message error phone\""));
+        user.perform("type " + phone + " 09124400037");
+        user.perform("click \"Create code\"");
+        out = user.perform("wait 1500");
+        assertTrue(out, out.contains("\"Full screen\""));
+        out = user.perform("click \"Full screen\"");
+        assertTrue(out, out.contains("fragment: app.qrshare.FullScreenQrDialog"));
     }
 
     /** Job 41: the merchant catalog adds a category, kept by the bank and listed. */
