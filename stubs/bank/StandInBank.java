@@ -4645,7 +4645,7 @@ public final class StandInBank {
         JsonObject request = read(device, body);
         int type = request.get("serviceType").getAsInt();
         String licence = text(request, "licenseNumber");
-        if ((type == 2 || type == 3) && !licence.matches("\\d{10}")) {
+        if (type == 2 && !licence.matches("\\d{10}")) {
             throw new Refusal("The licence number must have ten digits.");
         }
         JsonObject card = payingCard(customer, request);
@@ -4671,6 +4671,8 @@ public final class StandInBank {
             result.addProperty("serviceType", type);
             inquiry.add("history", result);
         } else if (type == 3) {
+            // the status form asks no licence number: the owner's national code stands for the licence
+            licence = licence.isEmpty() ? inquiry.get("nationalCodeOwner").getAsString() : licence;
             JsonObject result = new JsonObject();
             result.addProperty("number", licence);
             result.addProperty("nationalCode", inquiry.get("nationalCodeOwner").getAsString());

@@ -100,36 +100,44 @@ public class VehicleJobsTest {
         assertFalse(deleted, deleted.contains("PlaqueDetailDialog"));
     }
 
-    /** Jobs 47, 48, 49: licence points, licence status and active plates open from the hub; the next step asks the owner with the inquiry's price. */
+    /** Job 48: the licence status, asked of its owner and paid for, is listed from the receipt. */
     @Test
-    public void theLicenceAndPlateInquiriesShowTheirPrice() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09123360047");
+    public void theLicenceStatusIsPaidForAndShown() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124500048");
         user.perform("click \"Vehicle services\"");
-        String points = user.perform("click \"Licence negative points\"");
-        assertTrue(points, points.contains("fragment: app.inquiry2.InquiryDetailFragment"));
-        user.perform("back");
         user.perform("click \"Licence status\"");
-        String status = user.perform("click \"Next step\"");
-        assertTrue(status, status.contains("fragment: app.viewmodel3.HistoryInquiryFragment"));
-        assertTrue(status, status.contains("InquiryViolationDialog") && status.contains("20,000"));
-        user.perform("back");
-        user.perform("back");
-        user.perform("click \"Active plates\"");
-        String plates = user.perform("click \"Next step\"");
-        assertTrue(plates, plates.contains("fragment: app.inquiry.InquiryPlaqueFragment"));
-        assertTrue(plates, plates.contains("InquiryViolationDialog") && plates.contains("25,000"));
+        String owner = user.perform("click \"Next step\"");
+        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"20,000 "));
+        assertShown(ownerAndPayment(owner, "09124500048"), "\"Licence status inquiry paid\"", "RecyclerView \"1 items\"");
     }
 
-    /** Job 50: the inquiries sub-menu opens the passport inquiry with its price; the next step asks the owner. */
+    /** Job 49: the active plates of the owner, paid for, list the customer's plate. */
     @Test
-    public void thePassportInquiryOpensFromTheInquiriesMenu() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09123360050");
+    public void theActivePlatesArePaidForAndListed() throws Exception {
+        hubWithPlate("09124500049");
+        user.perform("click \"Active plates\"");
+        String owner = user.perform("click \"Next step\"");
+        assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"25,000 "));
+        assertShown(ownerAndPayment(owner, "09124500049"), "\"Active plates inquiry paid\"", "\"67_345_\u0628_12\"");
+    }
+
+    /** Job 50: the passport status from the inquiries sub-menu, asked of its owner and paid for, is listed. */
+    @Test
+    public void thePassportStatusIsPaidForAndShown() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124500050");
         user.perform("click \"Inquiries\"");
         String passport = user.perform("click \"Passport status\"");
-        assertTrue(passport, passport.contains("fragment: syteto.SyteToFragment"));
-        assertTrue(passport, passport.contains("\"15,000\""));
+        assertTrue(passport, passport.contains("fragment: syteto.SyteToFragment") && passport.contains("\"15,000\""));
         String owner = user.perform("click \"Next step\"");
-        assertTrue(owner, owner.contains("InquiryViolationDialog"));
+        assertShown(ownerAndPayment(owner, "09124500050"), "\"Passport inquiry paid\"", "RecyclerView \"1 items\"");
+    }
+
+    /** The receipt of a paid inquiry with its title; its show button opens the inquiry's result. */
+    private void assertShown(String receipt, String paid, String result) throws Exception {
+        assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment") && receipt.contains(paid));
+        user.perform("click \"Show inquiry\"");
+        String shown = user.perform("wait 1500");
+        assertTrue(shown, shown.contains(result));
     }
 
     /** Job 46: a saved plate's car documents, asked of its owner (a short national code refused on the form) and paid (a two-digit CVV2 refused), give their receipt. */
@@ -152,12 +160,7 @@ public class VehicleJobsTest {
         assertTrue(user.perform("click \"Licence negative points\"").contains("fragment: app.inquiry2.InquiryDetailFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog"));
-        String receipt = ownerAndPayment(owner, "09124500047");
-        assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment")
-                && receipt.contains("\"Licence points inquiry paid\""));
-        user.perform("click \"Show inquiry\"");
-        String points = user.perform("wait 1500");
-        assertTrue(points, points.contains("\"1234567890\""));
+        assertShown(ownerAndPayment(owner, "09124500047"), "\"Licence points inquiry paid\"", "\"1234567890\"");
     }
 
     /**
@@ -191,13 +194,14 @@ public class VehicleJobsTest {
         return user.perform("wait 1500");
     }
 
-    /** Job 51: a saved plate's payment detail opens on it and asks its owner with the inquiry's price. */
+    /** Job 51: a saved plate's payment detail, asked of its owner and paid for, lists the car's two charges. */
     @Test
-    public void thePaymentDetailOfASavedPlateAsksTheOwnerWithThePrice() throws Exception {
-        hubWithPlate("09123360051");
+    public void thePaymentDetailOfASavedPlateIsPaidForAndShown() throws Exception {
+        hubWithPlate("09124500051");
         assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
+        assertShown(ownerAndPayment(owner, "09124500051"), "\"Vehicle payment detail inquiry paid\"", "RecyclerView \"2 items\"");
     }
 
     /** Signed in as the phone's customer, the vehicle hub with one car's plate added from its form. */
