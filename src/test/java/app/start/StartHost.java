@@ -847,10 +847,11 @@ public final class StartHost {
                 fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
             }
             views(activity.getWindow().getDecorView(), "  ");
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null && !shownByFragment(dialog)) {
-                say("  dialog:");
-                views(dialog.getWindow().getDecorView(), "    ");
+            for (Dialog dialog : dialogs()) {
+                if (!(activity instanceof FragmentActivity) || !shownByFragment(dialog, ((FragmentActivity) activity).getSupportFragmentManager().getFragments())) {
+                    say("  dialog:");
+                    views(dialog.getWindow().getDecorView(), "    ");
+                }
             }
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
@@ -861,12 +862,12 @@ public final class StartHost {
 
         private String lastToast;
 
-        private boolean shownByFragment(Dialog dialog) {
-            if (top() instanceof FragmentActivity) {
-                for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
-                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog) {
-                        return true;
-                    }
+        /** Whether one of these fragments, or of their child fragments, shows the dialog (printed with its fragment). */
+        private boolean shownByFragment(Dialog dialog, List<Fragment> fragments) {
+            for (Fragment f : fragments) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == dialog
+                        || f.isAdded() && shownByFragment(dialog, f.getChildFragmentManager().getFragments())) {
+                    return true;
                 }
             }
             return false;
@@ -943,18 +944,29 @@ public final class StartHost {
             }
         }
 
+        /** Where steps look for a view: the dialogs shown over the top activity, the latest first, then the activity. */
         private List<View> roots() {
             List<View> roots = new ArrayList<>();
-            if (top() instanceof FragmentActivity) {
-                for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
-                    if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                            && ((DialogFragment) f).getDialog().isShowing()) {
-                        roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
-                    }
-                }
+            for (Dialog dialog : dialogs()) {
+                roots.add(0, dialog.getWindow().getDecorView());
             }
             roots.add(top().getWindow().getDecorView());
             return roots;
+        }
+
+        /** The dialogs shown over the top activity, in the order shown: its fragments' (child fragments' too) and plain ones. */
+        private List<Dialog> dialogs() {
+            List<Dialog> shown = new ArrayList<>();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                android.content.Context owner = dialog.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                }
+                if (owner == top() && dialog.isShowing() && dialog.getWindow() != null && !shown.contains(dialog)) {
+                    shown.add(dialog);
+                }
+            }
+            return shown;
         }
 
         private View byId(String name) {
@@ -968,9 +980,26 @@ public final class StartHost {
                 return null;
             }
             for (View root : roots()) {
-                View view = root.findViewById(id);
-                if (view != null && view.isShown()) {
+                View view = shown(root, id);
+                if (view != null) {
                     return view;
+                }
+            }
+            return null;
+        }
+
+        /** The first shown view with that id under view (hidden ones with the same id passed over). */
+        private static View shown(View view, int id) {
+            if (!view.isShown()) {
+                return null;
+            }
+            if (view.getId() == id) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
                 }
             }
             return null;
