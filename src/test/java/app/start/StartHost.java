@@ -454,15 +454,21 @@ public final class StartHost {
             return values;
         }
 
-        /** The PDUs of an SMS-DELIVER from FROM (digits, + for international) carrying the text in UCS-2, 60 characters to a part. */
-        static Object[] smsPdus(String from, String text) {
+        /**
+         * The PDUs of an SMS-DELIVER from FROM (digits, + for international) carrying the text split as a phone
+         * sends it (SmsMessage.fragmentText): in the GSM 7-bit alphabet when it holds the text (160 characters,
+         * 153 to a part of several), else in UCS-2 (70, 67 to a part), a part of several with its concatenation header.
+         */
+        static Object[] smsPdus(String from, String text) throws Exception {
             String digits = from.replaceAll("[^0-9]", "");
+            boolean gsm = android.telephony.SmsMessage.calculateLength(text, false)[3] == android.telephony.SmsMessage.ENCODING_7BIT;
+            List<String> parts = text.isEmpty() ? List.of("") : android.telephony.SmsMessage.fragmentText(text);
             List<Object> pdus = new ArrayList<>();
-            for (int start = 0; start < Math.max(1, text.length()); start += 60) {
-                byte[] body = text.substring(start, Math.min(text.length(), start + 60)).getBytes(StandardCharsets.UTF_16BE);
+            for (int n = 0; n < parts.size(); n++) {
+                byte[] header = parts.size() > 1 ? new byte[] {0x00, 0x03, 0x2A, (byte) parts.size(), (byte) (n + 1)} : new byte[0];
                 ByteArrayOutputStream pdu = new ByteArrayOutputStream();
                 pdu.write(0x00);
-                pdu.write(0x04);
+                pdu.write(header.length > 0 ? 0x44 : 0x04);
                 pdu.write(digits.length());
                 pdu.write(from.startsWith("+") ? 0x91 : 0x81);
                 for (int i = 0; i < digits.length(); i += 2) {
@@ -470,10 +476,20 @@ public final class StartHost {
                     pdu.write(high << 4 | (digits.charAt(i) - '0'));
                 }
                 pdu.write(0x00);
-                pdu.write(0x08);
+                pdu.write(gsm ? 0x00 : 0x08);
                 pdu.write(new byte[] {0x62, 0x21, 0x61, 0x10, 0x00, 0x00, 0x00}, 0, 7);
-                pdu.write(body.length);
-                pdu.write(body, 0, body.length);
+                if (gsm) {
+                    // the user data's length in septets, its header, then the packed text
+                    pdu.write(com.android.internal.telephony.GsmAlphabet.stringToGsm7BitPackedWithHeader(parts.get(n), header));
+                } else {
+                    byte[] body = parts.get(n).getBytes(StandardCharsets.UTF_16BE);
+                    pdu.write(body.length + (header.length > 0 ? header.length + 1 : 0));
+                    if (header.length > 0) {
+                        pdu.write(header.length);
+                        pdu.write(header);
+                    }
+                    pdu.write(body);
+                }
                 pdus.add(pdu.toByteArray());
             }
             return pdus.toArray();
