@@ -66,7 +66,10 @@ public class MessagesJobsTest {
         assertTrue(news.contains("[title_text_view] AppCompatTextView \"New branch in Shiraz\""));
     }
 
-    /** Job 72: the campaigns screen counts the running campaign down to its end and lists the others. */
+    /**
+     * Job 72: the campaigns screen counts the running campaign down to its end (seven days ahead) a second at a time as
+     * the device's time passes, lists the others, and its back button closes it.
+     */
     @Test
     public void theCampaignsScreenCountsDownTheRunningCampaign() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123370002");
@@ -74,7 +77,11 @@ public class MessagesJobsTest {
         assertTrue(campaigns.contains("HtmlTextView \"This month's draw\""));
         assertTrue(campaigns.contains("HtmlTextView \"Last season's draw\""));
         assertTrue(campaigns.contains("HtmlTextView \"Next season's draw\""));
-        assertTrue(campaigns.contains("AppCompatTextView \"Time end campaigns\""));
+        String left = "(?s).*\"Time end campaigns\"\n[^\n]*\"Days\"\n[^\n]*\"6\"\n[^\n]*\"Hours\"\n[^\n]*\"23\"\n[^\n]*\"Minutes\"\n[^\n]*\"59\"\n[^\n]*\"Seconds\"\n[^\n]*\"(\\d+)\".*";
+        assertTrue(campaigns, campaigns.matches(left));
+        String later = user.perform("wait 3000");
+        assertTrue(later, later.matches(left) && Integer.parseInt(later.replaceAll(left, "$1")) <= Integer.parseInt(campaigns.replaceAll(left, "$1")) - 2);
+        assertFalse(user.perform("click " + AccountJobsTest.unnamed(later, "AppCompatImageView", true)).contains("CampaignsFragment"));
     }
 
     /** Job 73: a forced-update push raises a notification, and tapping it opens the app from its splash. */

@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   back             press back
  *   allow / deny     answer the permission the app asked for last
  *   browse           open the link the app last gave another app; a redirect back is handed to the app
- *   wait [MS]        let MS milliseconds pass (default 1000)
+ *   wait [MS]        let MS milliseconds of the device's time pass, with the work and frames due in it (default 1000)
  *   show             print the screen again
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID (a carousel brings it to its centre)
  *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
@@ -740,12 +740,20 @@ public final class StartHost {
 
         private final java.util.Map<Activity, Request> requests = new java.util.HashMap<>();
 
-        /** Lets time pass at its real pace, running the main thread's work and the activities started. */
+        /**
+         * Lets MILLIS of the device's time pass, at least as much at the real pace (the bank's answers), running the
+         * main thread's work due in it and the activities started. A frame moves the clock on by itself (Robolectric's
+         * display), so a screen that animates without end (a countdown) draws only the frames of that time, as a device's does.
+         */
         private void settle(long millis) throws InterruptedException {
-            long end = System.currentTimeMillis() + millis;
-            do {
+            org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (long passed = 0; passed < millis; passed += 50) {
                 Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                long until = android.os.SystemClock.uptimeMillis() + 50;
+                for (Duration next; (!(next = main.getNextScheduledTaskTime()).isZero() || !main.isIdle()) && next.toMillis() <= until; ) {
+                    main.runOneTask();
+                }
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, until - android.os.SystemClock.uptimeMillis())));
                 org.robolectric.shadows.ShadowActivity.IntentForResult next;
                 while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
                     shadowOf(top()).getNextStartedActivity();
@@ -773,7 +781,7 @@ public final class StartHost {
                 if (exposed) {
                     stack.get(stack.size() - 1).restart().resume();
                 }
-            } while (System.currentTimeMillis() < end);
+            }
         }
 
         /** The id of the next download the host's DownloadManager takes; those fetched, to be announced. */
