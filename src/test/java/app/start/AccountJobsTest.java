@@ -145,19 +145,26 @@ public class AccountJobsTest {
         assertEquals("50000000", limits.selectedLimit.get().getTransfer());
     }
 
-    /** Job 31: a plan's amount is frozen on the account, confirmed with the plan's rules, to the receipt. */
+    /**
+     * Job 31: an account chosen before a plan is refused on the form; a plan's amount (one of two)
+     * is frozen on the account, confirmed with the plan's rules, to the receipt.
+     */
     @Test
     public void fundsAreFrozenForAPlan() throws Exception {
         openDigitalBank("09123340031");
-        String out = user.perform("click \"Freeze funds\"");
-        out = user.perform("wait 2000");
-        out = user.perform("click " + unnamed(out, "RelativeLayout", true));
-        out = user.perform("wait 2000");
-        assertTrue(out.contains("planselect.PlanSelectDialog"));
-        out = user.perform("click " + unnamed(out, "LinearLayout", false));
-        out = user.perform("wait 1000");
+        user.perform("click \"Freeze funds\"");
+        String out = user.perform("wait 2000");
+        String noPlan = "\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_select_plan) + "\"";
+        assertFalse(out.contains(noPlan));
         java.util.regex.Matcher number = java.util.regex.Pattern.compile("\"(\\d{12})\"").matcher(out.substring(out.lastIndexOf("CydaviaFragment")));
         assertTrue(number.find());
+        out = user.perform("click \"" + number.group(1) + "\"");
+        assertTrue(out.contains(noPlan));
+        out = user.perform("click " + unnamed(out, "RelativeLayout", true));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("planselect.PlanSelectDialog") && out.contains("RecyclerView \"2 items\""));
+        user.perform("click " + unnamed(out, "LinearLayout", false));
+        user.perform("wait 1000");
         out = user.perform("click \"" + number.group(1) + "\"");
         out = user.perform("click " + unnamed(out, "CardView", false));
         out = user.perform("wait 2000");
