@@ -96,8 +96,8 @@ public class MessagesJobsTest {
     }
 
     /**
-     * Job 74: for a customer whose profile holds a national code, an SMS of each kind (low credit, package words, a traffic fine) raises its suggestion, and the
-     * suggestion opens its screen: top-up, packages, the vehicle hub.
+     * Job 74: for a customer whose profile holds a national code, an SMS of each kind (a bill, low credit, package words, a traffic fine) raises its suggestion, and the
+     * suggestion opens its screen: the bill with its ids, top-up, packages, the vehicle hub.
      */
     @Test
     public void eachSuggestingSmsOpensItsScreen() throws Exception {
@@ -114,7 +114,10 @@ public class MessagesJobsTest {
         user.perform("wait 1500");
         String bill = user.perform("sms 2000 \u0642\u0628\u0636 \u0628\u0631\u0642\\n\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: 1234567890123\\n"
                 + "\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: 12345678");
-        assertTrue(bill, bill.matches("(?s).*notification \\d+: [^\n]* / \\d\\d:\\d\\d / 14\\d\\d/\\d\\d/\\d\\d\n.*"));
+        Matcher raised = Pattern.compile("notification (\\d+): [^\n]* / \\d\\d:\\d\\d / 14\\d\\d/\\d\\d/\\d\\d\n").matcher(bill);
+        assertTrue(bill, raised.find());
+        user.perform("notification " + raised.group(1));
+        assertTrue(user.perform("wait 1500").contains("[bill_number] IranSansEditText \"1234567890123\""));
         assertTrue(suggestionOpens("\u0627\u0639\u062a\u0628\u0627\u0631 \u0634\u0645\u0627 \u06a9\u0645 \u0627\u0633\u062a", ChargeFragment.class));
         assertTrue(suggestionOpens("\u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0634\u0645\u0627 \u062a\u0645\u0627\u0645 \u0634\u062f", InternetPackageFragment.class));
         assertTrue(suggestionOpens("\u0631\u0627\u0647\u0648\u0631 \u0634\u0645\u0627\u0631\u0647 \u067e\u0644\u0627\u06a9 12\u062c345\n\u0634\u0646\u0627\u0633\u0647 \u0642\u0628\u0636: 1234567890123\n\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a: 12345678", CarServiceFragment.class));
