@@ -75,27 +75,34 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 9: the home's card balance asks the bank for the card's dynamic second password, and
-     * with it and the CVV2 shows the receipt with the card's balance; a CVV2 of two digits is
-     * refused on the form.
+     * Job 9: the home's card balance, with a second card added, takes the card picked from the
+     * picker, asks the bank for its dynamic second password, and with it and the CVV2 shows the
+     * receipt with its balance; a CVV2 of two digits is refused on the form; the receipt's OK leaves the home.
      */
     @Test
-    public void theCardsBalanceIsShownOnTheReceipt() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09123320015");
-        String form = user.perform("click #15");
+    public void theBalanceOfThePickedCardIsShownOnTheReceipt() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124100901");
+        StartJobsTest.addCard(user, "6104337712345675", "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("back");
+        user.perform("back");
+        user.perform("click \"Card balance\"");
+        user.perform("click #36");
+        String form = user.perform("click \"6104-3377-1234-5675\"");
+        assertTrue(form, form.contains("\"6104 33** **** 5675\"") && form.contains("\"بانک 610433\""));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
-        for (int i = 0; i < 60 && bank.paymentPinSentTo("09123320015") == null; i++) {
+        for (int i = 0; i < 60 && bank.paymentPinSentTo("09124100901") == null; i++) {
             user.perform("wait 500");
         }
-        form = user.perform("show");
-        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09123320015"));
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09124100901"));
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 12");
         String refused = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
         assertTrue(refused, refused.contains("\"Error CVV2\"") && refused.contains("IranSansEditText \"12\""));
         user.perform("type " + AccountJobsTest.unnamed(refused, "IranSansEditText", true) + " 123");
         user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", true));
         String receipt = StartJobsTest.awaitScreen(user, "fragment: receipt4.ReceiptFragment");
-        assertTrue(receipt, receipt.contains("fragment: receipt4.ReceiptFragment"));
+        assertTrue(receipt, receipt.contains("[receipt_total] AppCompatTextView \"50,000,000\""));
+        String home = user.perform("click receipt_done");
+        assertTrue(home, home.contains("fragment: app.home.HomeFragment") && !home.contains("CreditFragment") && !home.contains("IranSansEditText"));
     }
 
     /**

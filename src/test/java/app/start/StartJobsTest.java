@@ -110,21 +110,24 @@ public class StartJobsTest {
 
     /**
      * Job 6: the home's add-card form formats the typed number and finds its bank, takes the expiry
-     * picked, and the card added at the bank goes on to its Shaparak registration.
+     * picked; a number failing its check digit is refused with the bank's message; a card of another
+     * bank goes on to its Shaparak registration page, whose redirect back completes it: the home lists it.
      */
     @Test
-    public void aCardIsAddedFromTheHome() throws Exception {
-        signInAs("09123320005");
-        user.perform("click #5");
-        String form = user.perform("type #35 6037991233200090");
-        assertTrue(form, form.contains("fragment: app.addcard.AddCardFragment")
-                && form.contains("[#35] IranSansEditText \"6037-9912-3320-0090\"") && form.contains("603799"));
-        assertTrue(user.perform("click #36").contains("fragment: ui.selectdate.SelectDateDialog"));
-        String picked = user.perform("click #1");
-        assertTrue(picked, picked.substring(picked.indexOf("6037-9912-3320-0090")).matches("(?s).*\"\\d\\d/\\d\\d\".*"));
+    public void aCardOfAnotherBankIsAddedAndRegistered() throws Exception {
+        signInAs("09124100601");
+        String refused = addCard(user, "6104337712345678", "fragment: app.message.MessageDialog");
+        assertTrue(refused, refused.contains("\"The card number is not valid.\"") && refused.contains("\"بانک 610433\""));
+        user.perform("click message_confirm");
+        user.perform("type #35 6104337712345675");
         user.perform("click #39");
-        String shaparak = StartJobsTest.awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
-        assertTrue(shaparak, shaparak.contains("fragment: confirmdialog.ConfirmDialogFragment"));
+        awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("click #2");
+        String home = user.perform("browse");
+        for (int i = 0; i < 3 && !home.contains("[card_number_text_view] AppCompatTextView \"6104-3377-1234-5675\""); i++) {
+            home = user.perform("back");
+        }
+        assertTrue(home, home.contains("fragment: app.home.HomeFragment") && home.contains("[card_number_text_view] AppCompatTextView \"6104-3377-1234-5675\""));
     }
 
     /** Job 7: a home card's settings delete the card, once confirmed: the home lists it no more. */
@@ -160,6 +163,16 @@ public class StartJobsTest {
         awaitScreen(user, "Set password lock");
         user.perform("click #1");
         awaitScreen(user, "fragment: app.home.HomeFragment");
+    }
+
+    /** Opens the home's add-card form, types the card number, picks an expiry and adds it; answers the screen once it shows that text. */
+    static String addCard(StartHost.Session user, String number, String text) throws Exception {
+        user.perform("click #5");
+        user.perform("type #35 " + number);
+        user.perform("click #36");
+        user.perform("click #1");
+        user.perform("click #39");
+        return awaitScreen(user, text);
     }
 
     /** Lets time pass until the screen shows that text (at most half a minute); answers the screen. */
