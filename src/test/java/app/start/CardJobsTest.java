@@ -29,8 +29,8 @@ public class CardJobsTest {
 
     /**
      * Job 8: the home's dynamic password asks a new user for a pass lock first, then shows the
-     * cards; the second password's activation, with the code and key the bank texted (typed as the
-     * SMS shows it, its line breaks as \n), turns it on,
+     * cards; the second password's activation, with the code the bank texted typed and its key
+     * taken from the bank's SMS as it arrives (in two parts), turns it on,
      * and the card then shows its 8-digit dynamic password.
      */
     @Test
@@ -41,7 +41,9 @@ public class CardJobsTest {
         assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
         String[] sms = bank.otpActivationSentTo("09123320012");
         user.perform("type #39 " + sms[0]);
-        user.perform("type #40 " + sms[1].replace("\n", "\\n"));
+        String texted = user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
+                + sms[1].replace("\n", "\\n") + ":");
+        assertTrue(texted, texted.contains("[#40] IranSansEditText \"" + sms[1].replace("\n", "\\n")));
         user.perform("click #41");
         user.perform("wait 2000");
         String pin = user.perform("click #37");

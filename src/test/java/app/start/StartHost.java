@@ -310,7 +310,10 @@ public final class StartHost {
                     Intent received = new Intent("android.provider.Telephony.SMS_RECEIVED")
                             .putExtra("pdus", smsPdus(parts[1], parts.length > 2 ? parts[2].replace("\\n", "\n") : ""))
                             .putExtra("format", "3gpp");
+                    // sent by the telephony, which holds BROADCAST_SMS (that a receiver registered for SMS may require)
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BROADCAST_SMS");
                     RuntimeEnvironment.getApplication().sendBroadcast(received);
+                    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.BROADCAST_SMS");
                     settle(1000);
                     break;
                 }
