@@ -1,5 +1,6 @@
 package app.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -59,13 +60,16 @@ public class PaymentRequestTest {
         assertTrue(out, out.contains("\"code\":" + code + ","));
     }
 
-    /** The phone state permission denied: the app says that it needs it. */
+    /** The phone state permission denied: the app says that it needs it, and its OK closes the request. */
     @Test
     public void aDeniedPermissionIsAskedFor() throws Exception {
         user.launch();
         user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST
                 + ",\"amount\":\"50000\",\"paymentId\":\"12030012\",\"token\":\"t1\",\"invoice\":\"778899\"}");
-        assertTrue(user.perform("deny").contains("[messageTextView] AppCompatTextView \"Permission alarm\""));
+        String denied = user.perform("deny");
+        assertTrue(denied, denied.contains("[messageTextView] AppCompatTextView \"Permission alarm\""));
+        String closed = user.perform("click okButton");
+        assertFalse(closed, closed.contains("activity: " + ACTIVITIES + "PurchaseRequestActivity") || closed.contains("nothing to click"));
     }
 
     /** Types the card, its internet password, expiry and cvv2, pays, and answers the phone state permission asked. */
