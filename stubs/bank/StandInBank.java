@@ -111,6 +111,8 @@ public final class StandInBank {
         long lastFactorId;
         /** The money moves of each building (invoices issued, expenses paid, deposits to its units), by the building's id. */
         final Map<Long, JsonArray> ledgers = new ConcurrentHashMap<>();
+        /** The pictures sent for each building's photo and notices, by reference type and id ("5:12"). */
+        final Map<String, JsonArray> images = new ConcurrentHashMap<>();
         /** The customer's transaction disputes, oldest first; each keeps its id and the fields last sent. */
         final JsonArray conflicts = new JsonArray();
         /** The vehicle inquiries the customer paid for, by service type, oldest first (each as the bank answered it). */
@@ -234,6 +236,8 @@ public final class StandInBank {
         routes.put("apartment/announcementBoard", this::notices);
         routes.put("apartment/addAnnouncement", this::addNotice);
         routes.put("apartment/deleteNotice", this::deleteNotice);
+        routes.put("apartment/insertImage", this::insertImage);
+        routes.put("apartment/showImage", this::showImage);
         routes.put("apartment/factor/send", this::sendFactor);
         routes.put("apartment/unit/statement", this::unitStatement);
         routes.put("apartment/unit/statementDetail", this::units);
@@ -2589,6 +2593,26 @@ public final class StandInBank {
     }
 
     /** apartment/deleteNotice: takes the notice of id refrenceId off the building's board; answers whether there was one. */
+    /** apartment/insertImage: keeps the pictures sent (Base64) under their reference (a building's photo: the building). */
+    private String insertImage(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        long reference = request.has("referenceId") ? request.get("referenceId").getAsLong() : request.get("apartmentId").getAsLong();
+        customer.images.computeIfAbsent(request.get("referenceType").getAsLong() + ":" + reference, r -> new JsonArray())
+                .addAll(request.getAsJsonArray("files"));
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** apartment/showImage: the pictures kept under the reference asked, as files. */
+    private String showImage(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonArray files = customer.images.get(request.get("referenceType").getAsLong() + ":" + request.get("referenceId").getAsLong());
+        JsonObject answer = new JsonObject();
+        answer.add("files", files == null ? new JsonArray() : files);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
     private String deleteNotice(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = apartmentOf(device, body);

@@ -65,7 +65,7 @@ public class BuildingJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed. */
+    /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed; a unit added to it is listed on its units screen. */
     @Test
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500053");
@@ -98,6 +98,24 @@ public class BuildingJobsTest {
         user.perform("click \"Confirm\"");
         String list = user.perform("wait 1500");
         assertTrue(list, list.contains("\"Maple Court\""));
+        String units = addUnit("Maple Court", "4", "09124500153");
+        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Omid Rahimi\""));
+    }
+
+    /** From the buildings list, the building's units screen and a unit added from its form (saved empty once); the units screen. */
+    private String addUnit(String building, String number, String phone) throws Exception {
+        assertTrue(user.perform("click \"" + building + "\"").contains("fragment: app.units.ApartmentFragment"));
+        user.perform("click \"Add unit\"");
+        user.perform("click \"Confirm\"");
+        String refused = user.perform("click \"Save\"");
+        assertTrue(refused, refused.contains("[tv_unit_error] AppCompatTextView \"Enter the unit number\""));
+        user.perform("type et_unit_number " + number);
+        user.perform("type et_unit_people 3");
+        user.perform("type et_unit_area 80");
+        user.perform("type et_unit_owner Omid Rahimi");
+        user.perform("type et_unit_phone " + phone);
+        user.perform("click \"Save\"");
+        return user.perform("wait 1500");
     }
 
     /** Job 52: the dispute service opens the customer's disputes as the bank keeps them (none yet). */
