@@ -4156,6 +4156,7 @@ public final class StandInBank {
         record.addProperty("createTime", System.currentTimeMillis() / 1000);
         record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
         record.addProperty("status", "00");
+        record.addProperty("result", "Success");
         customer.walletTransactions.add(record);
         return record;
     }

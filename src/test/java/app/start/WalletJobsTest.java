@@ -11,13 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.belledor.BelleDorFragment;
 import app.belledor.BelleDorPresenter;
-import app.catalog.CatalogPresenter;
-import app.catalog.WalletProductFragment;
-import app.category.AddCategoryDialog;
-import app.category.AddCategoryViewModel;
 import app.message.MessageDialog;
-import app.payment.ui.PaymentFragment;
-import app.payment.ui.PaymentViewModel;
 import app.transfer4.TransferPresenter;
 import app.transfer4.VerifyWithdrawFragment;
 import app.updatecontact.UpdateContactDialog;
@@ -42,8 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import wallet.ui.WalletTransactionFragment;
-import wallet.ui.WalletTransactionPresenter;
 import wallettransfer.WalletMoneyTransferFragment;
 import wallettransfer.WalletTransferViewModel;
 
@@ -58,6 +50,7 @@ public class WalletJobsTest {
 
     private static StandInBank bank;
     private final StartHost.Session user = new StartHost.Session();
+    private String phone;
 
     @BeforeClass
     public static void startBank() throws Exception {
@@ -68,7 +61,7 @@ public class WalletJobsTest {
     @Test
     public void theWalletIsToppedUpFromTheCard() throws Exception {
         Amount wallet = openWallet("09123350038");
-        topUp(wallet, "50,000");
+        topUp("50,000");
         assertNotNull(fragment(user, receipt4.ReceiptFragment.class));
         assertEquals(50000L, balance());
     }
@@ -77,7 +70,7 @@ public class WalletJobsTest {
     @Test
     public void theWalletWithdrawsToAnIban() throws Exception {
         Amount wallet = openWallet("09123350039");
-        topUp(wallet, "50,000");
+        topUp("50,000");
         assertEquals(50000L, balance());
         user.perform("click \"Withdraw wallet\"");
         WithdrawViewModel withdraw = fragment(user, WithdrawFragment.class).createViewModel();
@@ -93,16 +86,17 @@ public class WalletJobsTest {
         assertEquals(35000L, balance());
     }
 
-    /** Job 40: the wallet's history lists its top-up. */
+    /** Job 40: the wallet's history lists its top-up, whose row opens the transaction's detail. */
     @Test
-    public void theWalletHistoryListsTheTopUp() throws Exception {
-        Amount wallet = openWallet("09123350040");
-        topUp(wallet, "50,000");
-        wallet.onBalanceClick();
-        user.perform("wait 2000");
-        WalletTransactionPresenter history = fragment(user, WalletTransactionFragment.class).createViewModel();
-        assertEquals(1, history.transactions.size());
-        assertEquals("50000", history.transactions.get(0).getAmount());
+    public void theWalletHistoryOpensTheTopUpsDetail() throws Exception {
+        openWallet("09124400040");
+        topUp("50,000");
+        user.perform("click receipt_done");
+        String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"50,000 ریال\"")) + user.perform("wait 2000");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Top-up from card")) + user.perform("wait 1500");
+        out = out.substring(out.lastIndexOf("fragment: wallettransaction.WalletDetailFragment"));
+        assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\"\\n.*\"50,000\"\\n.*\"Success\".*"));
     }
 
     /**
@@ -126,21 +120,41 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("fragment: app.qrshare.FullScreenQrDialog"));
     }
 
-    /** Job 41: the merchant catalog adds a category, kept by the bank and listed. */
+    /**
+     * Job 41: the merchant catalog refuses a category and a product with no name, then lists the two categories and
+     * the two products added, one of them in a category.
+     */
     @Test
-    public void theCatalogAddsACategory() throws Exception {
-        Amount wallet = openWallet("09123350041");
-        user.perform("click \"Add product\"");
-        CatalogPresenter catalog = fragment(user, WalletProductFragment.class).createViewModel();
-        catalog.switchMode(false);
-        catalog.onAddItemClicked();
-        user.perform("wait 1000");
-        AddCategoryViewModel category = (AddCategoryViewModel) fragment(user, AddCategoryDialog.class).createViewModel();
-        category.name.set("Drinks");
-        category.submit();
-        user.perform("wait 2000");
-        assertEquals(1, catalog.shownCategories.size());
-        assertEquals("Drinks", catalog.shownCategories.get(0).getName());
+    public void theCatalogListsCategoriesAndProducts() throws Exception {
+        openWallet("09124400041");
+        String add = seen(user.perform("click \"Add product\""), "\"Products\"\\n  \\[(#\\d+)\\]");
+        user.perform("click \"Categories\"");
+        user.perform("click " + add);
+        String out = user.perform("click #4");
+        assertTrue(out, out.contains("\"Category name is empty\""));
+        user.perform("type #2 Drinks");
+        user.perform("click #4");
+        user.perform("wait 1500");
+        user.perform("click " + add);
+        user.perform("type #2 Snacks");
+        user.perform("click #4");
+        out = user.perform("wait 1500");
+        assertTrue(out, out.contains("\"Drinks\"") && out.contains("\"Snacks\"") && !out.contains("Empty list category"));
+        user.perform("click \"Products\"");
+        user.perform("click " + add);
+        out = user.perform("click #6");
+        assertTrue(out, out.contains("\"Product name is empty\""));
+        user.perform("type #2 Tea");
+        user.perform("pick #3 Drinks");
+        user.perform("type #4 20,000");
+        user.perform("click #6");
+        user.perform("wait 1500");
+        user.perform("click " + add);
+        user.perform("type #2 Chips");
+        user.perform("type #4 15,000");
+        user.perform("click #6");
+        out = user.perform("wait 1500");
+        assertTrue(out, out.contains("\"20,000 ریال\"") && out.contains("\"15,000 ریال\"") && !out.contains("Empty product wallet"));
     }
 
     /** Job 42: the wallet's settings rename it and change its payment code. */
@@ -189,7 +203,7 @@ public class WalletJobsTest {
     @Test
     public void aTransferToAPhoneWithNoWalletShowsTheBanksMessage() throws Exception {
         Amount wallet = openWallet("09123350012");
-        topUp(wallet, "50,000");
+        topUp("50,000");
         assertEquals(50000L, balance());
         sendTo(wallet, "09123350013", "20,000");
         assertNull(fragment(user, VerifyWithdrawFragment.class));
@@ -218,6 +232,7 @@ public class WalletJobsTest {
 
     /** Signs in as that customer, opens the wallet from the home and accepts its rules: the wallet's view model. */
     private Amount openWallet(String phone) throws Exception {
+        this.phone = phone;
         signInAs(user, bank, phone);
         String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
         assertTrue(out, out.contains("fragment: app.rolls.RollsDialog"));
@@ -237,6 +252,16 @@ public class WalletJobsTest {
         return name;
     }
 
+    /** The first group of the last match of that pattern in the printed screen (the view's name). */
+    static String seen(String screen, String pattern) {
+        java.util.regex.Matcher match = java.util.regex.Pattern.compile(pattern).matcher(screen);
+        String found = null;
+        while (match.find()) {
+            found = match.group(1);
+        }
+        return found;
+    }
+
     /** The wallet's transfer form: the amount to the wallet of that phone number, confirmed; the form's view model. */
     private WalletTransferViewModel sendTo(Amount wallet, String phone, String amount) throws Exception {
         user.perform("click \"Transfer to\"");
@@ -248,16 +273,15 @@ public class WalletJobsTest {
         return transfer;
     }
 
-    /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and second password. */
-    private void topUp(Amount wallet, String amount) throws Exception {
+    /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and the second password texted. */
+    private void topUp(String amount) throws Exception {
         String out = user.perform("click \"Charge wallet\"");
         user.perform("type " + last(out, "CurrencyEditText") + " " + amount);
         user.perform("click \"Pay\"");
         user.perform("wait 1500");
-        PaymentViewModel payment = fragment(user, PaymentFragment.class).createViewModel();
-        payment.cvv2.set("123");
-        PaymentJobsTest.typeTextedPin(user, bank, payment.getDataManager().getProfile().getPhoneNumber());
-        payment.submitPayment();
+        PaymentJobsTest.typeTextedPin(user, bank, phone);
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
         user.perform("wait 2000");
     }
 
