@@ -165,6 +165,9 @@ public final class StandInBank {
         String paymentPin;
         /** Each card's dynamic passwords, by card number and pin: the texted code, its end, the key, the secret, on or not. */
         final Map<String, JsonObject> otpPins = new ConcurrentHashMap<>();
+        /** The funds the customer registered with (lorlarel/registerCustomerWithOtp): each fund's licences (units bought), by fund code; the code texted to register. */
+        final Map<String, JsonArray> fundLicences = new ConcurrentHashMap<>();
+        String fundCode;
 
         Customer(String phone) {
             this.phone = phone;
@@ -287,6 +290,11 @@ public final class StandInBank {
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("echeque/creditInquiry", this::chequeCredit);
         routes.put("echeque/trackingInquiry", this::chequeCardNotice);
+        routes.put("lorlarel/customerLicense", this::funds);
+        routes.put("lorlarel/fundDetail", this::fundDetail);
+        routes.put("lorlarel/customerStatus", this::fundCustomer);
+        routes.put("lorlarel/registerCustomerWithOtp", this::registerFundCustomer);
+        routes.put("lorlarel/fundList", this::fundLicences);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
         routes.put("wallet/charge", this::chargeWallet);
@@ -1091,7 +1099,7 @@ public final class StandInBank {
             {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47},
             {45, "E-cheque", true}, {1048, "Register a cheque", true, 45}, {1049, "Confirm a cheque received", true, 45},
             {1050, "Transfer a cheque", true, 45}, {1085, "Return a transfer", true, 45},
-            {1052, "Drawer's credit", true, 45}};
+            {1052, "Drawer's credit", true, 45}, {56, "Investment funds", true}, {1089, "Investment funds", true, 1099}};
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
@@ -3260,6 +3268,104 @@ public final class StandInBank {
         answer.add("data", data);
         answer.addProperty("lastTime", System.currentTimeMillis() / 1000);
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The investment funds the bank sells units of: code, name, description, unit price (purchase, sale) and yearly return. */
+    private static final Object[][] FUNDS = {
+            {"11001", "Fixed income fund", "A fund of bonds and deposits with a steady return.", 1_200_000L, 1_190_000L, "23"},
+            {"11002", "Equity fund", "A fund of listed shares.", 3_500_000L, 3_460_000L, "41"}};
+
+    private static Object[] fund(JsonObject request) throws Refusal {
+        for (Object[] fund : FUNDS) {
+            if (fund[0].equals(text(request, "dsCode"))) {
+                return fund;
+            }
+        }
+        throw new Refusal("No fund has that code.");
+    }
+
+    /** lorlarel/customerLicense: the funds the customer can buy units of. */
+    private String funds(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray list = new JsonArray();
+        for (Object[] row : FUNDS) {
+            JsonObject fund = new JsonObject();
+            fund.addProperty("code", (String) row[0]);
+            fund.addProperty("name", (String) row[1]);
+            fund.addProperty("description", (String) row[2]);
+            fund.addProperty("smallDescription", (String) row[2]);
+            fund.addProperty("imageLogo", "");
+            list.add(fund);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
+    /** lorlarel/fundDetail: the fund's name and its unit prices of today, with its returns. */
+    private String fundDetail(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        Object[] row = fund(read(device, body));
+        JsonObject nav = new JsonObject();
+        nav.addProperty("purchaseNav", (Long) row[3]);
+        nav.addProperty("saleNav", (Long) row[4]);
+        nav.addProperty("calcDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        nav.addProperty("simpleYearly", (String) row[5]);
+        JsonObject fund = new JsonObject();
+        fund.addProperty("code", (String) row[0]);
+        fund.addProperty("name", (String) row[1]);
+        fund.add("fundInfoNavDto", nav);
+        JsonObject answer = new JsonObject();
+        answer.add("data", fund);
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
+    /**
+     * lorlarel/customerStatus: 1 for a customer registered with the fund (with the units held), else
+     * 2, and the bank texts the five-digit code that registers the customer.
+     */
+    private String fundCustomer(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonArray licences = customer.fundLicences.get((String) fund(read(device, body))[0]);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("customerStatus", licences == null ? 2 : 1);
+        summary.addProperty("customerName", ownerName(customer));
+        long units = 0;
+        for (JsonElement licence : licences == null ? new JsonArray() : licences) {
+            units += licence.getAsJsonObject().get("isCancelled").getAsInt() == 0 ? licence.getAsJsonObject().get("fundUnit").getAsLong() : 0;
+        }
+        summary.addProperty("fundUnit", units);
+        if (licences == null) {
+            customer.fundCode = String.format("%05d", random.nextInt(100000));
+            customer.texted = customer.fundCode;
+            System.out.println("[bank] SMS to " + customer.phone + ": سامانه سجام: your fund registration code is " + customer.fundCode);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", summary);
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
+    /** lorlarel/registerCustomerWithOtp: the code texted registers the customer with the fund (code, otp). */
+    private String registerFundCustomer(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (customer.fundCode == null || !customer.fundCode.equals(text(request, "otp"))) {
+            throw new Refusal("The code is not the one we texted.");
+        }
+        customer.fundCode = null;
+        customer.fundLicences.putIfAbsent(text(request, "dsCode"), new JsonArray());
+        return protocol.sealWithBankKey("true");
+    }
+
+    /** lorlarel/fundList: the customer's licences (units bought) of the fund. */
+    private String fundLicences(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject data = new JsonObject();
+        data.add("items", customer.fundLicences.getOrDefault((String) fund(read(device, body))[0], new JsonArray()));
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return protocol.sealWithBankKey(answer.toString());
     }
 
     /** The plans that funds can be frozen for: id, title, the amount frozen, its facility and the rules agreed to. */

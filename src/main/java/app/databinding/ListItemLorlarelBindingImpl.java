@@ -7,14 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_lorlarel ("layout/list_item_lorlarel_0"): the root and no view of its own, found by id; it holds adapter, item for the
- * screen that shows it. Its callers bind it as ListItemLorlarelBinding.
+ * The binding of list_item_lorlarel ("layout/list_item_lorlarel_0"): the fund's name and short
+ * description; a click on the row hands the fund to the adapter's onItemClicked. Its callers bind it
+ * as ListItemLorlarelBinding.
  */
-public class ListItemLorlarelBindingImpl extends ListItemLorlarelBinding {
+public class ListItemLorlarelBindingImpl extends ListItemLorlarelBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,18 +30,29 @@ public class ListItemLorlarelBindingImpl extends ListItemLorlarelBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemLorlarelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemLorlarelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -99,9 +112,25 @@ public class ListItemLorlarelBindingImpl extends ListItemLorlarelBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.model.ProductInfo item = mItem;
+        if ((dirtyFlags & 0x6L) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.mboundView1, item.getName());
+            TextViewBindingAdapter.setText(this.mboundView2, item.getSmallDescription());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        if (mAdapter != null) {
+            mAdapter.onItemClicked(mItem);
         }
     }
 }

@@ -650,6 +650,16 @@ public final class AppComponentImpl implements AppComponent {
                 currency.CurrencyFragmentInjector.injectViewModel(fragment, currency.CurrencyViewModelFactory.create(new currency.CurrencyModule(), dataManager, schedulerProvider)));
         injectors.put(lorlarel.LorlarelListFragment.class, (AndroidInjector<lorlarel.LorlarelListFragment>) fragment ->
                 lorlarel.LorlarelFragmentInjector.injectViewModel(fragment, lorlarel.LorlarelViewModelFactory.provideNonNull(new lorlarel.LorlarelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.viewmodel6.ZalmeNexFragment.class, (AndroidInjector<app.viewmodel6.ZalmeNexFragment>) fragment ->
+                app.viewmodel6.ZalmeNexFragmentInjector.injectPresenter(fragment, app.viewmodel6.ZalmeNexModule_ProvidePresenterFactory.proxyProvidePresenter(new app.viewmodel6.ZalmeNexModule(), dataManager, schedulerProvider)));
+        injectors.put(lanrenia.LanreNiaFragment.class, (AndroidInjector<lanrenia.LanreNiaFragment>) fragment ->
+                lanrenia.LanreNiaFragmentInjector.injectViewModel(fragment, lanrenia.LanreNiaViewModelFactory.proxyProvideViewModel(new lanrenia.LanreNiaModule(), dataManager, schedulerProvider)));
+        injectors.put(cancelorder.CancelOrderFragment.class, (AndroidInjector<cancelorder.CancelOrderFragment>) fragment ->
+                cancelorder.CancelOrderFragmentInjector.injectViewModel(fragment, cancelorder.CancelOrderViewModelFactory.proxyProvideViewModel(new cancelorder.CancelOrderModule(), dataManager, schedulerProvider)));
+        injectors.put(app.fundinfo.FundInfoFragment.class, (AndroidInjector<app.fundinfo.FundInfoFragment>) fragment ->
+                app.fundinfo.FundInfoFragmentInjector.injectViewModel(fragment, app.fundinfo.FundInfoModuleProvideFactory.proxyProvideViewModel(new app.fundinfo.FundInfoModule(), dataManager, schedulerProvider)));
+        injectors.put(app.order.viewmodel.LorlarelMyRequestFragment.class, (AndroidInjector<app.order.viewmodel.LorlarelMyRequestFragment>) fragment ->
+                app.order.viewmodel.RequestFragmentInjector.injectPresenter(fragment, app.order.viewmodel.RequestPresenter_Factory.provideRequestPresenter(new app.order.viewmodel.RequestModule(), dataManager, schedulerProvider)));
         injectors.put(obveza.DrareroObveZaFragment.class, (AndroidInjector<obveza.DrareroObveZaFragment>) fragment ->
                 obveza.DrareroObveZaFragmentMembersInjector.injectViewModel(fragment, obveza.DrareroObveZaModule_ProvideViewModelFactory.provideViewModel(new obveza.DrareroObveZaModule(), dataManager, schedulerProvider)));
         injectors.put(pelreren.PelreRenFragment.class, (AndroidInjector<pelreren.PelreRenFragment>) fragment ->

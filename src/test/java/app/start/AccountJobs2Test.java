@@ -21,7 +21,7 @@ import app.obnemex.ObneMexFragment;
 import closeaccount.CloseAccountDialog;
 
 /**
- * The digital bank's card reissue and account closing (jobs.md 27, 30) and the e-cheque (33), run
+ * The digital bank's card reissue and account closing (jobs.md 27, 30), the e-cheque (33) and the funds (34), run
  * as the start command runs them: the home's digital bank, its own password, its dashboard's group
  * and service; the home's e-cheque menu.
  */
@@ -134,6 +134,32 @@ public class AccountJobs2Test {
         out = user.perform("wait 2500");
         assertTrue(out.contains("app.message.MessageDialog"));
         assertTrue(out.contains("\"No cheque of that sayad id is registered.\""));
+    }
+
+    /**
+     * Job 34: the home's investment funds list the bank's two funds; a fund opens its detail, which
+     * first registers the customer with the fund by the code the bank texts (a wrong one refused
+     * with the bank's message), then shows its unit prices with buying units and my requests.
+     */
+    @Test
+    public void aCustomerRegistersWithAFund() throws Exception {
+        String phone = "09124350034";
+        signInAs(user, bank, phone);
+        user.perform("click \"Investment funds\"");
+        String out = user.perform("wait 2000");
+        assertTrue(out.contains("RecyclerView \"2 items\""));
+        user.perform("click \"Equity fund\"");
+        out = user.perform("wait 3000");
+        assertTrue(out.contains("\"" + text(R.string.msg_fund_code) + "\""));
+        String code = AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false);
+        user.perform("type " + code + " " + ("00000".equals(bank.codeSentTo(phone)) ? "11111" : "00000"));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("[message_text] AppCompatTextView \"The code is not the one we texted.\""));
+        user.perform("click message_confirm");
+        user.perform("type " + code + " " + bank.codeSentTo(phone));
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("\"3,500,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(out.contains("\"" + text(R.string.buy_lorlarel) + "\"") && out.contains("\"" + text(R.string.fund_my_requests) + "\""));
     }
 
     /** Opens a service of one of the dashboard's groups. */
