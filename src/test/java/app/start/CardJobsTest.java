@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The cards' jobs (jobs.md 8, 9) and the pass lock's forgotten password (job 3), run as the start
+ * The cards' jobs (jobs.md 8, 9) and the pass lock (job 3: asked on opening, forgotten), run as the start
  * command runs them: the app from its manifest with the stand-in bank, from the home's services.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +133,30 @@ public class CardJobsTest {
         user.perform("type " + AccountJobsTest.unnamed(code, "HiddenSelectionEditText", false) + " " + bank.resetCodeSentTo("09124100031"));
         String done = StartJobsTest.awaitScreen(user, "fragment: app.checkout.confirm.ConfirmDialogFragment");
         assertTrue(done, done.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && bank.resetCodeSentTo("09124100031") == null);
+    }
+
+    /**
+     * Job 3: the security settings' switch, once the pass lock is typed, has the app ask for it on
+     * each opening: a wrong one is refused with its message, the right one leaves the home.
+     */
+    @Test
+    public void thePassLockIsAskedOnOpening() throws Exception {
+        openDynamicPassword("09124100301");
+        user.perform("back");
+        user.perform("click profile_layout");
+        String security = user.perform("click \"Security settings\"");
+        assertTrue(security, security.contains("\"Ask for the pass lock on opening\""));
+        String lock = user.perform("click " + AccountJobsTest.unnamed(security, "CustomSwitchView", true));
+        user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2024");
+        user.perform("click Confirm");
+        user.perform("relaunch");
+        lock = StartJobsTest.awaitScreen(user, "fragment: app.renrivik.NorvoDexDialog");
+        user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2025");
+        String refused = user.perform("click Confirm");
+        assertTrue(refused, refused.contains("\"Message error password\""));
+        user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2024");
+        String home = user.perform("click Confirm");
+        assertTrue(home, home.contains("fragment: app.home.HomeFragment") && !home.contains("NorvoDexDialog"));
     }
 
     /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
