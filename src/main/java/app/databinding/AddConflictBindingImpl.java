@@ -155,7 +155,8 @@ public class AddConflictBindingImpl extends FooterBinding3 implements app.callba
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                // the device types are listed anew only when the transaction type (slot 11) changes
+                mDirtyFlags |= localFieldId == 11 ? 0x1L : 0x4L;
             }
             return true;
         }

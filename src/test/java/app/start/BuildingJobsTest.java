@@ -42,8 +42,6 @@ import app.units.ApartmentFragment;
 import app.zenbevel.ZenbeVelFragment;
 import clientnotify.ClientNotifyFragment;
 import clientnotify.ClientNotifyViewModel;
-import conflict.ConflictFragment;
-import conflict.ConflictPresenter;
 import dialogs.apartmentsetting.ApartmentSettingDialog;
 import factortype.FactorTypeDialogFragment;
 import zallavio.ZallaVioDialog;
@@ -118,16 +116,33 @@ public class BuildingJobsTest {
         return user.perform("wait 1500");
     }
 
-    /** Job 52: the dispute service opens the customer's disputes as the bank keeps them (none yet). */
+    /** Job 52: a dispute filled in on the form (its date missing once), with its date and time picked, is kept by the bank and listed. */
     @Test
-    public void theDisputeServiceListsTheCustomersDisputes() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121110052");
+    public void aDisputeFiledFromTheFormIsListed() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124500052");
         user.perform("click \"Transaction dispute\"");
         user.perform("wait 1500");
-        ConflictPresenter disputes = fragment(ConflictFragment.class).createViewModel();
-        assertNotNull(disputes);
-        assertEquals(0, disputes.conflicts.size());
-        assertEquals(false, disputes.loading.get());
+        user.perform("click \"New dispute\"");
+        user.perform("click \"Okay\"");
+        user.perform("type et_conflict_title Double charge");
+        user.perform("type et_conflict_name Sara Ahmadi");
+        user.perform("type et_conflict_national_code 0012345679");
+        user.perform("pick spinner_transaction_type Type conflict 2");
+        user.perform("wait 500");
+        user.perform("pick spinner_device_type Pos");
+        user.perform("type et_conflict_card " + StandInBank.issuedCardNumber("09124500052"));
+        user.perform("type et_conflict_amount 50000");
+        user.perform("type et_conflict_reference 703991772482");
+        String refused = user.perform("click \"Confirm conflict\"");
+        assertTrue(refused, refused.contains("[tv_conflict_error] AppCompatTextView \"Select the transaction's date\""));
+        user.perform("click txt_transaction_date");
+        user.perform("click \"Confirm\"");
+        user.perform("click txt_transaction_time");
+        user.perform("click \"Confirm\"");
+        user.perform("click \"Confirm conflict\"");
+        String list = user.perform("wait 1500");
+        assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment")
+                && list.contains("RecyclerView \"1 items\""));
     }
 
     /** Job 54: an invoice issued to a chosen unit is kept by the bank, and the reloaded unit owes it. */

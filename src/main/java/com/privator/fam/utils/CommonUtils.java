@@ -1325,7 +1325,8 @@ public final class CommonUtils {
      * the time when one is given.
      */
     public static String toTimestamp(String jalaliDate, String time, int mode) {
-        return String.valueOf(jalaliToSeconds(jalaliDate, mode == 1 ? null : time));
+        // no date chosen yet: 0, so the form's own check names the missing date
+        return jalaliDate == null || jalaliDate.trim().isEmpty() ? "0" : String.valueOf(jalaliToSeconds(jalaliDate, mode == 1 ? null : time));
     }
 
     /** "1403/05/10  08:00" (date, blanks, time) as Unix seconds. */
