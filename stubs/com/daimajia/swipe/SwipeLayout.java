@@ -171,7 +171,7 @@ public class SwipeLayout extends FrameLayout {
         }
         if (smooth && ViewCompat.isLaidOut(this)) {
             if (dragHelper.smoothSlideViewTo(surface, getPaddingLeft() + offset, surface.getTop())) {
-                ViewCompat.postInvalidateOnAnimation(this);
+                ViewCompat.postOnAnimation(this, this::computeScroll);
             }
             return;
         }
@@ -364,7 +364,7 @@ public class SwipeLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         if (dragHelper.continueSettling(true)) {
-            ViewCompat.postInvalidateOnAnimation(this);
+            ViewCompat.postOnAnimation(this, this::computeScroll);
         }
     }
 

@@ -212,6 +212,15 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
           converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
                   getNavigator().getActivityContext(), getDataManager().getSubscription().getMyAliasKey()),
               type);
+      // The rows come plain; each is kept under the local key, as its getters read it.
+      for (TransactionRequestModel row : data) {
+        row.setCardNumber(row.getCardNumberSimple());
+        row.setPhoneNumber(row.getPhoneNumberSimple());
+        row.setFirstName(row.getFirstNameSimple());
+        row.setLastName(row.getLastNameSimple());
+        row.setSourceDescription(row.getSourceDescriptionSimple());
+        row.setDestinationDescription(row.getDestinationDescriptionSimple());
+      }
       if (data.size() > 0) {
         if (isSentTab.get()) {
           receiveRequests.addAll(data);

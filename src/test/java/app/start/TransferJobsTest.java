@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
 
 import com.privator.fam.utils.CommonUtils;
@@ -25,15 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import app.home.HomeFragment;
-import com.daimajia.swipe.SwipeLayout;
-import rejectpayment.RejectPaymentFragment;
-import rejectpayment.RejectPaymentViewModel;
-import ui.moneyrequest.RequestMoneyFragment;
-import ui.moneyrequest.RequestMoneyViewModel;
-import app.home.CardHomeViewModel;
-import com.privator.fam.data.model.api.Service;
 
 /** The transfer jobs (jobs.md 10-13) from the start, with the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,33 +130,47 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 12: a customer asks another for money from the home's request-money service; the one
-     * asked finds the request there and rejects it with a reason.
+     * Job 12: a customer asks two others for money with a note from the home's request-money
+     * service; the request is listed on both sides, row under row; one of those asked pays it from
+     * the list by card to card, the other rejects it with a reason.
      */
     @Test
-    public void aMoneyRequestReachesTheOneAskedWhoRejectsIt() throws Exception {
-        String payer = "09123330701";
+    public void aMoneyRequestIsListedOnBothSidesPaidByOneAndRejectedByTheOther() throws Exception {
+        String payer = "09124200012";
+        String refuser = "09124200022";
         cardOf(payer);
-        signInAs(user, bank, "09123330801");
+        cardOf(refuser);
+        signInAs(user, bank, "09124200032");
         openRequestForm();
-        user.perform("type et_phone " + payer);
-        assertTrue(user.perform("click btn_add_phone").contains(payer));
+        for (String phone : new String[]{payer, refuser}) {
+            user.perform("type et_phone " + phone);
+            user.perform("click btn_add_phone");
+        }
         user.perform("type et_amount 120000");
-        assertFalse(user.perform("click \"Request\"").contains("MoneyRequestAddFragment"));
+        user.perform("type et_description Lunch");
+        user.perform("click \"Request\"");
+        String sent = user.perform("click \"Sent\"");
+        assertEquals(sent, 2, sent.split("\"120,000\"\n", -1).length - 1);
 
         otherDevice();
         signInAs(user, bank, payer);
-        openHomeService(49);
-        RequestMoneyViewModel requests = fragment(RequestMoneyFragment.class).createViewModel();
-        assertEquals(1, requests.sentRequests.size());
-        assertEquals(120000, requests.sentRequests.get(0).getAmount());
-        requests.sentAdapter.onRejectSwipe(new SwipeLayout(user.top()), 0);
+        user.perform("click \"Request money\"");
+        assertTrue(user.perform("wait 1000").contains("\"Lunch\""));
+        user.perform("click open_swipe");
+        user.perform("click \"Pay\"");
+        String receipt = user.perform("click \"Send\"");
+        assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
+        assertTrue(receipt, receipt.contains("\"120,000\"\n"));
+
+        otherDevice();
+        signInAs(user, bank, refuser);
+        user.perform("click \"Request money\"");
         user.perform("wait 1000");
-        RejectPaymentViewModel reject = (RejectPaymentViewModel) fragment(RejectPaymentFragment.class).createViewModel();
-        reject.description.set("Not this month");
-        reject.submit();
-        user.perform("wait 2000");
-        assertEquals(3, requests.sentRequests.get(0).getStatus());
+        user.perform("click open_swipe");
+        user.perform("click \"Reject\"");
+        user.perform("type et_description Not this month");
+        String rejected = user.perform("click \"Confirm\"") + user.perform("wait 1000");
+        assertTrue(rejected, rejected.contains("\"Not this month\""));
     }
 
     /**
@@ -232,26 +234,5 @@ public class TransferJobsTest {
         user.perform("type et_card_number " + card);
         user.perform("type et_amount " + amount);
         return user.perform("click \"Send\"");
-    }
-
-    /** Clicks the home's service of that id. */
-    private void openHomeService(int id) throws Exception {
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == id) {
-                home.onServiceClick(service);
-            }
-        }
-        user.perform("wait 1000");
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
     }
 }
