@@ -127,6 +127,8 @@ public final class StandInBank {
         final JsonArray accounts = new JsonArray();
         final JsonArray destinationAccounts = new JsonArray();
         String accountTransferCode;
+        /** The customer's requests to open a digital-bank account still in progress, oldest first. */
+        final JsonArray digitalOpenings = new JsonArray();
         /** The last code texted to the customer (sign-in or transfer), as the customer reads it. */
         String texted;
         /** The address (postal_code, address, reference_id) the customer's reissued card is sent to, or null. */
@@ -263,6 +265,11 @@ public final class StandInBank {
         routes.put("contact/bugReport", (device, body) -> contactUs(device, body, "problem report"));
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
         routes.put("drarero/openAccount/activeCard", this::activateIssuedCard);
+        routes.put("drarero/openAccount/accountTypeList", this::digitalOpenings);
+        routes.put("drarero/openAccount/baseAccountLongTerm", this::digitalOpeningRules);
+        routes.put("drarero/openAccount/create", this::newDigitalOpening);
+        routes.put("drarero/validation/basicInformation", this::digitalOpeningPerson);
+        routes.put("drarero/validation/checkSabtInformation", this::digitalOpeningConfirmPerson);
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
         routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
@@ -3182,7 +3189,7 @@ public final class StandInBank {
             account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
             account.addProperty("expire_date", "1408/12");
             account.addProperty("card_activate", 0);
-            account.addProperty("cvv2", String.valueOf(100 + random.nextInt(900)));
+            account.addProperty("cvv2", ISSUED_CVV2);
             account.addProperty("smart_password", 0);
             account.addProperty("is_drarero", true);
             account.addProperty("reference_id", Long.toHexString(random.nextLong()));
@@ -4143,6 +4150,126 @@ public final class StandInBank {
         answer.addProperty("text", "A request to open an account needs the national card, a photo and the birth date; "
                 + customer.phone + " has made " + customer.openAccounts.size() + " request(s).");
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/openAccount/accountTypeList: the customer's openings of digital-bank accounts: each
+     * account opened (status 8, completed; its card, while not activated, asks to be activated),
+     * then the requests in progress (status 0), with the person the bank knows (exist_acc).
+     */
+    private String digitalOpenings(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray list = new JsonArray();
+        for (JsonElement row : accountsOf(customer)) {
+            JsonObject account = row.getAsJsonObject();
+            JsonObject opened = new JsonObject();
+            copy(account, opened, "id", "iban_no", "create_time");
+            opened.addProperty("account_module", "10");
+            opened.addProperty("account_type_name", "Current account");
+            opened.addProperty("is_show_active_card", account.get("card_activate").getAsInt() == 0);
+            list.add(digitalOpening(opened, 8));
+        }
+        list.addAll(customer.digitalOpenings);
+        JsonObject person = new JsonObject();
+        person.addProperty("national_code", text(customer.details, "nationalCode"));
+        person.addProperty("first_name", text(customer.details, "firstName"));
+        person.addProperty("last_name", text(customer.details, "lastName"));
+        person.addProperty("phone_number", customer.phone);
+        JsonObject answer = new JsonObject();
+        answer.add("open_account_list", list);
+        answer.add("exist_acc", person);
+        answer.addProperty("open_account_id", list.get(list.size() - 1).getAsJsonObject().getAsJsonObject("open_account").get("id").getAsLong());
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** An opening's row: its account and its state (StatusInfo2: id, status, time, description). */
+    private static JsonObject digitalOpening(JsonObject account, int state) {
+        JsonObject status = new JsonObject();
+        status.addProperty("id", 1);
+        status.addProperty("status", state);
+        status.addProperty("time", System.currentTimeMillis() / 1000);
+        status.addProperty("description", "");
+        JsonObject opening = new JsonObject();
+        opening.add("status", new JsonArray());
+        opening.getAsJsonArray("status").add(status);
+        opening.add("edit_index", new JsonArray());
+        opening.add("open_account", account);
+        return opening;
+    }
+
+    /** drarero/openAccount/baseAccountLongTerm: the documents and rules of opening a digital-bank account. */
+    private String digitalOpeningRules(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("rule", "To open a current account you need your national card (both sides), its serial and your birth date; "
+                + "the account is held in the name that the national registry gives for them.");
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** drarero/openAccount/create: a new request to open a digital-bank account, in progress; answers its id. */
+    private String newDigitalOpening(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (customer.drareroToken == null || !customer.drareroToken.equals(text(request, "token"))) {
+            throw new Refusal("The digital-bank session has ended; sign in again.");
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("id", 100 + customer.digitalOpenings.size() + 1);
+        account.addProperty("account_type_name", "Current account");
+        account.addProperty("create_time", System.currentTimeMillis() / 1000);
+        customer.digitalOpenings.add(digitalOpening(account, 0));
+        JsonObject answer = new JsonObject();
+        answer.add("open_account_id", account.get("id"));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The customer's request in progress that the request names (reference_id), or a refusal. */
+    private static JsonObject digitalOpeningOf(Customer customer, JsonObject request) throws Refusal {
+        for (JsonElement opening : customer.digitalOpenings) {
+            JsonObject account = opening.getAsJsonObject().getAsJsonObject("open_account");
+            if (request.has("reference_id") && account.get("id").getAsLong() == request.get("reference_id").getAsLong()) {
+                return account;
+            }
+        }
+        throw new Refusal("This request to open an account is not one in progress.");
+    }
+
+    /**
+     * drarero/validation/basicInformation: the national registry's record of the customer (by the
+     * profile's national code), born on the date given; the date is kept on the request.
+     */
+    private String digitalOpeningPerson(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject account = digitalOpeningOf(customer, request);
+        if (!text(request, "birth_date").matches("\\d{4}/\\d{1,2}/\\d{1,2}")) {
+            throw new Refusal("Choose your birth date.");
+        }
+        if (text(customer.details, "nationalCode").isEmpty()) {
+            throw new Refusal("Your profile has no national code yet.");
+        }
+        account.addProperty("birth_date", text(request, "birth_date"));
+        JsonObject person = new JsonObject();
+        person.addProperty("national_code", text(customer.details, "nationalCode"));
+        person.addProperty("first_name", text(customer.details, "firstName"));
+        person.addProperty("last_name", text(customer.details, "lastName"));
+        person.addProperty("birth_date", text(request, "birth_date"));
+        person.addProperty("death_status", 0);
+        return protocol.sealFor(customer.clientKey, person.toString());
+    }
+
+    /** drarero/validation/checkSabtInformation: the customer confirms the registry's record (and the names in Latin letters, if given) for the request. */
+    private String digitalOpeningConfirmPerson(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject account = digitalOpeningOf(customer, request);
+        if (!account.has("birth_date")) {
+            throw new Refusal("Choose your birth date first.");
+        }
+        copy(request, account, "first_name_en", "last_name_en");
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     private static JsonObject findConflict(Customer customer, JsonObject request) {

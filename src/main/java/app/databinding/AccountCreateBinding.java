@@ -983,7 +983,7 @@ public class AccountCreateBinding extends PaymentBinding4 implements ClickListen
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             messageContainer.setVisibility(messageVisibility);
-            BindingAdapters.setText(messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, message);
         }
     }
 

@@ -287,14 +287,14 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
             AccountInfo3 openAccount;
             boolean cardStatusVisible;
             if (serviceState != null) {
-                actionVisible = serviceState.isActionVisible();
-                detailVisible = serviceState.isDetailVisible();
+                actionVisible = serviceState.isActionable();
+                detailVisible = serviceState.isNeedsCorrection();
                 actionTextValue = serviceState.getActionText();
                 openAccount = serviceState.getOpenAccount();
                 statusBackgroundRes = serviceState.getStatusBackgroundRes();
                 statusTextValue = serviceState.getStatusText();
-                statusTextColorRes = serviceState.getStatusTextColorRes();
-                cardStatusVisible = serviceState.isCardStatusVisible();
+                statusTextColorRes = serviceState.getStatusColorRes();
+                cardStatusVisible = serviceState.isDeletable();
             } else {
                 actionTextValue = null;
                 openAccount = null;
@@ -420,7 +420,7 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
             long sizeModeDirty = dirtyFlags & 0x18L;
             if (sizeModeDirty != 0L) {
                 if (reviewState != null) {
-                    textSizeMode = reviewState.textSize;
+                    textSizeMode = reviewState.userId;
                 } else {
                     textSizeMode = null;
                 }

@@ -209,7 +209,7 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x35L) != 0) {
                 if (a0Model != null) {
-                    a0ModelSelection = a0Model.selection;
+                    a0ModelSelection = a0Model.selectedPosition;
                 }
                 // Registered even when null so a previous adapter's selection stops notifying this
                 // binding.
@@ -227,7 +227,7 @@ public class OptionItemBinding extends ListItemCoworkerAccountListBinding implem
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (a0Model != null) {
-                    a0ModelChecked = a0Model.checked;
+                    a0ModelChecked = a0Model.isSelectable;
                 }
                 // Same re-registration rule for checked, in slot 1.
                 updateRegistration(1, a0ModelChecked);

@@ -179,9 +179,9 @@ public class SelectableItemBinding extends PaymentSummaryBinding implements Clic
         long paymentFlagDbounded0 = dirtyFlags & 0x24L;
         if (paymentFlagDbounded0 != 0) {
             if (paymentItemModel != null) {
-                paymentItemModelNameFa = paymentItemModel.getName();
-                paymentItemModelNameFaRtl = paymentItemModel.getDetail();
-                paymentItemModelAddress = paymentItemModel.getAddress();
+                paymentItemModelNameFa = paymentItemModel.getBranchName();
+                paymentItemModelNameFaRtl = paymentItemModel.getBranchCode();
+                paymentItemModelAddress = paymentItemModel.getBranchAddress();
             }
         }
         long paymentFlagDunbox = dirtyFlags & 0x39L;
@@ -219,7 +219,7 @@ public class SelectableItemBinding extends PaymentSummaryBinding implements Clic
             if (paymentFlagDbounded0 != 0) {
                 ObservableBoolean paymentHeaderOIsSelectable = null;
                 if (paymentHeaderVarAdapter != null) {
-                    paymentHeaderOIsSelectable = paymentHeaderVarAdapter.darkMode;
+                    paymentHeaderOIsSelectable = paymentHeaderVarAdapter.isSelectable;
                 }
                 // Slot 1 is watched the same way as slot 0. A null darkMode counts as false.
                 updateRegistration(1, paymentHeaderOIsSelectable);
@@ -251,7 +251,7 @@ public class SelectableItemBinding extends PaymentSummaryBinding implements Clic
             paymentFlagDbounded0 = dirtyFlags & 0x30L;
             if (paymentFlagDbounded0 != 0) {
                 if (paymentHeaderVarAdapter != null) {
-                    paymentHeaderSize = paymentHeaderVarAdapter.textSize;
+                    paymentHeaderSize = paymentHeaderVarAdapter.title;
                 }
                 // Exact, case-sensitive match. A null adapter or a null textSize counts as not
                 // small.
