@@ -206,6 +206,65 @@ public class AccountJobsTest {
         assertFalse(out.contains("error:"));
     }
 
+    /**
+     * Job 23: a digital account is requested from the digital bank's openings (the account it
+     * opened first listed as completed): the required documents agreed, the birth date (none
+     * chosen: refused on the form) picked on the date sheet, the registry's record for the
+     * profile's national code confirmed, on to the national card's pictures.
+     */
+    @Test
+    public void aDigitalAccountIsRequested() throws Exception {
+        String out = openDigitalBank("09124300023", "0012345679");
+        out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
+        assertTrue(out.contains("RecyclerView \"1 items\""));
+        user.perform("click " + unnamed(out.substring(out.lastIndexOf("Your requests to open an account")), "AppCompatImageView", false));
+        out = user.perform("wait 2000");
+        user.perform("click " + unnamed(out, "AppCompatCheckBox", false));
+        user.perform("click \"Confirm\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("RecyclerView \"2 items\""));
+        String birth = out.substring(out.lastIndexOf("Your birth date as your national card gives it"));
+        assertFalse(user.perform("show").contains("\"Choose your birth date.\""));
+        assertTrue(user.perform("click \"Next\"").contains("\"Choose your birth date.\""));
+        out = user.perform("click " + unnamed(birth, "AppCompatTextView", false));
+        user.perform("set #v1 1370");
+        user.perform("set #v2 5");
+        user.perform("set #v3 12");
+        user.perform("click " + unnamed(out.substring(out.lastIndexOf("dialog:")), "CardView", false));
+        user.perform("click \"Next\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("\"0012345679\""));
+        user.perform("click \"Confirm\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("app.idcard.IdCardFragment"));
+    }
+
+    /**
+     * Job 24: the card of the account that the digital bank opened is activated from that
+     * opening's row with the card's number, expiry and CVV2 (none typed: refused on the form);
+     * the card's first PIN shows.
+     */
+    @Test
+    public void theIssuedCardIsActivated() throws Exception {
+        openDigitalBank("09124300024");
+        String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
+        java.util.regex.Matcher iban = java.util.regex.Pattern.compile("\"IR\\d{14}(\\d{10})\"").matcher(out);
+        assertTrue(iban.find());
+        out = user.perform("click \"\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a\"");
+        user.perform("type " + unnamed(out, "IranSansEditText", false) + " 505801" + iban.group(1));
+        out = user.perform("click \"Activate the card\"");
+        assertTrue(out.contains("\"Enter the CVV2.\""));
+        out = user.perform("click " + unnamed(out.substring(out.indexOf("Enter the CVV2.")), "LinearLayout", false));
+        user.perform("set #v1 1408");
+        user.perform("set #v2 12");
+        user.perform("click " + unnamed(out.substring(out.lastIndexOf("dialog:")), "CardView", false));
+        user.perform("type " + unnamed(user.perform("show"), "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("click \"Activate the card\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("\"Your card is active. Its first PIN, shown once:\""));
+        assertTrue(out.matches("(?s).*\"\\d{4}\"\n.*"));
+    }
+
     /** The #N name that the print gave the first (or last) shown unnamed view of that type. */
     static String unnamed(String printed, String type, boolean last) {
         java.util.regex.Matcher view = java.util.regex.Pattern.compile("\\[(#\\d+)\\] " + type + "\\b").matcher(printed);
@@ -228,7 +287,24 @@ public class AccountJobsTest {
 
     /** Signs in, opens the home's digital bank and sets its password, to its dashboard. */
     private String openDigitalBank(String phone) throws Exception {
+        return openDigitalBank(phone, null);
+    }
+
+    /** The same, for a customer who first gives the profile a national code (when not null). */
+    private String openDigitalBank(String phone, String nationalCode) throws Exception {
         signInAs(user, bank, phone);
+        if (nationalCode != null) {
+            user.perform("click profile_layout");
+            String form = user.perform("click \"Edit profile\"") + user.perform("wait 1500");
+            java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(form);
+            for (int i = 0; i < 3; i++) {
+                field.find();
+            }
+            user.perform("type " + field.group(1) + " " + nationalCode);
+            user.perform("click " + unnamed(form, "CardView", true));
+            user.perform("wait 1500");
+            user.perform("back");
+        }
         user.perform("click \"Digital bank\"");
         user.perform("wait 1000");
         user.perform("type #5 12345678");
