@@ -3189,7 +3189,7 @@ public final class StandInBank {
             account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
             account.addProperty("expire_date", "1408/12");
             account.addProperty("card_activate", 0);
-            account.addProperty("cvv2", ISSUED_CVV2);
+            account.addProperty("cvv2", String.valueOf(100 + random.nextInt(900)));
             account.addProperty("smart_password", 0);
             account.addProperty("is_drarero", true);
             account.addProperty("reference_id", Long.toHexString(random.nextLong()));

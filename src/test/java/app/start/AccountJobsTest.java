@@ -247,18 +247,18 @@ public class AccountJobsTest {
     @Test
     public void theIssuedCardIsActivated() throws Exception {
         openDigitalBank("09124300024");
-        String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
-        java.util.regex.Matcher iban = java.util.regex.Pattern.compile("\"IR\\d{14}(\\d{10})\"").matcher(out);
-        assertTrue(iban.find());
-        out = user.perform("click \"\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a\"");
-        user.perform("type " + unnamed(out, "IranSansEditText", false) + " 505801" + iban.group(1));
+        String[] card = bank.digitalCardOf("09124300024");
+        user.perform("click \"Open an account\"");
+        user.perform("wait 2000");
+        String out = user.perform("click \"\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a\"");
+        user.perform("type " + unnamed(out, "IranSansEditText", false) + " " + card[0]);
         out = user.perform("click \"Activate the card\"");
         assertTrue(out.contains("\"Enter the CVV2.\""));
         out = user.perform("click " + unnamed(out.substring(out.indexOf("Enter the CVV2.")), "LinearLayout", false));
-        user.perform("set #v1 1408");
-        user.perform("set #v2 12");
+        user.perform("set #v1 " + card[1].substring(0, 4));
+        user.perform("set #v2 " + Integer.parseInt(card[1].substring(5)));
         user.perform("click " + unnamed(out.substring(out.lastIndexOf("dialog:")), "CardView", false));
-        user.perform("type " + unnamed(user.perform("show"), "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("type " + unnamed(user.perform("show"), "IranSansEditText", true) + " " + card[2]);
         user.perform("click \"Activate the card\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("\"Your card is active. Its first PIN, shown once:\""));
