@@ -230,7 +230,7 @@ public class AccountJobsTest {
         user.perform("set #v1 1370");
         user.perform("set #v2 5");
         user.perform("set #v3 12");
-        user.perform("click " + unnamed(out.substring(out.lastIndexOf("dialog:")), "CardView", false));
+        user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
         user.perform("click \"Next\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("\"0012345679\""));
@@ -257,7 +257,7 @@ public class AccountJobsTest {
         out = user.perform("click " + unnamed(out.substring(out.indexOf("Enter the CVV2.")), "LinearLayout", false));
         user.perform("set #v1 " + card[1].substring(0, 4));
         user.perform("set #v2 " + Integer.parseInt(card[1].substring(5)));
-        user.perform("click " + unnamed(out.substring(out.lastIndexOf("dialog:")), "CardView", false));
+        user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
         user.perform("type " + unnamed(user.perform("show"), "IranSansEditText", true) + " " + card[2]);
         user.perform("click \"Activate the card\"");
         out = user.perform("wait 2000");
