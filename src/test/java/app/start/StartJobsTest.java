@@ -130,11 +130,20 @@ public class StartJobsTest {
         assertTrue(home, home.contains("fragment: app.home.HomeFragment") && home.contains("[card_number_text_view] AppCompatTextView \"6104-3377-1234-5675\""));
     }
 
-    /** Job 7: a home card's settings delete the card, once confirmed: the home lists it no more. */
+    /**
+     * Job 7: a home card's settings take the expiry turned on the picker, which the home then shows,
+     * and delete the card, once confirmed: the home lists it no more.
+     */
     @Test
-    public void theCardSettingsDeleteTheCard() throws Exception {
+    public void theCardSettingsEditTheExpiryAndDeleteTheCard() throws Exception {
         signInAs("09123320006");
         String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09123320006"));
+        user.perform("click #3");
+        user.perform("click \"Expiry date\"");
+        user.perform("set #v1 1408");
+        user.perform("set #v2 6");
+        String edited = user.perform("click #1");
+        assertTrue(edited, edited.contains("fragment: app.home.HomeFragment") && edited.contains("AppCompatTextView \"08/06\""));
         String settings = user.perform("click #3");
         assertTrue(settings, settings.contains("fragment: app.card.setting.CardSettingDialog") && settings.contains("\"Expiry date\""));
         String confirm = user.perform("click Delete");
