@@ -36,17 +36,17 @@ public class CardJobsTest {
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
         openDynamicPassword("09123320012");
-        user.perform("click #37");
+        user.perform("click #38");
         String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
         String[] sms = bank.otpActivationSentTo("09123320012");
-        user.perform("type #39 " + sms[0]);
+        user.perform("type #40 " + sms[0]);
         String texted = user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
                 + sms[1].replace("\n", "\\n") + ":");
-        assertTrue(texted, texted.contains("[#40] IranSansEditText \"" + sms[1].replace("\n", "\\n")));
-        user.perform("click #41");
+        assertTrue(texted, texted.contains("[#41] IranSansEditText \"" + sms[1].replace("\n", "\\n")));
+        user.perform("click #42");
         user.perform("wait 2000");
-        String pin = user.perform("click #37");
+        String pin = user.perform("click #38");
         assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
     }
 
@@ -54,12 +54,12 @@ public class CardJobsTest {
     @Test
     public void aWrongActivationCodeIsRefused() throws Exception {
         openDynamicPassword("09123320013");
-        user.perform("click #36");
+        user.perform("click #37");
         StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo("09123320013");
-        user.perform("type #39 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
-        user.perform("type #40 " + sms[1].replace("\n", "\\n"));
-        user.perform("click #41");
+        user.perform("type #40 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
+        user.perform("type #41 " + sms[1].replace("\n", "\\n"));
+        user.perform("click #42");
         String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
     }
@@ -88,7 +88,7 @@ public class CardJobsTest {
         user.perform("back");
         user.perform("back");
         user.perform("click \"Card balance\"");
-        user.perform("click #36");
+        user.perform("click #37");
         String form = user.perform("click \"6104-3377-1234-5675\"");
         assertTrue(form, form.contains("\"6104 33** **** 5675\"") && form.contains("\"بانک 610433\""));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
@@ -163,9 +163,9 @@ public class CardJobsTest {
     private void openDynamicPassword(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click #14");
-        user.perform("type #34 pass2024");
         user.perform("type #35 pass2024");
-        user.perform("click #36");
+        user.perform("type #36 pass2024");
+        user.perform("click #37");
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
     }
 }

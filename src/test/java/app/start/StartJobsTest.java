@@ -119,8 +119,8 @@ public class StartJobsTest {
         String refused = addCard(user, "6104337712345678", "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("\"The card number is not valid.\"") && refused.contains("\"بانک 610433\""));
         user.perform("click message_confirm");
-        user.perform("type #35 6104337712345675");
-        user.perform("click #39");
+        user.perform("type #36 6104337712345675");
+        user.perform("click #40");
         awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
         user.perform("click #2");
         String home = user.perform("browse");
@@ -177,10 +177,10 @@ public class StartJobsTest {
     /** Opens the home's add-card form, types the card number, picks an expiry and adds it; answers the screen once it shows that text. */
     static String addCard(StartHost.Session user, String number, String text) throws Exception {
         user.perform("click #5");
-        user.perform("type #35 " + number);
-        user.perform("click #36");
+        user.perform("type #36 " + number);
+        user.perform("click #37");
         user.perform("click #1");
-        user.perform("click #39");
+        user.perform("click #40");
         return awaitScreen(user, text);
     }
 
