@@ -65,10 +65,10 @@ public class PaymentJobsTest {
     public void aTopUpIsBoughtForALine() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123310020");
         user.perform("click \"Mobile top-up\"");
-        user.perform("type #35 09351234567");
-        user.perform("click #40");
-        user.perform("type #39 20000");
-        String out = user.perform("click #41") + user.perform("wait 1000");
+        user.perform("type #36 09351234567");
+        user.perform("click #41");
+        user.perform("type #40 20000");
+        String out = user.perform("click #42") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09351234567\""));
         out = user.perform("click payment_pay");
