@@ -207,6 +207,7 @@ public final class StandInBank {
         routes.put("openAccount/services/start", this::openAccountStart);
         routes.put("openAccount/services/createNewOpenAccount", this::newOpenAccount);
         routes.put("openAccount/services/basicInformation", this::openAccountPerson);
+        routes.put("openAccount/services/checkedSabtPerson", this::openAccountLatinName);
         routes.put("openAccount/services/rule", this::openAccountRules);
         routes.put("sejam/getText", this::openAccountNote);
         routes.put("loginHistory", this::loginHistory);
@@ -4121,6 +4122,20 @@ public final class StandInBank {
         copy(customer.details, person, "nationalCode", "firstName", "lastName");
         person.addProperty("birthdate", text(request, "birthDate"));
         return protocol.sealFor(customer.clientKey, person.toString());
+    }
+
+    /** checkedSabtPerson: the names in Latin letters, as the account and its card will carry them; only for the request being filled in. */
+    private String openAccountLatinName(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (customer.openAccountToken == null || !customer.openAccountToken.equals(text(request, "token"))
+                || request.get("openAccountId").getAsLong() != customer.lastOpenAccountId) {
+            throw new Refusal("This request to open an account is not the one being filled in.");
+        }
+        if (!text(request, "firstName_en").matches("[A-Za-z][A-Za-z ]*") || !text(request, "lastName_en").matches("[A-Za-z][A-Za-z ]*")) {
+            throw new Refusal("Write your first and last names in Latin letters.");
+        }
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /** openAccount/services/rule: the rules the customer accepts before a request to open an account. */

@@ -265,6 +265,20 @@ public class AccountJobsTest {
         assertTrue(out.matches("(?s).*\"\\d{4}\"\n.*"));
     }
 
+    /** From the home, the profile's edit screen saves the national code; back to the home. */
+    static void giveNationalCode(StartHost.Session user, String nationalCode) throws Exception {
+        user.perform("click profile_layout");
+        String form = user.perform("click \"Edit profile\"") + user.perform("wait 1500");
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(form);
+        for (int i = 0; i < 3; i++) {
+            field.find();
+        }
+        user.perform("type " + field.group(1) + " " + nationalCode);
+        user.perform("click " + unnamed(form, "CardView", true));
+        user.perform("wait 1500");
+        user.perform("back");
+    }
+
     /** The #N name that the print gave the first (or last) shown unnamed view of that type. */
     static String unnamed(String printed, String type, boolean last) {
         java.util.regex.Matcher view = java.util.regex.Pattern.compile("\\[(#\\d+)\\] " + type + "\\b").matcher(printed);
@@ -294,16 +308,7 @@ public class AccountJobsTest {
     private String openDigitalBank(String phone, String nationalCode) throws Exception {
         signInAs(user, bank, phone);
         if (nationalCode != null) {
-            user.perform("click profile_layout");
-            String form = user.perform("click \"Edit profile\"") + user.perform("wait 1500");
-            java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(form);
-            for (int i = 0; i < 3; i++) {
-                field.find();
-            }
-            user.perform("type " + field.group(1) + " " + nationalCode);
-            user.perform("click " + unnamed(form, "CardView", true));
-            user.perform("wait 1500");
-            user.perform("back");
+            giveNationalCode(user, nationalCode);
         }
         user.perform("click \"Digital bank\"");
         user.perform("wait 1000");

@@ -64,6 +64,44 @@ public class OnboardingJobsTest {
         assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_select_birthday_1) + "\""));
     }
 
+    /**
+     * Job 32, the request's person: the form's national code and birth date sent, the bank's record
+     * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
+     * ones lead on to the identity certificate's upload.
+     */
+    @Test
+    public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
+        signInAs(user, bank, "09124300032");
+        AccountJobsTest.giveNationalCode(user, "0012345679");
+        user.perform("click \"My accounts\"");
+        user.perform("wait 2000");
+        user.perform("click \"Open account\"");
+        user.perform("click \"I agree\"");
+        String out = user.perform("wait 1000");
+        user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", false) + " 0012345679");
+        out = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.indexOf("AppCompatEditText")), "AppCompatTextView", false));
+        user.perform("set #v1 1370");
+        user.perform("set #v2 5");
+        user.perform("set #v3 12");
+        user.perform("click " + AccountJobsTest.unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
+        user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.continue_step) + "\"");
+        user.perform("wait 2000");
+        out = user.perform("wait 3000");
+        assertTrue(out.contains("app.ui.openaccount.AccountOpenFragment"));
+        String verify = out.substring(out.lastIndexOf("Nationality code"));
+        assertTrue(verify.contains("\"0012345679\""));
+        user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", false) + " \u0633\u0627\u0631\u0627");
+        user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", true) + " Karimi");
+        user.perform("click \"Next\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("\"Write your first and last names in Latin letters.\""));
+        user.perform("click message_confirm");
+        user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", false) + " Sara");
+        user.perform("click \"Next\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("UploadCertificateFragment"));
+    }
+
     /** Job 24: the digital bank's issued card, its number, expiry and CVV2 typed, is activated and its PIN shown. */
     @Test
     public void theIssuedCardIsActivated() throws Exception {
