@@ -4706,7 +4706,7 @@ public final class StandInBank {
         return flights;
     }
 
-    /** traffic/fines/plateNumber/get: the customer's plates (a request of service type 6 asks the active plates' inquiry). */
+    /** traffic/fines/plateNumber/get: the customer's plates with the prices of the fines' inquiry and of their pictures (a request of service type 6 asks the active plates' inquiry). */
     private String plates(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
@@ -4715,6 +4715,9 @@ public final class StandInBank {
         }
         JsonObject answer = new JsonObject();
         answer.add("plateNumbers", customer.plates);
+        answer.addProperty("inquiryAmount", 5000);
+        answer.addProperty("imageInquiryAmount", 10000);
+        answer.addProperty("imageInquiryText", "A fine's pictures are sent for 10,000 Rials.");
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
@@ -4797,7 +4800,8 @@ public final class StandInBank {
 
     /**
      * traffic/fines/inquiry/show: the violations screen's inquiry (a bill request of type 8: the fines of the plate or the
-     * fine's barcode sent), or the vehicle hub's (plateNumberId: the fines of that saved plate with the inquiry's summary).
+     * fine's barcode sent), or the vehicle hub's (plateNumberId: the fines of that saved plate with the inquiry's summary;
+     * with a card, the inquiry paid from it).
      */
     private String finesInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -4807,6 +4811,11 @@ public final class StandInBank {
             JsonObject plate = plateOf(customer, request);
             if (plate == null) {
                 throw new Refusal("This plate is not one of your plates.");
+            }
+            if (request.has("cardNumber")) {
+                JsonObject record = recordPayment(customer, payingCard(customer, request), 5000, "fines inquiry");
+                plate.addProperty("lastInquiryDateTime", new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date()));
+                return protocol.sealFor(customer.clientKey, paymentAnswer(record, "The fines of " + text(plate, "plate_number") + " are inquired.").toString());
             }
             String number = text(plate, "plate_number").replace("_", "");
             JsonArray details = new JsonArray();

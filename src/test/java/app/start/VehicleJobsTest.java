@@ -30,7 +30,7 @@ import violation.ViolationListFragment;
 import violation.ViolationListViewModel;
 
 /**
- * The inquiries and vehicle jobs (jobs.md 43, 44, 46-51) from the start: signed in, the home's service opened as the
+ * The inquiries and vehicle jobs (jobs.md 43-51) from the start: signed in, the home's service opened as the
  * user taps it, then typed steps (the violations form still through its view model).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -204,18 +204,44 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500051"), "\"Vehicle payment detail inquiry paid\"", "RecyclerView \"2 items\"");
     }
 
+    /** Job 45: the second of two plates centred in the hub, its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused). */
+    @Test
+    public void theFinesInquiryOfTheSecondPlateIsPaid() throws Exception {
+        hubWithPlate("09124510045");
+        Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
+        assertTrue(carousel.find());
+        user.perform("pick " + carousel.group(1) + " Work car");
+        String sheet = user.perform("click \"Vehicle fines\"");
+        assertTrue(sheet, sheet.contains("\"78 | 456 \u0628 22\"") && sheet.contains("\"5,000 "));
+        user.perform("click \"Fines without pictures\"");
+        user.perform("click \"Continue\"");
+        String asked = user.perform("click \"Request dynamic password\"");
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09124510045"));
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " 12");
+        assertTrue(user.perform("click \"Pay\"").contains("\"Error CVV2\""));
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("click \"Pay\"");
+        String receipt = user.perform("wait 1500");
+        assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired."));
+    }
+
     /** Signed in as the phone's customer, the vehicle hub with one car's plate added from its form. */
     private void hubWithPlate(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Vehicle services\"");
+        addPlate("12", "345", "67", "Family car");
+    }
+
+    /** A car's plate (its letter \u0628) added from the hub's form; the hub shown then. */
+    private String addPlate(String code, String number, String province, String name) throws Exception {
         user.perform("click \"Add plate\"");
         user.perform("click \"Car\"");
-        user.perform("type et_plate_code 12");
+        user.perform("type et_plate_code " + code);
         user.perform("click \"\u0628\"");
-        user.perform("type et_plate_number 345");
-        user.perform("type et_plate_province 67");
-        user.perform("type et_device_name Family car");
-        user.perform("click \"Add\"");
+        user.perform("type et_plate_number " + number);
+        user.perform("type et_plate_province " + province);
+        user.perform("type et_device_name " + name);
+        return user.perform("click \"Add\"");
     }
 
     private ZaldaDorViewModel violationsForm(String phone) throws Exception {
