@@ -1705,7 +1705,7 @@ public final class StandInBank {
             record.addProperty("createTime", System.currentTimeMillis() / 1000);
             record.addProperty("stan", stan);
             record.addProperty("referenceNumber", reference);
-            record.addProperty("status", "1");
+            record.addProperty("status", "00");
             record.addProperty("type", "transfer");
             customer.transfers.add(record);
             if (request.has("isCardSave") && request.get("isCardSave").getAsBoolean()) {
@@ -2397,7 +2397,7 @@ public final class StandInBank {
         record.addProperty("createTime", System.currentTimeMillis() / 1000);
         record.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
         record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
-        record.addProperty("status", "1");
+        record.addProperty("status", "00");
         record.addProperty("type", type);
         customer.transfers.add(record);
         return record;

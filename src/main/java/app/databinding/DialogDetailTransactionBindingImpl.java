@@ -21,10 +21,11 @@ import app.model.TransactionRecord2;
  * The binding of dialog_detail_transaction ("layout/dialog_detail_transaction_0"), a transaction's
  * receipt on TransactionReceiptPresenter (viewModel): the amount (1), the destination's holder (2),
  * the source card (3), the destination card (4), the trace number (5) and the time (6), of the
- * transaction loaded by id, else of the transfer inquiry's record set on it. Its callers bind it
+ * transaction loaded by id, else of the transfer inquiry's record set on it; its share (7), print
+ * (8) and repeat (9) buttons. Its callers bind it
  * as DialogDetailTransactionBinding.
  */
-public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionBinding {
+public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,11 +51,20 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
     private final TextView mboundView5;
     @NonNull
     private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
     /** 0x1 the transaction, 0x2 the view model, 0x4 all. */
     private long mDirtyFlags = -1L;
 
     public DialogDetailTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private DialogDetailTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,7 +83,16 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
+        mCallback1 = new app.callback3.ClickListenerAdapter(this, 1);
+        mCallback2 = new app.callback3.ClickListenerAdapter(this, 2);
+        mCallback3 = new app.callback3.ClickListenerAdapter(this, 3);
         invalidateAll();
     }
 
@@ -148,6 +167,27 @@ public class DialogDetailTransactionBindingImpl extends DialogDetailTransactionB
                 show(request.getAmount(), request.getCustomerName(), request.getCardNumber(),
                         request.getDestination(), request.getStan(), request.getCreateTime());
             }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView7.setOnClickListener(mCallback1);
+            this.mboundView8.setOnClickListener(mCallback2);
+            this.mboundView9.setOnClickListener(mCallback3);
+        }
+    }
+
+    /** 1 shares the receipt's text, 2 prints the receipt, 3 repeats the transaction. */
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg) {
+        app.transaction.TransactionReceiptPresenter viewModel = mViewModelTransactionReceiptPresenter;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.shareReceipt();
+        } else if (sourceId == 2) {
+            viewModel.closeReceipt(2);
+        } else {
+            viewModel.repeatTransaction();
         }
     }
 

@@ -2,7 +2,6 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,9 +38,6 @@ import app.loginhistory.LoginHistoryFragment;
 import app.settings.security.SecuritySettingsFragment;
 import app.telvavan.NorvoDexFragment;
 import app.telvavan.NorvoDexViewModel;
-import app.transaction.filter.TransactionFilterFragment;
-import app.transactions.TransactionListViewModel;
-import app.transactions.TransactionsFragment;
 import fontsettings.SettingsFontFragment;
 import fontsettings.SettingsFontViewModel;
 import model2.ProfileFragment;
@@ -65,19 +61,36 @@ public class ProfileJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 59: the profile's transactions count opens the history, which lists the bank's answer by category and opens its filter. */
+    /**
+     * Job 59: a top-up paid from the card is a row of the profile's history, whose detail repeats it on the top-up
+     * screen; a filter's lowest amount above it leaves the history without it.
+     */
     @Test
-    public void theHistoryListsTheTransactionsAndOpensItsFilter() throws Exception {
-        profileOf("09123350059");
-        user.perform("click \"0 Transaction\"");
-        user.perform("wait 1500");
-        TransactionListViewModel history = shown(TransactionsFragment.class).createViewModel();
-        assertFalse(history.hasError.get());
-        assertEquals(0, history.transactions.size());
-        assertEquals(9, history.categoryFilter.getItemCount());
-        history.openFilter();
+    public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124400059");
+        user.perform("click \"Mobile top-up\"");
+        user.perform("type #35 09351234567");
+        user.perform("click #40");
+        user.perform("type #39 20000");
+        user.perform("click #41");
         user.perform("wait 1000");
-        assertNotNull(shown(TransactionFilterFragment.class));
+        PaymentJobsTest.typeTextedPin(user, bank, "09124400059");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
+        user.perform("wait 1500");
+        user.perform("click receipt_done");
+        user.perform("click profile_layout");
+        String out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
+        String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"1 items\"");
+        out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("[tv_amount] AppCompatTextView \"22,000\""));
+        assertTrue(user.perform("click \"Repeat transaction\"").contains("fragment: app.charge.ChargeFragment"));
+        user.perform("back");
+        out = user.perform("click " + filter) + user.perform("wait 1500");
+        user.perform("type " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatEditText \"0\"") + " 30000");
+        out = user.perform("click \"Search\"") + user.perform("wait 2000");
+        out = out.substring(out.lastIndexOf("activity: "));
+        assertTrue(out, out.contains("app.transactions.TransactionsFragment") && !out.contains("TransactionFilterFragment") && !out.contains("\"Buy charge\""));
     }
 
     /** Job 61: security settings set the pass lock: a password of letters and digits, typed twice, turns the profile's pass lock on at the bank. */
