@@ -38,10 +38,7 @@ import app.loginhistory.LoginHistoryFragment;
 import app.settings.security.SecuritySettingsFragment;
 import app.telvavan.NorvoDexFragment;
 import app.telvavan.NorvoDexViewModel;
-import fontsettings.SettingsFontFragment;
-import fontsettings.SettingsFontViewModel;
 import model2.ProfileFragment;
-import model2.ProfileViewModel;
 
 /**
  * The profile's jobs (jobs.md 59, 61-64, 66-70) from the start with the stand-in bank: each customer
@@ -68,11 +65,10 @@ public class ProfileJobsTest {
     @Test
     public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124400059");
-        user.perform("click \"Mobile top-up\"");
-        user.perform("type #35 09351234567");
-        user.perform("click #40");
-        user.perform("type #39 20000");
-        user.perform("click #41");
+        String out = user.perform("type " + WalletJobsTest.last(user.perform("click \"Mobile top-up\""), "IranSansEditText") + " 09351234567");
+        out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
+        out = user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 20000");
+        user.perform("click " + WalletJobsTest.last(out, "CardView"));
         user.perform("wait 1000");
         PaymentJobsTest.typeTextedPin(user, bank, "09124400059");
         user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
@@ -80,7 +76,7 @@ public class ProfileJobsTest {
         user.perform("wait 1500");
         user.perform("click receipt_done");
         user.perform("click profile_layout");
-        String out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
+        out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
         String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"1 items\"");
         out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("[tv_amount] AppCompatTextView \"22,000\""));
@@ -132,21 +128,17 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("SwitchCompat \"Bank messages\" on"));
     }
 
-    /** Job 63: dark mode turns on for the screens behind the profile too; the font screen keeps the size picked. */
+    /** Job 63: dark mode, turned on from the profile, is on; the font screen's slider sets the size, kept when it opens again. */
     @Test
     public void darkModeAndTheFontSizeAreKept() throws Exception {
-        profileOf("09123350063");
-        ProfileViewModel profile = shown(ProfileFragment.class).createViewModel();
-        profile.toggleDarkMode();
+        user.perform("click " + WalletJobsTest.seen(profileOf("09124400063"), "\\[(#\\d+)\\] AppCompatImageView\\n.*\"Dark mode\""));
         user.perform("wait 500");
         assertTrue(((MainActivity) user.top()).createViewModel().isNightMode());
-        profile.openFontSize();
-        user.perform("wait 1000");
-        SettingsFontViewModel font = shown(SettingsFontFragment.class).createViewModel();
-        font.setFontSize(0);
-        font.loadSettings();
-        assertEquals(0, font.sizeIndex.get());
-        assertEquals("small", font.getUserName().get());
+        String out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
+        user.perform("set " + WalletJobsTest.seen(out, "\\[(#v\\d+)\\] MultiSlider") + " 1");
+        user.perform("back");
+        out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("MultiSlider 1 2"));
     }
 
     /**
