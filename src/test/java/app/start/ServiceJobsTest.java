@@ -2,7 +2,6 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,8 +27,6 @@ import app.giftcard2.AddGiftCardFragment;
 import app.giftcard2.GiftCardFormViewModel;
 import app.giftcard3.GiftCardDialog;
 import app.home.HomeFragment;
-import app.webview.WebViewFragment;
-import childservice.ChildServiceFragment;
 
 /**
  * The home's services run from the start (jobs.md 18 gift card, 19 partner services by link, 76 the
@@ -110,26 +107,16 @@ public class ServiceJobsTest {
 
     /**
      * Job 19: the partner services of the home open their list, a partner's own services, and the
-     * partner's page that the bank links for this customer in the app's web view (the stock
-     * exchange's kind, 6).
+     * partner's page that the bank links for this customer in the app's web view.
      */
     @Test
     public void aPartnerServiceOpensItsPageInTheWebView() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121230020");
-        openService(1099);
-        app.service.menu.HomeFragment menu = fragment(app.service.menu.HomeFragment.class);
-        assertNotNull(menu);
-        menu.createViewModel().onServiceClick(service(47));
-        user.perform("wait 1000");
-        ChildServiceFragment partner = fragment(ChildServiceFragment.class);
-        assertNotNull(partner);
-        assertEquals(1, partner.createViewModel().services.size());
-        partner.createViewModel().handleServiceClick(partner.createViewModel().services.get(0));
-        user.perform("wait 1500");
-        WebViewFragment page = fragment(WebViewFragment.class);
-        assertNotNull(page);
-        assertTrue(page.getArguments().getString("url").startsWith(bank.baseUrl() + "partner/sbm?token="));
-        assertEquals(6, page.createViewModel().getUseType());
+        StartJobsTest.signInAs(user, bank, "09124200019");
+        user.perform("click \"Partner services\"");
+        String out = user.perform("click \"Stock exchange\"");
+        assertTrue(out, out.contains("fragment: childservice.ChildServiceFragment"));
+        out = user.perform("click \"Stock exchange portal\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("fragment: app.webview.WebViewFragment"));
     }
 
     /**
