@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import card.enrollment.CardEnrollmentPresenter;
 
 /**
- * The binding of fragment_active_hub ("layout/fragment_active_hub_0") on CardEnrollmentPresenter (progress, variable 66):
- * binding_1 shows its confirmationMessage, binding_2 starts the card's registration (retryVerification). Its callers bind
- * it as SplashBinding2.
+ * The binding of fragment_active_hub ("layout/fragment_active_hub_0"): the root and no view of its own, found by id; it holds no variable for the
+ * screen that shows it. Its callers bind it as SplashBinding2.
  */
 public class FragmentActiveHubBinding extends SplashBinding2 {
 
@@ -29,23 +28,17 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public FragmentActiveHubBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private FragmentActiveHubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        ((View) bindings[2]).setTag(null);
-        ((View) bindings[2]).setOnClickListener(view -> { if (progress != null) progress.retryVerification(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +46,7 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -71,15 +64,7 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
-            this.progress = (CardEnrollmentPresenter) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            super.requestRebind();
-        } else {
-            variableSet = false;
-        }
+        variableSet = false;
         return variableSet;
     }
 
@@ -91,10 +76,8 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
-        }
-        if (progress != null) {
-            mboundView1.setText(progress.confirmationMessage);
         }
     }
 }

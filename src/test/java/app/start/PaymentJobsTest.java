@@ -144,7 +144,7 @@ public class PaymentJobsTest {
         StartJobsTest.signInAs(user, bank, "09124210014");
         String out = user.perform("click \"Pay a bill\"") + user.perform("click bill_inquiry");
         assertTrue(out, out.contains("\"Message wrong bill\""));
-        inquireBill();
+        inquireBill("1234567890123", "4500012");
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
         typeTextedPin("09124210014");
@@ -155,15 +155,29 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
 
-    /** Job 15: the bill kept at its inquiry is listed among the saved bills. */
+    /**
+     * Job 15: two bills kept at their inquiry are listed among the saved bills; one is renamed
+     * from its row's edit (an empty title refused with its message), the other deleted.
+     */
     @Test
-    public void aSavedBillIsListed() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09124210015");
+    public void twoSavedBillsAreListedRenamedAndDeleted() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124250015");
         user.perform("click \"Pay a bill\"");
-        inquireBill();
+        inquireBill("1234567890123", "4500012");
+        user.perform("back");
+        inquireBill("1234567890113", "3000012");
         user.perform("back");
         String out = user.perform("click \"Manage bills\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("Bill ID : 1234567890123"));
+        assertTrue(out, out.contains("Bill ID : 1234567890123") && out.contains("Bill ID : 1234567890113"));
+        user.perform("click open_swipe");
+        user.perform("click \"Edit\"");
+        user.perform("type bill_title ");
+        assertTrue(user.perform("click \"Confirm\"").contains("\"Enter a title for the bill.\""));
+        user.perform("type bill_title Home");
+        assertTrue(user.perform("click \"Confirm\"").contains("AppCompatTextView \"Home\""));
+        user.perform("click open_swipe");
+        out = user.perform("click \"Delete\"") + user.perform("wait 1000");
+        assertTrue(out, !out.contains("Bill ID : 1234567890123") && out.contains("Bill ID : 1234567890113"));
     }
 
     /** Job 60: the profile's edit screen sends the names and national code; the profile keeps them. */
@@ -203,10 +217,10 @@ public class PaymentJobsTest {
         assertEquals(2, Shadows.shadowOf(alarms).getScheduledAlarms().size());
     }
 
-    /** Types the electricity bill's ids (45,000 rials) on the bill screen and asks for it; the bill's detail is shown. */
-    private void inquireBill() throws Exception {
-        user.perform("type bill_number 1234567890123");
-        user.perform("type bill_pay_id 4500012");
+    /** Types a bill's ids (1234567890123, 4500012: electricity, 45,000 rials) on the bill screen and asks for it; the bill's detail is shown. */
+    private void inquireBill(String billId, String payId) throws Exception {
+        user.perform("type bill_number " + billId);
+        user.perform("type bill_pay_id " + payId);
         user.perform("click bill_inquiry");
         assertTrue(StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment").contains("VerifyBillFragment"));
     }
