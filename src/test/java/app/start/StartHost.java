@@ -246,7 +246,12 @@ public final class StartHost {
                     if (view == null) {
                         view = byText(target.replaceAll("^\"|\"$", ""));
                     }
-                    if (view != null) {
+                    if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+                        // a list's row (a popup menu's item): its list's item click
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int at = list.getPositionForView(view);
+                        list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                    } else if (view != null) {
                         view.performClick();
                     } else if (!tap(notificationShowing(target.replaceAll("^\"|\"$", "")))) {
                         say("nothing to click: " + target);
@@ -880,6 +885,10 @@ public final class StartHost {
                     views(dialog.getWindow().getDecorView(), "    ");
                 }
             }
+            if (popup() != null) {
+                say("  popup:");
+                views(popup(), "    ");
+            }
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
                 say("  toast: \"" + toast + "\"");
@@ -978,7 +987,16 @@ public final class StartHost {
                 roots.add(0, dialog.getWindow().getDecorView());
             }
             roots.add(top().getWindow().getDecorView());
+            if (popup() != null) {
+                roots.add(0, popup());
+            }
             return roots;
+        }
+
+        /** The content of the popup window shown last (a popup menu's, a spinner's list), while it shows; else null. */
+        private static View popup() {
+            android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() ? shown.getContentView() : null;
         }
 
         /** The dialogs shown over the top activity, in the order shown: its fragments' (child fragments' too) and plain ones. */
@@ -1048,10 +1066,10 @@ public final class StartHost {
             }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof android.widget.AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
-                return clickable.isClickable() ? clickable : view;
+                return clickable.isClickable() || clickable.getParent() instanceof android.widget.AdapterView ? clickable : view;
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
