@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.google.gson.Gson;
 
 import app.addapartment.AddApartmentFragment;
 import app.addapartment.AddApartmentViewModel;
@@ -25,8 +24,6 @@ import app.cardtocard.CardToCardFragment;
 import app.client.ClientNoticeListFragment;
 import app.client.ClientNoticeViewModel;
 import app.inventory.increase.IncreaseInventoryDialog;
-import app.issuance.IssuanceFragment;
-import app.issuance.IssuanceViewModel;
 import app.model.Apartment;
 import app.model.UnitInfo2;
 import app.noticeboard.NoticeBoardFragment;
@@ -43,7 +40,6 @@ import app.zenbevel.ZenbeVelFragment;
 import clientnotify.ClientNotifyFragment;
 import clientnotify.ClientNotifyViewModel;
 import dialogs.apartmentsetting.ApartmentSettingDialog;
-import factortype.FactorTypeDialogFragment;
 import zallavio.ZallaVioDialog;
 import reporting.ReportingFragment;
 import reporting.ReportingViewModel;
@@ -66,12 +62,18 @@ public class BuildingJobsTest {
     /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed; a unit added to it is listed on its units screen. */
     @Test
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09124500053");
+        String units = buildingWithUnit("09124500053", "Maple Court", "4");
+        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Omid Rahimi\""));
+    }
+
+    /** Signed in as the phone's customer, a building added from the building service's form and listed, and a unit added to it; its units screen. */
+    private String buildingWithUnit(String phone, String name, String unitNumber) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Building charges\"");
         user.perform("wait 1500");
         user.perform("click \"Add apartment\"");
         user.perform("click \"Confirm\"");
-        user.perform("type et_apartment_name Maple Court");
+        user.perform("type et_apartment_name " + name);
         user.perform("type et_zip_code 1234567890");
         user.perform("wait 1500");
         user.perform("type et_unit_count 2");
@@ -84,7 +86,7 @@ public class BuildingJobsTest {
         user.perform("click txt_day_payment");
         user.perform("click \"Confirm\"");
         String sheet = user.perform("click txt_card_number");
-        String card = StandInBank.issuedCardNumber("09124500053");
+        String card = StandInBank.issuedCardNumber(phone);
         String masked = card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12);
         assertTrue(sheet, sheet.contains("fragment: sourcecard.SourceCardDialogFragment") && sheet.contains(masked));
         user.perform("click \"" + masked + "\"");
@@ -95,9 +97,8 @@ public class BuildingJobsTest {
         assertTrue(added, added.contains("fragment: zallavio.ZallaVioDialog"));
         user.perform("click \"Confirm\"");
         String list = user.perform("wait 1500");
-        assertTrue(list, list.contains("\"Maple Court\""));
-        String units = addUnit("Maple Court", "4", "09124500153");
-        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Omid Rahimi\""));
+        assertTrue(list, list.contains("\"" + name + "\""));
+        return addUnit(name, unitNumber, phone.substring(0, 7) + "1" + phone.substring(8));
     }
 
     /** From the buildings list, the building's units screen and a unit added from its form (saved empty once); the units screen. */
@@ -145,31 +146,32 @@ public class BuildingJobsTest {
                 && list.contains("RecyclerView \"1 items\""));
     }
 
-    /** Job 54: an invoice issued to a chosen unit is kept by the bank, and the reloaded unit owes it. */
+    /** Job 54: an invoice issued to a unit picked on the form (its description missing once) and sent from its preview is kept by the bank, and the unit owes it. */
     @Test
     public void anInvoiceIssuedToAUnitIsOwedByTheUnit() throws Exception {
-        AddUnitViewModel units = buildingWithUnit("09121330054", "Cedar House", "4");
-        units.onUnitsSelected();
-        user.perform("wait 1000");
-        fragment(FactorTypeDialogFragment.class).onPaymentTypeSelected(2);
-        user.perform("wait 1000");
-        IssuanceViewModel form = fragment(IssuanceFragment.class).createViewModel();
-        form.loadSelectedUnits(new Gson().toJson(form.units));
-        form.reference.set("Water");
-        form.amount.set("150000");
-        form.description.set("June");
-        form.submit();
-        user.perform("wait 1000");
-        fragment(ZenbeVelFragment.class).createViewModel().retry();
-        user.perform("wait 2000");
-        assertEquals(1, units.units.size());
-        assertEquals(150000, units.units.get(0).getSumNotPaid());
+        buildingWithUnit("09124520054", "Cedar House", "4");
+        user.perform("click \"Issuance factor\"");
+        user.perform("click \"Create factor unit\"");
+        user.perform("click \"Confirm\"");
+        user.perform("click \"Select units\"");
+        user.perform("click \"Unit 4\"");
+        user.perform("click \"Confirm\"");
+        user.perform("type et_factor_title Water");
+        user.perform("type et_factor_amount 150000");
+        String refused = user.perform("click img_submit_factor");
+        assertTrue(refused, refused.contains("\"Enter the invoice's description\""));
+        user.perform("type et_factor_description June");
+        String preview = user.perform("click img_submit_factor");
+        assertTrue(preview, preview.contains("fragment: app.zenbevel.ZenbeVelFragment") && preview.contains("\"150,000 ریال\""));
+        user.perform("click \"Send\"");
+        String owed = user.perform("wait 1500");
+        assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"150,000 ریال\""));
     }
 
     /** Job 55: money paid in for a unit is kept by the bank; the building's report counts it and its units list shows the unit. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
-        AddUnitViewModel units = buildingWithUnit("09121330055", "Oak Row", "7");
+        AddUnitViewModel units = unitsScreen("09121330055", "Oak Row", "7");
         units.adapter.listener.onSettings(units.units.get(0), 0);
         user.perform("wait 1500");
         UnitTransactionFragment payments = fragment(UnitTransactionFragment.class);
@@ -200,7 +202,7 @@ public class BuildingJobsTest {
     /** Jobs 56 and 58: a notice written on the building's board is posted to the bank, the board lists it and so does the resident's side. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
-        buildingWithUnit("09121330056", "Birch Hall", "1").openEditor();
+        unitsScreen("09121330056", "Birch Hall", "1").openEditor();
         user.perform("wait 1000");
         fragment(ApartmentSettingDialog.class).onUseTypeSelected(3);
         user.perform("wait 1500");
@@ -235,7 +237,7 @@ public class BuildingJobsTest {
     /** Job 57: a staff member added from the building's staff list is kept and listed; paying them opens the card transfer. */
     @Test
     public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
-        buildingWithUnit("09121330057", "Elm Yard", "2").openEditor();
+        unitsScreen("09121330057", "Elm Yard", "2").openEditor();
         user.perform("wait 1000");
         fragment(ApartmentSettingDialog.class).onUseTypeSelected(7);
         user.perform("wait 1500");
@@ -265,7 +267,7 @@ public class BuildingJobsTest {
     }
 
     /** Signed in as the phone's customer, a building added from the home's building service and one unit added to it; its units screen. */
-    private AddUnitViewModel buildingWithUnit(String phone, String name, String unitNumber) throws Exception {
+    private AddUnitViewModel unitsScreen(String phone, String name, String unitNumber) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Building charges\"");
         user.perform("wait 1500");
