@@ -40,7 +40,7 @@ public final class NativeLibrary {
     }
 
     @Implements(className = "com.privator.fam.ui.splash.intro.IntroViewModel")
-    public static class OfIntroViewModel {
+    public static class OfIntroViewModel extends DeviceClock {
         @Implementation
         protected static String getDeviceKey() {
             return deviceKey();
@@ -48,7 +48,7 @@ public final class NativeLibrary {
     }
 
     @Implements(className = "com.privator.fam.ui.login.login_home.HomeLoginViewModel")
-    public static class OfHomeLoginViewModel {
+    public static class OfHomeLoginViewModel extends DeviceClock {
         @Implementation
         protected static String getDeviceKey() {
             return deviceKey();

@@ -58,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   allow / deny     answer the permission the app asked for last
  *   browse           open the link the app last gave another app; a redirect back is handed to the app
  *   wait [MS]        let MS milliseconds of the device's time pass, with the work and frames due in it (default 1000)
+ *   wait DAYSd       let days pass at once: the device's uptime and its wall clock ({@link DeviceClock})
  *   show             print the screen again
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID (a carousel brings it to its centre)
  *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
@@ -144,6 +145,7 @@ public final class StartHost {
             // a new process starts with the app's statics empty (Robolectric keeps them between a class's tests):
             // the session's data manager, which the first activity sets
             com.privator.fam.utils.CommonUtils.setDataManager(null);
+            DeviceClock.passed = 0;
             say("application: " + app.getClass().getName());
             initFirebase(app);
             sign(app);
@@ -422,7 +424,14 @@ public final class StartHost {
                     break;
                 }
                 case "wait":
-                    settle(parts.length > 1 ? Long.parseLong(parts[1]) : 1000);
+                    if (parts.length > 1 && parts[1].endsWith("d")) {
+                        // days: the device's clocks (its uptime, and its wall clock as the app reads it) move on at once, drawing no frames in between
+                        Duration days = Duration.ofDays(Long.parseLong(parts[1].replace("d", "")));
+                        org.robolectric.shadows.ShadowSystemClock.advanceBy(days);
+                        DeviceClock.passed += days.toMillis();
+                        say("device clock: " + java.time.Instant.ofEpochMilli(DeviceClock.now()));
+                    }
+                    settle(parts.length > 1 && !parts[1].endsWith("d") ? Long.parseLong(parts[1]) : 1000);
                     break;
                 case "show":
                     break;
