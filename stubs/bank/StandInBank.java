@@ -4933,6 +4933,7 @@ public final class StandInBank {
         JsonObject card = payingCard(customer, request);
         JsonObject record = recordPayment(customer, card, inquiryPrice(type), "inquiry " + type);
         long now = System.currentTimeMillis() / 1000;
+        String today = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("serviceType", type);
         inquiry.addProperty("inquiryTime", now);
@@ -4961,6 +4962,9 @@ public final class StandInBank {
             result.addProperty("firstName", text(customer.details, "firstName"));
             result.addProperty("lastName", text(customer.details, "lastName"));
             result.addProperty("status", (licence.charAt(9) - '0') % 4 == 0 ? "Suspended" : "Valid");
+            result.addProperty("type", "Grade 2");
+            result.addProperty("validityPeriodInYears", "10");
+            result.addProperty("dateTime", today);
             result.addProperty("inquiryTime", now);
             result.addProperty("serviceType", type);
             history.add(result);
@@ -4990,6 +4994,10 @@ public final class StandInBank {
                 document.addProperty("title", titles[i]);
                 document.addProperty("documentTitle", titles[i]);
                 document.addProperty("status", "Issued");
+                document.addProperty("requestStatus", "Delivered");
+                for (String date : new String[] {"dateTime", "documentDateTime", "issueDate", "requestDate", "expirationDate"}) {
+                    document.addProperty(date, today);
+                }
                 document.addProperty("number", inquiry.get("nationalCodeOwner").getAsString());
                 document.addProperty("postalBarcode", record.get("referenceNumber").getAsString().substring(0, 8) + i);
                 if (plate != null) {

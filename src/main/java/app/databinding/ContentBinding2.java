@@ -204,10 +204,10 @@ public class ContentBinding2 extends LimitBinding2 {
         // the texts and passes inquiryTime 0 to the date formatter.
         if ((dirtyFlags & 0x12L) != 0 && limitJ != null) {
             statusJStr = limitJ.getStatus();
-            inquiryDateJStr = limitJ.getInquiryDate();
+            inquiryDateJStr = limitJ.getNumber();
             postalBarcodeJStr = limitJ.getPostalBarcode();
             expirationDateJStr = limitJ.getExpirationDate();
-            dateJStr = limitJ.getDate();
+            dateJStr = limitJ.getRequestDate();
             requestStatusJStr = limitJ.getRequestStatus();
             issueDateJStr = limitJ.getIssueDate();
             inquiryTime = limitJ.getInquiryTime();
@@ -243,7 +243,7 @@ public class ContentBinding2 extends LimitBinding2 {
         if (themeFlags != 0) {
             ObservableBoolean darkModeJBool = null;
             if (reportJ != null) {
-                darkModeJBool = reportJ.darkMode;
+                darkModeJBool = reportJ.isLoading;
             }
             // Registers darkMode as observable slot 0, which is the only slot onFieldChange
             // handles. A later toggle of that ObservableBoolean sets bit 1 and schedules a rebind
@@ -287,7 +287,7 @@ public class ContentBinding2 extends LimitBinding2 {
             long sizeFlags = dirtyFlags & 0x14L;
             if (sizeFlags != 0) {
                 if (reportJ != null) {
-                    textSizeJStr = reportJ.textSize;
+                    textSizeJStr = reportJ.historyType;
                 } else {
                     textSizeJStr = null;
                 }

@@ -108,7 +108,7 @@ public class VehicleJobsTest {
         user.perform("click \"Licence status\"");
         String owner = user.perform("click \"Next step\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"20,000 "));
-        assertShown(ownerAndPayment(owner, "09124500048"), "\"Licence status inquiry paid\"", "RecyclerView \"1 items\"");
+        assertShown(ownerAndPayment(owner, "09124500048"), "\"Licence status inquiry paid\"", "\"Grade 2\"");
     }
 
     /** Job 49: the active plates of the owner, paid for, list the customer's plate. */
@@ -129,7 +129,7 @@ public class VehicleJobsTest {
         String passport = user.perform("click \"Passport status\"");
         assertTrue(passport, passport.contains("fragment: syteto.SyteToFragment") && passport.contains("\"15,000\""));
         String owner = user.perform("click \"Next step\"");
-        assertShown(ownerAndPayment(owner, "09124500050"), "\"Passport inquiry paid\"", "RecyclerView \"1 items\"");
+        assertShown(ownerAndPayment(owner, "09124500050"), "\"Passport inquiry paid\"", "\"Delivered\"");
     }
 
     /** The receipt of a paid inquiry with its title; its show button opens the inquiry's result. */
@@ -194,14 +194,14 @@ public class VehicleJobsTest {
         return user.perform("wait 1500");
     }
 
-    /** Job 51: a saved plate's payment detail, asked of its owner and paid for, lists the car's two charges. */
+    /** Job 51: a saved plate's payment detail, asked of its owner and paid for, lists the car's charges. */
     @Test
     public void thePaymentDetailOfASavedPlateIsPaidForAndShown() throws Exception {
         hubWithPlate("09124500051");
         assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
-        assertShown(ownerAndPayment(owner, "09124500051"), "\"Vehicle payment detail inquiry paid\"", "RecyclerView \"2 items\"");
+        assertShown(ownerAndPayment(owner, "09124500051"), "\"Vehicle payment detail inquiry paid\"", "\"Annual toll\"");
     }
 
     /** Job 45: the second of two plates centred in the hub, its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused). */
