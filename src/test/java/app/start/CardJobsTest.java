@@ -36,17 +36,17 @@ public class CardJobsTest {
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
         openDynamicPassword("09123320012");
-        user.perform("click #38");
+        user.perform("click \"One-time password type2 activate\"");
         String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
         String[] sms = bank.otpActivationSentTo("09123320012");
-        user.perform("type #40 " + sms[0]);
+        user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", false) + " " + sms[0]);
         String texted = user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
                 + sms[1].replace("\n", "\\n") + ":");
-        assertTrue(texted, texted.contains("[#41] IranSansEditText \"" + sms[1].replace("\n", "\\n")));
-        user.perform("click #42");
+        assertTrue(texted, texted.contains("IranSansEditText \"" + sms[1].replace("\n", "\\n")));
+        user.perform("click Activation");
         user.perform("wait 2000");
-        String pin = user.perform("click #38");
+        String pin = user.perform("click \"One-time password type2 activate\"");
         assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
     }
 
@@ -54,12 +54,12 @@ public class CardJobsTest {
     @Test
     public void aWrongActivationCodeIsRefused() throws Exception {
         openDynamicPassword("09123320013");
-        user.perform("click #37");
-        StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
+        user.perform("click \"One-time password type1 activate\"");
+        String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo("09123320013");
-        user.perform("type #40 " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
-        user.perform("type #41 " + sms[1].replace("\n", "\\n"));
-        user.perform("click #42");
+        user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", false) + " " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
+        user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", true) + " " + sms[1].replace("\n", "\\n"));
+        user.perform("click Activation");
         String refused = StartJobsTest.awaitScreen(user, "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));
     }
@@ -68,7 +68,7 @@ public class CardJobsTest {
     @Test
     public void aBalanceWithAnUntextedPasswordIsRefused() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123320014");
-        String form = user.perform("click #15");
+        String form = user.perform("click \"Card balance\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 12345678");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 123");
         user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
@@ -87,8 +87,8 @@ public class CardJobsTest {
         StartJobsTest.addCard(user, "6104337712345675", "fragment: confirmdialog.ConfirmDialogFragment");
         user.perform("back");
         user.perform("back");
-        user.perform("click \"Card balance\"");
-        user.perform("click #37");
+        String credit = user.perform("click \"Card balance\"");
+        user.perform("click " + AccountJobsTest.unnamed(credit, "LinearLayout", true));
         String form = user.perform("click \"6104-3377-1234-5675\"");
         assertTrue(form, form.contains("\"6104 33** **** 5675\"") && form.contains("\"بانک 610433\""));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
@@ -162,10 +162,10 @@ public class CardJobsTest {
     /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
     private void openDynamicPassword(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
-        user.perform("click #14");
-        user.perform("type #35 pass2024");
-        user.perform("type #36 pass2024");
-        user.perform("click #37");
+        String lock = user.perform("click \"Dynamic password\"");
+        user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2024");
+        user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", true) + " pass2024");
+        user.perform("click " + AccountJobsTest.unnamed(lock, "CardView", true));
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
     }
 }

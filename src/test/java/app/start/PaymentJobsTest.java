@@ -64,11 +64,11 @@ public class PaymentJobsTest {
     @Test
     public void aTopUpIsBoughtForALine() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123310020");
-        user.perform("click \"Mobile top-up\"");
-        user.perform("type #36 09351234567");
-        user.perform("click #41");
-        user.perform("type #40 20000");
-        String out = user.perform("click #42") + user.perform("wait 1000");
+        String form = user.perform("click \"Mobile top-up\"");
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
+        form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
+        String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09351234567\""));
         out = user.perform("click payment_pay");

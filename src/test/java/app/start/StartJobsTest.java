@@ -118,9 +118,9 @@ public class StartJobsTest {
         signInAs("09124100601");
         String refused = addCard(user, "6104337712345678", "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("\"The card number is not valid.\"") && refused.contains("\"بانک 610433\""));
-        user.perform("click message_confirm");
-        user.perform("type #36 6104337712345675");
-        user.perform("click #40");
+        String form = user.perform("click message_confirm");
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 6104337712345675");
+        user.perform("click \"Add card\"");
         awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
         user.perform("click #2");
         String home = user.perform("browse");
@@ -176,11 +176,11 @@ public class StartJobsTest {
 
     /** Opens the home's add-card form, types the card number, picks an expiry and adds it; answers the screen once it shows that text. */
     static String addCard(StartHost.Session user, String number, String text) throws Exception {
-        user.perform("click #5");
-        user.perform("type #36 " + number);
-        user.perform("click #37");
+        String form = user.perform("click #5");
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + number);
+        user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", true));
         user.perform("click #1");
-        user.perform("click #40");
+        user.perform("click \"Add card\"");
         return awaitScreen(user, text);
     }
 
