@@ -23,19 +23,11 @@ import org.robolectric.annotation.Config;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import app.editprofile.EditProfileFragment;
-import app.editprofile.EditProfileViewModel;
 import app.home.HomeFragment;
 import app.payment.ui.PaymentFragment;
 import app.payment.ui.PaymentViewModel;
-import app.reminder.ReminderFragment;
-import app.reminder.ReminderListViewModel;
-import app.reminder.add.ReminderAddFragment;
-import app.reminder.add.ReminderAddViewModel;
 import app.ui.charity.CharityFragment;
 import app.ui.charity.CharityViewModel;
-import model2.ProfileFragment;
-import model2.ProfileViewModel;
 import receipt4.ReceiptFragment;
 
 /**
@@ -180,41 +172,58 @@ public class PaymentJobsTest {
         assertTrue(out, !out.contains("Bill ID : 1234567890123") && out.contains("Bill ID : 1234567890113"));
     }
 
-    /** Job 60: the profile's edit screen sends the names and national code; the profile keeps them. */
+    /**
+     * Job 60: the profile's edit screen refuses a national code that is none; the names and a valid code are sent and
+     * the profile shows the name.
+     */
     @Test
     public void theProfileIsCompleted() throws Exception {
-        profileOf("09121340060").openEditProfile();
-        user.perform("wait 1000");
-        EditProfileViewModel edit = fragment(EditProfileFragment.class).createViewModel();
-        edit.firstName.set("Sara");
-        edit.lastName.set("Karimi");
-        edit.identifier.set("0012345679");
-        edit.onSaveClicked();
-        user.perform("wait 2000");
-        assertEquals("Sara", edit.getDataManager().getProfile().getFirstName());
-        assertEquals("0012345679", edit.getDataManager().getProfile().getNationalCode());
+        StartJobsTest.signInAs(user, bank, "09121340060");
+        user.perform("click profile_layout");
+        String out = user.perform("click \"Edit profile\"") + user.perform("wait 1000");
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\"Iranian\"\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\]").matcher(out);
+        assertTrue(out, field.find());
+        user.perform("type " + field.group(1) + " Sara");
+        user.perform("type " + field.group(2) + " Karimi");
+        user.perform("type " + field.group(3) + " 0012345678");
+        assertTrue(user.perform("click \"Save\"").contains("\"Error national ID\""));
+        user.perform("type " + field.group(3) + " 0012345679");
+        out = user.perform("click \"Save\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("toast: \"Success edit\"") && out.contains("\"Sara Karimi\""));
     }
 
-    /** Job 65: a reminder added from the bank services' reminders is kept by the bank, listed and set as alarms. */
+    /**
+     * Job 65: the bank services' reminders refuse one without a title; two added, each with its date picked on the
+     * date sheet, are kept by the bank, listed and set as alarms (the day and the day before).
+     */
     @Test
     public void aReminderIsAddedAndSet() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121340065");
-        openService(61);
-        fragment(app.service.menu.HomeFragment.class).createViewModel().onServiceClick(service(1077));
+        user.perform("click \"Bank services\"");
         user.perform("wait 1500");
-        ReminderListViewModel reminders = fragment(ReminderFragment.class).createViewModel();
-        reminders.onAddClicked();
-        user.perform("wait 1000");
-        ReminderAddViewModel add = fragment(ReminderAddFragment.class).createViewModel();
-        add.title.set("Rent");
-        add.reminderDate.set("1499/01/01");
-        add.amount.set("50,000");
-        add.onSubmitClicked();
-        user.perform("wait 2000");
-        assertNotNull(fragment(ReminderFragment.class));
-        assertEquals(1, reminders.reminders.size());
+        String out = user.perform("click \"Reminders\"") + user.perform("wait 1500");
+        String add = WalletJobsTest.seen(out, "\"Reminders\"\\n  \\[#\\d+\\] AppCompatImageView\\n  \\[(#\\d+)\\] LinearLayout");
+        out = user.perform("click " + add) + user.perform("wait 1000");
+        assertTrue(out, user.perform("click \"Save\"").contains("\"Message empty title reminder\""));
+        addReminder(out, "Rent", "2", "50,000");
+        addReminder(user.perform("click " + add) + user.perform("wait 1000"), "Internet", "3", "20,000");
+        out = user.perform("show");
+        assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"50,000\"") && out.contains("\"1406/03/15\""));
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        assertEquals(2, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(4, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    /** Fills the shown reminder form: the title, the 15th of that month of 1406 on the date sheet, the amount; saved. */
+    private void addReminder(String form, String title, String month, String amount) throws Exception {
+        user.perform("type " + WalletJobsTest.seen(form, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " " + title);
+        user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] LinearLayout\\n.*\"Reminder date\""));
+        user.perform("set #v1 1406");
+        user.perform("set #v2 " + month);
+        user.perform("set #v3 15");
+        user.perform("click \"Confirm\"");
+        user.perform("type " + WalletJobsTest.last(form, "CurrencyEditText") + " " + amount);
+        user.perform("click \"Save\"");
+        user.perform("wait 2000");
     }
 
     /** Types a bill's ids (1234567890123, 4500012: electricity, 45,000 rials) on the bill screen and asks for it; the bill's detail is shown. */
@@ -223,14 +232,6 @@ public class PaymentJobsTest {
         user.perform("type bill_pay_id " + payId);
         user.perform("click bill_inquiry");
         assertTrue(StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment").contains("VerifyBillFragment"));
-    }
-
-    /** Signs the customer in and opens the profile from the home's bottom bar; its view model. */
-    private ProfileViewModel profileOf(String phone) throws Exception {
-        StartJobsTest.signInAs(user, bank, phone);
-        fragment(HomeFragment.class).createViewModel().navigateByType(5);
-        user.perform("wait 1000");
-        return fragment(ProfileFragment.class).createViewModel();
     }
 
     /** The payment step asks the bank for the card's second password; it types the one the bank texted to phone. */

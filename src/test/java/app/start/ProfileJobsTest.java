@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
-import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.main.MainActivity;
 
@@ -28,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import contacts2.ContactsViewModel;
-import contacts2.SelectDestinationFragment;
 import app.checkout.confirm.ConfirmDialogFragment;
 import app.data.SessionView;
 import app.friendinvite.FriendInviteFragment;
@@ -154,12 +151,12 @@ public class ProfileJobsTest {
         user.perform("allow");
         user.perform("wait 2000");
         user.perform("click \"My contact\"");
+        StartJobsTest.awaitScreen(user, "\"09124400999\"");
         user.perform("wait 2000");
-        ContactsViewModel contacts = shown(SelectDestinationFragment.class).createViewModel();
-        assertEquals(2, contacts.visibleContacts.size());
-        for (GetContactsResponse contact : contacts.visibleContacts) {
-            assertEquals(contact.getPhoneNumber().equals("09124400064"), contact.isRegistered());
-        }
+        String out = user.perform("click \"Sara\"");
+        assertTrue(out, out.contains("\"Amount request\"") && out.contains("\"Card to card\""));
+        out = user.perform("click \"Reza\"");
+        assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
     }
 
     /** Job 66: the invite page shows the customer's own introducer code, which the copy action puts on the clipboard. */
