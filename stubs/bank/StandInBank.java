@@ -303,6 +303,8 @@ public final class StandInBank {
         routes.put("lorlarel/customerStatus", this::fundCustomer);
         routes.put("lorlarel/registerCustomerWithOtp", this::registerFundCustomer);
         routes.put("lorlarel/fundList", this::fundLicences);
+        routes.put("lorlarel/getVerificationCode", this::fundVerificationCode);
+        routes.put("lorlarel/issuing", this::issueFundUnits);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
         routes.put("wallet/charge", this::chargeWallet);
@@ -3364,6 +3366,58 @@ public final class StandInBank {
         customer.fundCode = null;
         customer.fundLicences.putIfAbsent(text(request, "dsCode"), new JsonArray());
         return protocol.sealWithBankKey("true");
+    }
+
+    /** lorlarel/getVerificationCode: texts the five-digit code that confirms an order of the fund (type 1) or its cancelling (type 2). */
+    private String fundVerificationCode(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        fund(read(device, body));
+        customer.fundCode = String.format("%05d", random.nextInt(100000));
+        customer.texted = customer.fundCode;
+        System.out.println("[bank] SMS to " + customer.phone + ": your fund order's verification code is " + customer.fundCode);
+        return protocol.sealWithBankKey("true");
+    }
+
+    /**
+     * lorlarel/issuing: buys units of the fund (orderNumber at orderAmount) with one of the customer's cards, its dynamic
+     * second password (harimOtp) and the code texted (getVerificationCode); keeps the licence and answers the purchase.
+     */
+    private String issueFundUnits(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        Object[] row = fund(request);
+        String number = text(request, "cardNumber");
+        if (findCard(customer, "cardNumber", number) == null) {
+            throw new Refusal("The card is not one of your cards.");
+        }
+        textedPin2(customer, number, text(request, "pin2"));
+        if (customer.fundCode == null || !customer.fundCode.equals(text(request, "otp"))) {
+            throw new Refusal("The code is not the one we texted.");
+        }
+        long units = request.get("orderNumber").getAsLong();
+        long amount = units * request.get("orderAmount").getAsLong();
+        if (cardBalance(number) < amount) {
+            throw new Refusal("The card's balance is not enough.");
+        }
+        customer.fundCode = null;
+        cardBalances.put(number, cardBalance(number) - amount);
+        JsonArray licences = customer.fundLicences.computeIfAbsent((String) row[0], k -> new JsonArray());
+        String reference = String.valueOf(100000000000L + random.nextInt(900000000));
+        JsonObject licence = new JsonObject();
+        licence.addProperty("fundId", Long.parseLong((String) row[0]));
+        licence.addProperty("isCancelled", 0);
+        licence.addProperty("fundLicenseId", reference);
+        licence.addProperty("fundName", (String) row[1]);
+        licence.addProperty("fundUnit", String.valueOf(units));
+        licence.addProperty("licenseNumber", reference);
+        licence.addProperty("licenseDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        licences.add(licence);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("referenceNumber", reference);
+        answer.addProperty("status", "00");
+        answer.addProperty("responseMessage", units + " units of " + row[1] + " bought.");
+        answer.addProperty("time", System.currentTimeMillis() / 1000);
+        return protocol.sealWithBankKey(answer.toString());
     }
 
     /** lorlarel/fundList: the customer's licences (units bought) of the fund. */

@@ -1411,6 +1411,11 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
+    public Single<String> issueFundUnits(String i) {
+        return mApiHelper.issueFundUnits(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+    }
+
+    @Override
     public Single<String> sendRequest(EncryptedData encryptedData, String i) {
         return mApiHelper.sendRequest(encryptedData, i);
     }

@@ -1100,7 +1100,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.requestPinOrOtp();
+                    viewModel.showCardList();
                 }
                 break;
             }
@@ -1112,7 +1112,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.requestPinOrOtp();
+                    viewModel.showCardList();
                 }
                 break;
             }

@@ -383,7 +383,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
             LinearLayout mboundView0 = this.mboundView0;
             BindingAdapters.setMyCardBackNew(mboundView0, bankId,
                     AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_my_card));
-            BindingAdapters.setBankCardName(this.mboundView2, bankId);
+            BindingAdapters.setNameBankCard(this.mboundView2, bankId);
             BindingAdapters.setMyCardLogoNew(this.mboundView3, bankId);
             TextViewBindingAdapter.setText(this.mboundView4, cardNumberWithSecure);
             BindingAdapters.setYearMonthText1(this.mboundView5, expirtionYear, expirtionMonth, true);

@@ -536,20 +536,20 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                                 responseMessage = receiptData.getResponseMessage();
                                 // read receiptData.getCardBin()
                                 cardBin = receiptData.getCardBin();
-                                // read receiptData.getDate()
-                                date = receiptData.getDate();
-                                // read receiptData.getReceiptDatabaseNumberToUser()
-                                statusTitle = receiptData.getReceiptDatabaseNumberToUser();
-                                // read receiptData.getBoard()
-                                board = receiptData.getBoard();
+                                // read receiptData.getTime()
+                                date = receiptData.getTime();
+                                // read receiptData.getStatusMessage()
+                                statusTitle = receiptData.getStatusMessage();
+                                // read receiptData.getUnitAmount()
+                                board = receiptData.getUnitAmount();
                                 // read receiptData.getTotalAmount()
                                 totalAmount = receiptData.getTotalAmount();
-                                // read receiptData.getReceiptTraceNumber()
-                                receiptTraceNumber = receiptData.getReceiptTraceNumber();
+                                // read receiptData.getReferenceNumber()
+                                receiptTraceNumber = receiptData.getReferenceNumber();
                                 // read receiptData.getStatus()
                                 status = receiptData.getStatus();
-                                // read receiptData.getResponseCode()
-                                responseCode = receiptData.getResponseCode();
+                                // read receiptData.getStatus()
+                                responseCode = receiptData.getStatus();
                                 // read receiptData.getCardNumber()
                                 cardNumber = receiptData.getCardNumber();
                             }
@@ -856,7 +856,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 mboundView8.setTextColor(colorView8);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                BindingAdapters.bindLoading(mboundView0, location, isLoading);
+                BindingAdapters.shareViewLater(mboundView0, location, isLoading);
                 // View 2 is hidden with INVISIBLE so its slot in the layout stays reserved. View
                 // 27 uses GONE, so the layout closes up around it. Both are visible when not
                 // loading or when there is no model.
@@ -866,10 +866,10 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
         // Board goes to view 10 as a number and to view 14 formatted. Card number and total are
         // passed as the strings built in the receipt group, not as numbers.
         if ((dirtyFlags & 0x34L) != 0) {
-                BindingAdapters.setNumberText(mboundView10, board);
+                BindingAdapters.setSeparateAmount(mboundView10, boardText);
                 BindingAdapters.setMyCardLogoNew(mboundView11, cardBin);
                 mboundView13.setVisibility(boardVisibility);
-                BindingAdapters.setFormattedNumber(mboundView14, board, true);
+                BindingAdapters.setSeparateAmount(mboundView14, boardText, true);
                 mboundView16.setVisibility(boardVisibility);
                 BindingAdapters.setSeparateAmount(mboundView17, cardNumberText, true);
                 mboundView19.setVisibility(boardVisibility);

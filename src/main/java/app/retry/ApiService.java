@@ -334,6 +334,7 @@ public interface ApiService {
     Single<String> submitBirthDate(String i);
     Single<String> submitBranch(String i);
     Single<String> submitCardTransfer(String i);
+    Single<String> issueFundUnits(String i);
     Single<String> submitCheque(EncryptedData encryptedData);
     Single<String> submitMetaExtraInfo(String i);
     Single<String> submitPayment(EncryptedData encryptedData);

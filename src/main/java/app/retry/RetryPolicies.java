@@ -7550,7 +7550,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> submitCardTransfer(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), i);
+        return send(Rx2AndroidNetworking.post(ApiUrls.harimOtpUrl), i);
+    }
+
+    @Override
+    public Single<String> issueFundUnits(String i) {
+        return send(Rx2AndroidNetworking.post(ApiUrls.lorlarelIssuingUrl), i);
     }
 
     @Override

@@ -139,10 +139,13 @@ public class AccountJobs2Test {
     /**
      * Job 34: the home's investment funds list the bank's two funds; a fund opens its detail, which
      * first registers the customer with the fund by the code the bank texts (a wrong one refused
-     * with the bank's message), then shows its unit prices with buying units and my requests.
+     * with the bank's message), then shows its unit prices with buying units and my requests; the
+     * order form refuses no units, totals two units at the purchase price and goes on to paying
+     * with the customer's card: its dynamic password and the order's code texted (a wrong code
+     * refused by the bank) buy the units, to the receipt.
      */
     @Test
-    public void aCustomerRegistersWithAFund() throws Exception {
+    public void aCustomerRegistersWithAFundAndOrdersUnits() throws Exception {
         String phone = "09124350034";
         signInAs(user, bank, phone);
         user.perform("click \"Investment funds\"");
@@ -160,6 +163,37 @@ public class AccountJobs2Test {
         out = user.perform("wait 2000");
         assertTrue(out.contains("\"3,500,000 \u0631\u06cc\u0627\u0644\""));
         assertTrue(out.contains("\"" + text(R.string.buy_lorlarel) + "\"") && out.contains("\"" + text(R.string.fund_my_requests) + "\""));
+        user.perform("click \"" + text(R.string.buy_lorlarel) + "\"");
+        out = user.perform("wait 1000");
+        String units = AccountJobsTest.unnamed(out, "IranSansEditText", false);
+        String confirm = AccountJobsTest.unnamed(out, "CardView", true);
+        assertFalse(out.contains("\"" + text(R.string.msg_fund_units) + "\""));
+        out = user.perform("click " + confirm);
+        assertTrue(out.contains("\"" + text(R.string.msg_fund_units) + "\""));
+        out = user.perform("type " + units + " 2");
+        assertTrue(out.contains("\"7,000,000\""));
+        user.perform("click " + confirm);
+        out = user.perform("wait 1000");
+        assertTrue(out.contains("fragment: app.card.otp.LorlarelPaymentFragment") && out.contains("\"\u0628\u0627\u0646\u06a9 603799\""));
+        user.perform("click \"" + text(R.string.fund_request_dynamic_password) + "\"");
+        out = user.perform("wait 1500");
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(out);
+        for (String typed : new String[] {bank.paymentPinSentTo(phone), "123"}) {
+            field.find();
+            user.perform("type " + field.group(1) + " " + typed);
+        }
+        field.find();
+        String verify = field.group(1);
+        user.perform("click \"" + text(R.string.fund_request_verification_code) + "\"");
+        user.perform("wait 1500");
+        user.perform("type " + verify + " " + ("00000".equals(bank.codeSentTo(phone)) ? "11111" : "00000"));
+        out = user.perform("click \"" + text(R.string.pay) + "\"") + user.perform("wait 2000");
+        assertTrue(out.contains("\"The code is not the one we texted.\""));
+        user.perform("click message_confirm");
+        user.perform("type " + verify + " " + bank.codeSentTo(phone));
+        user.perform("click \"" + text(R.string.pay) + "\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /** Opens a service of one of the dashboard's groups. */

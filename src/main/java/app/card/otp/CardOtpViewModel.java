@@ -121,9 +121,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     }
 
     private void handleSendOtpError(String cardNumber, Throwable ex) {
-        // Here the throwable itself must be an HttpException; the other error handlers inspect
-        // getCause() instead.
-        ANError exception = ((ANError) ex);
+        ANError exception = ((ANError) ex.getCause());
         // Skipped for 401, because that path retries rather than ending the request.
         if (exception.getErrorCode() != 401) {
             getNavigator().showError();
@@ -337,7 +335,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         request.setTime(currentTimeSeconds());
         request.setSign(getDataManager().getCity());
         request.setOtp(verifyCode.get());
-        getCompositeDisposable().add(getDataManager().sendOtp(new Gson().toJson(request))
+        getCompositeDisposable().add(getDataManager().issueFundUnits(new Gson().toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleSendOtpSuccess(response), throwable -> {
@@ -346,7 +344,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     }
 
     public void verifyOtpRequest() {
-        getCompositeDisposable().add(getDataManager().verifyOtp(new Gson().toJson(new DsCodeModel(currentTimeSeconds(), getDataManager().getCity(), 1, request.getDsCode())))
+        getCompositeDisposable().add(getDataManager().requestOtp(new Gson().toJson(new DsCodeModel(currentTimeSeconds(), getDataManager().getCity(), 1, request.getDsCode())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifySuccess(response), this::handleVerifyError));
