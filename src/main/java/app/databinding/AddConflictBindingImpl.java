@@ -210,6 +210,8 @@ public class AddConflictBindingImpl extends FooterBinding3 implements app.callba
             BindingAdapters.bindTransactionTypeSpinner(transactionTypeSpinner, model);
         }
         if ((dirtyFlags & 0x3L) != 0) {
+            // the list before goes with its listener: the spinner holds no row until it is laid out again
+            deviceTypeSpinner.setOnItemSelectedListener(null);
             BindingAdapters.bindDeviceTypeSpinner(deviceTypeSpinner, model, typeCode);
         }
     }

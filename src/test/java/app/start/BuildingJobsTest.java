@@ -143,7 +143,7 @@ public class BuildingJobsTest {
         user.perform("click \"Confirm conflict\"");
         String list = user.perform("wait 1500");
         assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment")
-                && list.contains("RecyclerView \"1 items\""));
+                && list.contains("RecyclerView \"1 items\"") && list.contains("\"Double charge\""));
     }
 
     /** Job 54: an invoice issued to a unit picked on the form (its description missing once) and sent from its preview is kept by the bank, and the unit owes it. */
