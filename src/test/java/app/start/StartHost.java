@@ -71,6 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   notification N   tap the N-th notification the app raised (click "TEXT" also finds one by its text)
  *   relaunch         the launcher opens the app again, its activities closed
  *   say TEXT         the speech recognizer hears TEXT
+ *   photo [camera]   the gallery (or the camera) that the app started for a result answers with a picture
  * </pre>
  * The host is a phone with Google Play (its store, services and speech recognizer installed), the Myket store, a device id
  * and a DownloadManager that fetches what it is given. New
@@ -399,6 +400,37 @@ public final class StartHost {
                     settle(1000);
                     break;
                 }
+                case "photo": {
+                    // the gallery the app asked (or, with `photo camera`, the camera a chooser offers) answers with a picture
+                    Intent chosen = awaited == null ? null : awaited.intent();
+                    if (chosen != null && Intent.ACTION_CHOOSER.equals(chosen.getAction())) {
+                        chosen = parts.length > 1 && parts[1].equals("camera")
+                                ? (Intent) chosen.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0] : chosen.getParcelableExtra(Intent.EXTRA_INTENT);
+                    }
+                    if (chosen == null || chosen.getAction() == null || !List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, android.provider.MediaStore.ACTION_IMAGE_CAPTURE).contains(chosen.getAction())) {
+                        say("no picture asked");
+                        break;
+                    }
+                    android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                    picture.eraseColor(android.graphics.Color.rgb(70, 130, 180));
+                    Intent answer = new Intent();
+                    if (chosen.getAction().equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)) {
+                        // a camera given no output file answers with its picture in the "data" extra
+                        answer.putExtra("data", picture);
+                    } else {
+                        // the gallery's picture, read through its content Uri
+                        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                        picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+                        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + (++photos));
+                        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+                        answer.setData(uri);
+                    }
+                    say("photo: " + (answer.getData() == null ? "camera" : answer.getData()));
+                    shadowOf(awaited.caller()).receiveResult(awaited.intent(), Activity.RESULT_OK, answer);
+                    awaited = null;
+                    settle(1000);
+                    break;
+                }
                 case "back":
                     top().onBackPressed();
                     settle(500);
@@ -710,6 +742,8 @@ public final class StartHost {
             return false;
         }
 
+        /** The pictures the gallery has handed out. */
+        private int photos;
         /** The permission request the app made last and the activity that made it, until answered (allow / deny). */
         private Intent asked;
         /** The last intent the app handed to another app (a link for the browser ...). */
@@ -756,6 +790,8 @@ public final class StartHost {
         }
 
         private final java.util.Map<Activity, Request> requests = new java.util.HashMap<>();
+        /** Another app's activity that the app started for a result (a gallery, the camera), until it answers. */
+        private Request awaited;
 
         /**
          * Lets MILLIS of the device's time pass, at least as much at the real pace (the bank's answers), running the
@@ -778,6 +814,8 @@ public final class StartHost {
                     open(next.intent);
                     if (next.requestCode >= 0 && top() != caller) {
                         requests.put(top(), new Request(caller, next.intent));
+                    } else if (next.requestCode >= 0 && outside == next.intent) {
+                        awaited = new Request(caller, next.intent);
                     }
                 }
                 download();
