@@ -298,6 +298,10 @@ public final class StandInBank {
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("echeque/creditInquiry", this::chequeCredit);
         routes.put("echeque/trackingInquiry", this::chequeCardNotice);
+        routes.put("echeque/staticInfoInquiry", this::chequeLeaf);
+        routes.put("echeque/receiverInquiry", this::chequeReceiver);
+        routes.put("echeque/transferStatusInquiry", this::chequeHeld);
+        routes.put("card/getBalance", this::cardBalanceInquiry);
         routes.put("lorlarel/customerLicense", this::funds);
         routes.put("lorlarel/fundDetail", this::fundDetail);
         routes.put("lorlarel/customerStatus", this::fundCustomer);
@@ -1521,20 +1525,11 @@ public final class StandInBank {
         }
         String[] colour = refused == 0 ? new String[] {"white", "No refused cheque"}
                 : refused == 1 ? new String[] {"yellow", "One refused cheque"} : new String[] {"red", refused + " refused cheques"};
-        String card = drawer.cards.size() > 0 ? drawer.cards.get(0).getAsJsonObject().get("cardNumber").getAsString() : "0";
-        JsonObject owner = new JsonObject();
-        owner.addProperty("fullName", ownerName(drawer));
+        JsonObject account = chequeAccount(drawer);
+        JsonObject owner = account.getAsJsonArray("accountOwners").get(0).getAsJsonObject();
         owner.addProperty("Status", colour[0]);
         owner.addProperty("returnedChequeCount", String.valueOf(refused));
         owner.addProperty("lastUpdate", System.currentTimeMillis() / 1000);
-        JsonArray owners = new JsonArray();
-        owners.add(owner);
-        JsonObject account = new JsonObject();
-        account.addProperty("bankCode", Integer.parseInt(card.substring(0, Math.min(6, card.length()))));
-        account.addProperty("bankName", "Bank " + card.substring(0, Math.min(6, card.length())));
-        account.addProperty("branchCode", card.length() > 9 ? card.substring(6, 10) : "0");
-        account.addProperty("iban", "IR" + String.format("%024d", Long.parseLong(card) % 1000000000000000000L));
-        account.add("accountOwners", owners);
         JsonObject status = new JsonObject();
         status.addProperty("color", colour[0]);
         status.addProperty("text", colour[1]);
@@ -1547,6 +1542,84 @@ public final class StandInBank {
         answer.addProperty("trackingNumber", text(request, "trackingNumber"));
         answer.add("responseSecureEnvelope", protocol.sealEnvelope(opened[0], account.toString()));
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The account a customer's cheques are drawn on (that of the first card): bank, branch, IBAN and its owner. */
+    private static JsonObject chequeAccount(Customer customer) {
+        String card = customer.cards.size() > 0 ? customer.cards.get(0).getAsJsonObject().get("cardNumber").getAsString() : "0";
+        JsonObject owner = new JsonObject();
+        owner.addProperty("fullName", ownerName(customer));
+        owner.addProperty("nationalId", text(customer.details, "nationalCode"));
+        JsonArray owners = new JsonArray();
+        owners.add(owner);
+        JsonObject account = new JsonObject();
+        account.addProperty("bankCode", Integer.parseInt(card.substring(0, Math.min(6, card.length()))));
+        account.addProperty("bankName", "Bank " + card.substring(0, Math.min(6, card.length())));
+        account.addProperty("branchCode", card.length() > 9 ? card.substring(6, 10) : "0");
+        account.addProperty("iban", "IR" + String.format("%024d", Long.parseLong(card) % 1000000000000000000L));
+        account.add("accountOwners", owners);
+        return account;
+    }
+
+    /**
+     * echeque/staticInfoInquiry: the printed data of a blank leaf (16-digit sayad id) of the
+     * customer's cheque book before it is registered: its serial and series, the account it is
+     * drawn on and that account's owner. A leaf already registered is refused.
+     */
+    private String chequeLeaf(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        String chequeId = text(JsonParser.parseString(opened[1]).getAsJsonObject(), "chequeId");
+        if (cheques.containsKey(chequeId)) {
+            throw new Refusal("This cheque is already registered.");
+        }
+        JsonObject account = chequeAccount(customer);
+        JsonObject leaf = new JsonObject();
+        leaf.addProperty("chequeId", chequeId);
+        leaf.addProperty("chequeType", 1);
+        leaf.addProperty("chequeMedia", 1);
+        leaf.addProperty("seriesNo", chequeId.substring(0, 6));
+        leaf.addProperty("serialNo", chequeId.substring(6));
+        leaf.addProperty("fromIban", account.get("iban").getAsString());
+        leaf.addProperty("bankCode", account.get("bankCode").getAsString());
+        leaf.addProperty("branchCode", account.get("branchCode").getAsString());
+        leaf.add("accountOwners", account.get("accountOwners"));
+        return chequeReply(customer, request, opened[0], leaf);
+    }
+
+    /**
+     * echeque/receiverInquiry: the person a cheque is to be made out to, by national code: the
+     * bank's customer of that code, refused when none is.
+     */
+    private String chequeReceiver(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        JsonObject asked = JsonParser.parseString(opened[1]).getAsJsonObject();
+        for (Customer known : customers.values()) {
+            if (!text(asked, "nationalId").isEmpty() && text(known.details, "nationalCode").equals(text(asked, "nationalId"))) {
+                JsonObject person = new JsonObject();
+                person.addProperty("fullName", ownerName(known));
+                person.addProperty("nationalId", text(asked, "nationalId"));
+                person.addProperty("personType", asked.get("personType").getAsInt() + 1);
+                person.addProperty("shahabId", "");
+                return chequeReply(customer, request, opened[0], person);
+            }
+        }
+        throw new Refusal("No one of that national code is known.");
+    }
+
+    /**
+     * echeque/transferStatusInquiry: a registered leaf as the one it is made out to sees it before
+     * accepting, passing on or giving it back: amount, due date, account, description and receivers.
+     */
+    private String chequeHeld(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        JsonObject cheque = registeredCheque(text(JsonParser.parseString(opened[1]).getAsJsonObject(), "chequeId"));
+        return chequeReply(customer, request, opened[0], cheque);
     }
 
     private JsonObject registeredCheque(String chequeId) throws Refusal {
@@ -1562,6 +1635,11 @@ public final class StandInBank {
         JsonObject leaf = new JsonObject();
         leaf.addProperty("chequeId", text(cheque, "chequeId"));
         leaf.addProperty("state", text(cheque, "state"));
+        return chequeReply(customer, request, secret, leaf);
+    }
+
+    /** The same, with that reply under the request's secret. */
+    private String chequeReply(Customer customer, JsonObject request, String secret, JsonObject leaf) throws Exception {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", 1);
         answer.addProperty("requestId", Long.toHexString(random.nextLong()));

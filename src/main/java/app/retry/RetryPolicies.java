@@ -7590,7 +7590,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> transfer(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTransferUrl), gson.toJson(encryptedData));
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeTransferStatusInquiryUrl), gson.toJson(encryptedData));
     }
 
     @Override

@@ -107,33 +107,62 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 33: the e-cheque menu's drawer credit inquiry refuses a sayad id shorter than 16 digits on
-     * the form; with a whole id it first registers the card with Shaparak (the sheet's continue,
-     * the portal in the browser, back to the app), then, with Verify tapped again, asks the bank
-     * about the id typed: one no one registered is refused by the bank.
+     * Job 33: a cheque leaf is registered: a sayad id shorter than 16 digits is refused on the
+     * form; with a whole id the card is first registered with Shaparak (the sheet's continue, the
+     * portal in the browser, back to the app), paid for with the texted second password, and the
+     * leaf's amount, due date, reason and receiver (the customer's own national code, looked up at
+     * the bank) are confirmed to the bank's registration; the drawer's credit of that id then shows
+     * the drawer with no refused cheque (white).
      */
     @Test
-    public void aChequeInquiryRegistersTheCardFirst() throws Exception {
-        signInAs(user, bank, "09124300033");
+    public void aChequeIsRegisteredAndItsDrawersCreditShown() throws Exception {
+        String phone = "09124300033";
+        signInAs(user, bank, phone);
+        AccountJobsTest.giveNationalCode(user, "0012345679");
         user.perform("click \"E-cheque\"");
         user.perform("wait 1500");
-        user.perform("click \"Drawer's credit\"");
-        String out = user.perform("wait 1500");
+        String out = user.perform("click \"Register a cheque\"") + user.perform("wait 1500");
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         assertTrue(out.contains("\"" + text(R.string.msg_check_id_length) + "\""));
         out = user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
-        out = user.perform("wait 2000");
-        assertTrue(out.contains("confirmdialog.ConfirmDialogFragment"));
+        user.perform("wait 2000");
         user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("wait 2000");
         user.perform("browse");
         out = user.perform("wait 3000");
+        String card = out.substring(out.indexOf("The cheque service is sent"));
+        user.perform("click " + AccountJobsTest.unnamed(card, "RelativeLayout", false));
+        user.perform("wait 1500");
+        user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", true) + " 123");
+        out = user.perform("click " + AccountJobsTest.unnamed(card, "CardView", true)) + user.perform("wait 2500");
+        String form = out.substring(out.lastIndexOf("\"\u062b\u0628\u062a \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
+        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 5000000");
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " Rent of May");
+        user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", false));
+        user.perform("set #v2 6");
+        user.perform("click \"Confirm\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", false)) + user.perform("wait 1000");
+        user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", false) + " Person (national code)");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 0012345679");
+        user.perform("click \"Add receiver\"");
+        user.perform("wait 2000");
+        out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1500");
+        assertTrue(out.contains("\"5,000,000\"") && out.contains("\"0012345679\""));
+        user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
+        user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
+        out = user.perform("wait 2500");
+        assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f \\n1111222233334444"));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        user.perform("click \"Drawer's credit\"");
+        out = user.perform("wait 1500");
+        out = out.substring(out.lastIndexOf("Drawer's credit"));
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         out = user.perform("wait 2500");
-        assertTrue(out.contains("app.message.MessageDialog"));
-        assertTrue(out.contains("\"No cheque of that sayad id is registered.\""));
+        assertTrue(out.contains("\"white\"") && out.contains("\"" + phone + "\""));
     }
 
     /**
