@@ -111,11 +111,11 @@ public class AccountJobs2Test {
      * form; with a whole id the card is first registered with Shaparak (the sheet's continue, the
      * portal in the browser, back to the app), paid for with the texted second password, and the
      * leaf's amount, due date, reason and receiver (the customer's own national code, looked up at
-     * the bank) are confirmed to the bank's registration; the drawer's credit of that id then shows
-     * the drawer with no refused cheque (white).
+     * the bank) are confirmed to the bank's registration; the receiver confirms receiving it, and
+     * the drawer's credit of that id then shows the drawer with no refused cheque (white).
      */
     @Test
-    public void aChequeIsRegisteredAndItsDrawersCreditShown() throws Exception {
+    public void aChequeIsRegisteredReceivedAndItsDrawersCreditShown() throws Exception {
         String phone = "09124300033";
         signInAs(user, bank, phone);
         AccountJobsTest.giveNationalCode(user, "0012345679");
@@ -131,13 +131,7 @@ public class AccountJobs2Test {
         user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("wait 2000");
         user.perform("browse");
-        out = user.perform("wait 3000");
-        String card = out.substring(out.indexOf("The cheque service is sent"));
-        user.perform("click " + AccountJobsTest.unnamed(card, "RelativeLayout", false));
-        user.perform("wait 1500");
-        user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
-        user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", true) + " 123");
-        out = user.perform("click " + AccountJobsTest.unnamed(card, "CardView", true)) + user.perform("wait 2500");
+        out = sendChequeCard(user.perform("wait 3000"), phone);
         String form = out.substring(out.lastIndexOf("\"\u062b\u0628\u062a \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 5000000");
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " Rent of May");
@@ -156,12 +150,13 @@ public class AccountJobs2Test {
         out = user.perform("wait 2500");
         assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f \\n1111222233334444"));
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
-        user.perform("click \"Drawer's credit\"");
-        out = user.perform("wait 1500");
-        out = out.substring(out.lastIndexOf("Drawer's credit"));
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
-        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        sendChequeCard(openChequeService("Confirm a cheque received"), phone);
+        user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a \u0686\u06a9\"");
+        user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a\"");
         out = user.perform("wait 2500");
+        assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u06cc\u062f"));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        out = openChequeService("Drawer's credit");
         assertTrue(out.contains("\"white\"") && out.contains("\"" + phone + "\""));
     }
 
@@ -223,6 +218,25 @@ public class AccountJobs2Test {
         user.perform("click \"" + text(R.string.pay) + "\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
+    }
+
+    /** Opens that service of the e-cheque menu and sends the sayad id of the leaf registered; answers the screen that follows. */
+    private String openChequeService(String service) throws Exception {
+        String out = user.perform("click \"" + service + "\"") + user.perform("wait 1500");
+        out = out.substring(out.lastIndexOf(service));
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        return user.perform("wait 2500");
+    }
+
+    /** On a cheque service's card form (after out), asks the texted second password and sends it with the CVV2; answers the screen that follows. */
+    private String sendChequeCard(String out, String phone) throws Exception {
+        String card = out.substring(out.lastIndexOf("The cheque service is sent"));
+        user.perform("click " + AccountJobsTest.unnamed(card, "RelativeLayout", false));
+        user.perform("wait 1500");
+        user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", true) + " 123");
+        return user.perform("click " + AccountJobsTest.unnamed(card, "CardView", true)) + user.perform("wait 2500");
     }
 
     /** Opens a service of one of the dashboard's groups. */

@@ -618,6 +618,12 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
             flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
             flow.addAllData(transferInfo.getChequeHolders());
         }
+        // The actions send the leaf and its card from chequeDetail and cardInfo, as the other entries fill them.
+        String leaf = new com.google.gson.Gson().toJson(transferInfo);
+        chequeDetail.set(new com.google.gson.Gson().fromJson(leaf, ChequeDetail.class));
+        chequeDetail.get().setUseType(stepCode);
+        cardInfo.set(new com.google.gson.Gson().fromJson(leaf, ChequeModel.class));
+        cardInfo.get().setCardModel(CommonUtils.getDefaultCard());
         updateStatusMessage();
         updateButtonTexts();
     }
