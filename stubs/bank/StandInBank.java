@@ -244,6 +244,7 @@ public final class StandInBank {
         routes.put("apartment/deleteNotice", this::deleteNotice);
         routes.put("apartment/insertImage", this::insertImage);
         routes.put("apartment/showImage", this::showImage);
+        routes.put("apartment/client/showImage", this::residentImage);
         routes.put("apartment/factor/send", this::sendFactor);
         routes.put("apartment/unit/statement", this::unitStatement);
         routes.put("apartment/unit/statementDetail", this::units);
@@ -2701,9 +2702,19 @@ public final class StandInBank {
 
     /** apartment/showImage: the pictures kept under the reference asked, as files. */
     private String showImage(String device, String body) throws Exception {
+        return picturesOf(customer(device), customer(device), apartmentOf(device, body));
+    }
+
+    /** apartment/client/showImage: the pictures of the resident's building, as its admin keeps them. */
+    private String residentImage(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = apartmentOf(device, body);
-        JsonArray files = customer.images.get(request.get("referenceType").getAsLong() + ":" + request.get("referenceId").getAsLong());
+        return picturesOf(customer, adminOf(customer, request), request);
+    }
+
+    /** The owner's pictures of the reference sent, sealed for the customer. */
+    private String picturesOf(Customer customer, Customer owner, JsonObject request) throws Exception {
+        JsonArray files = owner.images.get(request.get("referenceType").getAsLong() + ":" + request.get("referenceId").getAsLong());
         JsonObject answer = new JsonObject();
         answer.add("files", files == null ? new JsonArray() : files);
         return protocol.sealFor(customer.clientKey, answer.toString());

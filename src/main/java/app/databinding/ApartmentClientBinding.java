@@ -14,10 +14,10 @@ import app.ui.apartment.ApartmentAdapter;
 import com.privator.fam.R;
 
 /**
- * The binding of list_item_apartment_client ("layout/list_item_apartment_client_0"): the root and commentCard, found by id; it holds commentItem, commentHeader for the
- * screen that shows it. Its callers bind it as CommentCardBinding.
+ * The binding of list_item_apartment_client ("layout/list_item_apartment_client_0"): a building the
+ * customer lives in, its name on the card that opens it through the adapter. Its callers bind it as CommentCardBinding.
  */
-public class ApartmentClientBinding extends CommentCardBinding {
+public class ApartmentClientBinding extends CommentCardBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,15 @@ public class ApartmentClientBinding extends CommentCardBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView nameText;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ApartmentClientBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ApartmentClientBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +49,10 @@ public class ApartmentClientBinding extends CommentCardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[2];
+        this.nameText.setTag(null);
         setRootTag(root);
+        mCallback1 = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -99,9 +106,23 @@ public class ApartmentClientBinding extends CommentCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && commentItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, commentItem.getApartmentName());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            commentCard.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        if (commentHeader != null) {
+            commentHeader.onItemClick(commentItem);
         }
     }
 }

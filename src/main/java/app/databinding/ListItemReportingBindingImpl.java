@@ -7,12 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.BindingAdapters;
 
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_reporting ("layout/list_item_reporting_0"): the root and no view of its own, found by id; it holds adapter, item, position for the
- * screen that shows it. Its callers bind it as ListItemReportingBinding.
+ * The binding of list_item_reporting ("layout/list_item_reporting_0"): a charge or payment of the
+ * building's report, its description, amount and date. Its callers bind it as ListItemReportingBinding.
  */
 public class ListItemReportingBindingImpl extends ListItemReportingBinding {
 
@@ -28,17 +31,29 @@ public class ListItemReportingBindingImpl extends ListItemReportingBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemReportingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ListItemReportingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,9 +127,16 @@ public class ListItemReportingBindingImpl extends ListItemReportingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.model.FactorInfo item = mItem;
+        if ((dirtyFlags & 0xaL) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.mboundView1, item.getFactorDescription());
+            BindingAdapters.setSeparateAmount(this.mboundView2, String.valueOf(item.getFactorAmount()), true);
+            BindingAdapters.setJalaliDate(this.mboundView3, item.getFactorTime(), 7);
         }
     }
 }

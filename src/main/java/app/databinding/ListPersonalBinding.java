@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import app.personal.PersonalViewModel;
 
 /**
- * The binding of fragment_list_personal ("layout/fragment_list_personal_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as FormBinding3.
+ * The binding of fragment_list_personal ("layout/fragment_list_personal_0"), the building's staff of
+ * app.personal.PersonalFragment, bound as FormBinding3 to its PersonalViewModel (BR 66): back, the
+ * staff's list and a new staff member.
  */
-public class ListPersonalBinding extends FormBinding3 {
+public class ListPersonalBinding extends FormBinding3 implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,18 +29,38 @@ public class ListPersonalBinding extends FormBinding3 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    /** One bit for each variable set since the last executeBindings, and the top one for all. */
+    @NonNull
+    private final android.widget.ImageView backButton;
+    @NonNull
+    private final android.widget.TextView titleText;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView staffList;
+    @NonNull
+    private final androidx.cardview.widget.CardView addCard;
+    private final View.OnClickListener[] callbacks = new View.OnClickListener[2];
+    /** One bit for a new view model, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListPersonalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListPersonalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.staffList = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.staffList.setTag(null);
+        this.addCard = (androidx.cardview.widget.CardView) bindings[4];
+        this.addCard.setTag(null);
         setRootTag(root);
+        for (int i = 0; i < callbacks.length; i++) {
+            callbacks[i] = new app.callback3.ClickListenerAdapter(this, i + 1);
+        }
         invalidateAll();
     }
 
@@ -54,18 +75,22 @@ public class ListPersonalBinding extends FormBinding3 {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (66 == variableId) {
+            this.form = (PersonalViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(66);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -75,9 +100,28 @@ public class ListPersonalBinding extends FormBinding3 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (form != null && (dirtyFlags & 0x1L) != 0) {
+            backButton.setOnClickListener(callbacks[0]);
+            addCard.setOnClickListener(callbacks[1]);
+            staffList.setAdapter(form.adapter);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        PersonalViewModel viewModel = form;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.goBack();
+        } else {
+            viewModel.addPersonal();
         }
     }
 }

@@ -26,7 +26,7 @@ import com.privator.fam.R;
  * Binds one unit row to a UnitInfo4 and a TransactionAdapter. Text and badges come from the unit,
  * colors come from adapter.loading, and text sizes come from adapter.userId.
  */
-public class UnitItemBinding extends UnitBindingBase implements ClickListenerAdapter.ClickHandler {
+public class UnitItemBinding extends ListItemBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

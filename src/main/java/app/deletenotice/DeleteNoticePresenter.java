@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
  * Builds the HTML confirmation prompt and relays confirm or cancel to the view.
  */
 public class DeleteNoticePresenter extends BaseViewModel<DeleteNoticeView> {
-    public ObservableField<String> description;
+    public ObservableField<String> description = new ObservableField<>();
 
     protected DeleteNoticePresenter() {
         super(null, null);

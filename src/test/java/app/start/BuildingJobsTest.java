@@ -1,11 +1,6 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
@@ -14,36 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-
-import app.addapartment.AddApartmentFragment;
-import app.addapartment.AddApartmentViewModel;
-import app.addpersonal.AddPersonalFragment;
-import app.addpersonal.AddPersonalViewModel;
-import app.cardtocard.CardToCardFragment;
-import app.client.ClientNoticeListFragment;
-import app.client.ClientNoticeViewModel;
-import app.inventory.increase.IncreaseInventoryDialog;
-import app.model.Apartment;
-import app.model.UnitInfo2;
-import app.noticeboard.NoticeBoardFragment;
-import app.noticeboard.NoticeBoardViewModel;
-import app.personal.PersonalFragment;
-import app.personal.PersonalViewModel;
-import app.transactionlist.TransactionListFragment;
-import app.ui.apartment.ApartmentListFragment;
-import app.ui.apartment.ApartmentListViewModel;
-import app.unit.AddUnitFragment;
-import app.units.AddUnitViewModel;
-import app.units.ApartmentFragment;
-import app.zenbevel.ZenbeVelFragment;
-import clientnotify.ClientNotifyFragment;
-import clientnotify.ClientNotifyViewModel;
-import dialogs.apartmentsetting.ApartmentSettingDialog;
-import zallavio.ZallaVioDialog;
-import reporting.ReportingFragment;
-import reporting.ReportingViewModel;
-import unittransaction.UnitTransactionFragment;
 
 /** The building jobs (jobs.md 53-58) and the transaction dispute (52) from the start, through the home's services. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +31,7 @@ public class BuildingJobsTest {
         assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Omid Rahimi\""));
     }
 
-    /** Signed in as the phone's customer, a building added from the building service's form and listed, and a unit added to it; its units screen. */
+    /** Signed in as the phone's customer, a building added from the building service's form and listed, and a unit added to it, the customer its resident; its units screen. */
     private String buildingWithUnit(String phone, String name, String unitNumber) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Building charges\"");
@@ -98,7 +63,7 @@ public class BuildingJobsTest {
         user.perform("click \"Confirm\"");
         String list = user.perform("wait 1500");
         assertTrue(list, list.contains("\"" + name + "\""));
-        return addUnit(name, unitNumber, phone.substring(0, 7) + "1" + phone.substring(8));
+        return addUnit(name, unitNumber, phone);
     }
 
     /** From the buildings list, the building's units screen and a unit added from its form (saved empty once); the units screen. */
@@ -168,150 +133,78 @@ public class BuildingJobsTest {
         assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"150,000 ریال\""));
     }
 
-    /** Job 55: money paid in for a unit is kept by the bank; the building's report counts it and its units list shows the unit. */
+    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and its accounts list the unit. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
-        AddUnitViewModel units = unitsScreen("09121330055", "Oak Row", "7");
-        units.adapter.listener.onSettings(units.units.get(0), 0);
-        user.perform("wait 1500");
-        UnitTransactionFragment payments = fragment(UnitTransactionFragment.class);
-        payments.showInventoryDialog();
-        user.perform("wait 1000");
-        fragment(IncreaseInventoryDialog.class, payments).returnResult("200000", "Cash at the door");
-        user.perform("wait 1500");
-        assertEquals(Long.valueOf(200000), payments.createViewModel().balance.get());
+        buildingWithUnit("09124520055", "Oak Row", "7");
+        user.perform("click \"Payments\"");
+        user.perform("click \"Increase the balance\"");
+        user.perform("type et_inventory_amount 200000");
+        String refused = user.perform("click \"Confirm\"");
+        assertTrue(refused, refused.contains("\"Enter a description\""));
+        user.perform("type et_inventory_description Cash at the door");
+        user.perform("click \"Confirm\"");
+        String paid = user.perform("wait 1500");
+        assertTrue(paid, paid.contains("\"Successfully transaction\"") && paid.contains("\"200,000 ریال\""));
+        user.perform("wait 2000");
         user.perform("back");
-        user.perform("wait 1000");
-        units.openEditor();
-        user.perform("wait 1000");
-        fragment(ApartmentSettingDialog.class).onUseTypeSelected(6);
-        user.perform("wait 1500");
-        ReportingViewModel report = fragment(ReportingFragment.class).createViewModel();
-        assertEquals(200000, report.totalDeposits.get());
-        assertEquals(200000, report.balance.get());
-        assertEquals(1, report.items.size());
+        user.perform("click \"Building settings\"");
+        user.perform("click \"Apartment reporting\"");
+        String report = user.perform("wait 1500");
+        assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\""));
         user.perform("back");
-        user.perform("wait 1000");
-        units.openEditor();
-        user.perform("wait 1000");
-        fragment(ApartmentSettingDialog.class).onUseTypeSelected(5);
-        user.perform("wait 1500");
-        assertEquals("7", fragment(TransactionListFragment.class).createViewModel().allTransactions.get(0).getUnitNumber());
+        user.perform("click \"Building settings\"");
+        user.perform("click \"Transactions\"");
+        String accounts = user.perform("wait 1500");
+        assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
     }
 
-    /** Jobs 56 and 58: a notice written on the building's board is posted to the bank, the board lists it and so does the resident's side. */
+    /** Jobs 56 and 58: a notice written on the building's board (its description missing once) is posted and listed; the admin, resident of the unit, finds it on the resident's side. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
-        unitsScreen("09121330056", "Birch Hall", "1").openEditor();
-        user.perform("wait 1000");
-        fragment(ApartmentSettingDialog.class).onUseTypeSelected(3);
-        user.perform("wait 1500");
-        NoticeBoardViewModel board = fragment(NoticeBoardFragment.class).createViewModel();
-        assertEquals(0, board.notices.size());
-        board.openNoticeBoardList();
-        user.perform("wait 1000");
-        app.noticeboard2.NoticeBoardViewModel form = fragment(app.noticeboard2.NoticeBoardFragment.class).createViewModel();
-        form.title.set("Lift service");
-        form.validateAndSubmit();
-        assertEquals(2, form.errorState.get());
-        form.description.set("The lift stops on Monday morning.");
-        form.validateAndSubmit();
-        user.perform("wait 2000");
-        assertEquals(1, board.notices.size());
-        assertEquals("Lift service", board.notices.get(0).getTitle());
-        ApartmentListViewModel buildings = fragment(ApartmentListFragment.class).createViewModel();
-        buildings.loadApartments();
-        user.perform("wait 1500");
-        assertEquals(2, buildings.apartments.size());
-        fragment(ApartmentListFragment.class).openApartmentDetails(buildings.apartments.get(1));
-        user.perform("wait 1500");
-        ClientNotifyViewModel home = fragment(ClientNotifyFragment.class).createViewModel();
-        assertEquals(1, home.notifications.size());
-        fragment(ClientNotifyFragment.class).openDetailScreen(home.notifications.get(0));
-        user.perform("wait 1500");
-        ClientNoticeViewModel notices = fragment(ClientNoticeListFragment.class).createViewModel();
-        assertEquals(1, notices.noticeItems.size());
-        assertEquals("Lift service", notices.noticeItems.get(0).getNoticeTitle());
-    }
-
-    /** Job 57: a staff member added from the building's staff list is kept and listed; paying them opens the card transfer. */
-    @Test
-    public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
-        unitsScreen("09121330057", "Elm Yard", "2").openEditor();
-        user.perform("wait 1000");
-        fragment(ApartmentSettingDialog.class).onUseTypeSelected(7);
-        user.perform("wait 1500");
-        PersonalViewModel staff = fragment(PersonalFragment.class).createViewModel();
-        assertEquals(0, staff.personals.size());
-        staff.addPersonal();
-        user.perform("wait 1000");
-        AddPersonalViewModel form = fragment(AddPersonalFragment.class).createViewModel();
-        form.firstName.set("Sam Reed");
-        form.lastName.set("Caretaker");
-        form.phoneNumber.set("0912");
-        form.validateAndSubmit();
-        assertEquals(4, form.errorCode.get());
-        form.phoneNumber.set("09121330157");
-        form.idNumber.set("5000000");
-        form.cardNumber.set("6037991234567890");
-        form.validateAndSubmit();
-        user.perform("wait 2000");
-        assertEquals(1, staff.personals.size());
-        assertEquals("Sam Reed", staff.personals.get(0).getStaffFullName());
-        staff.loadPersonals();
-        user.perform("wait 1500");
-        assertEquals(1, staff.personals.size());
-        staff.adapter.listener.onPayment(staff.personals.get(0), 0);
-        user.perform("wait 1000");
-        assertNotNull(fragment(CardToCardFragment.class));
-    }
-
-    /** Signed in as the phone's customer, a building added from the home's building service and one unit added to it; its units screen. */
-    private AddUnitViewModel unitsScreen(String phone, String name, String unitNumber) throws Exception {
-        StartJobsTest.signInAs(user, bank, phone);
+        buildingWithUnit("09124520056", "Birch Hall", "1");
+        user.perform("click \"Building settings\"");
+        user.perform("click \"Board apartment\"");
+        user.perform("click \"New notice\"");
+        user.perform("type et_notice_title Lift service");
+        String refused = user.perform("click \"Send\"");
+        assertTrue(refused, refused.contains("\"Enter a description\""));
+        user.perform("type et_notice_description The lift stops on Monday morning.");
+        user.perform("click \"Send\"");
+        String board = user.perform("wait 2000");
+        assertTrue(board, board.contains("\"Lift service\"") && board.contains("\"The lift stops on Monday morning.\""));
+        user.perform("back");
+        user.perform("back");
+        user.perform("back");
         user.perform("click \"Building charges\"");
         user.perform("wait 1500");
-        ApartmentListFragment list = fragment(ApartmentListFragment.class);
-        list.openAddApartment();
-        user.perform("wait 1000");
-        Apartment building = new Apartment();
-        building.setApartmentName(name);
-        fragment(AddApartmentFragment.class).createViewModel().addApartment(building);
+        user.perform("click commentCard");
         user.perform("wait 1500");
-        fragment(ZallaVioDialog.class).onConfirmed();
-        user.perform("wait 1500");
-        list.openRequestDetails(building);
-        user.perform("wait 1500");
-        ApartmentFragment screen = fragment(ApartmentFragment.class);
-        screen.openUnitDetails(new UnitInfo2(building.getApartmentId(), 0, 0, false));
-        user.perform("wait 1000");
-        UnitInfo2 unit = new UnitInfo2(building.getApartmentId(), 0, 0, false);
-        unit.setUnitNumber(unitNumber);
-        unit.setUnitPhoneNumber(phone);
-        fragment(AddUnitFragment.class).createViewModel().addUnit(unit);
-        user.perform("wait 2000");
-        AddUnitViewModel units = screen.createViewModel();
-        assertEquals(1, units.units.size());
-        return units;
+        user.perform("click img_client_notices");
+        String notices = user.perform("wait 1500");
+        assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
     }
 
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type, Fragment parent) {
-        for (Fragment shown : parent.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
+    /** Job 57: a staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */
+    @Test
+    public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
+        buildingWithUnit("09124520057", "Elm Yard", "2");
+        user.perform("click \"Building settings\"");
+        user.perform("click \"Staff\"");
+        user.perform("click \"Add personal\"");
+        user.perform("type et_staff_name Sam Reed");
+        user.perform("type et_staff_role Caretaker");
+        user.perform("type et_staff_phone 0912");
+        String refused = user.perform("click \"Add personal new\"");
+        assertTrue(refused, refused.contains("\"Message input phone number\""));
+        user.perform("type et_staff_phone 09124521157");
+        user.perform("type et_staff_salary 5000000");
+        user.perform("type et_staff_card 6037991234567890");
+        user.perform("click \"Add personal new\"");
+        String staff = user.perform("wait 2000");
+        assertTrue(staff, staff.contains("\"Sam Reed\"") && staff.contains("\"5,000,000 ریال\""));
+        user.perform("click \"Pay\"");
+        String pay = user.perform("wait 1000");
+        assertTrue(pay, pay.contains("fragment: app.cardtocard.CardToCardFragment"));
     }
 }
