@@ -3,7 +3,7 @@
 // answers as the app's ResponseVoiceRecorder reads it (state, step, text, the data under the
 // assistant's key). Each answer is worked out from the request: the words asked, the arithmetic
 // typed, the customer's location and the clock, and in a top-up the number, operator and amount
-// given so far (which travel in the data the app sends back).
+// given so far, in a bill its kind, id and the bank's open bill (which travel in the data the app sends back).
 package bank;
 
 import com.google.gson.JsonArray;
@@ -28,7 +28,7 @@ final class Assistant {
             {5, "prayer", "\u0627\u0630\u0627\u0646"}, {8, "occasion", "\u0645\u0646\u0627\u0633\u0628\u062a"},
             {15, "time", "\u0633\u0627\u0639\u062a"}, {10, "date", "\u062a\u0627\u0631\u06cc\u062e"},
             {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"},
-            {17, "package", "\u0628\u0633\u062a\u0647"}};
+            {17, "package", "\u0628\u0633\u062a\u0647"}, {18, "bill", "\u0642\u0628\u0636"}};
     /** Cities the assistant knows by their coordinates (the nearest is the customer's). */
     private static final Object[][] PLACES = {
             {"Tehran", 35.69, 51.39}, {"Isfahan", 32.65, 51.67}, {"Shiraz", 29.59, 52.58},
@@ -43,6 +43,9 @@ final class Assistant {
             {1, 13, "Nature day", true}, {3, 14, "Demise of Imam Khomeini", true}, {3, 15, "15 Khordad uprising", true},
             {7, 1, "Start of the school year", false}, {9, 30, "Yalda night", false},
             {11, 22, "Victory of the revolution", true}, {12, 29, "Oil nationalization day", true}};
+    /** The kinds of bill by their type (1 to 5), as the bill type screen names them. */
+    private static final String[] BILL_KINDS = {"\u0622\u0628", "\u0628\u0631\u0642", "\u06af\u0627\u0632",
+            "\u062a\u0644\u0641\u0646 \u062b\u0627\u0628\u062a", "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647"};
     /** Top-up amounts offered, in rials. */
     private static final int[] TOP_UPS = {10000, 20000, 50000, 100000, 200000};
     /** Mobile operators by the number's first four digits. */
@@ -66,6 +69,9 @@ final class Assistant {
         JsonObject flow = flowOf(request);
         if (flow != null && flow.has("state") && (flow.get("state").getAsInt() == 16 || flow.get("state").getAsInt() == 17)) {
             return topUp(device, flow, text);
+        }
+        if (flow != null && flow.has("state") && (flow.get("state").getAsInt() == 18 || flow.get("state").getAsInt() == 19)) {
+            return bill(device, flow, text);
         }
         String lower = text.toLowerCase();
         if (lower.matches("[0-9+\\-*/(). ]*[0-9][0-9 ]*[+\\-*/][0-9+\\-*/(). ]*")) {
@@ -133,9 +139,14 @@ final class Assistant {
                 topUp.addProperty("state", state);
                 return topUpAnswer(device, topUp, 1, state == 16 ? "Which number should be topped up?" : "Which number is the package for?", null);
             }
+            case 18: {
+                JsonObject bill = new JsonObject();
+                bill.addProperty("state", 18);
+                return billAnswer(device, bill, 1, "Which bill should be paid?");
+            }
             default:
                 return answer(device, 14, 0, "", "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
-                        + "flip a coin, top up a phone and buy it an internet package.", null);
+                        + "flip a coin, top up a phone, buy it an internet package and pay a bill.", null);
         }
     }
 
@@ -232,6 +243,39 @@ final class Assistant {
         // confirmed: the card step takes the payment of these details (a top-up's, a package's)
         topUp.addProperty("isTransfer", false);
         return answer(device, 22, isPackage(topUp) ? 2 : 1, "", topUp.toString(), null);
+    }
+
+    /**
+     * A bill (state 18) step by step: its kind (step 1), its bill id (step 2), after which the app
+     * asks the bank for the open bill of that id (state 19) and hands its answer back to confirm
+     * (step 5); once confirmed, the card step (state 22) pays it.
+     */
+    private JsonObject bill(String device, JsonObject bill, String text) throws Exception {
+        int step = bill.has("type") ? bill.get("type").getAsInt() : 1;
+        if (bill.get("state").getAsInt() == 19) {
+            JsonObject open = JsonParser.parseString(text).getAsJsonObject();
+            open.addProperty("state", 18);
+            return billAnswer(device, open, 5, "Pay " + open.get("price").getAsLong() + " rials for bill " + open.get("billId").getAsString() + "?");
+        }
+        if (step == 1) {
+            int kind = java.util.Arrays.asList(BILL_KINDS).indexOf(text) + 1;
+            if (kind == 0) {
+                return billAnswer(device, bill, 1, "Which bill should be paid?");
+            }
+            bill.addProperty("billType", kind);
+            return billAnswer(device, bill, 2, "What is the bill's id?");
+        }
+        if (step == 2) {
+            bill.addProperty("billId", text.replaceAll("[^0-9]", ""));
+            bill.addProperty("state", 19);
+            return answer(device, 19, 2, "", bill.toString(), null);
+        }
+        return answer(device, 22, 3, "", bill.toString(), null);
+    }
+
+    private JsonObject billAnswer(String device, JsonObject bill, int step, String text) throws Exception {
+        bill.addProperty("type", step);
+        return answer(device, 18, step, text, bill.toString(), null);
     }
 
     private JsonObject topUpAnswer(String device, JsonObject topUp, int step, String text, String extra) throws Exception {

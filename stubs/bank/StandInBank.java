@@ -1730,7 +1730,8 @@ public final class StandInBank {
      * customer's cards to a card the bank knows (or to the first card of a customer's phone number).
      * Answers the transfer's result: the destination's owner, the trace and reference numbers, or an
      * error code and message when the second password, the amount or the destination is wrong or the
-     * source card's balance is short. The amount moves from the source card's balance to the destination's.
+     * source card's balance is short. The amount moves from the source card's balance to the destination's;
+     * the customer's first open money request for that amount to that card is paid.
      */
     private String transfer(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -1790,6 +1791,14 @@ public final class StandInBank {
             record.addProperty("status", "00");
             record.addProperty("type", "transfer");
             customer.transfers.add(record);
+            for (JsonElement element : moneyRequests) {
+                JsonObject money = element.getAsJsonObject();
+                if (money.get("to").getAsString().equals(customer.phone) && money.get("status").getAsInt() == 1
+                        && money.get("cardNumber").getAsString().equals(to) && money.get("amount").getAsString().equals(amount)) {
+                    money.addProperty("status", 2);
+                    break;
+                }
+            }
             if (request.has("isCardSave") && request.get("isCardSave").getAsBoolean()) {
                 addTransferContact(customer, destination.get("cardNumber").getAsString(), name);
             }
@@ -2215,13 +2224,17 @@ public final class StandInBank {
     /**
      * bill/pay: pays a bill (bill id, payment id, amount) from one of the customer's cards with its
      * second password, or from the wallet; the amount must be the one the payment id carries.
-     * Answers the payment's reference, trace number and time; the payment joins the history.
+     * Answers the payment's reference, trace number and time; the payment joins the history. A
+     * request with the bill alone (the assistant's) is answered with the open bill of its id.
      */
     private String payBill(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         String billId = text(request, "billId").replaceAll("\\D", "");
         String payId = text(request, "payId").replaceAll("\\D", "");
+        if (!request.has("cardNumber")) {
+            return protocol.sealFor(customer.clientKey, openBill(customer, billId).toString());
+        }
         JsonObject card = payingCard(customer, request);
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;
         if (billCompany(billId).isEmpty() || amount <= 0 || amount != billAmount(payId)) {
@@ -2236,6 +2249,25 @@ public final class StandInBank {
         answer.addProperty("rrn", record.get("referenceNumber").getAsString());
         answer.addProperty("stan", record.get("stan").getAsString());
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * The open bill of a bill id that the assistant asks for (a request with the bill alone): the one
+     * the customer kept at its inquiry, with its payment id, kind and price, as the assistant's bill reads it.
+     */
+    private static JsonObject openBill(Customer customer, String billId) throws Refusal {
+        for (JsonElement saved : customer.bills) {
+            JsonObject bill = saved.getAsJsonObject();
+            if (bill.get("billId").getAsString().equals(billId)) {
+                JsonObject open = new JsonObject();
+                open.addProperty("billId", billId);
+                open.addProperty("payId", bill.get("payId").getAsString());
+                open.addProperty("billType", bill.get("billType").getAsInt());
+                open.addProperty("price", billAmount(bill.get("payId").getAsString()));
+                return open;
+            }
+        }
+        throw new Refusal("No open bill for that bill id.");
     }
 
     /**

@@ -663,7 +663,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 result.setApartmentPayment(apartmentPayment);
 
             if (result.getErrorCode() == 0) {
-                if (usesTransactionId)
+                if (hasTransactionRequest.get())
                     result.setTransactionRequestId(transactionRequestModel.getTransactionRequestId());
 
                 getNavigator().showErrorMessage();
@@ -1252,6 +1252,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         card.setCardNumber(transactionRequestModel.getCardNumber());
         card.setBankId(Integer.parseInt(String.valueOf(transactionRequestModel.getCardNumber()).substring(0, 6)));
         destinationCard.set(card);
+        cardNumberInput.set(CommonUtils.formatCardNumber(String.valueOf(transactionRequestModel.getCardNumber())));
         card = new CardModel();
         amountInput.set(CommonUtils.formatAmount(String.valueOf(transactionRequestModel.getAmount())));
     }
@@ -1621,7 +1622,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void onNextPressed() {
         // Finishing is allowed only from state 0, or from state 3 when the transfer came from a
         // transaction request.
-        if (screenState.get() == 0 || (screenState.get() == 3 && usesTransactionId)) {
+        if (screenState.get() == 0 || (screenState.get() == 3 && hasTransactionRequest.get())) {
             getNavigator().finishScreen();
         }
     }

@@ -178,6 +178,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.mimelor.MimeLorFragmentMembersInjector.injectViewModel(fragment, app.mimelor.MimeLorViewModelFactory.proxyProvideViewModel(new app.mimelor.MimeLorModule(), dataManager, schedulerProvider)));
         injectors.put(app.receipt2.ReceiptFragment.class, (AndroidInjector<app.receipt2.ReceiptFragment>) fragment ->
                 app.receipt2.ReceiptMembersInjector.injectViewModel(fragment, app.receipt2.ReceiptPresenterFactory.provideViewModel(new app.receipt2.ReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.viewmodel2.BillReceiptFragment.class, (AndroidInjector<app.viewmodel2.BillReceiptFragment>) fragment ->
+                app.viewmodel2.BillFragmentInjector.injectViewModel(fragment, app.viewmodel2.BillViewModelFactory.provideInstance(new app.viewmodel2.BillModule(), dataManager, schedulerProvider)));
         injectors.put(app.reminder2.ReminderFragment.class, (AndroidInjector<app.reminder2.ReminderFragment>) fragment ->
                 app.reminder2.ReminderFragmentMembersInjector.injectViewModel(fragment, app.reminder2.ReminderPresenterFactory.createReminderPresenter(new app.reminder2.ReminderModule(), dataManager, schedulerProvider)));
         injectors.put(app.charge.ChargeFragment.class, (AndroidInjector<app.charge.ChargeFragment>) fragment ->

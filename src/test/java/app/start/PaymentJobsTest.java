@@ -1,16 +1,9 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
-
-import com.privator.fam.data.model.api.Service;
-import com.privator.fam.utils.CommonUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,13 +15,6 @@ import org.robolectric.annotation.Config;
 
 import android.app.AlarmManager;
 import android.content.Context;
-
-import app.home.HomeFragment;
-import app.payment.ui.PaymentFragment;
-import app.payment.ui.PaymentViewModel;
-import app.ui.charity.CharityFragment;
-import app.ui.charity.CharityViewModel;
-import receipt4.ReceiptFragment;
 
 /**
  * The payment jobs (jobs.md 14-17, 20, 21) and the profile's own (60, 65) from the start with the
@@ -101,48 +87,45 @@ public class PaymentJobsTest {
         user.perform("click \"5 GB for 30 days\"");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"176,000\""));
-        typeTextedPin("09124210021");
-        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
-        user.perform("click payment_pay");
-        out = StartJobsTest.awaitScreen(user, "[receipt_total]");
+        out = payWithTextedPin("09124210021", "[receipt_total]");
         assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"The package of 09351234567 is done.\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"176,000\""));
     }
 
-    /** Job 17: a donation of 50,000 rials to a charity the bank lists is paid and shown on the receipt. */
+    /** Job 17: a donation of 50,000 rials to the second charity the bank lists is paid and shown on the receipt. */
     @Test
     public void aDonationIsPaidToACharity() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121340017");
-        openService(18);
-        CharityViewModel charity = fragment(CharityFragment.class).createViewModel();
-        assertEquals(3, charity.charities.size());
-        charity.adapter.toggleSelection(charity.charities.get(1));
-        charity.amount = "50,000";
-        charity.submitAmount();
-        user.perform("wait 1500");
-        PaymentViewModel pay = fragment(PaymentFragment.class).createViewModel();
-        assertEquals(50000, pay.getAmount());
-        pay(pay);
-        assertEquals(50000, fragment(ReceiptFragment.class).createViewModel().billAmount);
+        StartJobsTest.signInAs(user, bank, "09124200017");
+        String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
+        user.perform("click \"School building fund\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 50000");
+        out = user.perform("click \"Pay\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"50,000\""));
+        out = payWithTextedPin("09124200017", "[receipt_total]");
+        assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"Your donation to School building fund is received.\""));
+        assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"50,000\""));
     }
 
     /**
-     * Job 14: a bill asked for without its ids is refused with its message; found by its bill id
-     * and payment id (an electricity bill of 45,000 rials), it is paid from the card with the
-     * texted second password and its receipt names the bill.
+     * Job 14: the bill widget opens the bill screen; a bill asked for without its ids is refused
+     * with its message; its barcode scanned (an electricity bill of 45,000 rials), it is paid from
+     * the card with the texted second password and its receipt names the bill.
      */
     @Test
     public void aBillIsPaidByItsIds() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124210014");
-        String out = user.perform("click \"Pay a bill\"") + user.perform("click bill_inquiry");
+        user.perform("open com.privator.fam.ui.main.MainActivity widget=pay_bill_widget");
+        String out = user.perform("deny") + user.perform("click bill_inquiry");
         assertTrue(out, out.contains("\"Message wrong bill\""));
-        inquireBill("1234567890123", "4500012");
+        user.perform("click bill_scan");
+        user.perform("allow");
+        out = user.perform("scan 12345678901230004500012");
+        assertTrue(out, out.contains("[bill_pay_id] IranSansEditText \"4500012\""));
+        user.perform("click bill_inquiry");
+        StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
-        typeTextedPin("09124210014");
-        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
-        user.perform("click payment_pay");
-        out = StartJobsTest.awaitScreen(user, "[receipt_bill_id]");
+        out = payWithTextedPin("09124210014", "[receipt_bill_id]");
         assertTrue(out, out.contains("[receipt_bill_id] AppCompatTextView \"1234567890123\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
@@ -247,38 +230,11 @@ public class PaymentJobsTest {
         typeTextedPin(user, bank, phone);
     }
 
-    /** The payment step (job 16): the customer's first card, its cvv2 and the second password texted for it, paid. */
-    private void pay(PaymentViewModel pay) throws Exception {
-        pay.selectCard(CommonUtils.getSavedCards().get(0));
-        pay.cvv2.set("123");
-        typeTextedPin(pay.getDataManager().getProfile().getPhoneNumber());
-        pay.submitPayment();
-        user.perform("wait 2000");
-        assertNotNull(fragment(ReceiptFragment.class));
-    }
-
-    /** The home's service of that id, as the bank listed it, clicked. */
-    private void openService(int id) throws Exception {
-        fragment(HomeFragment.class).createViewModel().onServiceClick(service(id));
-        user.perform("wait 1500");
-    }
-
-    private static Service service(int id) {
-        return CommonUtils.findServices("WHERE service_id = " + id).get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-            for (Fragment child : shown.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(child)) {
-                    return (F) child;
-                }
-            }
-        }
-        return null;
+    /** The payment step (job 16): the second password texted to phone and the issued card's cvv2 typed, paid; the receipt once it shows that view. */
+    private String payWithTextedPin(String phone, String receiptView) throws Exception {
+        typeTextedPin(phone);
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
+        return StartJobsTest.awaitScreen(user, receiptView);
     }
 }

@@ -1,17 +1,9 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
-
-import com.privator.fam.data.model.api.Service;
-import com.privator.fam.utils.CommonUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,12 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.giftcard.GiftCardFragment;
-import app.giftcard2.AddGiftCardFragment;
-import app.giftcard2.GiftCardFormViewModel;
-import app.giftcard3.GiftCardDialog;
-import app.home.HomeFragment;
 
 /**
  * The home's services run from the start (jobs.md 18 gift card, 19 partner services by link, 76 the
@@ -83,26 +69,21 @@ public class ServiceJobsTest {
      */
     @Test
     public void theGiftCardFormChecksItsFields() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121230019");
-        openService(50);
-        fragment(GiftCardFragment.class).createViewModel().openEmptyDetail();
-        user.perform("wait 1500");
-        GiftCardFormViewModel form = fragment(AddGiftCardFragment.class).createViewModel();
-        form.onSaveClick();
-        assertEquals(1, form.validationError.get());
-        form.titleText.set("Thanks");
-        form.onSaveClick();
-        assertEquals(2, form.validationError.get());
-        assertNull(fragment(GiftCardDialog.class));
-        form.setFormMode(2);
-        form.recipientNameText.set("Sara");
-        form.recipientPhoneText.set("02112345678");
-        form.recipientMobileText.set("0912123");
-        form.onSaveClick();
-        assertEquals(7, form.validationError.get());
-        form.recipientMobileText.set("09121234567");
-        form.onSaveClick();
-        assertEquals(8, form.validationError.get());
+        StartJobsTest.signInAs(user, bank, "09124200118");
+        user.perform("click \"Gift card\"");
+        user.perform("wait 1000");
+        user.perform("click gift_card_add");
+        assertTrue(user.perform("click gift_card_preview").contains("\"Enter the title of the card.\""));
+        user.perform("type gift_card_title Thanks");
+        user.perform("type gift_card_amount 500000");
+        user.perform("click gift_card_preview");
+        user.perform("click \"Verify\"");
+        user.perform("type gift_card_recipient_name Sara");
+        user.perform("type gift_card_recipient_phone 02112345678");
+        user.perform("type gift_card_recipient_mobile 0912123");
+        assertTrue(user.perform("click gift_card_save").contains("\"Invalid number mobile\""));
+        user.perform("type gift_card_recipient_mobile 09121234567");
+        assertTrue(user.perform("click gift_card_save").contains("\"Message province\""));
     }
 
     /**
@@ -144,14 +125,7 @@ public class ServiceJobsTest {
         user.perform("click pay_button");
         String card = user.perform("wait 2000");
         assertTrue(card.contains("AppCompatTextView \"" + StandInBank.issuedCardNumber("09124600076").replaceAll("(\\d{4})(?=\\d)", "$1-") + "\""));
-        Matcher pinButton = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[pin2_input\\]").matcher(card);
-        assertTrue(pinButton.find());
-        user.perform("click " + pinButton.group(1));
-        user.perform("wait 2000");
-        user.perform("type pin2_input " + bank.paymentPinSentTo("09124600076"));
-        user.perform("type cvv2_input 123");
-        user.perform("click pay_card_button");
-        String receipt = user.perform("wait 3000");
+        String receipt = payAtTheCardStep(card, "09124600076");
         assertTrue(receipt.contains("AppCompatTextView \"Charge success\""));
         assertTrue(receipt.contains("AppCompatTextView \"55,000 \u0631\u06cc\u0627\u0644\""));
     }
@@ -174,16 +148,38 @@ public class ServiceJobsTest {
         user.perform("click \"Select\"");
         assertTrue(user.perform("wait 2000").contains("AppCompatTextView \"Buy 1 GB for 30 days for 09351234567?\""));
         user.perform("click \"Buy\"");
-        Matcher pinButton = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[pin2_input\\]").matcher(user.perform("wait 3000"));
-        assertTrue(pinButton.find());
-        user.perform("click " + pinButton.group(1));
-        user.perform("wait 2000");
-        user.perform("type pin2_input " + bank.paymentPinSentTo("09124600176"));
-        user.perform("type cvv2_input 123");
-        user.perform("click pay_card_button");
-        String receipt = user.perform("wait 3000");
+        String receipt = payAtTheCardStep(user.perform("wait 3000"), "09124600176");
         assertTrue(receipt.contains("AppCompatTextView \"Internet success\""));
         assertTrue(receipt.contains("AppCompatTextView \"44,000 \u0631\u06cc\u0627\u0644\""));
+    }
+
+    /**
+     * Job 76: the assistant pays a bill kept at its inquiry: its kind and id, the bank's open bill
+     * of that id to confirm, then the card step pays it to the bill's receipt.
+     */
+    @Test
+    public void theAssistantPaysABill() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124200276");
+        user.perform("click \"Pay a bill\"");
+        user.perform("type bill_number 1234567890123");
+        user.perform("type bill_pay_id 4500012");
+        user.perform("click bill_inquiry");
+        StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
+        user.perform("back");
+        user.perform("back");
+        user.perform("click assistant_layout");
+        user.perform("type message_input bill");
+        user.perform("wait 4000");
+        user.perform("click \"\u0642\u0628\u0636 \u0628\u0631\u0642\"");
+        user.perform("click \"Confirm\"");
+        user.perform("wait 3000");
+        user.perform("type bot_bill_id 1234567890123");
+        user.perform("click \"Confirm\"");
+        assertTrue(user.perform("wait 4000").contains("AppCompatTextView \"45,000\""));
+        user.perform("click \"Pay\"");
+        String receipt = payAtTheCardStep(user.perform("wait 4000"), "09124200276");
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill success\""));
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"45,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**
@@ -215,28 +211,18 @@ public class ServiceJobsTest {
         assertFalse(user.perform("click \"Close\"").contains("\"Weather\""));
     }
 
-    /** The home's service of that id, as the bank listed it, clicked. */
-    private void openService(int id) throws Exception {
-        fragment(HomeFragment.class).createViewModel().onServiceClick(service(id));
-        user.perform("wait 1500");
-    }
-
-    private static Service service(int id) {
-        return CommonUtils.findServices("WHERE service_id = " + id).get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-            for (Fragment child : shown.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(child)) {
-                    return (F) child;
-                }
-            }
-        }
-        return null;
+    /**
+     * The assistant's card step (as printed): its dynamic password button texts the second
+     * password to phone, which is typed with the cvv2 and paid; what the receipt printed.
+     */
+    private String payAtTheCardStep(String card, String phone) throws Exception {
+        Matcher pinButton = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[pin2_input\\]").matcher(card);
+        assertTrue(pinButton.find());
+        user.perform("click " + pinButton.group(1));
+        user.perform("wait 2000");
+        user.perform("type pin2_input " + bank.paymentPinSentTo(phone));
+        user.perform("type cvv2_input 123");
+        user.perform("click pay_card_button");
+        return user.perform("wait 3000");
     }
 }

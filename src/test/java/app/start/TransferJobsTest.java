@@ -138,9 +138,11 @@ public class TransferJobsTest {
     public void aMoneyRequestIsListedOnBothSidesPaidByOneAndRejectedByTheOther() throws Exception {
         String payer = "09124200012";
         String refuser = "09124200022";
+        String asker = "09124200032";
         cardOf(payer);
         cardOf(refuser);
-        signInAs(user, bank, "09124200032");
+        String askerCard = cardOf(asker);
+        signInAs(user, bank, asker);
         openRequestForm();
         for (String phone : new String[]{payer, refuser}) {
             user.perform("type et_phone " + phone);
@@ -150,14 +152,16 @@ public class TransferJobsTest {
         user.perform("type et_description Lunch");
         user.perform("click \"Request\"");
         String sent = user.perform("click \"Sent\"");
-        assertEquals(sent, 2, sent.split("\"120,000\"\n", -1).length - 1);
+        assertEquals(sent, 2, sent.split("\"\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631\"\n", -1).length - 1);
+        assertTrue(sent, sent.contains("\"Lunch\""));
 
         otherDevice();
         signInAs(user, bank, payer);
         user.perform("click \"Request money\"");
         assertTrue(user.perform("wait 1000").contains("\"Lunch\""));
         user.perform("click open_swipe");
-        user.perform("click \"Pay\"");
+        String form = user.perform("click \"Pay\"");
+        assertTrue(form, form.contains("[et_card_number] IranSansEditText \"" + CommonUtils.formatCardNumber(askerCard) + "\""));
         String receipt = user.perform("click \"Send\"");
         assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
         assertTrue(receipt, receipt.contains("\"120,000\"\n"));
@@ -171,6 +175,12 @@ public class TransferJobsTest {
         user.perform("type et_description Not this month");
         String rejected = user.perform("click \"Confirm\"") + user.perform("wait 1000");
         assertTrue(rejected, rejected.contains("\"Not this month\""));
+
+        otherDevice();
+        signInAs(user, bank, asker);
+        user.perform("click \"Request money\"");
+        sent = user.perform("click \"Sent\"") + user.perform("wait 1000");
+        assertTrue(sent, sent.contains("\"\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647\"") && sent.contains("\"\u0631\u062f \u0634\u062f\u0647\""));
     }
 
     /**
