@@ -5006,6 +5006,8 @@ public final class StandInBank {
                 detail.addProperty("city", fine.get("city").getAsString());
                 detail.addProperty("delivery", fine.get("delivery").getAsString());
                 detail.addProperty("date_time", String.valueOf(fine.get("dateTime").getAsLong()));
+                int[] day = Assistant.persian(java.time.LocalDate.ofEpochDay(fine.get("dateTime").getAsLong() / 86400));
+                detail.addProperty("persian_date_time", String.format("%d-%02d-%02d", day[0], day[1], day[2]));
                 detail.addProperty("bill_id", fine.get("billId").getAsString());
                 detail.addProperty("payment_id", fine.get("paymentId").getAsString());
                 detail.addProperty("is_paid", 0);

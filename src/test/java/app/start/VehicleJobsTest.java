@@ -204,10 +204,17 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500051"), "\"Vehicle payment detail inquiry paid\"", "\"Annual toll\"");
     }
 
-    /** Job 45: the second of two plates centred in the hub, its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused). */
+    /**
+     * Job 45: a plate's fine history from its sheet lists its unpaid fines; the second of two plates centred in the hub,
+     * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused).
+     */
     @Test
     public void theFinesInquiryOfTheSecondPlateIsPaid() throws Exception {
         hubWithPlate("09124510045");
+        user.perform("click \"Family car\"");
+        String history = user.perform("click \"Fee history plaque\"");
+        assertTrue(history, history.contains("ViolationHistoryFragment") && history.contains("\"Street ") && history.contains("\"Pay all\""));
+        user.perform("back");
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
         assertTrue(carousel.find());
         user.perform("pick " + carousel.group(1) + " Work car");
