@@ -192,7 +192,7 @@ public class ProfileJobsTest {
         user.perform("click \"Buy charge\"");
         List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
-        String out = user.perform("open com.privator.fam.ui.main.MainActivity widget=" + pinned.get(0).getIntent().getStringExtra("widget"));
+        String out = user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=" + pinned.get(0).getIntent().getStringExtra("widget"));
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment"));
     }
 

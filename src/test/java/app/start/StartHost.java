@@ -66,7 +66,9 @@ import static org.robolectric.Shadows.shadowOf;
  *   contact NUMBER NAME   the user adds NAME with NUMBER to the phone book ({@link PhoneBook})
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
  *   push KEY=VALUE ...               a push message with that data reaches the app's messaging service
- *   open CLASS [EXTRA=VALUE ...]     another app, a widget or a shortcut opens that activity with those extras
+ *   open CLASS [EXTRA=VALUE ...]     another app or a widget opens that activity with those extras (a running
+ *                    activity that the manifest makes singleTask / singleTop takes it as a new intent)
+ *   shortcut CLASS [EXTRA=VALUE ...] the launcher opens a pinned shortcut's intent: as open, in a cleared task
  *                    (strings; EXTRA:boolean=, EXTRA:int=, EXTRA:long= of that type)
  *   notification N   tap the N-th notification the app raised (click "TEXT" also finds one by its text)
  *   relaunch         the launcher opens the app again, its activities closed
@@ -337,10 +339,14 @@ public final class StartHost {
                     settle(1000);
                     break;
                 }
+                case "shortcut":
                 case "open": {
-                    // another app, a widget or a pinned shortcut: an explicit intent with string extras
+                    // another app or a widget: an explicit intent with string extras; a pinned shortcut's, as launchers start it, in a cleared task
                     String[] words = line.split("\\s+", 3);
                     Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[1]);
+                    if (parts[0].equals("shortcut")) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    }
                     values(words.length > 2 ? words[2] : "").forEach((key, value) -> putExtra(intent, key, value));
                     open(intent);
                     settle(1000);
@@ -769,6 +775,17 @@ public final class StartHost {
                 int from = stack.size();
                 if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
                     from = 0;
+                } else if (reused(type, intent) >= 0) {
+                    // the manifest's launch mode keeps one instance: those above it close, and it takes the intent
+                    int existing = reused(type, intent);
+                    boolean shown = existing == stack.size() - 1;
+                    close(existing + 1);
+                    say("new intent to " + type.getName());
+                    stack.get(existing).newIntent(intent);
+                    if (!shown) {
+                        stack.get(existing).restart().resume();
+                    }
+                    return;
                 }
                 for (int i = 0; i < stack.size() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0; i++) {
                     from = stack.get(i).get().getClass() == type ? i : from;
@@ -783,6 +800,22 @@ public final class StartHost {
             } catch (ClassNotFoundException e) {
                 say("not in the build: " + intent.getComponent().getClassName());
             }
+        }
+
+        /**
+         * The instance of type that takes the intent instead of a new one (-1: none): a singleTask or singleInstance
+         * activity's anywhere in the stack, a singleTop one's (or with FLAG_ACTIVITY_SINGLE_TOP) on top.
+         */
+        private int reused(Class<? extends Activity> type, Intent intent) {
+            android.content.pm.ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+            int mode = info == null ? android.content.pm.ActivityInfo.LAUNCH_MULTIPLE : info.launchMode;
+            boolean top = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == type && (mode >= android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || top && i == stack.size() - 1)) {
+                    return i;
+                }
+            }
+            return -1;
         }
 
         /** An activity started for a result: the activity that asked for it, and the intent it started. */
