@@ -272,6 +272,8 @@ public final class StandInBank {
         routes.put("drarero/openAccount/create", this::newDigitalOpening);
         routes.put("drarero/validation/basicInformation", this::digitalOpeningPerson);
         routes.put("drarero/validation/checkSabtInformation", this::digitalOpeningConfirmPerson);
+        routes.put("drarero/validation/nationalCardSerial", this::digitalOpeningSerial);
+        routes.put("drarero/transaction/accountInfo", this::digitalOpeningAccount);
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
         routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
@@ -540,6 +542,12 @@ public final class StandInBank {
             Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
             String sealed = parts.containsKey("time") ? new String(parts.get("time"), StandardCharsets.UTF_8) : "";
             route = (d, b) -> uploadGiftPicture(d, sealed, parts);
+        }
+        if ("drarero/validation/uploads".equals(path)) {
+            // a multipart form: the sealed request (the opening's reference_id) as "data", the national card's two sides as "file" and "file1"
+            Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
+            String sealed = parts.containsKey("data") ? new String(parts.get("data"), StandardCharsets.UTF_8) : "";
+            route = (d, b) -> digitalOpeningCardPictures(d, sealed, parts);
         }
         if ("avatar".equals(path)) {
             // a profile picture by its id (avatar?pic=ID), as the app's image loader fetches it
@@ -3303,26 +3311,32 @@ public final class StandInBank {
      */
     private JsonArray accountsOf(Customer customer) {
         if (customer.accounts.size() == 0) {
-            String digits = customer.phone.replaceAll("\\D", "");
-            String number = "1" + (digits.length() > 9 ? digits.substring(digits.length() - 9) : digits) + "01";
-            JsonObject account = new JsonObject();
-            account.addProperty("id", 1);
-            account.addProperty("account_number", number);
-            account.addProperty("account_scheme_name", "current");
-            account.addProperty("iban_no", "IR" + String.format("%024d", Long.parseLong(number)));
-            account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
-            account.addProperty("expire_date", "1408/12");
-            account.addProperty("card_activate", 0);
-            account.addProperty("cvv2", String.valueOf(100 + random.nextInt(900)));
-            account.addProperty("smart_password", 0);
-            account.addProperty("is_drarero", true);
-            account.addProperty("reference_id", Long.toHexString(random.nextLong()));
-            account.addProperty("status", 1);
-            account.addProperty("balance", 50_000_000L);
-            account.addProperty("create_time", System.currentTimeMillis() / 1000);
-            customer.accounts.add(account);
+            newAccount(customer);
         }
         return customer.accounts;
+    }
+
+    /** Opens the customer's next digital-bank account (its number ends in the account's count), with its card. */
+    private JsonObject newAccount(Customer customer) {
+        String digits = customer.phone.replaceAll("\\D", "");
+        String number = "1" + (digits.length() > 9 ? digits.substring(digits.length() - 9) : digits) + String.format("%02d", customer.accounts.size() + 1);
+        JsonObject account = new JsonObject();
+        account.addProperty("id", customer.accounts.size() + 1);
+        account.addProperty("account_number", number);
+        account.addProperty("account_scheme_name", "current");
+        account.addProperty("iban_no", "IR" + String.format("%024d", Long.parseLong(number)));
+        account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
+        account.addProperty("expire_date", "1408/12");
+        account.addProperty("card_activate", 0);
+        account.addProperty("cvv2", String.valueOf(100 + random.nextInt(900)));
+        account.addProperty("smart_password", 0);
+        account.addProperty("is_drarero", true);
+        account.addProperty("reference_id", Long.toHexString(random.nextLong()));
+        account.addProperty("status", 1);
+        account.addProperty("balance", 50_000_000L);
+        account.addProperty("create_time", System.currentTimeMillis() / 1000);
+        customer.accounts.add(account);
+        return account;
     }
 
     private JsonObject accountOf(Customer customer, String number) {
@@ -4460,6 +4474,68 @@ public final class StandInBank {
         }
         copy(request, account, "first_name_en", "last_name_en");
         return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** drarero/validation/uploads: both sides of the national card for the request in progress (none sent when the bank's are kept, same 1). */
+    private String digitalOpeningCardPictures(String device, String sealed, Map<String, byte[]> parts) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, sealed);
+        JsonObject account = digitalOpeningOf(customer, request);
+        if (request.get("same").getAsInt() != 1 && (!parts.containsKey("file") || !parts.containsKey("file1"))) {
+            throw new Refusal("Send both sides of your national card.");
+        }
+        account.addProperty("national_card_pictures", true);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** drarero/validation/nationalCardSerial: the serial on the back of the national card (ten letters and digits) for the request (openAccountId). */
+    private String digitalOpeningSerial(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject reference = new JsonObject();
+        reference.add("reference_id", request.get("openAccountId"));
+        JsonObject account = digitalOpeningOf(customer, reference);
+        if (!account.has("national_card_pictures")) {
+            throw new Refusal("Send your national card's pictures first.");
+        }
+        if (!text(request, "nationalCardSerial").matches("[0-9A-Za-z]{10}")) {
+            throw new Refusal("The serial is the ten letters and digits on the back of your national card.");
+        }
+        account.addProperty("national_card_serial", text(request, "nationalCardSerial"));
+        // the last step: the account is opened (with its card to activate) and the request leaves those in progress
+        JsonObject opened = newAccount(customer);
+        opened.add("open_account_id", account.get("id"));
+        opened.addProperty("rrn", String.valueOf(100000000000L + random.nextInt(900000000)));
+        for (JsonElement opening : customer.digitalOpenings) {
+            if (opening.getAsJsonObject().getAsJsonObject("open_account") == account) {
+                customer.digitalOpenings.remove(opening);
+                break;
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** drarero/transaction/accountInfo: the account that a completed request (open_account_id) opened, with its holder and tracking number. */
+    private String digitalOpeningAccount(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        for (JsonElement row : accountsOf(customer)) {
+            JsonObject account = row.getAsJsonObject();
+            if (account.has("open_account_id") && account.get("open_account_id").getAsLong() == request.get("open_account_id").getAsLong()) {
+                JsonObject person = new JsonObject();
+                person.addProperty("first_name", text(customer.details, "firstName"));
+                person.addProperty("last_name", text(customer.details, "lastName"));
+                person.addProperty("national_code", text(customer.details, "nationalCode"));
+                person.addProperty("phone_number", customer.phone);
+                copy(account, person, "rrn", "create_time");
+                person.addProperty("score", account.has("score") ? account.get("score").getAsInt() : 0);
+                person.addProperty("account_type_name", "Current account " + account.get("account_number").getAsString());
+                JsonObject answer = new JsonObject();
+                answer.add("accounts", person);
+                return protocol.sealFor(customer.clientKey, answer.toString());
+            }
+        }
+        throw new Refusal("This request has not opened an account yet.");
     }
 
     private static JsonObject findConflict(Customer customer, JsonObject request) {

@@ -210,7 +210,7 @@ public class AccountJobsTest {
      * Job 23: a digital account is requested from the digital bank's openings (the account it
      * opened first listed as completed): the required documents agreed, the birth date (none
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
-     * profile's national code confirmed, on to the national card's pictures.
+     * profile's national code confirmed, on to the national card's pictures (sent with none: refused).
      */
     @Test
     public void aDigitalAccountIsRequested() throws Exception {
@@ -237,6 +237,8 @@ public class AccountJobsTest {
         user.perform("click \"Confirm\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("app.idcard.IdCardFragment"));
+        out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.send) + "\"");
+        assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.select_photo) + "\""));
     }
 
     /**
