@@ -5172,12 +5172,16 @@ public final class StandInBank {
     }
 
     /**
-     * traffic/fines/inquiry/userInformation: pays an inquiry of the service type sent from the customer's card and keeps its
+     * traffic/fines/inquiry/userInformation (with no service type: the plate's fines, as inquiry/show answers them): pays an inquiry of the service type sent from the customer's card and keeps its
      * answer, built from the request (the licence number's points and status, the owner's plates, the plate's documents).
      */
     private String payVehicleInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
+        if (!request.has("serviceType")) {
+            // the fines list after a paid fines inquiry asks the plate's fines here
+            return finesInquiry(device, body);
+        }
         int type = request.get("serviceType").getAsInt();
         String licence = text(request, "licenseNumber");
         if (type == 2 && !licence.matches("\\d{10}")) {

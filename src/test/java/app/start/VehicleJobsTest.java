@@ -206,7 +206,7 @@ public class VehicleJobsTest {
 
     /**
      * Job 45: a plate's fine history from its sheet lists its unpaid fines; the second of two plates centred in the hub,
-     * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused).
+     * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused), its receipt showing the fines.
      */
     @Test
     public void theFinesInquiryOfTheSecondPlateIsPaid() throws Exception {
@@ -230,6 +230,8 @@ public class VehicleJobsTest {
         user.perform("click \"Pay\"");
         String receipt = user.perform("wait 1500");
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired."));
+        String fines = user.perform("click \"Show wrong door\"");
+        assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
     }
 
     /** Signed in as the phone's customer, the vehicle hub with one car's plate added from its form. */
