@@ -468,6 +468,13 @@ public final class StartHost {
                         org.robolectric.shadows.ShadowSystemClock.advanceBy(days);
                         DeviceClock.passed += days.toMillis();
                         say("device clock: " + java.time.Instant.ofEpochMilli(DeviceClock.now()));
+                        // the alarms that came due meanwhile go off, as the device's AlarmManager delivers them (a repeating one once)
+                        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE));
+                        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                            if (alarm.triggerAtTime <= (alarm.type <= android.app.AlarmManager.RTC ? DeviceClock.now() : android.os.SystemClock.elapsedRealtime())) {
+                                alarms.fireAlarm(alarm);
+                            }
+                        }
                     }
                     settle(parts.length > 1 && !parts[1].endsWith("d") ? Long.parseLong(parts[1]) : 1000);
                     break;
