@@ -89,15 +89,41 @@ public class StartJobsTest {
                 && refused.contains("\"Invalid number mobile\"") && bank.codeSentTo("0912410") == null);
     }
 
-    /** Job 5: the home after sign-in carries the card the bank issued to the customer; back keeps the home. */
+    /**
+     * Job 5: the home after sign-in carries the card the bank issued to the customer; its score card
+     * opens the sheet whose icon opens the profile; back keeps the home. After 31 successful
+     * transactions (card balances) over 30 days, the home that the 31st receipt leaves to asks for a
+     * rating, whose yes opens the installed store's comment page.
+     */
     @Test
     public void theHomeShowsTheCustomersCard() throws Exception {
-        signInAs("09123320003");
-        String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09123320003"));
+        signInAs("09124100005");
+        String card = CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09124100005"));
         String home = user.perform("show");
         assertTrue(home, home.contains("RecyclerView \"1 items\"") && home.contains(card));
+        String sheet = user.perform("click Points");
+        String profile = user.perform("click " + AccountJobsTest.unnamed(sheet.substring(0, sheet.indexOf("[campaign_card_view]")), "AppCompatImageView", true));
+        assertTrue(profile, profile.contains("fragment: model2.ProfileFragment"));
         String back = user.perform("back");
         assertTrue(back, back.contains("fragment: app.home.HomeFragment") && back.contains(card));
+        String prompt = "";
+        for (int i = 0; i < 31; i++) {
+            assertTrue(prompt, !prompt.contains("ScoreSectionDialog"));
+            String form = user.perform("click \"Card balance\"");
+            String pin = bank.paymentPinSentTo("09124100005");
+            user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
+            for (int j = 0; j < 60 && java.util.Objects.equals(pin, bank.paymentPinSentTo("09124100005")); j++) {
+                user.perform("wait 500");
+            }
+            user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09124100005"));
+            user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+            user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+            awaitScreen(user, "receipt_done");
+            prompt = user.perform(i == 0 ? "wait 30d" : "show") + user.perform("click receipt_done");
+        }
+        assertTrue(prompt, prompt.contains("fragment: app.scoredialog.ScoreSectionDialog"));
+        String rated = user.perform("click \"Yes, rate the app\"");
+        assertTrue(rated, rated.contains("dat=myket://comment") && !rated.contains("ScoreSectionDialog"));
     }
 
     /** Job 78: on a device with Google Play, the home's voice button opens the voice dialog. */
