@@ -108,7 +108,8 @@ public class PaymentJobsTest {
 
     /**
      * Job 14: the bill widget opens the bill screen; a bill asked for without its ids is refused
-     * with its message; its barcode scanned (an electricity bill of 45,000 rials), it is paid from
+     * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing no
+     * mobile bill's term amounts), it is paid from
      * the card with the texted second password and its receipt names the bill.
      */
     @Test
@@ -122,7 +123,8 @@ public class PaymentJobsTest {
         out = user.perform("scan 12345678901230004500012");
         assertTrue(out, out.contains("[bill_pay_id] IranSansEditText \"4500012\""));
         user.perform("click bill_inquiry");
-        StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
+        out = StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
+        assertTrue(out, out.contains("\"45,000 \u0631\u06cc\u0627\u0644\"") && !out.contains("\"0 \u0631\u06cc\u0627\u0644\""));
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
         out = payWithTextedPin("09124210014", "[receipt_bill_id]");
