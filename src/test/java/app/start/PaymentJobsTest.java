@@ -107,7 +107,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 14: the bill widget opens the bill screen; a bill asked for without its ids is refused
+     * Job 14: the pinned pay-bill shortcut opens the bill screen; a bill asked for without its ids is refused
      * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing no
      * mobile bill's term amounts), it is paid from
      * the card with the texted second password and its receipt names the bill.
@@ -115,7 +115,7 @@ public class PaymentJobsTest {
     @Test
     public void aBillIsPaidByItsIds() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124210014");
-        user.perform("open com.privator.fam.ui.main.MainActivity widget=pay_bill_widget");
+        user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=pay_bill_widget");
         String out = user.perform("deny") + user.perform("click bill_inquiry");
         assertTrue(out, out.contains("\"Message wrong bill\""));
         user.perform("click bill_scan");
