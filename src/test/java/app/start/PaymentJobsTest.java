@@ -179,7 +179,7 @@ public class PaymentJobsTest {
 
     /**
      * Job 65: the bank services' reminders refuse one without a title; two added, each with its date picked on the
-     * date sheet, are kept by the bank, listed and set as alarms (the day and the day before).
+     * date sheet, are kept by the bank, listed and set as alarms (the day and the day before), which notify once those days come.
      */
     @Test
     public void aReminderIsAddedAndSet() throws Exception {
@@ -196,6 +196,8 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"50,000\"") && out.contains("\"1406/03/15\""));
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertEquals(4, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        out = user.perform("wait 200d");
+        assertTrue(out, out.contains("notification 1: Rent"));
     }
 
     /** Fills the shown reminder form: the title, the 15th of that month of 1406 on the date sheet, the amount; saved. */
