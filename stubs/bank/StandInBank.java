@@ -35,6 +35,8 @@ public final class StandInBank {
     private final SecureRandom random = new SecureRandom();
     /** One customer per phone number, and the phone number each device signed in with. */
     private final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    /** The customer of each fines payment page's key (traffic/fines/payment/link). */
+    private final Map<String, Customer> finesPages = new ConcurrentHashMap<>();
     private final Map<String, String> phoneOfDevice = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** Money requests between customers, newest last; each names both sides' phone numbers. */
@@ -119,6 +121,8 @@ public final class StandInBank {
         final Map<Integer, JsonArray> vehicleInquiries = new ConcurrentHashMap<>();
         /** The last id the bank gave an inquiry's owner step (naji/otp/validate). */
         long lastNajiId;
+        /** The fines paid at the bank's fines payment page, by plate id (traffic/fines/payment/link). */
+        final Set<Long> finesPaid = new HashSet<>();
         int lastConflictId;
         /**
          * The customer's digital-bank accounts (number, IBAN, its card, balance), the destination
@@ -329,6 +333,7 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/update", this::updatePlate);
         routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
         routes.put("traffic/fines/inquiry/show", this::finesInquiry);
+        routes.put("traffic/fines/payment/link", this::finesPaymentLink);
         routes.put("traffic/fines/plateNumber/alphabet", this::plateLetters);
         routes.put("naji/inquiry/show", this::vehicleInquiry);
         routes.put("naji/user/validation", this::vehicleInquiry);
@@ -576,6 +581,17 @@ public final class StandInBank {
             }
             byte[] picture = parts.get("file");
             route = (d, b) -> uploadAvatar(d, sealed.toString(), picture);
+        }
+        if ("traffic/fines/payment/page".equals(path)) {
+            // the fines payment page, opened in the browser: the plate's fines are paid and the browser goes back to the app
+            String key = exchange.getRequestURI().getQuery().replace("key=", "");
+            finesPages.get(key).finesPaid.add(Long.parseLong(key.split("-")[1]));
+            String back = "fam://jarayem?paymentKey=" + key + "&trafficFinesTransactionId=" + key.split("-")[1];
+            System.out.println("[bank] " + path + " -> 302 " + back);
+            exchange.getResponseHeaders().add("Location", back);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
         }
         if ("tsm/register".equals(path)) {
             // the Shaparak portal's page, opened in the browser: registers the card and sends the
@@ -924,7 +940,7 @@ public final class StandInBank {
         JsonObject request = read(device, body);
         boolean all = request.has("allDeleted") && request.get("allDeleted").getAsBoolean();
         int type = request.has("type") ? request.get("type").getAsInt() : 0;
-        java.util.Set<Long> ids = new java.util.HashSet<>();
+        java.util.Set<Long> ids = new HashSet<>();
         if (request.has("notificationsId") && request.get("notificationsId").isJsonArray()) {
             for (JsonElement id : request.getAsJsonArray("notificationsId")) {
                 ids.add(id.getAsJsonObject().get("id").getAsLong());
@@ -5055,6 +5071,30 @@ public final class StandInBank {
      * fine's barcode sent), or the vehicle hub's (plateNumberId: the fines of that saved plate with the inquiry's summary;
      * with a card, the inquiry paid from it).
      */
+    /**
+     * traffic/fines/payment/link: the link of the fines payment page for the plate's fines (plateNumberId); with the
+     * paymentKey the page sent the browser back with, the bill of the fines paid there.
+     */
+    private String finesPaymentLink(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject answer = new JsonObject();
+        if (request.has("paymentKey")) {
+            long plate = request.get("trafficFinesTransactionId").getAsLong();
+            if (!customer.finesPaid.contains(plate)) {
+                throw new Refusal("The fines are not paid.");
+            }
+            answer.addProperty("id", plate);
+            answer.addProperty("is_paid", 1);
+            answer.addProperty("description", "The fines are paid.");
+            return protocol.sealFor(customer.clientKey, answer.toString());
+        }
+        String key = customer.phone + "-" + request.get("plateNumberId").getAsLong();
+        finesPages.put(key, customer);
+        answer.addProperty("payment_link", baseUrl() + "traffic/fines/payment/page?key=" + key);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
     private String finesInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
@@ -5086,7 +5126,7 @@ public final class StandInBank {
                 detail.addProperty("persian_date_time", String.format("%d-%02d-%02d", day[0], day[1], day[2]));
                 detail.addProperty("bill_id", fine.get("billId").getAsString());
                 detail.addProperty("payment_id", fine.get("paymentId").getAsString());
-                detail.addProperty("is_paid", 0);
+                detail.addProperty("is_paid", customer.finesPaid.contains(plate.get("id").getAsLong()) ? 1 : 0);
                 detail.addProperty("possibility_of_payment", "1");
                 details.add(detail);
                 total += fine.get("amount").getAsLong();

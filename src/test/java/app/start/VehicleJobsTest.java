@@ -205,7 +205,8 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 45: a plate's fine history from its sheet lists its unpaid fines; the second of two plates centred in the hub,
+     * Job 45: a plate's fine history from its sheet lists its unpaid fines, all paid at the bank's page that sends the
+     * browser back to the app; the second of two plates centred in the hub,
      * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused), its receipt showing the fines.
      */
     @Test
@@ -214,6 +215,9 @@ public class VehicleJobsTest {
         user.perform("click \"Family car\"");
         String history = user.perform("click \"Fee history plaque\"");
         assertTrue(history, history.contains("ViolationHistoryFragment") && history.contains("\"Street ") && history.contains("\"Pay all\""));
+        user.perform("click \"Pay all\"");
+        String paid = user.perform("browse");
+        assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("new intent to com.privator.fam.ui.main.MainActivity"));
         user.perform("back");
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
         assertTrue(carousel.find());
