@@ -52,7 +52,7 @@ public class PassLockAndUpdateTest {
 
     /**
      * Job 4: a newer version the bank names at sign-in is offered in the login screen; its update
-     * opens the download there.
+     * opens the download there, which fetches the bank's file to its end.
      */
     @Test
     public void aNewerVersionAtSignInOpensItsDownload() throws Exception {
@@ -73,6 +73,8 @@ public class PassLockAndUpdateTest {
             String download = user.perform("click Update");
             assertTrue(download, download.contains("activity: com.privator.fam.ui.login.LoginActivity")
                     && download.contains("fragment: app.update3.UpdateAppFragment"));
+            download += user.perform("wait 2000");
+            assertTrue(download, download.contains("toast: \"Download app finished\""));
         } finally {
             bank.publish(93, "1.3.1", false);
         }

@@ -149,10 +149,8 @@ public class StartJobsTest {
         user.perform("click \"Add card\"");
         awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
         user.perform("click #2");
-        String home = user.perform("browse");
-        for (int i = 0; i < 3 && !home.contains("[card_number_text_view] AppCompatTextView \"6104-3377-1234-5675\""); i++) {
-            home = user.perform("back");
-        }
+        user.perform("browse");
+        String home = user.perform("back");
         assertTrue(home, home.contains("fragment: app.home.HomeFragment") && home.contains("[card_number_text_view] AppCompatTextView \"6104-3377-1234-5675\""));
     }
 
