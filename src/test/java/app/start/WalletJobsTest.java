@@ -121,6 +121,37 @@ public class WalletJobsTest {
     }
 
     /**
+     * Job 37: a wallet's payment code paid from another wallet: its owner opens a wallet and logs out; the payer tops
+     * up, scans the code, is refused a transfer with no amount, confirms 20,000 rials and gets the receipt.
+     */
+    @Test
+    public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
+        openWallet("09124400371");
+        user.perform("click profile_layout");
+        user.perform("click \"Log out\"");
+        user.perform("click #2");
+        user.perform("wait 3000");
+        openWallet("09124400037");
+        user.perform("allow");
+        user.perform("wait 1000");
+        user.perform("allow");
+        topUp("50,000");
+        user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("wait 1500");
+        user.perform("click \"Scan QR code\"");
+        user.perform("allow");
+        user.perform("wait 1000");
+        String out = user.perform("scan https://fam.example/payment/w09124400371") + user.perform("wait 2000");
+        assertTrue(out, user.perform("click \"Confirm\"").contains("\"Message amount charge wallet\""));
+        user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
+        out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"w09124400371\"") && out.contains("\"20,000 ریال\""));
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\""));
+    }
+
+    /**
      * Job 41: the merchant catalog refuses a category and a product with no name, then lists the two categories and
      * the two products added, one of them in a category.
      */
