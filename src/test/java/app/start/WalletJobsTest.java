@@ -36,8 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import wallettransfer.WalletMoneyTransferFragment;
-import wallettransfer.WalletTransferViewModel;
 
 /**
  * The wallet jobs (jobs.md 36, 38-42) and the flight search (80), from the start with the stand-in bank: the
@@ -226,8 +224,8 @@ public class WalletJobsTest {
         receive.onSubmit();
         assertEquals(3, receive.amountError.get());
         user.perform("back");
-        WalletTransferViewModel transfer = sendTo(wallet, "09123350011", "5,000");
-        assertEquals(4, transfer.errorCode.get());
+        out = sendTo("09123350011", "5,000");
+        assertTrue(out, out.contains("\"Message invalid amount\""));
     }
 
     /** A transfer to a phone number with no wallet: the bank refuses it and the wallet shows the bank's message. */
@@ -236,7 +234,7 @@ public class WalletJobsTest {
         Amount wallet = openWallet("09123350012");
         topUp("50,000");
         assertEquals(50000L, balance());
-        sendTo(wallet, "09123350013", "20,000");
+        sendTo("09123350013", "20,000");
         assertNull(fragment(user, VerifyWithdrawFragment.class));
         assertNotNull(fragment(user, MessageDialog.class));
         assertEquals(50000L, balance());
@@ -293,15 +291,12 @@ public class WalletJobsTest {
         return found;
     }
 
-    /** The wallet's transfer form: the amount to the wallet of that phone number, confirmed; the form's view model. */
-    private WalletTransferViewModel sendTo(Amount wallet, String phone, String amount) throws Exception {
-        user.perform("click \"Transfer to\"");
-        WalletTransferViewModel transfer = fragment(user, WalletMoneyTransferFragment.class).createViewModel();
-        transfer.phoneNumber.set(phone);
-        transfer.amountInput.set(amount);
-        transfer.onConfirmClick();
-        user.perform("wait 2000");
-        return transfer;
+    /** The wallet's transfer form: the amount to the wallet of that phone number, typed and confirmed; the screen after. */
+    private String sendTo(String phone, String amount) throws Exception {
+        String out = user.perform("click \"Transfer to\"");
+        user.perform("type " + last(out, "AppCompatEditText") + " " + phone);
+        user.perform("type " + last(out, "CurrencyEditText") + " " + amount);
+        return user.perform("click \"Confirm\"") + user.perform("wait 2000");
     }
 
     /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and the second password texted. */
