@@ -14,6 +14,10 @@ public class DeleteNoticePresenter extends BaseViewModel<DeleteNoticeView> {
         super(null, null);
     }
 
+    public DeleteNoticePresenter(app.data.SessionView dataManager, app.rx.SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
     public void confirmDelete() {
         getNavigator().sendDeleteResult();
     }

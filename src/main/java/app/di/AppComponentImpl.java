@@ -506,6 +506,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.giftcard.GiftCardFragmentInjector.injectPresenter(fragment, app.giftcard.PresenterFactory.proxyProvidePresenter(new app.giftcard.PresenterModule(), dataManager, schedulerProvider)));
         injectors.put(factortype.FactorTypeDialogFragment.class, (AndroidInjector<factortype.FactorTypeDialogFragment>) fragment ->
                 factortype.FactorTypeMembersInjector.injectViewModel(fragment, factortype.FactorTypeViewModelFactory.proxyProvideViewModel(new factortype.FactorTypeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.deletenotice.DeleteNoticeFragment.class, (AndroidInjector<app.deletenotice.DeleteNoticeFragment>) fragment ->
+                app.deletenotice.DeleteNoticeFragment_MembersInjector.injectPresenter(fragment, new app.deletenotice.DeleteNoticePresenter(dataManager, schedulerProvider)));
         injectors.put(dialogs.confirmfactor.ConfirmFactorDialog.class, (AndroidInjector<dialogs.confirmfactor.ConfirmFactorDialog>) fragment ->
                 dialogs.confirmfactor.ConfirmFactorDialogMembersInjector.injectViewModel(fragment, dialogs.confirmfactor.ConfirmFactorViewModelFactory.provideNonNullViewModel(new dialogs.confirmfactor.ConfirmFactorModule(), dataManager, schedulerProvider)));
         injectors.put(app.issuance.IssuanceFragment.class, (AndroidInjector<app.issuance.IssuanceFragment>) fragment ->

@@ -159,7 +159,7 @@ public class BuildingJobsTest {
         assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
     }
 
-    /** Jobs 56 and 58: a notice written on the building's board (its description missing once) is posted and listed; the admin, resident of the unit, finds it on the resident's side and the manager's contact. */
+    /** Jobs 56 and 58: a notice written on the building's board (its description missing once) is posted and listed; the admin, resident of the unit, finds it on the resident's side and the manager's contact; deleted, it leaves the board. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
         buildingWithUnit("09124520056", "Birch Hall", "1");
@@ -188,6 +188,15 @@ public class BuildingJobsTest {
         user.perform("click \"Contact the manager\"");
         String manager = user.perform("wait 1000");
         assertTrue(manager, manager.contains("fragment: app.contact.manager.ContactFragment") && manager.contains("Sara Admin"));
+        user.perform("back");
+        user.perform("back");
+        user.perform("click \"Birch Hall\"");
+        user.perform("click \"Building settings\"");
+        user.perform("click \"Board apartment\"");
+        user.perform("click \"Delete\"");
+        user.perform("click \"Delete\"");
+        String deleted = user.perform("wait 1500");
+        assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
     /** Job 57: a staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */
