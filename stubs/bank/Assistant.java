@@ -28,7 +28,8 @@ final class Assistant {
             {5, "prayer", "\u0627\u0630\u0627\u0646"}, {8, "occasion", "\u0645\u0646\u0627\u0633\u0628\u062a"},
             {15, "time", "\u0633\u0627\u0639\u062a"}, {10, "date", "\u062a\u0627\u0631\u06cc\u062e"},
             {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"},
-            {17, "package", "\u0628\u0633\u062a\u0647"}, {18, "bill", "\u0642\u0628\u0636"}};
+            {17, "package", "\u0628\u0633\u062a\u0647"}, {18, "bill", "\u0642\u0628\u0636"},
+            {20, "card to card", "\u06a9\u0627\u0631\u062a \u0628\u0647 \u06a9\u0627\u0631\u062a"}};
     /** Cities the assistant knows by their coordinates (the nearest is the customer's). */
     private static final Object[][] PLACES = {
             {"Tehran", 35.69, 51.39}, {"Isfahan", 32.65, 51.67}, {"Shiraz", 29.59, 52.58},
@@ -72,6 +73,10 @@ final class Assistant {
         }
         if (flow != null && flow.has("state") && (flow.get("state").getAsInt() == 18 || flow.get("state").getAsInt() == 19)) {
             return bill(device, flow, text);
+        }
+        if (flow != null && flow.has("state") && flow.get("state").getAsInt() == 20
+                && (flow.get("type").getAsInt() < 5 || text.equals("\u0627\u062f\u0627\u0645\u0647"))) {
+            return transfer(device, flow, text);
         }
         String lower = text.toLowerCase();
         if (lower.matches("[0-9+\\-*/(). ]*[0-9][0-9 ]*[+\\-*/][0-9+\\-*/(). ]*")) {
@@ -144,9 +149,14 @@ final class Assistant {
                 bill.addProperty("state", 18);
                 return billAnswer(device, bill, 1, "Which bill should be paid?");
             }
+            case 20: {
+                JsonObject transfer = new JsonObject();
+                transfer.addProperty("state", 20);
+                return topUpAnswer(device, transfer, 1, "Which card should the money go to?", null);
+            }
             default:
                 return answer(device, 14, 0, "", "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
-                        + "flip a coin, top up a phone, buy it an internet package and pay a bill.", null);
+                        + "flip a coin, top up a phone, buy it an internet package, send money card to card and pay a bill.", null);
         }
     }
 
@@ -276,6 +286,37 @@ final class Assistant {
     private JsonObject billAnswer(String device, JsonObject bill, int step, String text) throws Exception {
         bill.addProperty("type", step);
         return answer(device, 18, step, text, bill.toString(), null);
+    }
+
+    /**
+     * A card-to-card transfer (state 20) step by step: the destination card (step 1), the amount
+     * (step 3), whether to save the destination (step 4), then the details to confirm (step 5),
+     * which the app pays from its default card before it goes on.
+     */
+    private JsonObject transfer(String device, JsonObject transfer, String text) throws Exception {
+        int step = transfer.get("type").getAsInt();
+        String digits = text.replaceAll("[^0-9]", "");
+        if (step == 1) {
+            if (!digits.matches("[0-9]{16}")) {
+                return topUpAnswer(device, transfer, 1, "A card number has 16 digits; which card should the money go to?", null);
+            }
+            transfer.addProperty("destinationCard", digits);
+            return topUpAnswer(device, transfer, 3, "How much should go to " + digits + "?", null);
+        }
+        if (step == 3) {
+            if (digits.isEmpty() || digits.length() > 12 || Long.parseLong(digits) < 1000) {
+                return topUpAnswer(device, transfer, 3, "How much? At least 1,000 rials.", null);
+            }
+            transfer.addProperty("amount", Long.parseLong(digits));
+            return topUpAnswer(device, transfer, 4, "Save " + transfer.get("destinationCard").getAsString() + " among your destinations?", null);
+        }
+        if (step == 5) {
+            // the app paid it from its default card (transactions/transfer/doTransfer) and goes on
+            return answer(device, 14, 0, "", transfer.get("amount").getAsLong() + " rials went to " + transfer.get("destinationCard").getAsString() + ".", null);
+        }
+        transfer.addProperty("isSave", text.equals("\u0628\u0644\u0647"));
+        return topUpAnswer(device, transfer, 5, "Send " + transfer.get("amount").getAsLong() + " rials to "
+                + transfer.get("destinationCard").getAsString() + "?", null);
     }
 
     private JsonObject topUpAnswer(String device, JsonObject topUp, int step, String text, String extra) throws Exception {

@@ -198,7 +198,7 @@ public final class StandInBank {
         routes.put("tsm/cardEnrollment", this::enrollCard);
         routes.put("mobileApp/getKey", this::exchangeKey);
         routes.put("tsm/getCardInfo", this::shaparakCardInfo);
-        routes.put("tsm/renewCardId", this::shaparakCardInfo);
+        routes.put("tsm/renewCardId", this::enrollCard);
         routes.put("otpRequest/pin1", (device, body) -> sendPin(device, body, "pin1"));
         routes.put("otpRequest/pin2", (device, body) -> sendPin(device, body, "pin2"));
         routes.put("activeOtp/pin1", (device, body) -> activeOtp(device, body, "pin1"));
@@ -1382,8 +1382,7 @@ public final class StandInBank {
     }
 
     /**
-     * tsm/getCardInfo (the key exchange's transaction id), tsm/renewCardId (a registered card's
-     * Shaparak id): the card's Shaparak id and a reference valid for a year from now, kept on the
+     * tsm/getCardInfo (the key exchange's transaction id, or a registered card's Shaparak id): the card's Shaparak id and a reference valid for a year from now, kept on the
      * customer's card.
      */
     private String shaparakCardInfo(String device, String body) throws Exception {
@@ -1420,7 +1419,7 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** tsm/cardEnrollment: the card of that id is sent to Shaparak; answers where the customer registers it. */
+    /** tsm/cardEnrollment, tsm/renewCardId: the card of that id is sent to Shaparak; answers where the customer registers it. */
     private String enrollCard(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);

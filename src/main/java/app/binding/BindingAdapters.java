@@ -2264,7 +2264,7 @@ public final class BindingAdapters {
         // those first six characters choose the logo.
         imageView.setImageResource(
                 imageView.getContext().getResources()
-                        .getIdentifier(CommonUtils.getStringResource(imageView.getContext(), cardNumber.substring(0, 6)), "drawable",
+                        .getIdentifier(CommonUtils.getBankLogoName(imageView.getContext(), cardNumber.substring(0, 6)), "drawable",
                                 imageView.getContext().getPackageName()));
 
     }

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import card.enrollment.CardEnrollmentPresenter;
 
 /**
- * The binding of fragment_active_hub ("layout/fragment_active_hub_0"): the root and no view of its own, found by id; it holds no variable for the
- * screen that shows it. Its callers bind it as SplashBinding2.
+ * The binding of fragment_active_hub ("layout/fragment_active_hub_0") on CardEnrollmentPresenter (progress, variable 66):
+ * binding_1 shows its confirmationMessage, binding_2 starts the card's registration (retryVerification). Its callers bind
+ * it as SplashBinding2.
  */
 public class FragmentActiveHubBinding extends SplashBinding2 {
 
@@ -28,17 +29,23 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public FragmentActiveHubBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentActiveHubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[2]).setOnClickListener(view -> { if (progress != null) progress.retryVerification(); });
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +53,7 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +71,15 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (66 == variableId) {
+            this.progress = (CardEnrollmentPresenter) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -76,8 +91,10 @@ public class FragmentActiveHubBinding extends SplashBinding2 {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
+        }
+        if (progress != null) {
+            mboundView1.setText(progress.confirmationMessage);
         }
     }
 }

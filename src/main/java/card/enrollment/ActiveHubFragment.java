@@ -153,9 +153,9 @@ public class ActiveHubFragment extends BaseFragment<SplashBinding2, CardEnrollme
     @Override
     public void onEnrollSuccess() {
         isGoGet = true;
-        // isGoGet is reset first so the next resume may request the key. The shown text comes from
-        // saveEnrollmentResult.
-        CommonUtils.showToast(getContext(), presenter.saveEnrollmentResult());
+        // isGoGet is reset first so the next resume may request the key. The registration page
+        // opened comes from saveEnrollmentResult.
+        CommonUtils.openUrl(getContext(), presenter.saveEnrollmentResult());
     }
 
 

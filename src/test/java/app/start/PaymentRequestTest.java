@@ -29,6 +29,7 @@ public class PaymentRequestTest {
         StartHost.sharedBank();
     }
 
+    /** Paid, the success screen's back button hands the result to the calling app. */
     @Test
     public void anOutsidePurchaseIsPaidWithItsAmountToTheSuccessScreen() throws Exception {
         user.launch();
@@ -37,6 +38,7 @@ public class PaymentRequestTest {
         String paid = payByCard("123");
         assertTrue(paid, paid.contains("activity: " + ACTIVITIES + "PaymentSuccessfulActivity"));
         assertTrue(paid, paid.matches("(?s).*\\[responseCodeTextView\\] \\w+ \"[^\"]*: 0\".*"));
+        assertTrue(user.perform("click backButton").contains(ACTIVITIES + "PurchaseRequestActivity finished: result -1"));
     }
 
     /** The gateway refuses the bill's card (its cvv2 wrong): the failure screen. */

@@ -183,6 +183,42 @@ public class ServiceJobsTest {
     }
 
     /**
+     * Job 76: the assistant sends money card to card: the destination card, the amount (one under the least refused by the form),
+     * saving the destination, then the card's registration with Shaparak (its page opened, and back through the app's
+     * link), and the transfer paid from the default card: the holder's name and amount, and the assistant's word.
+     */
+    @Test
+    public void theAssistantSendsMoneyCardToCard() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124600276");
+        String card = StandInBank.issuedCardNumber("09124600276");
+        user.perform("click assistant_layout");
+        user.perform("type message_input card to card");
+        Matcher field = Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(user.perform("wait 4000"));
+        assertTrue(field.find());
+        user.perform("type " + field.group(1) + " " + card);
+        user.perform("click \"Confirm\"");
+        String screen = user.perform("wait 4000");
+        for (String amount : new String[] {"900", "120000"}) {
+            Matcher input = Pattern.compile("\\[(#\\d+)\\] CurrencyEditText").matcher(screen);
+            assertTrue(screen, input.find());
+            user.perform("type " + input.group(1) + " " + amount);
+            user.perform("click \"Confirm\"");
+            screen = user.perform("wait 4000");
+            assertTrue(screen, screen.contains(amount.equals("900") ? "AppCompatTextView \"Invalid amount\"" : "\"Save " + card + " among your destinations?\""));
+        }
+        user.perform("click \"Yes\"");
+        user.perform("wait 4000");
+        user.perform("click \"Activation\"");
+        user.perform("wait 4000");
+        user.perform("browse");
+        String paid = user.perform("wait 4000");
+        assertTrue(paid, paid.contains("AppCompatTextView \"09124600276\"\n  [] AppCompatTextView \"" + card + "\""));
+        assertTrue(paid.contains("AppCompatTextView \"120,000 \u0631\u06cc\u0627\u0644\""));
+        user.perform("click \"Next step\"");
+        assertTrue(user.perform("wait 2000").contains("\"120000 rials went to " + card + ".\""));
+    }
+
+    /**
      * Job 77: the assistant's utilities: a sum typed is worked out, today's date, and the
      * weather of the customer's city with the coming week's days.
      */

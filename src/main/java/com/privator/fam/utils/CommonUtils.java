@@ -444,6 +444,11 @@ public final class CommonUtils {
         return bank == null ? null : bank.getName();
     }
 
+    /** The drawable name of the logo of the bank of that card prefix: the plain bank icon, the one logo the app has for every bank. */
+    public static String getBankLogoName(Context context, String prefix) {
+        return "ic_bank";
+    }
+
     private static BankModel findBank(int prefix) {
         try {
             List<BankModel> banks = SugarRecord.find(BankModel.class, "prefix = ?", String.valueOf(prefix));
