@@ -788,9 +788,11 @@ public final class StartHost {
                     boolean shown = existing == stack.size() - 1;
                     close(existing + 1);
                     say("new intent to " + type.getName());
-                    stack.get(existing).newIntent(intent);
-                    if (!shown) {
-                        stack.get(existing).restart().resume();
+                    // as Android does: a shown activity is paused for its new intent and resumed after it
+                    if (shown) {
+                        stack.get(existing).pause().newIntent(intent).resume();
+                    } else {
+                        stack.get(existing).newIntent(intent).restart().resume();
                     }
                     return;
                 }
