@@ -1496,7 +1496,8 @@ public final class StandInBank {
 
     /**
      * echeque/transfer: the holder of an accepted leaf passes it on to the receivers in the envelope
-     * (their count sent alongside), or gives it back (transferReversal). Answers status 1.
+     * (their count sent alongside); a leaf passed on and not yet accepted is given back
+     * (transferReversal). Answers status 1.
      */
     private String transferCheque(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -1504,10 +1505,14 @@ public final class StandInBank {
         String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
         JsonObject transfer = JsonParser.parseString(opened[1]).getAsJsonObject();
         JsonObject cheque = registeredCheque(text(transfer, "chequeId"));
-        if (!"accepted".equals(text(cheque, "state"))) {
+        boolean reversal = transfer.has("transferReversal") && transfer.get("transferReversal").getAsBoolean();
+        if (reversal && !(cheque.has("toIban") && "registered".equals(text(cheque, "state")))) {
+            throw new Refusal("Only a cheque passed on and not yet accepted can be given back.");
+        }
+        if (!reversal && !"accepted".equals(text(cheque, "state"))) {
             throw new Refusal("Only a cheque its holder has accepted can be passed on.");
         }
-        if (transfer.has("transferReversal") && transfer.get("transferReversal").getAsBoolean()) {
+        if (reversal) {
             cheque.addProperty("state", "returned");
         } else {
             JsonArray receivers = transfer.has("chequeReceivers") && transfer.get("chequeReceivers").isJsonArray()

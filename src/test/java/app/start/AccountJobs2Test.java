@@ -111,11 +111,11 @@ public class AccountJobs2Test {
      * form; with a whole id the card is first registered with Shaparak (the sheet's continue, the
      * portal in the browser, back to the app), paid for with the texted second password, and the
      * leaf's amount, due date, reason and receiver (the customer's own national code, looked up at
-     * the bank) are confirmed to the bank's registration; the receiver confirms receiving it, and
-     * the drawer's credit of that id then shows the drawer with no refused cheque (white).
+     * the bank) are confirmed to the bank's registration; the receiver confirms receiving it, passes
+     * it on (to the same code) and gives the transfer back; the drawer's credit of that id then shows the drawer with no refused cheque (white).
      */
     @Test
-    public void aChequeIsRegisteredReceivedAndItsDrawersCreditShown() throws Exception {
+    public void aChequeIsRegisteredReceivedPassedOnAndGivenBack() throws Exception {
         String phone = "09124300033";
         signInAs(user, bank, phone);
         AccountJobsTest.giveNationalCode(user, "0012345679");
@@ -138,12 +138,7 @@ public class AccountJobs2Test {
         user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", false));
         user.perform("set #v2 6");
         user.perform("click \"Confirm\"");
-        out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", false)) + user.perform("wait 1000");
-        user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", false) + " Person (national code)");
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 0012345679");
-        user.perform("click \"Add receiver\"");
-        user.perform("wait 2000");
-        out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1500");
+        out = addReceiver(form);
         assertTrue(out.contains("\"5,000,000\"") && out.contains("\"0012345679\""));
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
         user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
@@ -155,6 +150,20 @@ public class AccountJobs2Test {
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a\"");
         out = user.perform("wait 2500");
         assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u06cc\u062f"));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        sendChequeCard(openChequeService("Transfer a cheque"), phone);
+        out = user.perform("click \"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9\"") + user.perform("wait 1500");
+        out = addReceiver(out.substring(out.lastIndexOf("\"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\"")));
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        user.perform("click " + wordedCard(out, "\u062a\u0627\u06cc\u06cc\u062f \u0627\u0646\u062a\u0642\u0627\u0644"));
+        out = user.perform("wait 2500");
+        assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627\u0641\u062a"));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        out = sendChequeCard(openChequeService("Return a transfer"), phone);
+        out = user.perform("click " + wordedCard(out, "\u0639\u0648\u062f\u062a \u0627\u0646\u062a\u0642\u0627\u0644"));
+        user.perform("click " + wordedCard(out, "\u0639\u0648\u062f\u062a \u0686\u06a9"));
+        out = user.perform("wait 2500");
+        assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u0639\u0648\u062f\u062a \u06cc\u0627\u0641\u062a"));
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
         out = openChequeService("Drawer's credit");
         assertTrue(out.contains("\"white\"") && out.contains("\"" + phone + "\""));
@@ -218,6 +227,23 @@ public class AccountJobs2Test {
         user.perform("click \"" + text(R.string.pay) + "\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
+    }
+
+    /** On a cheque's form (from its title), adds the customer's own national code as receiver and goes on; answers the screen that follows. */
+    private String addReceiver(String form) throws Exception {
+        String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", false)) + user.perform("wait 1000");
+        user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", false) + " Person (national code)");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 0012345679");
+        user.perform("click \"Add receiver\"");
+        user.perform("wait 2000");
+        return user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1500");
+    }
+
+    /** The #N name of the card worded TEXT (a dialog's title may show the same words). */
+    private static String wordedCard(String printed, String text) {
+        java.util.regex.Matcher card = java.util.regex.Pattern.compile("\\[(#\\d+)\\] CardView\\s+\\[\\] AppCompatTextView \"" + text + "\"").matcher(printed);
+        assertTrue(card.find());
+        return card.group(1);
     }
 
     /** Opens that service of the e-cheque menu and sends the sayad id of the leaf registered; answers the screen that follows. */

@@ -622,8 +622,9 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         String leaf = new com.google.gson.Gson().toJson(transferInfo);
         chequeDetail.set(new com.google.gson.Gson().fromJson(leaf, ChequeDetail.class));
         chequeDetail.get().setUseType(stepCode);
+        chequeDetail.get().setCardModel(CommonUtils.getDefaultCard());
         cardInfo.set(new com.google.gson.Gson().fromJson(leaf, ChequeModel.class));
-        cardInfo.get().setCardModel(CommonUtils.getDefaultCard());
+        cardInfo.get().setCardModel(chequeDetail.get().getCardModel());
         updateStatusMessage();
         updateButtonTexts();
     }
