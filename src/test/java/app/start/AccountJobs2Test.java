@@ -257,7 +257,8 @@ public class AccountJobs2Test {
 
     /** On a cheque service's card form (after out), asks the texted second password and sends it with the CVV2; answers the screen that follows. */
     private String sendChequeCard(String out, String phone) throws Exception {
-        String card = out.substring(out.lastIndexOf("The cheque service is sent"));
+        String card = out.contains("The cheque service is sent") ? out : StartJobsTest.awaitScreen(user, "The cheque service is sent");
+        card = card.substring(card.lastIndexOf("The cheque service is sent"));
         user.perform("click " + AccountJobsTest.unnamed(card, "RelativeLayout", false));
         user.perform("wait 1500");
         user.perform("type " + AccountJobsTest.unnamed(card, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
