@@ -115,7 +115,7 @@ public class AccountJobs2Test {
      * it on (to the same code) and gives the transfer back; the drawer's credit of that id then shows the drawer with no refused cheque (white).
      */
     @Test
-    public void aChequeIsRegisteredReceivedPassedOnAndGivenBack() throws Exception {
+    public void aChequeIsRegisteredReceivedAndItsDrawersCreditShown() throws Exception {
         String phone = "09124300033";
         signInAs(user, bank, phone);
         AccountJobsTest.giveNationalCode(user, "0012345679");
