@@ -660,6 +660,8 @@ public final class AppComponentImpl implements AppComponent {
                 lanrenia.LanreNiaFragmentInjector.injectViewModel(fragment, lanrenia.LanreNiaViewModelFactory.proxyProvideViewModel(new lanrenia.LanreNiaModule(), dataManager, schedulerProvider)));
         injectors.put(cancelorder.CancelOrderFragment.class, (AndroidInjector<cancelorder.CancelOrderFragment>) fragment ->
                 cancelorder.CancelOrderFragmentInjector.injectViewModel(fragment, cancelorder.CancelOrderViewModelFactory.proxyProvideViewModel(new cancelorder.CancelOrderModule(), dataManager, schedulerProvider)));
+        injectors.put(renleria.RenleRiaFragment.class, (AndroidInjector<renleria.RenleRiaFragment>) fragment ->
+                renleria.RenleRiaFragment_MembersInjector.injectViewModel(fragment, renleria.RenleRiaViewModel_Factory.provideViewModel(new renleria.RenleRiaModule(), dataManager, schedulerProvider)));
         injectors.put(receipt5.ReceiptCancelFragment.class, (AndroidInjector<receipt5.ReceiptCancelFragment>) fragment ->
                 receipt5.ReceiptCancelFragment_MembersInjector.injectViewModel(fragment, receipt5.ReceiptViewModel_Factory.proxyProvideViewModel(new receipt5.ReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.fundinfo.FundInfoFragment.class, (AndroidInjector<app.fundinfo.FundInfoFragment>) fragment ->

@@ -217,7 +217,8 @@ public class VehicleJobsTest {
         assertTrue(history, history.contains("ViolationHistoryFragment") && history.contains("\"Street ") && history.contains("\"Pay all\""));
         user.perform("click \"Pay all\"");
         String paid = user.perform("browse");
-        assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("new intent to com.privator.fam.ui.main.MainActivity"));
+        assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("fragment: renleria.RenleRiaFragment"));
+        user.perform("back");
         user.perform("back");
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
         assertTrue(carousel.find());
