@@ -197,7 +197,7 @@ public class PaymentJobsTest {
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertEquals(4, Shadows.shadowOf(alarms).getScheduledAlarms().size());
         out = user.perform("wait 200d");
-        assertTrue(out, out.contains("notification 1: Rent"));
+        assertTrue(out, out.matches("(?s).*notification \\d: Rent.*notification \\d: Rent.*"));
     }
 
     /** Fills the shown reminder form: the title, the 15th of that month of 1406 on the date sheet, the amount; saved. */
