@@ -5077,7 +5077,7 @@ public final class StandInBank {
      */
     /**
      * traffic/fines/payment/link: the link of the fines payment page for the plate's fines (plateNumberId); with the
-     * paymentKey the page sent the browser back with, the bill of the fines paid there.
+     * paymentKey the page sent the browser back with, the receipt of the fines paid there (their total, status "00").
      */
     private String finesPaymentLink(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -5088,9 +5088,15 @@ public final class StandInBank {
             if (!customer.finesPaid.contains(plate)) {
                 throw new Refusal("The fines are not paid.");
             }
+            request.addProperty("plateNumberId", plate);
+            long total = 0;
+            for (JsonElement fine : finesOf(text(plateOf(customer, request), "plate_number").replace("_", ""))) {
+                total += fine.getAsJsonObject().get("amount").getAsLong();
+            }
+            answer = paymentAnswer(recordPayment(customer, null, total, "fines"), "The fines are paid.");
             answer.addProperty("id", plate);
             answer.addProperty("is_paid", 1);
-            answer.addProperty("description", "The fines are paid.");
+            answer.addProperty("payment_id", request.get("paymentKey").getAsString());
             return protocol.sealFor(customer.clientKey, answer.toString());
         }
         String key = customer.phone + "-" + request.get("plateNumberId").getAsLong();

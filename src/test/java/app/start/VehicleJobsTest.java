@@ -206,7 +206,7 @@ public class VehicleJobsTest {
 
     /**
      * Job 45: a plate's fine history from its sheet lists its unpaid fines, all paid at the bank's page that sends the
-     * browser back to the app; the second of two plates centred in the hub,
+     * browser back to the app, their receipt paid with their total; the second of two plates centred in the hub,
      * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused), its receipt showing the fines.
      */
     @Test
@@ -217,7 +217,8 @@ public class VehicleJobsTest {
         assertTrue(history, history.contains("ViolationHistoryFragment") && history.contains("\"Street ") && history.contains("\"Pay all\""));
         user.perform("click \"Pay all\"");
         String paid = user.perform("browse");
-        assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("fragment: renleria.RenleRiaFragment"));
+        assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("fragment: renleria.RenleRiaFragment")
+                && paid.contains("\"Success\"") && paid.contains("\"500,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("back");
         user.perform("back");
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
