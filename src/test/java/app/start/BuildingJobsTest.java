@@ -24,62 +24,48 @@ public class BuildingJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed; a unit added to it is listed on its units screen. */
+    /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed; two units added to it are listed on its units screen. */
     @Test
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
-        String units = buildingWithUnit("09124500053", "Maple Court", "4");
-        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Omid Rahimi\""));
+        buildingWithUnit("09124520053", "Maple Court", "4", "09124520153");
+        String units = addUnit("5", "09124520253");
+        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Unit 5\"") && units.contains("\"Omid Rahimi\""));
     }
 
-    /** Signed in as the phone's customer, a building added from the building service's form and listed, and a unit added to it, the customer its resident; its units screen. */
-    private String buildingWithUnit(String phone, String name, String unitNumber) throws Exception {
+    /** Signed in as the admin's phone, a building added from the building service's form and listed, and a unit of that resident's phone added to it; its units screen. */
+    private String buildingWithUnit(String phone, String name, String unitNumber, String resident) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
-        user.perform("click \"Building charges\"");
-        user.perform("wait 1500");
-        user.perform("click \"Add apartment\"");
-        user.perform("click \"Confirm\"");
-        user.perform("type et_apartment_name " + name);
-        user.perform("type et_zip_code 1234567890");
-        user.perform("wait 1500");
-        user.perform("type et_unit_count 2");
-        user.perform("type et_amount 100000");
+        steps("click \"Building charges\"", "wait 1500", "click \"Add apartment\"", "click \"Confirm\"", "type et_apartment_name " + name,
+                "type et_zip_code 1234567890", "wait 1500", "type et_unit_count 2", "type et_amount 100000");
         String refused = user.perform("click txt_submit");
         assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Type charge\""));
-        user.perform("click txt_payment_type");
-        user.perform("click \"Fixed\"");
-        user.perform("click \"Confirm\"");
-        user.perform("click txt_day_payment");
-        user.perform("click \"Confirm\"");
-        String sheet = user.perform("click txt_card_number");
+        String sheet = steps("click txt_payment_type", "click \"Fixed\"", "click \"Confirm\"", "click txt_day_payment", "click \"Confirm\"", "click txt_card_number");
         String card = StandInBank.issuedCardNumber(phone);
         String masked = card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12);
         assertTrue(sheet, sheet.contains("fragment: sourcecard.SourceCardDialogFragment") && sheet.contains(masked));
-        user.perform("click \"" + masked + "\"");
-        user.perform("click txt_submit");
-        user.perform("type et_full_name Sara Admin");
-        user.perform("click \"Confirm\"");
-        String added = user.perform("wait 1500");
+        String added = steps("click \"" + masked + "\"", "click txt_submit", "type et_full_name Sara Admin", "click \"Confirm\"", "wait 1500");
         assertTrue(added, added.contains("fragment: zallavio.ZallaVioDialog"));
-        user.perform("click \"Confirm\"");
-        String list = user.perform("wait 1500");
+        String list = steps("click \"Confirm\"", "wait 1500");
         assertTrue(list, list.contains("\"" + name + "\""));
-        return addUnit(name, unitNumber, phone);
+        assertTrue(user.perform("click \"" + name + "\"").contains("fragment: app.units.ApartmentFragment"));
+        return addUnit(unitNumber, resident);
     }
 
-    /** From the buildings list, the building's units screen and a unit added from its form (saved empty once); the units screen. */
-    private String addUnit(String building, String number, String phone) throws Exception {
-        assertTrue(user.perform("click \"" + building + "\"").contains("fragment: app.units.ApartmentFragment"));
-        user.perform("click \"Add unit\"");
-        user.perform("click \"Confirm\"");
-        String refused = user.perform("click \"Save\"");
+    /** On the building's units screen, a unit added from its form (saved empty once), its resident's phone given; the units screen. */
+    private String addUnit(String number, String phone) throws Exception {
+        String refused = steps("click \"Add unit\"", "click \"Confirm\"", "click \"Save\"");
         assertTrue(refused, refused.contains("[tv_unit_error] AppCompatTextView \"Enter the unit number\""));
-        user.perform("type et_unit_number " + number);
-        user.perform("type et_unit_people 3");
-        user.perform("type et_unit_area 80");
-        user.perform("type et_unit_owner Omid Rahimi");
-        user.perform("type et_unit_phone " + phone);
-        user.perform("click \"Save\"");
-        return user.perform("wait 1500");
+        return steps("type et_unit_number " + number, "type et_unit_people 3", "type et_unit_area 80", "type et_unit_owner Omid Rahimi",
+                "type et_unit_phone " + phone, "click \"Save\"", "wait 1500");
+    }
+
+    /** Performs the steps in turn; the screen after the last. */
+    private String steps(String... lines) throws Exception {
+        String screen = "";
+        for (String line : lines) {
+            screen = user.perform(line);
+        }
+        return screen;
     }
 
     /** Job 52: a dispute filled in on the form (its date missing once), with its date and time picked, is kept by the bank and listed. */
@@ -114,111 +100,72 @@ public class BuildingJobsTest {
     /** Job 54: an invoice issued to a unit picked on the form (its description missing once) and sent from its preview is kept by the bank, and the unit owes it. */
     @Test
     public void anInvoiceIssuedToAUnitIsOwedByTheUnit() throws Exception {
-        buildingWithUnit("09124520054", "Cedar House", "4");
-        user.perform("click \"Issuance factor\"");
-        user.perform("click \"Create factor unit\"");
-        user.perform("click \"Confirm\"");
-        user.perform("click \"Select units\"");
-        user.perform("click \"Unit 4\"");
-        user.perform("click \"Confirm\"");
-        user.perform("type et_factor_title Water");
-        user.perform("type et_factor_amount 150000");
+        buildingWithUnit("09124520054", "Cedar House", "4", "09124520154");
+        steps("click \"Issuance factor\"", "click \"Create factor unit\"", "click \"Confirm\"", "click \"Select units\"", "click \"Unit 4\"",
+                "click \"Confirm\"", "type et_factor_title Water", "type et_factor_amount 150000");
         String refused = user.perform("click img_submit_factor");
         assertTrue(refused, refused.contains("\"Enter the invoice's description\""));
-        user.perform("type et_factor_description June");
-        String preview = user.perform("click img_submit_factor");
+        String preview = steps("type et_factor_description June", "click img_submit_factor");
         assertTrue(preview, preview.contains("fragment: app.zenbevel.ZenbeVelFragment") && preview.contains("\"150,000 ریال\""));
-        user.perform("click \"Send\"");
-        String owed = user.perform("wait 1500");
+        String owed = steps("click \"Send\"", "wait 1500");
         assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"150,000 ریال\""));
     }
 
     /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and its accounts list the unit. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
-        buildingWithUnit("09124520055", "Oak Row", "7");
-        user.perform("click \"Payments\"");
-        user.perform("click \"Increase the balance\"");
-        user.perform("type et_inventory_amount 200000");
-        String refused = user.perform("click \"Confirm\"");
+        buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
+        String refused = steps("click \"Payments\"", "click \"Increase the balance\"", "type et_inventory_amount 200000", "click \"Confirm\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
-        user.perform("type et_inventory_description Cash at the door");
-        user.perform("click \"Confirm\"");
-        String paid = user.perform("wait 1500");
+        String paid = steps("type et_inventory_description Cash at the door", "click \"Confirm\"", "wait 1500");
         assertTrue(paid, paid.contains("\"Successfully transaction\"") && paid.contains("\"200,000 ریال\""));
-        user.perform("wait 2000");
-        user.perform("back");
-        user.perform("click \"Building settings\"");
-        user.perform("click \"Apartment reporting\"");
-        String report = user.perform("wait 1500");
+        String report = steps("wait 2000", "back", "click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\""));
-        user.perform("back");
-        user.perform("click \"Building settings\"");
-        user.perform("click \"Transactions\"");
-        String accounts = user.perform("wait 1500");
+        String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
         assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
     }
 
-    /** Jobs 56 and 58: a notice written on the building's board (its description missing once) is posted and listed; the admin, resident of the unit, finds it on the resident's side and the manager's contact; deleted, it leaves the board. */
+    /** Job 56: a notice written on the building's board (its description missing once) is posted and listed; deleted, it leaves the board. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
-        buildingWithUnit("09124520056", "Birch Hall", "1");
-        user.perform("click \"Building settings\"");
-        user.perform("click \"Board apartment\"");
-        user.perform("click \"New notice\"");
-        user.perform("type et_notice_title Lift service");
-        String refused = user.perform("click \"Send\"");
-        assertTrue(refused, refused.contains("\"Enter a description\""));
-        user.perform("type et_notice_description The lift stops on Monday morning.");
-        user.perform("click \"Send\"");
-        String board = user.perform("wait 2000");
-        assertTrue(board, board.contains("\"Lift service\"") && board.contains("\"The lift stops on Monday morning.\""));
-        user.perform("back");
-        user.perform("back");
-        user.perform("back");
-        user.perform("click \"Building charges\"");
-        user.perform("wait 1500");
-        user.perform("click commentCard");
-        user.perform("wait 1500");
-        user.perform("click img_client_notices");
-        String notices = user.perform("wait 1500");
-        assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
-        user.perform("back");
-        user.perform("click img_client_settings");
-        user.perform("click \"Contact the manager\"");
-        String manager = user.perform("wait 1000");
-        assertTrue(manager, manager.contains("fragment: app.contact.manager.ContactFragment") && manager.contains("Sara Admin"));
-        user.perform("back");
-        user.perform("back");
-        user.perform("click \"Birch Hall\"");
-        user.perform("click \"Building settings\"");
-        user.perform("click \"Board apartment\"");
-        user.perform("click \"Delete\"");
-        user.perform("click \"Delete\"");
-        String deleted = user.perform("wait 1500");
+        buildingWithUnit("09124520056", "Birch Hall", "1", "09124520156");
+        postNotice();
+        String deleted = steps("click \"Delete\"", "click \"Delete\"", "wait 1500");
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
+    }
+
+    /** Job 58: the admin logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the building's notice and its manager's contact. */
+    @Test
+    public void theResidentFindsTheNoticeAndTheManager() throws Exception {
+        buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
+        postNotice();
+        steps("back", "back", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
+        StartJobsTest.signIn(user, bank, "09124520158");
+        String notices = steps("click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500", "click img_client_notices", "wait 1500");
+        assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
+        String manager = steps("back", "click img_client_settings", "click \"Contact the manager\"", "wait 1000");
+        assertTrue(manager, manager.contains("fragment: app.contact.manager.ContactFragment") && manager.contains("Sara Admin"));
+    }
+
+    /** From the building's units screen, a notice posted on its board (its description missing once); the board listing it. */
+    private void postNotice() throws Exception {
+        String refused = steps("click \"Building settings\"", "click \"Board apartment\"", "click \"New notice\"", "type et_notice_title Lift service", "click \"Send\"");
+        assertTrue(refused, refused.contains("\"Enter a description\""));
+        String board = steps("type et_notice_description The lift stops on Monday morning.", "click \"Send\"", "wait 2000");
+        assertTrue(board, board.contains("\"Lift service\"") && board.contains("\"The lift stops on Monday morning.\""));
     }
 
     /** Job 57: a staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */
     @Test
     public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
-        buildingWithUnit("09124520057", "Elm Yard", "2");
-        user.perform("click \"Building settings\"");
-        user.perform("click \"Staff\"");
-        user.perform("click \"Add personal\"");
-        user.perform("type et_staff_name Sam Reed");
-        user.perform("type et_staff_role Caretaker");
-        user.perform("type et_staff_phone 0912");
-        String refused = user.perform("click \"Add personal new\"");
+        buildingWithUnit("09124520057", "Elm Yard", "2", "09124520157");
+        String refused = steps("click \"Building settings\"", "click \"Staff\"", "click \"Add personal\"", "type et_staff_name Sam Reed",
+                "type et_staff_role Caretaker", "type et_staff_phone 0912", "click \"Add personal new\"");
         assertTrue(refused, refused.contains("\"Message input phone number\""));
-        user.perform("type et_staff_phone 09124521157");
-        user.perform("type et_staff_salary 5000000");
-        user.perform("type et_staff_card 6037991234567890");
-        user.perform("click \"Add personal new\"");
-        String staff = user.perform("wait 2000");
+        String staff = steps("type et_staff_phone 09124521157", "type et_staff_salary 5000000", "type et_staff_card 6037991234567890",
+                "click \"Add personal new\"", "wait 2000");
         assertTrue(staff, staff.contains("\"Sam Reed\"") && staff.contains("\"5,000,000 ریال\""));
-        user.perform("click \"Pay\"");
-        String pay = user.perform("wait 1000");
+        String pay = steps("click \"Pay\"", "wait 1000");
         assertTrue(pay, pay.contains("fragment: app.cardtocard.CardToCardFragment"));
     }
 }

@@ -184,6 +184,11 @@ public class StartJobsTest {
     /** Signs the customer of that phone in from the launch, as job 2 does; the other job tests start from it. */
     static void signInAs(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         user.launch();
+        signIn(user, bank, phone);
+    }
+
+    /** From the phone login (the launch's, or the one a log out returns to), signs the phone's customer in to the home. */
+    static void signIn(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         user.perform("allow");
         user.perform("type #1 " + phone);
         user.perform("click #4");
