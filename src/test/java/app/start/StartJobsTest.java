@@ -126,12 +126,25 @@ public class StartJobsTest {
         assertTrue(rated, rated.contains("dat=myket://comment") && !rated.contains("ScoreSectionDialog"));
     }
 
-    /** Job 78: on a device with Google Play, the home's voice button opens the voice dialog. */
+    /**
+     * Job 78: on a device with Google Play, the home's voice button opens the voice dialog; with the
+     * microphone allowed, words holding no command are refused with its message, and a top-up
+     * phrase with a number opens the top-up for that number.
+     */
     @Test
     public void theVoiceButtonOpensTheVoiceDialog() throws Exception {
         signInAs("09123320004");
+        user.perform("allow");
+        user.perform("allow");
         String voice = user.perform("click #1");
         assertTrue(voice, voice.contains("fragment: app.voice.VoiceDialogFragment"));
+        user.perform("click #1");
+        user.perform("allow");
+        String refused = user.perform("say \u0686\u06cc\u0632 \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647");
+        assertTrue(refused, refused.contains("toast: \"Message fail un know\""));
+        user.perform("click #1");
+        String topUp = user.perform("say \u0634\u0627\u0631\u0698 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 09121234567");
+        assertTrue(topUp, topUp.contains("fragment: app.charge.ChargeFragment") && topUp.contains("IranSansEditText \"09121234567\""));
     }
 
     /**
