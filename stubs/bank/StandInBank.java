@@ -278,6 +278,7 @@ public final class StandInBank {
         routes.put("drarero/validation/checkSabtInformation", this::digitalOpeningConfirmPerson);
         routes.put("drarero/validation/nationalCardSerial", this::digitalOpeningSerial);
         routes.put("drarero/transaction/accountInfo", this::digitalOpeningAccount);
+        routes.put("drarero/openAccount/score", this::digitalOpeningScore);
         routes.put("drarero/openAccount/harimActiveCode", (device, body) -> harimCode(device, body, 1));
         routes.put("drarero/openAccount/deActiveHarimCode", (device, body) -> harimCode(device, body, 0));
         routes.put("drarero/transaction/getBalance", this::accountBalance);
@@ -4538,21 +4539,35 @@ public final class StandInBank {
     /** drarero/transaction/accountInfo: the account that a completed request (open_account_id) opened, with its holder and tracking number. */
     private String digitalOpeningAccount(String device, String body) throws Exception {
         Customer customer = customer(device);
+        JsonObject account = openedBy(customer, read(device, body));
+        JsonObject person = new JsonObject();
+        person.addProperty("first_name", text(customer.details, "firstName"));
+        person.addProperty("last_name", text(customer.details, "lastName"));
+        person.addProperty("national_code", text(customer.details, "nationalCode"));
+        person.addProperty("phone_number", customer.phone);
+        copy(account, person, "rrn", "create_time");
+        person.addProperty("score", account.has("score") ? account.get("score").getAsInt() : 0);
+        person.addProperty("account_type_name", "Current account " + account.get("account_number").getAsString());
+        person.add("statusHistory", digitalOpening(new JsonObject(), 8).getAsJsonArray("status").get(0));
+        JsonObject answer = new JsonObject();
+        answer.add("accounts", person);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** drarero/openAccount/score: the customer's score and comment on the opening that a completed request (open_account_id) made; kept on its account. */
+    private String digitalOpeningScore(String device, String body) throws Exception {
+        Customer customer = customer(device);
         JsonObject request = read(device, body);
+        copy(request, openedBy(customer, request), "score", "description");
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** The customer's account that the completed request (open_account_id) opened, or a refusal. */
+    private JsonObject openedBy(Customer customer, JsonObject request) throws Refusal {
         for (JsonElement row : accountsOf(customer)) {
             JsonObject account = row.getAsJsonObject();
             if (account.has("open_account_id") && account.get("open_account_id").getAsLong() == request.get("open_account_id").getAsLong()) {
-                JsonObject person = new JsonObject();
-                person.addProperty("first_name", text(customer.details, "firstName"));
-                person.addProperty("last_name", text(customer.details, "lastName"));
-                person.addProperty("national_code", text(customer.details, "nationalCode"));
-                person.addProperty("phone_number", customer.phone);
-                copy(account, person, "rrn", "create_time");
-                person.addProperty("score", account.has("score") ? account.get("score").getAsInt() : 0);
-                person.addProperty("account_type_name", "Current account " + account.get("account_number").getAsString());
-                JsonObject answer = new JsonObject();
-                answer.add("accounts", person);
-                return protocol.sealFor(customer.clientKey, answer.toString());
+                return account;
             }
         }
         throw new Refusal("This request has not opened an account yet.");

@@ -210,7 +210,8 @@ public class AccountJobsTest {
      * Job 23: a digital account is requested from the digital bank's openings (the account it
      * opened first listed as completed): the required documents agreed, the birth date (none
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
-     * profile's national code confirmed, on to the national card's pictures (sent with none: refused).
+     * profile's national code confirmed, the national card's two pictures (sent with none: refused),
+     * its serial (a short one refused by the bank), the receipt of the account opened and its score.
      */
     @Test
     public void aDigitalAccountIsRequested() throws Exception {
@@ -239,6 +240,26 @@ public class AccountJobsTest {
         assertTrue(out.contains("app.idcard.IdCardFragment"));
         out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.send) + "\"");
         assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.select_photo) + "\""));
+        for (int side = 0; side < 2; side++) {
+            user.perform("deny");
+            user.perform("click " + unnamed(out.substring(out.lastIndexOf("A picture of each side")), "RoundedImageView", side == 1));
+            user.perform("allow");
+            user.perform("photo");
+            out = user.perform("click \"OK\"");
+        }
+        out = user.perform("click \"Send\"") + user.perform("wait 2000");
+        String serial = unnamed(out, "IranSansEditText", true);
+        String next = unnamed(out, "CardView", true);
+        user.perform("type " + serial + " 12345");
+        user.perform("click " + next);
+        assertTrue(user.perform("wait 2000").contains("\"The serial is the ten letters and digits on the back of your national card.\""));
+        user.perform("click message_confirm");
+        user.perform("type " + serial + " 1A23456789");
+        user.perform("click " + next);
+        out = user.perform("wait 3000");
+        assertTrue(out.contains("\"Current account 112430002302\""));
+        user.perform("type " + unnamed(out, "AppCompatEditText", false) + " Quick and clear");
+        assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
     }
 
     /**
