@@ -84,6 +84,8 @@ public final class StandInBank {
         final JsonArray openAccounts = new JsonArray();
         long lastOpenAccountId;
         String openAccountToken;
+        /** The pictures (and video) sent with the customer's requests to open an account, by the names the bank gave them. */
+        final Map<String, byte[]> openAccountFiles = new LinkedHashMap<>();
         String resetCode;
         /** Each sign-in: the device's name, maker and system, its address and time. */
         final JsonArray logins = new JsonArray();
@@ -548,6 +550,12 @@ public final class StandInBank {
             Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
             String sealed = parts.containsKey("time") ? new String(parts.get("time"), StandardCharsets.UTF_8) : "";
             route = (d, b) -> uploadGiftPicture(d, sealed, parts);
+        }
+        if ("openAccount/services/uploads".equals(path)) {
+            // a multipart form: the sealed request as "time", the request's token and openAccountId, the file's type, the file (and "file1")
+            Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
+            String sealed = parts.containsKey("time") ? new String(parts.get("time"), StandardCharsets.UTF_8) : "";
+            route = (d, b) -> openAccountUpload(d, sealed, parts);
         }
         if ("drarero/validation/uploads".equals(path)) {
             // a multipart form: the sealed request (the opening's reference_id) as "data", the national card's two sides as "file" and "file1"
@@ -4322,10 +4330,7 @@ public final class StandInBank {
     private String openAccountPerson(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
-        if (customer.openAccountToken == null || !customer.openAccountToken.equals(text(request, "token"))
-                || request.get("openAccountId").getAsLong() != customer.lastOpenAccountId) {
-            throw new Refusal("This request to open an account is not the one being filled in.");
-        }
+        openAccountInProgress(customer, request);
         if (text(customer.details, "nationalCode").isEmpty()) {
             throw new Refusal("Your profile has no national code yet.");
         }
@@ -4335,14 +4340,46 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, person.toString());
     }
 
-    /** checkedSabtPerson: the names in Latin letters, as the account and its card will carry them; only for the request being filled in. */
-    private String openAccountLatinName(String device, String body) throws Exception {
-        Customer customer = customer(device);
-        JsonObject request = read(device, body);
+    /** Refuses a request (its token and openAccountId) that is not the customer's request being filled in. */
+    private static void openAccountInProgress(Customer customer, JsonObject request) throws Refusal {
         if (customer.openAccountToken == null || !customer.openAccountToken.equals(text(request, "token"))
                 || request.get("openAccountId").getAsLong() != customer.lastOpenAccountId) {
             throw new Refusal("This request to open an account is not the one being filled in.");
         }
+    }
+
+    /**
+     * openAccount/services/uploads: a file of the request being filled in (its fileType: 3 the birth
+     * certificate's pages, 5 the national card's sides, then the photo and the video), one as "file"
+     * and a second as "file1"; the names the bank keeps them under.
+     */
+    private String openAccountUpload(String device, String sealed, Map<String, byte[]> parts) throws Exception {
+        Customer customer = customer(device);
+        read(device, sealed);
+        JsonObject request = new JsonObject();
+        for (String field : new String[] {"token", "openAccountId", "fileType"}) {
+            request.addProperty(field, new String(parts.getOrDefault(field, new byte[0]), StandardCharsets.UTF_8).trim());
+        }
+        openAccountInProgress(customer, request);
+        JsonObject names = new JsonObject();
+        for (String file : new String[] {"file", "file1"}) {
+            if (parts.containsKey(file) && parts.get(file).length > 0) {
+                String name = customer.lastOpenAccountId + "/" + text(request, "fileType") + "/" + file;
+                customer.openAccountFiles.put(name, parts.get(file));
+                names.addProperty(file.replace("file", "filename"), name);
+            }
+        }
+        if (names.size() == 0) {
+            throw new Refusal("No file was sent.");
+        }
+        return protocol.sealFor(customer.clientKey, names.toString());
+    }
+
+    /** checkedSabtPerson: the names in Latin letters, as the account and its card will carry them; only for the request being filled in. */
+    private String openAccountLatinName(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        openAccountInProgress(customer, request);
         if (!text(request, "firstName_en").matches("[A-Za-z][A-Za-z ]*") || !text(request, "lastName_en").matches("[A-Za-z][A-Za-z ]*")) {
             throw new Refusal("Write your first and last names in Latin letters.");
         }
