@@ -67,7 +67,7 @@ public class OnboardingJobsTest {
     /**
      * Job 32, the request's person: the form's national code and birth date sent, the bank's record
      * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
-     * ones lead on to the identity certificate's upload.
+     * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on.
      */
     @Test
     public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
@@ -100,6 +100,8 @@ public class OnboardingJobsTest {
         user.perform("click \"Next\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("UploadCertificateFragment"));
+        out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.confirm) + "\"");
+        assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.select_photo) + "\""));
     }
 
     /** Job 24: the digital bank's issued card, its number, expiry and CVV2 typed, is activated and its PIN shown. */
