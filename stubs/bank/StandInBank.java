@@ -337,6 +337,7 @@ public final class StandInBank {
         routes.put("traffic/fines/plateNumber/delete", this::deletePlate);
         routes.put("traffic/fines/inquiry/show", this::finesInquiry);
         routes.put("traffic/fines/payment/link", this::finesPaymentLink);
+        routes.put("traffic/fines/inquiry/image", this::finePictures);
         routes.put("traffic/fines/plateNumber/alphabet", this::plateLetters);
         routes.put("naji/inquiry/show", this::vehicleInquiry);
         routes.put("naji/user/validation", this::vehicleInquiry);
@@ -529,8 +530,9 @@ public final class StandInBank {
             exchange.close();
             return;
         }
-        if ("giftCard/showPic".equals(path) && "GET".equals(exchange.getRequestMethod())) {
-            // a gift card picture by its id (giftCard/showPic?id=ID), as the app's image loader fetches it
+        if (("giftCard/showPic".equals(path) || "traffic/fines/picture".equals(path)) && "GET".equals(exchange.getRequestMethod())) {
+            // a gift card picture by its id (giftCard/showPic?id=ID), as the app's image loader fetches it; a fine's
+            // pictures (traffic/fines/picture) are drawn as the first two
             byte[] picture = giftPicture(queryParameter(exchange.getRequestURI().getRawQuery(), "id"));
             System.out.println("[bank] " + path + " -> " + (picture == null ? 404 : 200));
             if (picture == null) {
@@ -5157,6 +5159,24 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /**
+     * traffic/fines/inquiry/image: the pictures of a fine (detailId) of the customer's plate, paid from the card sent at
+     * their price; the receipt with the addresses of the vehicle's and the plate's pictures.
+     */
+    private String finePictures(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (plateOf(customer, request) == null) {
+            throw new Refusal("This plate is not one of your plates.");
+        }
+        JsonObject answer = paymentAnswer(recordPayment(customer, payingCard(customer, request), 10000, "fine pictures"), "The fine's pictures are sent.");
+        JsonObject image = new JsonObject();
+        image.addProperty("VehicleImageUrl", baseUrl() + "traffic/fines/picture?id=1");
+        image.addProperty("PlateImageUrl", baseUrl() + "traffic/fines/picture?id=2");
+        answer.add("image", image);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
     private String finesInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
@@ -5190,6 +5210,7 @@ public final class StandInBank {
                 detail.addProperty("payment_id", fine.get("paymentId").getAsString());
                 detail.addProperty("is_paid", customer.finesPaid.contains(plate.get("id").getAsLong()) ? 1 : 0);
                 detail.addProperty("possibility_of_payment", "1");
+                detail.addProperty("has_image", "camera".equals(fine.get("delivery").getAsString()));
                 details.add(detail);
                 total += fine.get("amount").getAsLong();
             }

@@ -2,46 +2,58 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.binding.BindingAdapters;
+import app.callback3.ClickListenerAdapter;
 import app.model.TrafficFine;
 import app.violation.history.PaidViolationAdapter;
 
 /**
- * The binding of list_item_history_violation_paid ("layout/list_item_history_violation_paid_0"): the root and no view of its own, found by id; it holds price, priceItem, quantity for the
- * screen that shows it. Its callers bind it as PriceBinding.
+ * The binding of list_item_history_violation_paid ("layout/list_item_history_violation_paid_0"): a paid fine's year,
+ * month, delivery, amount, place and type (priceItem), and its details, shown when it has pictures, calling
+ * price.onItemClick. Its callers bind it as PriceBinding.
  */
-public class HistoryViolationPaidBinding extends PriceBinding {
+public class HistoryViolationPaidBinding extends PriceBinding implements ClickListenerAdapter.ClickHandler {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    private static final SparseIntArray sViewsWithIds = null;
 
-    // views
+    // views: 1 year, 2 month, 3 delivery, 4 amount, 5 place, 6 type, 7 details
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final TextView[] mboundViews = new TextView[8];
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public HistoryViolationPaidBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private HistoryViolationPaidBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        for (int i = 1; i < 8; i++) {
+            mboundViews[i] = (TextView) bindings[i];
+            mboundViews[i].setTag(null);
+        }
+        mboundViews[7].setOnClickListener(new ClickListenerAdapter(this, 1));
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        if (price != null) {
+            price.onItemClick(priceItem);
+        }
     }
 
     @Override
@@ -104,8 +116,17 @@ public class HistoryViolationPaidBinding extends PriceBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
+        }
+        TrafficFine fine = priceItem;
+        if (fine != null) {
+            TextViewBindingAdapter.setText(mboundViews[1], fine.getPersianYear());
+            TextViewBindingAdapter.setText(mboundViews[2], fine.getPersianMonth());
+            TextViewBindingAdapter.setText(mboundViews[3], fine.getDelivery());
+            BindingAdapters.setSeparateAmount(mboundViews[4], String.valueOf(fine.getAmount()), true);
+            TextViewBindingAdapter.setText(mboundViews[5], fine.getLocation());
+            TextViewBindingAdapter.setText(mboundViews[6], fine.getType());
+            mboundViews[7].setVisibility(fine.hasImage() ? View.VISIBLE : View.GONE);
         }
     }
 }

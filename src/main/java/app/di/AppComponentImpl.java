@@ -662,6 +662,10 @@ public final class AppComponentImpl implements AppComponent {
                 cancelorder.CancelOrderFragmentInjector.injectViewModel(fragment, cancelorder.CancelOrderViewModelFactory.proxyProvideViewModel(new cancelorder.CancelOrderModule(), dataManager, schedulerProvider)));
         injectors.put(renleria.RenleRiaFragment.class, (AndroidInjector<renleria.RenleRiaFragment>) fragment ->
                 renleria.RenleRiaFragment_MembersInjector.injectViewModel(fragment, renleria.RenleRiaViewModel_Factory.provideViewModel(new renleria.RenleRiaModule(), dataManager, schedulerProvider)));
+        injectors.put(app.pelvilix.PelviLixFragment.class, (AndroidInjector<app.pelvilix.PelviLixFragment>) fragment ->
+                app.pelvilix.PelviLixDialogInjector.injectViewModel(fragment, app.pelvilix.PelviLixModuleProvideFactory.proxyProvideViewModel(new app.pelvilix.PelviLixModule(), dataManager, schedulerProvider)));
+        injectors.put(app.violation.ViolationDialog.class, (AndroidInjector<app.violation.ViolationDialog>) fragment ->
+                app.violation.ViolationDialogMembersInjector.injectPresenter(fragment, app.violation.ViolationPresenterFactory.proxyProvidePresenter(new app.violation.ViolationModule(), dataManager, schedulerProvider)));
         injectors.put(receipt5.ReceiptCancelFragment.class, (AndroidInjector<receipt5.ReceiptCancelFragment>) fragment ->
                 receipt5.ReceiptCancelFragment_MembersInjector.injectViewModel(fragment, receipt5.ReceiptViewModel_Factory.proxyProvideViewModel(new receipt5.ReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.fundinfo.FundInfoFragment.class, (AndroidInjector<app.fundinfo.FundInfoFragment>) fragment ->

@@ -205,7 +205,8 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 45: a plate's fine history from its sheet lists its unpaid fines, all paid at the bank's page that sends the
+     * Job 45: a plate's fine history from its sheet lists its unpaid fines, a camera's fine's pictures bought from
+     * its details, all paid at the bank's page that sends the
      * browser back to the app, their receipt paid with their total; the second of two plates centred in the hub,
      * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused), its receipt showing the fines.
      */
@@ -215,6 +216,11 @@ public class VehicleJobsTest {
         user.perform("click \"Family car\"");
         String history = user.perform("click \"Fee history plaque\"");
         assertTrue(history, history.contains("ViolationHistoryFragment") && history.contains("\"Street ") && history.contains("\"Pay all\""));
+        assertTrue(user.perform("click \"Details\"").contains("\"A fine's pictures are sent for 10,000 Rials.\""));
+        user.perform("click \"Pay\"");
+        String pictures = pay("09124510045");
+        assertTrue(pictures, pictures.contains("fragment: app.violation.ViolationDialog") && pictures.contains("\"Red light\""));
+        user.perform("click \"Close\"");
         user.perform("click \"Pay all\"");
         String paid = user.perform("browse");
         assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("fragment: renleria.RenleRiaFragment")
@@ -238,6 +244,20 @@ public class VehicleJobsTest {
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired."));
         String fines = user.perform("click \"Show wrong door\"");
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
+    }
+
+    /** The pay step's texted dynamic password and the card's CVV2 typed, then its pay button (the last card shown): the screen after it. */
+    private String pay(String phone) throws Exception {
+        String asked = user.perform("click \"Request dynamic password\"");
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+        Matcher card = Pattern.compile("\\[(#\\d+)\\] CardView\n").matcher(asked);
+        String button = null;
+        while (card.find()) {
+            button = card.group(1);
+        }
+        user.perform("click " + button);
+        return user.perform("wait 1500");
     }
 
     /** Signed in as the phone's customer, the vehicle hub with one car's plate added from its form. */
