@@ -259,6 +259,8 @@ public final class StandInBank {
         routes.put("apartment/client/noticesList", this::residentNotices);
         routes.put("apartment/unit/increaseBalance", this::increaseUnitBalance);
         routes.put("apartment/unitFactor/pay", this::payUnitFactor);
+        routes.put("apartment/factor/list", this::unitStatement);
+        routes.put("apartment/client/payFactor", this::payUnitFactor);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         routes.put("transactions/newList", this::transactions);
@@ -2870,14 +2872,15 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** apartment/unit/statement: the invoices of the unit, newest first, ten after lastId, paid or unpaid as isPaid asks ("null": all). */
+    /** apartment/unit/statement, apartment/factor/list (its resident's): the invoices of the unit, newest first, ten after lastId, paid or unpaid as isPaid asks ("null": all). */
     private String unitStatement(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = apartmentOf(device, body);
-        JsonObject unit = unitOf(customer, request);
+        Customer keeper = keeperOf(customer, request);
+        JsonObject unit = unitOf(keeper, request);
         long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
         String paid = text(request, "isPaid");
-        JsonArray kept = customer.factors.getOrDefault(unit.get("unitId").getAsLong(), new JsonArray());
+        JsonArray kept = keeper.factors.getOrDefault(unit.get("unitId").getAsLong(), new JsonArray());
         JsonArray page = new JsonArray();
         for (int i = kept.size() - 1; i >= 0 && page.size() < 10; i--) {
             JsonObject factor = kept.get(i).getAsJsonObject();
@@ -2911,12 +2914,13 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, "true");
     }
 
-    /** apartment/unitFactor/pay: pays the unit's unpaid invoice of that factorId from the unit's balance; answers the message shown. */
+    /** apartment/unitFactor/pay, apartment/client/payFactor (its resident's): pays the unit's unpaid invoice of that factorId from the unit's balance; answers the message shown. */
     private String payUnitFactor(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = apartmentOf(device, body);
-        JsonObject unit = unitOf(customer, request);
-        for (JsonElement element : customer.factors.getOrDefault(unit.get("unitId").getAsLong(), new JsonArray())) {
+        Customer keeper = keeperOf(customer, request);
+        JsonObject unit = unitOf(keeper, request);
+        for (JsonElement element : keeper.factors.getOrDefault(unit.get("unitId").getAsLong(), new JsonArray())) {
             JsonObject factor = element.getAsJsonObject();
             if (factor.get("factorId").getAsString().equals(text(request, "factorId"))) {
                 if (factor.get("isPaid").getAsInt() == 1) {
@@ -2934,6 +2938,7 @@ public final class StandInBank {
                 factor.addProperty("isPayable", 0);
                 factor.addProperty("paymentTime", System.currentTimeMillis() / 1000);
                 JsonObject answer = new JsonObject();
+                answer.addProperty("status", "00");
                 answer.addProperty("message", text(factor, "factorDescription") + ": " + amount + " paid.");
                 return protocol.sealFor(customer.clientKey, answer.toString());
             }
@@ -3027,6 +3032,16 @@ public final class StandInBank {
             }
         }
         throw new Refusal("You have no unit in this building.");
+    }
+
+    /** Who keeps the building sent: the customer who manages it, else the admin of the customer's unit in it. */
+    private Customer keeperOf(Customer customer, JsonObject request) throws Refusal {
+        try {
+            unitsOf(customer, request);
+            return customer;
+        } catch (Refusal notTheirs) {
+            return adminOf(customer, request);
+        }
     }
 
     /** The units of the admin's building of that id whose phone is the resident's. */

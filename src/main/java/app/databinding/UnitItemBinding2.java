@@ -195,13 +195,13 @@ public class UnitItemBinding2 extends LoanBinding implements ClickListenerAdapte
             break;
             case 3: {
                 if (option != null) {
-                    option.onPayment(priceType);
+                    option.onRequest(priceType);
                 }
             }
             break;
             case 2: {
                 if (option != null) {
-                    option.onRequest(priceType);
+                    option.onPayment(priceType);
                 }
             }
             break;

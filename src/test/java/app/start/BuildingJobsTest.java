@@ -101,28 +101,39 @@ public class BuildingJobsTest {
     @Test
     public void anInvoiceIssuedToAUnitIsOwedByTheUnit() throws Exception {
         buildingWithUnit("09124520054", "Cedar House", "4", "09124520154");
-        steps("click \"Issuance factor\"", "click \"Create factor unit\"", "click \"Confirm\"", "click \"Select units\"", "click \"Unit 4\"",
+        String owed = issueInvoice("4");
+        assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"150,000 ریال\""));
+    }
+
+    /** From the units screen, a 150,000 rials invoice issued to the unit picked (its description missing once) and sent from its preview; the units screen. */
+    private String issueInvoice(String unit) throws Exception {
+        steps("click \"Issuance factor\"", "click \"Create factor unit\"", "click \"Confirm\"", "click \"Select units\"", "click \"Unit " + unit + "\"",
                 "click \"Confirm\"", "type et_factor_title Water", "type et_factor_amount 150000");
         String refused = user.perform("click img_submit_factor");
         assertTrue(refused, refused.contains("\"Enter the invoice's description\""));
         String preview = steps("type et_factor_description June", "click img_submit_factor");
         assertTrue(preview, preview.contains("fragment: app.zenbevel.ZenbeVelFragment") && preview.contains("\"150,000 ریال\""));
-        String owed = steps("click \"Send\"", "wait 1500");
-        assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"150,000 ریال\""));
+        return steps("click \"Send\"", "wait 1500");
     }
 
     /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and its accounts list the unit. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
+        payIn();
+        String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
+        assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\""));
+        String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
+        assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
+    }
+
+    /** From the units screen, 200,000 rials paid in at the unit's account (its description missing once), which shows them; back on the units screen. */
+    private void payIn() throws Exception {
         String refused = steps("click \"Payments\"", "click \"Increase the balance\"", "type et_inventory_amount 200000", "click \"Confirm\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
         String paid = steps("type et_inventory_description Cash at the door", "click \"Confirm\"", "wait 1500");
         assertTrue(paid, paid.contains("\"Successfully transaction\"") && paid.contains("\"200,000 ریال\""));
-        String report = steps("wait 2000", "back", "click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
-        assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\""));
-        String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
-        assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
+        steps("wait 2000", "back");
     }
 
     /** Job 56: a notice written on the building's board (its description missing once) is posted and listed; deleted, it leaves the board. */
@@ -134,10 +145,13 @@ public class BuildingJobsTest {
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
-    /** Job 58: the admin logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the building's notice and its manager's contact. */
+    /** Job 58: the admin bills the unit, pays money in at its account, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice and the manager's contact, and pays the invoice from the unit's balance. */
     @Test
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
+        issueInvoice("3");
+        user.perform("wait 3000");
+        payIn();
         postNotice();
         steps("back", "back", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
         StartJobsTest.signIn(user, bank, "09124520158");
@@ -145,6 +159,10 @@ public class BuildingJobsTest {
         assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
         String manager = steps("back", "click img_client_settings", "click \"Contact the manager\"", "wait 1000");
         assertTrue(manager, manager.contains("fragment: app.contact.manager.ContactFragment") && manager.contains("Sara Admin"));
+        String invoices = steps("back", "click \"Transactions\"", "wait 1500");
+        assertTrue(invoices, invoices.contains("fragment: app.client.transactions.ClientTransactionsFragment") && invoices.contains("\"Water - June\""));
+        String paid = user.perform("click \"Pay\"");
+        assertTrue(paid, paid.contains("toast: \"Water - June: 150000 paid.\"") && paid.contains("\"Paid\""));
     }
 
     /** From the building's units screen, a notice posted on its board (its description missing once); the board listing it. */
