@@ -175,6 +175,8 @@ public final class StandInBank {
         final Map<String, JsonObject> otpPins = new ConcurrentHashMap<>();
         /** The funds the customer registered with (lorlarel/registerCustomerWithOtp): each fund's licences (units bought), by fund code; the code texted to register. */
         final Map<String, JsonArray> fundLicences = new ConcurrentHashMap<>();
+        /** The customer's orders (purchases and cancellings) of each fund, by fund code. */
+        final Map<String, JsonArray> fundOrders = new ConcurrentHashMap<>();
         String fundCode;
 
         Customer(String phone) {
@@ -321,6 +323,9 @@ public final class StandInBank {
         routes.put("lorlarel/fundList", this::fundLicences);
         routes.put("lorlarel/getVerificationCode", this::fundVerificationCode);
         routes.put("lorlarel/issuing", this::issueFundUnits);
+        routes.put("lorlarel/cancelOrder", this::cancelFundUnits);
+        routes.put("lorlarel/customerOrderList", this::fundOrders);
+        routes.put("lorlarel/customerProfit", this::fundProfit);
         routes.put("wallet/getWalletList", this::wallets);
         routes.put("wallet/agreement", this::walletAgreement);
         routes.put("wallet/charge", this::chargeWallet);
@@ -3593,11 +3598,117 @@ public final class StandInBank {
         licence.addProperty("licenseNumber", reference);
         licence.addProperty("licenseDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
         licences.add(licence);
+        addFundOrder(customer, row, "Purchase", reference, units, request.get("orderAmount").getAsLong());
         JsonObject answer = new JsonObject();
         answer.addProperty("referenceNumber", reference);
         answer.addProperty("status", "00");
         answer.addProperty("responseMessage", units + " units of " + row[1] + " bought.");
         answer.addProperty("time", System.currentTimeMillis() / 1000);
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
+    /** Keeps an order of the fund's units (Purchase or Cancel) among the customer's requests; answers its id. */
+    private String addFundOrder(Customer customer, Object[] fund, String type, String licence, long units, long unitPrice) {
+        String id = String.valueOf(200000000L + random.nextInt(100000000));
+        String now = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
+        JsonObject order = new JsonObject();
+        order.addProperty("fundOrderId", id);
+        order.addProperty("fundName", (String) fund[1]);
+        order.addProperty("customerName", ownerName(customer));
+        order.addProperty("foStatusName", "Registered");
+        order.addProperty("orderType", type);
+        order.addProperty("fundUnit", String.valueOf(units));
+        order.addProperty("licenseNumber", licence);
+        order.addProperty("orderDate", now.substring(0, 10));
+        order.addProperty("orderDateTime", now);
+        order.addProperty("unitPrice", unitPrice);
+        order.addProperty("orderAmount", units * unitPrice);
+        customer.fundOrders.computeIfAbsent((String) fund[0], k -> new JsonArray()).add(order);
+        return id;
+    }
+
+    /**
+     * lorlarel/cancelOrder: cancels fundUnit units of the licence (licenseNumber) with the code texted
+     * (getVerificationCode type 2); a licence left with none is cancelled. Answers the cancelling order's id.
+     */
+    private String cancelFundUnits(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        Object[] row = fund(request);
+        JsonObject licence = null;
+        for (JsonElement held : customer.fundLicences.getOrDefault((String) row[0], new JsonArray())) {
+            licence = text(request, "licenseNumber").equals(text(held.getAsJsonObject(), "licenseNumber")) ? held.getAsJsonObject() : licence;
+        }
+        if (licence == null || licence.get("isCancelled").getAsInt() == 1) {
+            throw new Refusal("No licence of yours has that number.");
+        }
+        long units = Long.parseLong(text(request, "fundUnit"));
+        long held = licence.get("fundUnit").getAsLong();
+        if (units > held) {
+            throw new Refusal("The licence holds only " + held + " units.");
+        }
+        if (customer.fundCode == null || !customer.fundCode.equals(text(request, "verificationCode"))) {
+            throw new Refusal("The code is not the one we texted.");
+        }
+        customer.fundCode = null;
+        licence.addProperty("fundUnit", String.valueOf(held - units));
+        licence.addProperty("isCancelled", held == units ? 1 : 0);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cancel_id", addFundOrder(customer, row, "Cancel", text(request, "licenseNumber"), units, (Long) row[4]));
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
+    /** lorlarel/customerOrderList: the customer's orders of the fund, the latest first, twenty to a page (page from 1). */
+    private String fundOrders(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonArray orders = customer.fundOrders.getOrDefault((String) fund(request)[0], new JsonArray());
+        JsonArray page = new JsonArray();
+        int first = (request.get("page").getAsInt() - 1) * 20;
+        for (int i = orders.size() - 1 - first; i >= 0 && page.size() < 20; i--) {
+            page.add(orders.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        return protocol.sealWithBankKey(answer.toString());
+    }
+
+    /**
+     * lorlarel/customerProfit: the fund's daily profit on the units the customer holds, from the first
+     * licence's day to today, at the fund's yearly return on the unit's purchase price; ten days to a page (page from 1).
+     */
+    private String fundProfit(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        Object[] row = fund(request);
+        JsonArray licences = customer.fundLicences.getOrDefault((String) row[0], new JsonArray());
+        long units = 0;
+        String first = null;
+        for (JsonElement licence : licences) {
+            units += licence.getAsJsonObject().get("fundUnit").getAsLong();
+            first = first == null ? text(licence.getAsJsonObject(), "licenseDate") : first;
+        }
+        JsonArray days = new JsonArray();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy/MM/dd");
+        long unitProfit = (Long) row[3] * Long.parseLong((String) row[5]) / 36500;
+        long day = first == null ? Long.MAX_VALUE : format.parse(first).getTime();
+        long total = 0;
+        for (int i = 0; day <= System.currentTimeMillis(); day += 86_400_000L, i++) {
+            total += units * unitProfit;
+            if (i / 10 + 1 == request.get("page").getAsLong()) {
+                JsonObject profit = new JsonObject();
+                profit.addProperty("appliedProfitDate", format.format(new java.util.Date(day)));
+                profit.addProperty("fundUnit", units);
+                profit.addProperty("unitProfit", unitProfit);
+                profit.addProperty("profitAmount", units * unitProfit);
+                profit.addProperty("guaranteeAmount", 0);
+                profit.addProperty("extraProfit", 0);
+                profit.addProperty("totalProfitAmount", total);
+                days.add(profit);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", days);
         return protocol.sealWithBankKey(answer.toString());
     }
 

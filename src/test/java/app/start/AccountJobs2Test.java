@@ -175,7 +175,9 @@ public class AccountJobs2Test {
      * with the bank's message), then shows its unit prices with buying units and my requests; the
      * order form refuses no units, totals two units at the purchase price and goes on to paying
      * with the customer's card: its dynamic password and the order's code texted (a wrong code
-     * refused by the bank) buy the units, to the receipt.
+     * refused by the bank) buy the units, to the receipt. Back at the fund, my requests list the purchase; a
+     * cancelling with no units is refused on the form, one unit is cancelled with the code texted (my
+     * requests list it); the fund's profit report lists the days of the units held.
      */
     @Test
     public void aCustomerRegistersWithAFundAndOrdersUnits() throws Exception {
@@ -227,6 +229,31 @@ public class AccountJobs2Test {
         user.perform("click \"" + text(R.string.pay) + "\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
+        out = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Pay\"")), "AppCompatImageView", false));
+        assertTrue(myRequests(out).contains("\"Purchase\""));
+        out = user.perform("click \"" + text(R.string.fund_cancel_order) + "\"") + user.perform("wait 1500");
+        assertTrue(out.contains("CancelOrderFragment") && !out.contains("\"" + text(R.string.msg_fund_cancel_units) + "\""));
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        assertTrue(out.contains("\"" + text(R.string.msg_fund_cancel_units) + "\""));
+        user.perform("type " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Licence date\"")), "IranSansEditText", false) + " 1");
+        user.perform("click \"" + text(R.string.fund_request_verification_code) + "\"");
+        out = user.perform("wait 1500");
+        user.perform("type " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Licence date\"")), "IranSansEditText", true) + " " + bank.codeSentTo(phone));
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true)) + user.perform("wait 2000");
+        assertTrue(myRequests(out).contains("\"Cancel\""));
+        user.perform("click \"" + text(R.string.fund_info) + "\"");
+        out = user.perform("click \"" + text(R.string.fund_profit_report) + "\"") + user.perform("wait 2000");
+        assertTrue(out.contains("LorlarelProfitFragment") && out.substring(out.lastIndexOf("LorlarelProfitFragment")).contains("RecyclerView \"1 items\""));
+    }
+
+    /** From the fund list shown last in out, opens the equity fund's my requests; answers its list, back at the fund. */
+    private String myRequests(String out) throws Exception {
+        user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Fixed income fund\"")), "LinearLayout", false));
+        user.perform("wait 3000");
+        user.perform("click \"" + text(R.string.fund_my_requests) + "\"");
+        out = user.perform("wait 2000");
+        user.perform("back");
+        return out.substring(out.lastIndexOf("RecyclerView"));
     }
 
     /** On a cheque's form (from its title), adds the customer's own national code as receiver and goes on; answers the screen that follows. */

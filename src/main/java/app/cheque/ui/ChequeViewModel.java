@@ -649,7 +649,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         cardInfo.set(model);
         cardInfo.get().setAmount("" + detail.getAmount());
         cardInfo.get().setDescription(detail.getDescription());
-        cardInfo.get().setDueDate(Long.parseLong(CommonUtils.toTimestamp(detail.getDateCheque(), null, 1)));
+        cardInfo.get().setDueDate(Long.parseLong(CommonUtils.toTimestamp(detail.getDateCheque(), null, 1)) * 1000);
         flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
         flow.addAllData(chequeDetail.get().getChequeReceivers());
         List<PersonInfo> list = new ArrayList<>();
