@@ -55,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   click ID         click the view with id name ID (else the view showing the text ID)
  *   click "TEXT"     click the view showing TEXT
  *   back             press back
- *   allow / deny     answer the permission the app asked for last
+ *   allow / deny     answer the permission dialog that stands (one for permissions already granted answers itself)
  *   browse           open the link the app last gave another app; a redirect back is handed to the app
  *   wait [MS]        let MS milliseconds of the device's time pass, with the work and frames due in it (default 1000)
  *   wait DAYSd       let days pass at once: the device's uptime and its wall clock ({@link DeviceClock})
@@ -154,6 +154,7 @@ public final class StartHost {
             sign(app);
             installGooglePlay(app);
             identifyPhone(app);
+            rootAsWorkingDirectory(app);
             Robolectric.buildContentProvider(PhoneBook.class).create(android.provider.ContactsContract.AUTHORITY);
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             settle(500);
@@ -177,6 +178,21 @@ public final class StartHost {
             android.content.ComponentName recognizer = new android.content.ComponentName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.RecognitionService");
             packages.addServiceIfNotPresent(recognizer);
             packages.addIntentFilterForService(recognizer, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        }
+
+        /**
+         * An app's process runs in the device's root ("/"), so a file's path with its leading "/" cut (a file Uri
+         * less "file:///", as the screens that compress a picked picture read it) still reaches the file: from the
+         * host's working directory, the top folder of the app's data (tmp) leads to the root's.
+         */
+        static void rootAsWorkingDirectory(Application app) throws java.io.IOException {
+            java.nio.file.Path data = app.getDataDir().toPath().toAbsolutePath();
+            java.nio.file.Path top = java.nio.file.Path.of(data.getName(0).toString());
+            try {
+                java.nio.file.Files.createSymbolicLink(top, data.getRoot().resolve(top));
+            } catch (java.nio.file.FileAlreadyExistsException made) {
+                // made by an earlier start
+            }
         }
 
         /** The phone's identity, as its telephony gives it to an app holding the phone-state permission. */
@@ -447,17 +463,7 @@ public final class StartHost {
                         say("no permission asked");
                         break;
                     }
-                    String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-                    int[] results = new int[names.length];
-                    if (parts[0].equals("allow")) {
-                        shadowOf(top().getApplication()).grantPermissions(names);
-                    } else {
-                        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
-                    }
-                    Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
-                    shadowOf(askedBy).receiveResult(asked, Activity.RESULT_OK, answer);
-                    asked = null;
+                    answerPermission(parts[0].equals("allow"));
                     settle(1000);
                     break;
                 }
@@ -763,12 +769,33 @@ public final class StartHost {
         private Intent outside;
         private Activity askedBy;
 
+        /** The device's permission dialog answers the request made last: all allowed, or all denied. */
+        private void answerPermission(boolean allow) {
+            String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[names.length];
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            } else {
+                java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+            }
+            Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            Intent request = asked;
+            asked = null;
+            shadowOf(askedBy).receiveResult(request, Activity.RESULT_OK, answer);
+        }
+
         private void open(Intent intent) {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-                say("permission asked: " + String.join(", ",
-                        intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow / deny)");
                 asked = intent;
                 askedBy = top();
+                // as a device does, permissions already granted are answered at once, with no dialog
+                if (java.util.Arrays.stream(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")).allMatch(name -> askedBy.checkSelfPermission(name) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
+                    answerPermission(true);
+                } else {
+                    say("permission asked: " + String.join(", ",
+                            intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow / deny)");
+                }
                 return;
             }
             if (intent.getComponent() == null) {
@@ -977,6 +1004,10 @@ public final class StartHost {
             if (popup() != null) {
                 say("  popup:");
                 views(popup(), "    ");
+            }
+            if (asked != null) {
+                // the device's permission dialog stands over the app until it is answered; the app's further requests meanwhile are refused
+                say("  permission dialog: " + String.join(", ", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (allow / deny)");
             }
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
