@@ -1738,7 +1738,7 @@ public final class StandInBank {
 
     /**
      * activeOtp/pinN: with the texted code and key (pin, secretKey under the api key), turns that
-     * pin's dynamic password on for the card, kept on it; without them, a card whose pin is on gets
+     * pin's dynamic password on for the card, kept on it (its otpStatusN 2 in the cards listed); without them, a card whose pin is on gets
      * its secret again (a new device). Answers the card, the pin type and the secret under the
      * device's api key, which the app's generator reads. A wrong or late code, a wrong key, or a pin
      * not turned on is refused.
@@ -1761,6 +1761,7 @@ public final class StandInBank {
             }
             otp.remove("code");
             otp.addProperty("active", true);
+            card.addProperty("otpStatus" + pin.substring(3), "2");
         } else if (!otp.has("active")) {
             throw new Refusal("The dynamic password of this card is not active.");
         }

@@ -31,7 +31,8 @@ public class CardJobsTest {
      * Job 8: the home's dynamic password asks a new user for a pass lock first, then shows the
      * cards; the second password's activation, with the code the bank texted typed and its key
      * taken from the bank's SMS as it arrives (in two parts), turns it on,
-     * and the card then shows its 8-digit dynamic password.
+     * and the card then shows its 8-digit dynamic password; opened again, the home's card settings
+     * refuse to delete that card while its dynamic password is on (job 7), with their message.
      */
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
@@ -48,6 +49,11 @@ public class CardJobsTest {
         user.perform("wait 2000");
         String pin = user.perform("click \"One-time password type2 activate\"");
         assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
+        user.perform("relaunch");
+        user.perform("wait 3000");
+        user.perform("click #3");
+        String refused = user.perform("click Delete");
+        assertTrue(refused, refused.contains("toast: \"Message delete card\"") && !refused.contains("ConfirmDialogFragment"));
     }
 
     /** An activation with a code the bank didn't text is refused: the bank's message shows. */
