@@ -217,6 +217,7 @@ public final class StandInBank {
         routes.put("openAccount/services/basicInformation", this::openAccountPerson);
         routes.put("openAccount/services/checkedSabtPerson", this::openAccountLatinName);
         routes.put("openAccount/services/rule", this::openAccountRules);
+        routes.put("openAccount/services/showImage", this::openAccountPicture);
         routes.put("sejam/getText", this::openAccountNote);
         routes.put("loginHistory", this::loginHistory);
         routes.put("getContent/news", this::notifications);
@@ -4513,6 +4514,18 @@ public final class StandInBank {
             throw new Refusal("Write your first and last names in Latin letters.");
         }
         return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** openAccount/services/showImage: a picture of the request being filled in (picName, as the upload named it), in Base64 as it is kept. */
+    private String openAccountPicture(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        openAccountInProgress(customer, request);
+        byte[] picture = customer.openAccountFiles.get(text(request, "picName"));
+        if (picture == null) {
+            throw new Refusal("There is no such picture.");
+        }
+        return java.util.Base64.getEncoder().encodeToString(picture);
     }
 
     /** openAccount/services/rule: the rules the customer accepts before a request to open an account. */

@@ -116,7 +116,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                 // The key "310" must match the request code passed to CameraFragment. The listener
                 // is tied to this fragment's lifecycle and replaces any earlier one for the same
                 // key.
-                fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(310),
+                getParentFragmentManager().setFragmentResultListener(String.valueOf(310),
                         this,
                         new FragmentResultListener() {
                             @Override
@@ -225,7 +225,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                     310);
             new Handler().postDelayed(() -> showCameraFragmentApi23(fragment),
                     500);
-            fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(310),
+            getParentFragmentManager().setFragmentResultListener(String.valueOf(310),
                     this,
                     new FragmentResultListener() {
                         @Override
@@ -258,7 +258,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                     310);
             new Handler().postDelayed(() -> showCameraFragmentLegacy(fragment),
                     500);
-            fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(310),
+            getParentFragmentManager().setFragmentResultListener(String.valueOf(310),
                     this,
                     new FragmentResultListener() {
                         @Override
