@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_preview_unit ("layout/list_item_preview_unit_0"): the root and no view of its own, found by id; it holds adapter, item, position for the
- * screen that shows it. Its callers bind it as ListItemPreviewUnitBinding.
+ * The binding of list_item_preview_unit ("layout/list_item_preview_unit_0"): a unit of the invoice's preview, its number
+ * and its owner's name. Its callers bind it as ListItemPreviewUnitBinding.
  */
 public class ListItemPreviewUnitBinding2 extends ListItemPreviewUnitBinding {
 
@@ -28,17 +29,25 @@ public class ListItemPreviewUnitBinding2 extends ListItemPreviewUnitBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemPreviewUnitBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemPreviewUnitBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,9 +121,16 @@ public class ListItemPreviewUnitBinding2 extends ListItemPreviewUnitBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        app.model.UnitInfo2 item = mItem;
+        if ((dirtyFlags & 0xaL) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.mboundView1,
+                    mboundView1.getResources().getString(com.privator.fam.R.string.unit) + " " + item.getUnitNumber());
+            TextViewBindingAdapter.setText(this.mboundView2, item.getUnitNamePerson());
         }
     }
 }

@@ -512,6 +512,8 @@ public final class AppComponentImpl implements AppComponent {
                 dialogs.confirmfactor.ConfirmFactorDialogMembersInjector.injectViewModel(fragment, dialogs.confirmfactor.ConfirmFactorViewModelFactory.provideNonNullViewModel(new dialogs.confirmfactor.ConfirmFactorModule(), dataManager, schedulerProvider)));
         injectors.put(app.issuance.IssuanceFragment.class, (AndroidInjector<app.issuance.IssuanceFragment>) fragment ->
                 app.issuance.IssuanceInjector.injectViewModel(fragment, app.issuance.IssuanceProvider.proxyProvideViewModel(new app.issuance.IssuanceModule(), dataManager, schedulerProvider)));
+        injectors.put(app.preview.PreviewFactorDialog.class, (AndroidInjector<app.preview.PreviewFactorDialog>) fragment ->
+                app.preview.PreviewDialogInjector.injectViewModel(fragment, app.preview.PreviewViewModelFactory.provideChecked(new app.preview.PreviewModule(), dataManager, schedulerProvider)));
         injectors.put(app.zenbevel.ZenbeVelFragment.class, (AndroidInjector<app.zenbevel.ZenbeVelFragment>) fragment ->
                 app.zenbevel.ZenbeVelFragment_MembersInjector.injectViewModel(fragment, app.zenbevel.ProvideViewModelFactory.provide(new app.zenbevel.ZenbeVelModule(), dataManager, schedulerProvider)));
         injectors.put(app.dalvotra.CreditFragment.class, (AndroidInjector<app.dalvotra.CreditFragment>) fragment ->
