@@ -67,7 +67,8 @@ public class OnboardingJobsTest {
     /**
      * Job 32, the request's person: the form's national code and birth date sent, the bank's record
      * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
-     * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on.
+     * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on;
+     * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie.
      */
     @Test
     public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
@@ -102,6 +103,28 @@ public class OnboardingJobsTest {
         assertTrue(out.contains("UploadCertificateFragment"));
         out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.confirm) + "\"");
         assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.select_photo) + "\""));
+        user.perform("allow");
+        out = sendPictures(out);
+        assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.national_card_back) + "\""));
+        out = sendPictures(out);
+        String serial = out.substring(out.lastIndexOf(RuntimeEnvironment.getApplication().getString(R.string.national_card_serial)));
+        user.perform("type " + AccountJobsTest.unnamed(serial, "IranSansEditText", false) + " 1234567890");
+        out = user.perform("click " + AccountJobsTest.unnamed(serial, "CardView", false));
+        assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.take_selfie) + "\""));
+    }
+
+    /** Answers each pick control of the certificate's upload page with a picture and its crop, then confirms; the next page. */
+    private String sendPictures(String page) throws Exception {
+        String pick = RuntimeEnvironment.getApplication().getString(R.string.choose_picture);
+        java.util.regex.Matcher control = java.util.regex.Pattern.compile("\\[(#\\d+)\\] AppCompatTextView \"" + pick + "\"").matcher(page);
+        while (control.find()) {
+            user.perform("click " + control.group(1));
+            user.perform("allow");
+            user.perform("photo");
+            user.perform("click OK");
+        }
+        user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.confirm) + "\"");
+        return user.perform("wait 3000");
     }
 
     /** Job 24: the digital bank's issued card, its number, expiry and CVV2 typed, is activated and its PIN shown. */
