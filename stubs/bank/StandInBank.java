@@ -278,6 +278,7 @@ public final class StandInBank {
         routes.put("contact/bugReport", (device, body) -> contactUs(device, body, "problem report"));
         routes.put("drarero/pservice/userAccounts", this::digitalAccounts);
         routes.put("drarero/openAccount/activeCard", this::activateIssuedCard);
+        routes.put("openAccount/services/activeCard", this::activateOpenedCard);
         routes.put("drarero/openAccount/accountTypeList", this::digitalOpenings);
         routes.put("drarero/openAccount/baseAccountLongTerm", this::digitalOpeningRules);
         routes.put("drarero/openAccount/create", this::newDigitalOpening);
@@ -3874,12 +3875,37 @@ public final class StandInBank {
      */
     private String activateIssuedCard(String device, String body) throws Exception {
         Customer customer = customer(device);
-        JsonObject request = read(device, body);
+        String issued = issuedPin(device, customer, read(device, body));
+        JsonObject answer = new JsonObject();
+        JsonObject pin = new JsonObject();
+        if (issued != null) {
+            pin.addProperty("pin", issued);
+            answer.addProperty("message", "The card is active; its first PIN is shown once.");
+        } else {
+            answer.addProperty("message", "The card number, expiry or CVV2 is not right.");
+        }
+        answer.add("accounts", pin);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** openAccount/services/activeCard: the same for a card that My accounts offers; answers its first PIN (pin) or refuses. */
+    private String activateOpenedCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        String issued = issuedPin(device, customer, read(device, body));
+        if (issued == null) {
+            throw new Refusal("The card number, expiry or CVV2 is not right.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("pin", issued);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** Activates the customer's issued card whose number, expiry and CVV2 the request gives; its first PIN, or null for none. */
+    private String issuedPin(String device, Customer customer, JsonObject request) throws Exception {
         String number = protocol.openWithApiKey(device, text(request, "card_number"));
         String expiry = protocol.openWithApiKey(device, text(request, "expire_date"));
         String cvv2 = protocol.openWithApiKey(device, text(request, "cvv2"));
-        JsonObject answer = new JsonObject();
-        JsonObject pin = new JsonObject();
+        String pin = null;
         for (JsonElement row : accountsOf(customer)) {
             JsonObject account = row.getAsJsonObject();
             String issuedExpiry = account.get("expire_date").getAsString();
@@ -3887,15 +3913,10 @@ public final class StandInBank {
                     && issuedExpiry.substring(issuedExpiry.length() - 5).equals(expiry)
                     && account.get("cvv2").getAsString().equals(cvv2)) {
                 account.addProperty("card_activate", 1);
-                pin.addProperty("pin", String.valueOf(1000 + random.nextInt(9000)));
-                answer.addProperty("message", "The card is active; its first PIN is shown once.");
+                pin = String.valueOf(1000 + random.nextInt(9000));
             }
         }
-        if (!pin.has("pin")) {
-            answer.addProperty("message", "The card number, expiry or CVV2 is not right.");
-        }
-        answer.add("accounts", pin);
-        return protocol.sealFor(customer.clientKey, answer.toString());
+        return pin;
     }
 
     /**
@@ -4420,7 +4441,21 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("openAccountId", customer.openAccountToken == null ? 0 : customer.lastOpenAccountId);
         answer.addProperty("token", customer.openAccountToken == null ? "" : customer.openAccountToken);
-        answer.add("openAccountList", customer.openAccounts);
+        answer.add("openAccountList", customer.openAccounts.deepCopy());
+        // the digital bank's accounts opened, completed, each card still to activate offered for activation
+        for (JsonElement row : customer.accounts) {
+            JsonObject account = row.getAsJsonObject();
+            JsonObject opened = new JsonObject();
+            opened.add("id", account.get("id"));
+            opened.add("createTime", account.get("create_time"));
+            opened.addProperty("accountTypeName", "Current account");
+            opened.addProperty("isShowActiveCard", account.get("card_activate").getAsInt() == 0);
+            opened.addProperty("rrn", account.has("rrn") ? account.get("rrn").getAsString() : "");
+            JsonObject request = new JsonObject();
+            request.add("openAccount", opened);
+            request.add("status", digitalOpening(new JsonObject(), 8).get("status"));
+            answer.getAsJsonArray("openAccountList").add(request);
+        }
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -264,25 +264,28 @@ public class AccountJobsTest {
 
     /**
      * Job 24: the card of the account that the digital bank opened is activated from that
-     * opening's row with the card's number, expiry and CVV2 (none typed: refused on the form);
-     * the card's first PIN shows.
+     * account's row in My accounts with the card's number, expiry and CVV2 (no expiry chosen:
+     * refused on the form); the card's first PIN shows.
      */
     @Test
     public void theIssuedCardIsActivated() throws Exception {
         openDigitalBank("09124300024");
         String[] card = bank.digitalCardOf("09124300024");
-        user.perform("click \"Open an account\"");
-        user.perform("wait 2000");
-        String out = user.perform("click \"\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a\"");
-        user.perform("type " + unnamed(out, "IranSansEditText", false) + " " + card[0]);
-        out = user.perform("click \"Activate the card\"");
-        assertTrue(out.contains("\"Enter the CVV2.\""));
-        out = user.perform("click " + unnamed(out.substring(out.indexOf("Enter the CVV2.")), "LinearLayout", false));
+        user.perform("back");
+        user.perform("click \"My accounts\"");
+        String out = user.perform("wait 2000");
+        out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")), "LinearLayout", false));
+        int dialog = out.indexOf("app.activecard.ActiveCardDialog");
+        String form = out.substring(dialog, out.indexOf("\n  [", dialog));
+        user.perform("type " + unnamed(form, "IranSansEditText", false) + " " + card[0]);
+        out = user.perform("click " + unnamed(form, "CardView", false));
+        assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.not_set_expire_date) + "\""));
+        out = user.perform("click " + unnamed(form, "AppCompatTextView", false));
         user.perform("set #v1 " + card[1].substring(0, 4));
         user.perform("set #v2 " + Integer.parseInt(card[1].substring(5)));
         user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
-        user.perform("type " + unnamed(user.perform("show"), "IranSansEditText", true) + " " + card[2]);
-        user.perform("click \"Activate the card\"");
+        user.perform("type " + unnamed(form, "IranSansEditText", true) + " " + card[2]);
+        user.perform("click " + unnamed(form, "CardView", false));
         out = user.perform("wait 2000");
         assertTrue(out.contains("\"Your card is active. Its first PIN, shown once:\""));
         assertTrue(out.matches("(?s).*\"\\d{4}\"\n.*"));

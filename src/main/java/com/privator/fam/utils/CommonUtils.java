@@ -1009,10 +1009,16 @@ public final class CommonUtils {
         return extractByRegex(line, "(?:شناسه پرداخت|ش\\.پرداخت|ش پرداخت|ش پ)\\s*:?\\s*(\\d[\\d ]*)");
     }
 
-    /** The app's string resource of that name, or null when it has none. */
+    /**
+     * The app's string resource of that name, or null when it has none; a card's prefix (digits,
+     * which name no resource: getIdentifier reads them as an id) names its bank, as getBankName.
+     */
     public static String getStringResource(Context context, String name) {
         if (context == null || name == null) {
             return null;
+        }
+        if (name.matches("\\d{6,}")) {
+            return getBankName(context, name);
         }
         int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
         return id == 0 ? null : context.getString(id);
