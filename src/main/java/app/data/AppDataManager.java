@@ -1176,7 +1176,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> callEncryptedApi(String i, String p) {
-        return mApiHelper.callEncryptedApi(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext), p);
+        return mApiHelper.callEncryptedApi(i, p);
     }
 
     @Override
