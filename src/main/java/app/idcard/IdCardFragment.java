@@ -274,7 +274,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                     .setMaxWidth(600)
                     .setMaxHeight(370)
                     .setDestinationDirectoryPath(getContext().getExternalFilesDir(null).getAbsolutePath())
-                    .compressToFile(new File(String.valueOf(imageUri).replace("file://", "")));
+                    .compressToFile(new File(String.valueOf(imageUri).replace("file:///", "")));
             // The "loadFromLocal" prefix marks a local file; uploadCards strips it again before
             // sending.
             viewModel.setImage("loadFromLocal" + file.getAbsolutePath());
