@@ -335,6 +335,7 @@ public final class StandInBank {
         routes.put("wallet/startWithdraw", this::startWithdraw);
         routes.put("wallet/doWithdraw", this::doWithdraw);
         routes.put("wallet/transactionList", this::walletTransactions);
+        routes.put("wallet/saveUserDescription", this::walletDescription);
         routes.put("wallet/category", (device, body) -> catalog(device, body, false));
         routes.put("wallet/product", (device, body) -> catalog(device, body, true));
         routes.put("wallet", this::updateWallet);
@@ -5003,6 +5004,20 @@ public final class StandInBank {
         answer.addProperty("time", record.get("createTime").getAsLong());
         answer.addProperty("text", record.get("typeText").getAsString());
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** wallet/saveUserDescription: the customer's own description kept on one of its wallet transactions; answers whether there was one. */
+    private String walletDescription(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        boolean kept = false;
+        for (JsonElement record : customer.walletTransactions) {
+            if (record.getAsJsonObject().get("transactionId").getAsString().equals(text(request, "transactionId"))) {
+                record.getAsJsonObject().addProperty("description", text(request, "userDescription"));
+                kept = true;
+            }
+        }
+        return protocol.sealFor(customer.clientKey, String.valueOf(kept));
     }
 
     /** wallet/transactionList: a page (10, newest first) of the customer's wallet history below lastId (0 for the first page). */

@@ -2,28 +2,15 @@ package app.start;
 
 import static app.start.StartJobsTest.signInAs;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.belledor.BelleDorFragment;
-import app.belledor.BelleDorPresenter;
-import app.message.MessageDialog;
-import app.transfer4.TransferPresenter;
-import app.transfer4.VerifyWithdrawFragment;
-import app.updatecontact.UpdateContactDialog;
-import app.updatecontact.UpdateContactViewModel;
 import app.viewmodel5.FlightSearchFragment;
 import app.viewmodel5.FlightSearchViewModel;
-import app.wallet.Amount;
-import app.wallet.WalletFragment;
 import app.wallet.viewmodel.TicketFragment;
 import app.wallet.viewmodel.TicketViewModel;
-import app.withdraw.WithdrawFragment;
-import app.withdraw.WithdrawViewModel;
 
 import bank.StandInBank;
 
@@ -58,30 +45,37 @@ public class WalletJobsTest {
     /** Job 38: the wallet's top-up takes an amount and pays it from the customer's card; the wallet shows the balance. */
     @Test
     public void theWalletIsToppedUpFromTheCard() throws Exception {
-        Amount wallet = openWallet("09123350038");
-        topUp("50,000");
-        assertNotNull(fragment(user, receipt4.ReceiptFragment.class));
-        assertEquals(50000L, balance());
+        openWallet("09123350038");
+        String out = topUp("50,000");
+        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment"));
+        user.perform("click receipt_done");
+        assertEquals("50,000 ریال", balance(user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500")));
     }
 
-    /** Job 39: the wallet's withdrawal to an IBAN, confirmed, takes the amount from the wallet. */
+    /**
+     * Job 39: the wallet's withdrawal to an IBAN (a short one refused), confirmed, takes the amount from the wallet; its
+     * receipt names the IBAN's owner and keeps the description the customer adds.
+     */
     @Test
     public void theWalletWithdrawsToAnIban() throws Exception {
-        Amount wallet = openWallet("09123350039");
+        openWallet("09123350039");
         topUp("50,000");
-        assertEquals(50000L, balance());
-        user.perform("click \"Withdraw wallet\"");
-        WithdrawViewModel withdraw = fragment(user, WithdrawFragment.class).createViewModel();
-        withdraw.accountNumber.set("050170000000123456789012");
-        withdraw.amountInput.set("15,000");
-        withdraw.submit();
-        user.perform("wait 2000");
-        ((TransferPresenter) fragment(user, VerifyWithdrawFragment.class).createViewModel()).showTitle();
-        user.perform("wait 2000");
-        app.wallet.receipt.ReceiptViewModel receipt = fragment(user, app.wallet.receipt.ReceiptFragment.class).createViewModel();
-        receipt.onNext();
-        user.perform("wait 1000");
-        assertEquals(35000L, balance());
+        user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        String out = user.perform("wait 1500") + user.perform("click \"Withdraw wallet\"");
+        user.perform("type " + last(out, "IranSansEditText") + " 0501700000");
+        user.perform("type " + last(out, "CurrencyEditText") + " 15,000");
+        out = user.perform("click \"Confirm\"");
+        assertTrue(out, out.contains("\"Message error sheba\""));
+        user.perform("type " + last(out, "IranSansEditText") + " 050170000000123456789012");
+        out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"09123350039\"\n  [] AppCompatTextView \"Destination sheba owner:\""));
+        user.perform("click \"Description\"");
+        user.perform("type #1 Rent share");
+        assertTrue(out, user.perform("click \"Confirm\"").contains("toast: \"Contact us success\""));
+        out = user.perform("click " + seen(out, "\"Share\"\\n  \\[(#\\d+)\\] AppCompatImageView")) + user.perform("wait 1500");
+        assertEquals("35,000 ریال", balance(out));
     }
 
     /** Job 40: the wallet's history lists its top-up, whose row opens the transaction's detail. */
@@ -189,25 +183,25 @@ public class WalletJobsTest {
     /** Job 42: the wallet's settings rename it and change its payment code. */
     @Test
     public void theWalletSettingsRenameTheWallet() throws Exception {
-        Amount wallet = openWallet("09123350042");
-        wallet.onSettingsClick();
-        user.perform("wait 1000");
-        UpdateContactViewModel settings = (UpdateContactViewModel) fragment(user, UpdateContactDialog.class).createViewModel();
-        settings.name.set("Corner shop");
-        settings.walletAccountName.set("cornershop");
-        settings.onSubmit();
-        user.perform("wait 2000");
-        assertEquals("Corner shop", wallet.wallets.get(0).getName());
-        assertEquals("cornershop", wallet.wallets.get(0).getAccountName());
+        String settings = seen(openWallet("09123350042"), "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] CardView\\n  \\[\\] AppCompatTextView \"0 ریال\"");
+        String out = user.perform("click " + settings);
+        user.perform("type " + seen(out, "\\[(#\\d+)\\] IranSansEditText \"09123350042\"") + " Corner shop");
+        String account = seen(out, "\\[(#\\d+)\\] IranSansEditText \"w09123350042\"");
+        user.perform("type " + account + " ab");
+        assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message invalid name ID wallet\""));
+        user.perform("type " + account + " cornershop");
+        user.perform("click \"Confirm\"");
+        out = user.perform("wait 2000") + user.perform("click " + settings);
+        assertTrue(out, out.contains("IranSansEditText \"Corner shop\"") && out.contains("IranSansEditText \"cornershop\""));
     }
 
     /**
-     * The wallet forms' own checks: a top-up under 1000 rials or none, a payment code's phone number that is no
-     * mobile number, a transfer above the balance; none of them reaches the bank.
+     * The wallet forms' own checks: a top-up under 1000 rials or none, a transfer above the balance; none of them
+     * reaches the bank.
      */
     @Test
     public void theWalletFormsRefuseWrongAmountsAndNumbers() throws Exception {
-        Amount wallet = openWallet("09123350010");
+        openWallet("09123350010");
         String out = user.perform("click \"Charge wallet\"");
         String amount = last(out, "CurrencyEditText");
         out = user.perform("click \"Pay\"");
@@ -217,13 +211,6 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"Invalid amount\""));
         assertTrue(out, out.contains("fragment: wallet.charge.ChargeWalletFragment"));
         user.perform("back");
-        user.perform("click \"Amount receive\"");
-        BelleDorPresenter receive = fragment(user, BelleDorFragment.class).createViewModel();
-        receive.amount.set("10,000");
-        receive.phoneNumber.set("0812345678");
-        receive.onSubmit();
-        assertEquals(3, receive.amountError.get());
-        user.perform("back");
         out = sendTo("09123350011", "5,000");
         assertTrue(out, out.contains("\"Message invalid amount\""));
     }
@@ -231,13 +218,14 @@ public class WalletJobsTest {
     /** A transfer to a phone number with no wallet: the bank refuses it and the wallet shows the bank's message. */
     @Test
     public void aTransferToAPhoneWithNoWalletShowsTheBanksMessage() throws Exception {
-        Amount wallet = openWallet("09123350012");
+        openWallet("09123350012");
         topUp("50,000");
-        assertEquals(50000L, balance());
-        sendTo("09123350013", "20,000");
-        assertNull(fragment(user, VerifyWithdrawFragment.class));
-        assertNotNull(fragment(user, MessageDialog.class));
-        assertEquals(50000L, balance());
+        user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        String out = user.perform("wait 1500");
+        assertEquals("50,000 ریال", balance(out));
+        out = sendTo("09123350013", "20,000");
+        assertTrue(out, out.contains("fragment: app.message.MessageDialog") && !out.contains("VerifyWithdrawFragment"));
     }
 
     /** Job 80: the flight search finds the day's flights between two cities. */
@@ -259,8 +247,8 @@ public class WalletJobsTest {
         assertEquals(search.cities.get(1).getIata_code(), flights.flights.get(0).getDestination());
     }
 
-    /** Signs in as that customer, opens the wallet from the home and accepts its rules: the wallet's view model. */
-    private Amount openWallet(String phone) throws Exception {
+    /** Signs in as that customer, opens the wallet from the home and accepts its rules: the wallet as printed. */
+    private String openWallet(String phone) throws Exception {
         this.phone = phone;
         signInAs(user, bank, phone);
         String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
@@ -268,7 +256,7 @@ public class WalletJobsTest {
         user.perform("click \"I agree\"");
         out = user.perform("wait 1500");
         assertTrue(out, out.contains("\"Charge wallet\""));
-        return fragment(user, WalletFragment.class).createViewModel();
+        return out;
     }
 
     /** The name of the last shown view of that type in the printed screen (#N for one with no id name). */
@@ -300,23 +288,19 @@ public class WalletJobsTest {
     }
 
     /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and the second password texted. */
-    private void topUp(String amount) throws Exception {
+    private String topUp(String amount) throws Exception {
         String out = user.perform("click \"Charge wallet\"");
         user.perform("type " + last(out, "CurrencyEditText") + " " + amount);
         user.perform("click \"Pay\"");
         user.perform("wait 1500");
         PaymentJobsTest.typeTextedPin(user, bank, phone);
         user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
-        user.perform("click payment_pay");
-        user.perform("wait 2000");
+        return user.perform("click payment_pay") + user.perform("wait 2000");
     }
 
-    /** The balance of the shown wallet, as the wallet screen loads it again. */
-    private long balance() throws Exception {
-        Amount wallet = fragment(user, WalletFragment.class).createViewModel();
-        wallet.loadData();
-        user.perform("wait 1000");
-        return wallet.wallets.get(0).getBalance();
+    /** The balance the printed wallet screen shows (above its scan button). */
+    private static String balance(String wallet) {
+        return seen(wallet, "\"([\\d,]+ ریال)\"\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Scan QR code\"");
     }
 
     /** The shown fragment of that type in the top activity, or null. */

@@ -98,6 +98,8 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptNavigator> {
         this.useType = useType;
         this.transferDetails = details;
         senderName.set(details.getName());
+        // The IBAN's owner, as the bank named it when the withdrawal was checked; a wallet transfer has no IBAN.
+        accountNumber.set(details.getShaba() == null || details.getShaba().isEmpty() ? "" : details.getName());
         title.set(details.getStatus());
         bankName.set(details.getText());
         dateText.set(String.valueOf(details.getId()));
