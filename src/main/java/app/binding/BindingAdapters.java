@@ -3475,7 +3475,7 @@ public final class BindingAdapters {
                                               public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                                   // The view model receives the shown label, not an
                                                   // index or code.
-                                                  viewModel.onDeviceTypeSelected(((TextView) view).getText().toString());
+                                                  viewModel.onDeviceTypeSelected(String.valueOf(adapterView.getItemAtPosition(i)));
                                               }
 
                                               @Override
