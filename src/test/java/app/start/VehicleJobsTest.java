@@ -1,13 +1,7 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
@@ -23,15 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.message.MessageDialog;
-import app.zaldador.ZaldaDorFragment;
-import app.zaldador.ZaldaDorViewModel;
-import violation.ViolationListFragment;
-import violation.ViolationListViewModel;
 
 /**
  * The inquiries and vehicle jobs (jobs.md 43-51) from the start: signed in, the home's service opened as the
- * user taps it, then typed steps (the violations form still through its view model).
+ * user taps it, then typed steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -46,32 +35,18 @@ public class VehicleJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 43: the violations service asks the fines of a plate typed in its four parts and lists them. */
+    /** Job 43: the violations service asks the fines of a plate typed in its parts (its letter missing once) and lists them. */
     @Test
     public void theFinesOfATypedPlateAreListed() throws Exception {
-        ZaldaDorViewModel form = violationsForm("09121110043");
-        typePlate(form, "12", "ب", "345", "67");
-        form.validateInput();
-        user.perform("wait 1500");
-        ViolationListFragment list = fragment(ViolationListFragment.class);
-        assertNotNull(list);
-        ViolationListViewModel fines = list.createViewModel();
-        assertEquals("12ب34567", fines.violations.get().getTrafficFinesResponse().getPlateNumber());
-        assertTrue(fines.adapter.getItemCount() > 0);
+        String list = violationsOf("09121110043", "345");
+        assertTrue(list, list.contains("fragment: violation.ViolationListFragment") && list.contains("\"12\u062834567\"") && list.contains("Street 12, zone 67\""));
     }
 
-    /** The violations form: a missing plate part is caught before any request; a plate the bank can't read is refused. */
+    /** The violations form: a plate the bank can't read (a two-digit number) is refused with its message. */
     @Test
     public void anIncompleteOrWrongPlateFindsNoFines() throws Exception {
-        ZaldaDorViewModel form = violationsForm("09121110143");
-        typePlate(form, "12", "", "345", "67");
-        form.validateInput();
-        assertEquals(4, form.errorType.get());
-        typePlate(form, "12", "7", "345", "67");
-        form.validateInput();
-        user.perform("wait 1500");
-        assertNull(fragment(ViolationListFragment.class));
-        assertNotNull(fragment(MessageDialog.class));
+        String refused = violationsOf("09121110143", "34");
+        assertTrue(refused, refused.contains("fragment: app.message.MessageDialog") && !refused.contains("ViolationListFragment"));
     }
 
     /** Job 44: a car's plate typed into the hub's add form is listed; its sheet deletes it at the bank. */
@@ -279,28 +254,25 @@ public class VehicleJobsTest {
         return user.perform("click \"Add\"");
     }
 
-    private ZaldaDorViewModel violationsForm(String phone) throws Exception {
+    /**
+     * The violations service by plate: the code 12, the number and the region 67 typed and searched (refused: no letter),
+     * then the letter \u0628 picked and searched again; the screen then.
+     */
+    private String violationsOf(String phone, String number) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Traffic violations\"");
-        ZaldaDorViewModel form = fragment(ZaldaDorFragment.class).createViewModel();
-        form.switchSearchMode(false);
-        return form;
-    }
-
-    private static void typePlate(ZaldaDorViewModel form, String code, String letter, String number, String region) {
-        form.plaqueFirstPart.set(code);
-        form.setPlaqueLetter(letter);
-        form.plaqueSecondPart.set(number);
-        form.plaqueThirdPart.set(region);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
+        String form = user.perform("click \"Plaque\"");
+        Matcher field = Pattern.compile("\\[(#\\d+)\\] AppCompatEditText").matcher(form);
+        for (String part : new String[] {"12", number, "67"}) {
+            field.find();
+            user.perform("type " + field.group(1) + " " + part);
         }
-        return null;
+        String refused = user.perform("click \"Search\"");
+        assertTrue(refused, refused.contains("\"Message error car plate\""));
+        Matcher letter = Pattern.compile("AppCompatEditText \"12\"\n  \\[(#\\d+)\\]").matcher(refused);
+        assertTrue(letter.find());
+        user.perform("click " + letter.group(1));
+        user.perform("click \"\u0628\"");
+        return user.perform("click \"Search\"");
     }
 }
