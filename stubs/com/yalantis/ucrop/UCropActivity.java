@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -146,7 +145,7 @@ public class UCropActivity extends Activity {
             if (output == null) {
                 throw new IOException("no output Uri");
             }
-            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = getContentResolver().openOutputStream(output)) {
                 if (out == null || !cropped.compress(format, quality, out)) {
                     throw new IOException("the cropped image could not be written to " + output);
                 }
