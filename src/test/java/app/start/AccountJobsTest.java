@@ -1,13 +1,9 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static app.start.StartJobsTest.signInAs;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
@@ -20,13 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.callero.CalleRoFragment;
-import app.callero.CalleRoViewModel;
 import app.lanveren.PelreRenReceiptFragment;
 import app.message.MessageDialog;
 import app.smssuccess.SmsSuccessDialog;
-import cardlimit.SelectLimitDialog;
-import cardlimit.SelectLimitViewModel;
 import cydavia.CydaviaFragment;
 import planselect.PlanSelectDialog;
 import receipt2.CydaviaReceiptFragment;
@@ -128,21 +120,17 @@ public class AccountJobsTest {
     @Test
     public void theCardsTransferLimitIsChanged() throws Exception {
         openDigitalBank("09121234594");
-        openGroupService("My card", "Card limits");
-        CalleRoViewModel limits = fragment(CalleRoFragment.class).createViewModel();
-        limits.selectItem(0);
-        user.perform("wait 2000");
-        assertEquals("100000000", limits.selectedLimit.get().getTransfer());
-        limits.openReasonDialog(1);
-        user.perform("wait 1000");
-        SelectLimitViewModel form = (SelectLimitViewModel) fragment(SelectLimitDialog.class).createViewModel();
-        form.amount.set("150,000,000");
-        form.validateAmount();
-        assertTrue(form.amountError.get().length() > 0);
-        form.amount.set("50,000,000");
-        form.validateAmount();
-        user.perform("wait 2000");
-        assertEquals("50000000", limits.selectedLimit.get().getTransfer());
+        String out = openGroupService("My card", "Card limits");
+        String transfer = unnamed(out.substring(out.lastIndexOf("DiscreteScrollView")), "LinearLayout", false);
+        out = user.perform("click " + transfer) + user.perform("wait 1000");
+        String form = out.substring(out.lastIndexOf("SelectLimitDialog"));
+        user.perform("type " + unnamed(form, "\\w*EditText", false) + " 150,000,000");
+        out = user.perform("click " + unnamed(form, "CardView", false));
+        assertTrue(out.contains("\"\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0628\u06cc\u0634 \u0627\u0632 100,000,000 \u0631\u06cc\u0627\u0644 \u0645\u06cc \u0628\u0627\u0634\u062f\""));
+        user.perform("type " + unnamed(form, "\\w*EditText", false) + " 50,000,000");
+        user.perform("click " + unnamed(form, "CardView", false));
+        out = user.perform("wait 2000");
+        assertTrue(out.substring(out.lastIndexOf("DiscreteScrollView")).contains("50,000,000"));
     }
 
     /**
@@ -342,15 +330,5 @@ public class AccountJobsTest {
         user.perform("type #6 12345678");
         user.perform("click #7");
         return user.perform("wait 2000");
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
     }
 }
