@@ -263,7 +263,7 @@ public final class StandInBank {
         routes.put("apartment/unit/increaseBalance", this::increaseUnitBalance);
         routes.put("apartment/unitFactor/pay", this::payUnitFactor);
         routes.put("apartment/factor/list", this::unitStatement);
-        routes.put("apartment/client/payFactor", this::payUnitFactor);
+        routes.put("apartment/client/payFactor", this::residentPayments);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         routes.put("transactions/newList", this::transactions);
@@ -3000,6 +3000,35 @@ public final class StandInBank {
         move.addProperty("factorTime", System.currentTimeMillis() / 1000);
         move.addProperty("factorType", type);
         customer.ledgers.computeIfAbsent(request.get("apartmentId").getAsLong(), id -> new JsonArray()).add(move);
+    }
+
+    /**
+     * apartment/client/payFactor: with a factorId, the resident's payment of the unit's invoice; else the building's
+     * expenses (its ledger's kind 4), newest first, ten before lastId (0: the newest), as the resident's notices tab lists them.
+     */
+    private String residentPayments(String device, String body) throws Exception {
+        JsonObject request = apartmentOf(device, body);
+        if (request.has("factorId")) {
+            return payUnitFactor(device, body);
+        }
+        Customer customer = customer(device);
+        JsonArray moves = keeperOf(customer, request).ledgers.getOrDefault(request.get("apartmentId").getAsLong(), new JsonArray());
+        long lastId = request.has("lastId") ? request.get("lastId").getAsLong() : 0;
+        JsonArray list = new JsonArray();
+        for (int i = moves.size() - 1; i >= 0 && list.size() < 10; i--) {
+            JsonObject move = moves.get(i).getAsJsonObject();
+            if (move.get("factorType").getAsInt() == 4 && (lastId == 0 || i + 1 < lastId)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", i + 1);
+                item.addProperty("title", move.get("factorAmount").getAsLong() + " rials");
+                item.addProperty("description", text(move, "factorDescription"));
+                item.addProperty("createTime", move.get("factorTime").getAsLong());
+                list.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("notificationList", list);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** apartment/client/unitsList: the units of the building sent whose resident's phone is the customer's. */

@@ -145,18 +145,21 @@ public class BuildingJobsTest {
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
-    /** Job 58: the admin bills the unit, pays money in at its account, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice and the manager's contact, and pays the invoice from the unit's balance. */
+    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice, the building's expense and the manager's contact, and pays the invoice from the unit's balance. */
     @Test
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
         issueInvoice("3");
-        user.perform("wait 3000");
+        steps("wait 3000", "click \"Issuance factor\"", "click \"Create factor apartment\"", "click \"Confirm\"", "type et_factor_title Lift repair",
+                "type et_factor_amount 80000", "type et_factor_description Cable", "click img_submit_factor", "click \"Send\"", "wait 4500");
         payIn();
         postNotice();
         steps("back", "back", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
         StartJobsTest.signIn(user, bank, "09124520158");
         String notices = steps("click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500", "click img_client_notices", "wait 1500");
         assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
+        String expenses = steps("click \"Expenses\"", "wait 1500");
+        assertTrue(expenses, expenses.contains("\"Lift repair - Cable\""));
         String manager = steps("back", "click img_client_settings", "click \"Contact the manager\"", "wait 1000");
         assertTrue(manager, manager.contains("fragment: app.contact.manager.ContactFragment") && manager.contains("Sara Admin"));
         String invoices = steps("back", "click \"Transactions\"", "wait 1500");
