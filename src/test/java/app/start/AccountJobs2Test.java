@@ -42,7 +42,8 @@ public class AccountJobs2Test {
      * Job 27: the card's reissue asks for a reason first (none chosen: refused on the form), takes
      * one from the list of three, then goes on to the delivery address: the sheet refuses to save
      * before a postal code is found, looks up the ten digits typed at the bank, and the new address
-     * is confirmed; the card's address screen then shows the address the bank keeps.
+     * is confirmed; the card's address screen then shows the address the bank keeps. A second reissue, for
+     * another reason, finds that address and sends the card to another one.
      */
     @Test
     public void aCardIsReissuedToANewAddress() throws Exception {
@@ -52,28 +53,39 @@ public class AccountJobs2Test {
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         assertTrue(out.contains("\"" + text(R.string.msg_select_reason_issuing_card) + "\""));
         assertFalse(out.contains("ObneMexFragment"));
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
+        String picker = AccountJobsTest.unnamed(out, "LinearLayout", true);
+        out = user.perform("click " + picker);
         assertTrue(out.contains("3 items"));
         out = user.perform("click \"Reason issuing card 2\"");
         String submit = AccountJobsTest.unnamed(out, "CardView", true);
         user.perform("click " + submit);
         user.perform("wait 2000");
         out = user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\"");
-        String save = AccountJobsTest.unnamed(out, "CardView", false);
-        out = user.perform("click " + save);
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
         assertTrue(out.contains("toast: \"" + text(R.string.msg_zip_code) + "\""));
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234567890");
-        out = user.perform("wait 1500");
-        assertTrue(out.contains("\"District 12345, building 67890\""));
-        user.perform("click " + save);
-        out = user.perform("click \"" + text(R.string.confirm) + "\"");
+        reissueTo(submit, out, "1234567890", "District 12345, building 67890");
+        // a second reissue, for another reason, finds the first address kept and sends the card to another
+        user.perform("back");
+        user.perform("click " + picker);
+        user.perform("click \"Reason issuing card 3\"");
+        user.perform("click " + submit);
+        assertTrue(user.perform("wait 2000").contains("\"District 12345, building 67890\""));
+        reissueTo(submit, user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901");
+    }
+
+    /** On the address sheet printed: looks up the postal code, saves and confirms the address, submits the reissue; the card's address screen shows it. */
+    private void reissueTo(String submit, String sheet, String postalCode, String address) throws Exception {
+        user.perform("type " + AccountJobsTest.unnamed(sheet, "IranSansEditText", false) + " " + postalCode);
+        assertTrue(user.perform("wait 1500").contains("\"" + address + "\""));
+        user.perform("click " + AccountJobsTest.unnamed(sheet, "CardView", false));
+        String out = user.perform("click \"" + text(R.string.confirm) + "\"");
         assertTrue(out.contains("confirmdialog2.ConfirmDialogFragment"));
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
         assertFalse(out.contains("confirmdialog2.ConfirmDialogFragment"));
         user.perform("back");
         user.perform("click " + submit);
         out = user.perform("wait 2000");
-        assertTrue(out.substring(out.indexOf("ObneMexFragment")).contains("\"District 12345, building 67890\""));
+        assertTrue(out.substring(out.indexOf("ObneMexFragment")).contains("\"" + address + "\""));
     }
 
     /**
