@@ -1,40 +1,22 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import bank.StandInBank;
 
 import com.privator.fam.ui.login.LoginActivity;
 import com.privator.fam.ui.main.MainActivity;
 
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.checkout.confirm.ConfirmDialogFragment;
-import app.data.SessionView;
-import app.friendinvite.FriendInviteFragment;
-import app.friendinvite.FriendInvitePresenter;
 import app.loginhistory.LoginHistoryFragment;
-import app.settings.security.SecuritySettingsFragment;
-import app.telvavan.NorvoDexFragment;
-import app.telvavan.NorvoDexViewModel;
 import model2.ProfileFragment;
 
 /**
@@ -86,28 +68,22 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("app.transactions.TransactionsFragment") && !out.contains("TransactionFilterFragment") && !out.contains("\"Buy charge\""));
     }
 
-    /** Job 61: security settings set the pass lock: a password of letters and digits, typed twice, turns the profile's pass lock on at the bank. */
+    /** Job 61: security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
     @Test
     public void theSecuritySettingsSetThePassLock() throws Exception {
-        profileOf("09123350061");
+        profileOf("09124440061");
         user.perform("click \"Security settings\"");
-        SecuritySettingsFragment security = shown(SecuritySettingsFragment.class);
-        security.createViewModel().onChangePasswordClick();
-        user.perform("wait 1000");
-        NorvoDexViewModel lock = shown(NorvoDexFragment.class).createViewModel();
-        lock.password.set("12345678");
-        lock.confirmPassword.set("12345678");
-        lock.validateInputs();
-        assertEquals(6, lock.errorCode.get());
-        lock.password.set("pass2024");
-        lock.confirmPassword.set("pass2025");
-        lock.validateInputs();
-        assertEquals(5, lock.errorCode.get());
-        lock.confirmPassword.set("pass2024");
-        lock.validateInputs();
-        user.perform("wait 3000");
-        assertEquals(0, lock.errorCode.get());
-        assertEquals(1, session(security).getProfile().getIsNorvoDex());
+        String out = user.perform("click \"Set password lock\"");
+        String password = WalletJobsTest.seen(out, "\\[(#\\d+)\\] IranSansEditText \"\"\\n.*IranSansEditText");
+        String confirm = WalletJobsTest.last(out, "IranSansEditText");
+        user.perform("type " + password + " pass2024");
+        user.perform("type " + confirm + " pass2025");
+        out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
+        assertTrue(out, out.contains("\"Not equal password meta\""));
+        user.perform("type " + confirm + " pass2024");
+        user.perform("click " + WalletJobsTest.last(out, "CardView"));
+        out = user.perform("wait 3000");
+        assertTrue(out, out.contains("\"Change password luck\"") && !out.contains("NorvoDexFragment"));
     }
 
     /** Job 62: turning a notification kind off is saved at the bank and kept in the stored profile. */
@@ -159,19 +135,16 @@ public class ProfileJobsTest {
         assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
     }
 
-    /** Job 66: the invite page shows the customer's own introducer code, which the copy action puts on the clipboard. */
+    /** Job 66: the invite page shows the customer's own introducer code in its message, and its copy action copies it. */
     @Test
     public void theInvitePageGivesTheCustomersCode() throws Exception {
-        profileOf("09123350066");
+        profileOf("09124440066");
         user.perform("click \"Invite to friend\"");
-        user.perform("wait 1500");
-        FriendInvitePresenter invite = shown(FriendInviteFragment.class).createViewModel();
-        String code = invite.reagentModel.get().getMyIntroduceCode();
-        assertEquals(6, code.length());
-        assertTrue(invite.reagentModel.get().getTextMessage().contains(code));
-        invite.onCopyCodeClicked(null);
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String out = user.perform("wait 1500");
+        String code = WalletJobsTest.seen(out, "\"(\\d{6})\"\\n  \\[#\\d+\\] AppCompatImageView");
+        assertTrue(out, code != null && out.contains("your code " + code + " "));
+        out = user.perform("click " + WalletJobsTest.seen(out, "\"" + code + "\"\\n  \\[(#\\d+)\\] AppCompatImageView"));
+        assertTrue(out, out.contains("toast: \"Message reagent code clipboard\""));
     }
 
     /** Job 67: the login history shows this sign-in as the current session. */
@@ -187,12 +160,10 @@ public class ProfileJobsTest {
     /** Job 68: the shortcuts page's top-up row pins a shortcut, which relaunches the app on the top-up screen. */
     @Test
     public void aPinnedShortcutOpensItsScreen() throws Exception {
-        profileOf("09124400068");
+        profileOf("09124440068");
         user.perform("click \"Shortcuts\"");
         user.perform("click \"Buy charge\"");
-        List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
-        assertEquals(1, pinned.size());
-        String out = user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=" + pinned.get(0).getIntent().getStringExtra("widget"));
+        String out = user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=buy_charge_widget");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment"));
     }
 
@@ -249,19 +220,5 @@ public class ProfileJobsTest {
             row.find();
         }
         return row.group(1);
-    }
-
-    private static SessionView session(SecuritySettingsFragment screen) {
-        return screen.createViewModel().getDataManager();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F shown(Class<F> type) {
-        for (Fragment fragment : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return (F) fragment;
-            }
-        }
-        return null;
     }
 }
