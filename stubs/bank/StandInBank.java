@@ -3532,7 +3532,7 @@ public final class StandInBank {
         return protocol.sealWithBankKey(answer.toString());
     }
 
-    /** lorlarel/fundDetail: the fund's name and its unit prices of today, with its returns. */
+    /** lorlarel/fundDetail: the fund's name and its unit prices of today, with its returns, wages, managers and address. */
     private String fundDetail(String device, String body) throws Exception {
         Customer customer = customer(device);
         Object[] row = fund(read(device, body));
@@ -3545,6 +3545,14 @@ public final class StandInBank {
         fund.addProperty("code", (String) row[0]);
         fund.addProperty("name", (String) row[1]);
         fund.add("fundInfoNavDto", nav);
+        fund.addProperty("annualProfit", Long.parseLong((String) row[5]));
+        fund.addProperty("fixIssueWage", "50000");
+        fund.addProperty("fixCancelWage", 50000L);
+        fund.addProperty("managerName", "Fam Asset Management");
+        fund.addProperty("auditorName", "Fam Audit");
+        fund.addProperty("proctorName", "Fam Custody");
+        fund.addProperty("startPeriodDate", "1398/01/01");
+        fund.addProperty("mainAddress", "1 Central Square, Tehran");
         JsonObject answer = new JsonObject();
         answer.add("data", fund);
         return protocol.sealWithBankKey(answer.toString());

@@ -145,6 +145,8 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
         // below.
         messageListDialog.setCancelable(false);
         messageListDialog.showDialog(getParentFragmentManager(), "openDialogShowMessageWithCallback");
+        // An earlier message's confirm (a wrong code's) left its result under "1011": drop it, or it would close this one at once.
+        getParentFragmentManager().clearFragmentResult(String.valueOf(1011));
         // The listener is bound to this fragment's lifecycle and fires on request key "1011". It
         // unregisters the receiver before moving to the fund list.
         messageListDialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(1011), this, new FragmentResultListener() {

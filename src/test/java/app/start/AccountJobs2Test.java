@@ -250,12 +250,21 @@ public class AccountJobs2Test {
         user.perform("type " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Licence date\"")), "IranSansEditText", false) + " 1");
         user.perform("click \"" + text(R.string.fund_request_verification_code) + "\"");
         out = user.perform("wait 1500");
-        user.perform("type " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Licence date\"")), "IranSansEditText", true) + " " + bank.codeSentTo(phone));
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true)) + user.perform("wait 2000");
+        String cancelCode = AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Licence date\"")), "IranSansEditText", true);
+        String cancel = "click " + AccountJobsTest.unnamed(out, "CardView", true);
+        user.perform("type " + cancelCode + " " + ("00000".equals(bank.codeSentTo(phone)) ? "11111" : "00000"));
+        assertTrue((user.perform(cancel) + user.perform("wait 2000")).contains("\"The code is not the one we texted.\""));
+        user.perform("click message_confirm");
+        user.perform("type " + cancelCode + " " + bank.codeSentTo(phone));
+        out = user.perform(cancel) + user.perform("wait 2000");
+        assertTrue(out.contains("\"\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0628\u0637\u0627\u0644 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f\""));
+        out = user.perform("click message_confirm");
         assertTrue(myRequests(out).contains("\"Cancel\""));
-        user.perform("click \"" + text(R.string.fund_info) + "\"");
+        out = user.perform("click \"" + text(R.string.fund_info) + "\"");
+        assertTrue(out.contains("\"Fam Asset Management\"") && !out.contains("null"));
         out = user.perform("click \"" + text(R.string.fund_profit_report) + "\"") + user.perform("wait 2000");
         assertTrue(out.contains("LorlarelProfitFragment") && out.substring(out.lastIndexOf("LorlarelProfitFragment")).contains("RecyclerView \"1 items\""));
+        assertTrue(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")).contains("\"" + text(R.string.fund_profit) + "\""));
     }
 
     /** From the fund list shown last in out, opens the equity fund's my requests; answers its list, back at the fund. */
