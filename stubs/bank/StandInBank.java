@@ -218,6 +218,11 @@ public final class StandInBank {
         routes.put("openAccount/services/checkedSabtPerson", this::openAccountLatinName);
         routes.put("openAccount/services/rule", this::openAccountRules);
         routes.put("openAccount/services/showImage", this::openAccountPicture);
+        for (String list : new String[] {"birthState", "issueState", "birthCity", "issueCity", "jobList", "educationList"}) {
+            routes.put("openAccount/services/" + list, (device, body) -> openAccountChoices(device, body, list));
+        }
+        routes.put("openAccount/services/inquiryPostalCode", this::openAccountAddress);
+        routes.put("openAccount/services/openAccount", this::openAccountForm);
         routes.put("sejam/getText", this::openAccountNote);
         routes.put("loginHistory", this::loginHistory);
         routes.put("getContent/news", this::notifications);
@@ -2657,11 +2662,7 @@ public final class StandInBank {
     private String buildingAddress(String device, String body) throws Exception {
         Customer customer = customer(device);
         String code = text(apartmentOf(device, body), "postalCode");
-        if (!code.matches("[1-9]\\d{9}")) {
-            throw new Refusal("No address has the postal code " + code + ".");
-        }
-        JsonObject address = new JsonObject();
-        address.addProperty("address", "District " + code.substring(0, 5) + ", building " + Integer.parseInt(code.substring(5)));
+        JsonObject address = addressOf(code);
         return protocol.sealFor(customer.clientKey, address.toString());
     }
 
@@ -4070,12 +4071,8 @@ public final class StandInBank {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         String code = text(request, "postal_code");
-        if (!code.matches("[1-9]\\d{9}")) {
-            throw new Refusal("No address has the postal code " + code + ".");
-        }
-        JsonObject address = new JsonObject();
+        JsonObject address = addressOf(code);
         address.addProperty("postal_code", code);
-        address.addProperty("address", "District " + code.substring(0, 5) + ", building " + Integer.parseInt(code.substring(5)));
         if ("1".equals(text(request, "request_type"))) {
             customer.cardAddress = address.deepCopy();
             customer.cardAddress.addProperty("reference_id", text(request, "reference_id"));
@@ -4586,6 +4583,64 @@ public final class StandInBank {
         if (!text(request, "firstName_en").matches("[A-Za-z][A-Za-z ]*") || !text(request, "lastName_en").matches("[A-Za-z][A-Za-z ]*")) {
             throw new Refusal("Write your first and last names in Latin letters.");
         }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** The jobs and the education levels that a request to open an account offers: id, name. */
+    private static final Object[][] JOBS = {{1, "Employee"}, {2, "Self-employed"}, {3, "Student"}};
+    private static final Object[][] EDUCATIONS = {{1, "Diploma"}, {2, "Bachelor"}, {3, "Master"}};
+
+    /**
+     * birthState, issueState (state_list), birthCity, issueCity (city_list: the cities of the stateId
+     * sent), jobList, educationList: the choices (key, value) of the form of the request being filled in.
+     */
+    private String openAccountChoices(String device, String body, String list) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        openAccountInProgress(customer, request);
+        boolean cities = list.endsWith("City");
+        Object[][] rows = list.endsWith("State") ? STATES : cities ? CITIES : list.equals("jobList") ? JOBS : EDUCATIONS;
+        JsonArray choices = new JsonArray();
+        for (Object[] row : rows) {
+            if (!cities || String.valueOf(row[2]).equals(text(request, "stateId"))) {
+                JsonObject choice = new JsonObject();
+                choice.addProperty("key", String.valueOf(row[0]));
+                choice.addProperty("value", String.valueOf(row[1]));
+                choices.add(choice);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add(list.endsWith("State") ? "state_list" : cities ? "city_list" : list.equals("jobList") ? "job_list" : "education_list", choices);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The address of a 10-digit postal code not starting with 0: its district from the first five digits, its building from the last five. */
+    private static JsonObject addressOf(String code) throws Refusal {
+        if (!code.matches("[1-9]\\d{9}")) {
+            throw new Refusal("No address has the postal code " + code + ".");
+        }
+        JsonObject address = new JsonObject();
+        address.addProperty("address", "District " + code.substring(0, 5) + ", building " + Integer.parseInt(code.substring(5)));
+        return address;
+    }
+
+    /** inquiryPostalCode: the address of a 10-digit postal code, for the form of the request being filled in. */
+    private String openAccountAddress(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        openAccountInProgress(customer, request);
+        return protocol.sealFor(customer.clientKey, addressOf(text(request, "postalCode")).toString());
+    }
+
+    /** openAccount/services/openAccount: the form (birth and issue places, job, education, postal code, address) kept on the request being filled in. */
+    private String openAccountForm(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        openAccountInProgress(customer, request);
+        if (text(request, "address").isEmpty()) {
+            throw new Refusal("The form has no address.");
+        }
+        customer.openAccounts.get(customer.openAccounts.size() - 1).getAsJsonObject().add("form", request);
         return protocol.sealFor(customer.clientKey, "true");
     }
 

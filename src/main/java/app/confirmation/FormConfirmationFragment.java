@@ -79,7 +79,7 @@ public class FormConfirmationFragment extends BaseFragment<HeaderBinding, OpenAc
         .setFragmentResultListener(String.valueOf(336), this,
             (requestKey, result) -> {
               if (result.containsKey("returnData")) {
-                presenter.nationality.set(
+                presenter.onItemSelected(
                     new Gson().fromJson(result.getString("returnData"), KeyValuePair.class));
               }
             });

@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import app.jobs.JobSelectViewModel;
 
 /**
- * The binding of dialog_list_select ("layout/dialog_list_select_0"): the root and no view of its own, found by id; it holds menuItem for the
- * screen that shows it. Its callers bind it as MenuRowBinding.
+ * The binding of dialog_list_select ("layout/dialog_list_select_0") over menuItem: the list's title,
+ * its rows (the adapter setupJobs made) and the confirm that hands the chosen row on. Its callers bind
+ * it as MenuRowBinding.
  */
-public class DialogListSelectBinding extends MenuRowBinding {
+public class DialogListSelectBinding extends MenuRowBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,17 +29,27 @@ public class DialogListSelectBinding extends MenuRowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView titleView;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView list;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogListSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogListSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[1];
+        this.titleView.setTag(null);
+        this.list = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.list.setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[3]).setOnClickListener(new app.callback3.ClickListenerAdapter(this, 1));
         setRootTag(root);
         invalidateAll();
     }
@@ -83,10 +94,18 @@ public class DialogListSelectBinding extends MenuRowBinding {
     }
 
     @Override
+    public final void onItemClick(int vId, View view) {
+        if (menuItem != null) {
+            menuItem.onConfirm();
+        }
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
         }
+        titleView.setText(menuItem != null ? menuItem.title : null);
+        app.binding.BindingAdapters.setGenericAdapter(list, menuItem != null ? menuItem.adapter : null);
     }
 }
