@@ -995,6 +995,9 @@ public final class StandInBank {
     private String setPassLock(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
+        if (request.has("verify_code")) {
+            return digitalBankPassReset(customer, request);
+        }
         String pass = request.has("norvoDex") ? request.get("norvoDex").getAsString() : "";
         if (pass.length() < 4) {
             throw new Refusal("The pass lock is too short.");
@@ -1017,11 +1020,32 @@ public final class StandInBank {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         boolean own = request.has("nationalCode") && customer.phone.substring(1).equals(request.get("nationalCode").getAsString());
-        if (own) {
+        // the digital bank's forgotten password (norvodex.otp.ForgotPassDialog) sends the mobile and national code
+        boolean digitalBank = request.has("phone_number");
+        if (digitalBank && !(customer.phone.equals(text(request, "phone_number"))
+                && text(request, "national_code").equals(text(customer.details, "nationalCode")))) {
+            throw new Refusal("The national code and mobile number are not those of this customer.");
+        }
+        if (own || digitalBank) {
             customer.resetCode = String.valueOf(100000 + random.nextInt(900000));
             System.out.println("[bank] SMS to " + customer.phone + ": your pass lock reset code is " + customer.resetCode);
         }
-        return protocol.sealFor(customer.clientKey, String.valueOf(own));
+        return protocol.sealFor(customer.clientKey, digitalBank ? "{\"code\":200}" : String.valueOf(own));
+    }
+
+    /** setPassLockV3 with the code norvoDex/reset texted: the digital bank's new password (ui_state 100). */
+    private String digitalBankPassReset(Customer customer, JsonObject request) throws Exception {
+        if (customer.resetCode == null || !customer.resetCode.equals(text(request, "verify_code"))) {
+            throw new Refusal("The code is not the one texted.");
+        }
+        customer.resetCode = null;
+        // kept as the digital bank's own screens send a password (SHA-256 in hex, CommonUtils.hashPassword)
+        StringBuilder sent = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text(request, "password").getBytes(StandardCharsets.UTF_8))) {
+            sent.append(String.format("%02x", b));
+        }
+        customer.drareroPass = digest(customer.phone, sent.toString());
+        return protocol.sealFor(customer.clientKey, "{\"code\":200,\"response\":{\"ui_state\":\"100\"}}");
     }
 
     /** norvoDex/reset/verifyCode: the code texted clears the pass lock; answers whether it was that code. */

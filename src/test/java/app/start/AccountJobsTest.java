@@ -54,10 +54,13 @@ public class AccountJobsTest {
         assertTrue(out.contains("\"Close the account\""));
     }
 
-    /** The digital bank's password, once set, is asked for again; a wrong one shows the bank's refusal and no services. */
+    /**
+     * The digital bank's password, once set, is asked for again; a wrong one shows the bank's refusal and no services;
+     * forgotten, it is set anew with the customer's national code, mobile and the code texted, and the new one opens them.
+     */
     @Test
     public void aWrongDigitalBankPasswordIsRefused() throws Exception {
-        openDigitalBank("09123340023");
+        openDigitalBank("09123340023", "0012345679");
         user.perform("back");
         String out = user.perform("click \"Digital bank\"");
         out = user.perform("wait 1000");
@@ -66,6 +69,21 @@ public class AccountJobsTest {
         out = user.perform("wait 2000");
         assertTrue(out.contains("app.message.MessageDialog"));
         assertFalse(out.contains("\"Freeze funds\""));
+        user.perform("click message_confirm");
+        out = user.perform("click \"Forgot your password?\"");
+        user.perform("type " + unnamed(out, "IranSansEditText", false) + " 0012345679");
+        user.perform("type " + unnamed(out, "IranSansEditText", true) + " 09123340023");
+        user.perform("click " + unnamed(out.substring(out.indexOf("ForgotPassDialog")), "CardView", false));
+        out = StartJobsTest.awaitScreen(user, "HiddenSelectionEditText");
+        user.perform("type " + unnamed(out, "HiddenSelectionEditText", false) + " " + bank.resetCodeSentTo("09123340023"));
+        user.perform("type " + unnamed(out, "IranSansEditText", false) + " 11223344");
+        user.perform("type " + unnamed(out, "IranSansEditText", true) + " 11223344");
+        user.perform("click " + unnamed(out.substring(out.indexOf("ForgotPassDialog")), "CardView", false));
+        out = user.perform("wait 1500");
+        user.perform("type " + unnamed(out, "AppCompatEditText", false) + " 11223344");
+        user.perform("click " + unnamed(out, "CardView", false));
+        out = user.perform("wait 2000");
+        assertTrue(out, out.contains("\"Freeze funds\""));
     }
 
     /** Job 25: the account's balance inquiry shows the receipt with the account's balance. */
