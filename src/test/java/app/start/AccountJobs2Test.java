@@ -188,8 +188,9 @@ public class AccountJobs2Test {
      * order form refuses no units, totals two units at the purchase price and goes on to paying
      * with the customer's card: its dynamic password and the order's code texted (a wrong code
      * refused by the bank) buy the units, to the receipt. Back at the fund, my requests list the purchase; a
-     * cancelling with no units is refused on the form, one unit is cancelled with the code texted (my
-     * requests list it); the fund's profit report lists the days of the units held.
+     * cancelling with no units is refused on the form, one unit is cancelled with the code texted (a wrong
+     * one refused first; the success stays up till confirmed; my requests list it); the fund's info shows
+     * its managers; the profit report lists the days of the units held, each row worded.
      */
     @Test
     public void aCustomerRegistersWithAFundAndOrdersUnits() throws Exception {

@@ -97,15 +97,18 @@ public class AccountJobsTest {
         assertTrue(out.contains("\"50,000,000 ریال\""));
     }
 
-    /** Job 28: the card's SMS alerts are turned on for the chosen account. */
+    /** Job 28: the card's SMS alerts are turned on for the chosen account; asked again, the bank changes nothing, the screen says so. */
     @Test
     public void theSmsAlertsAreTurnedOn() throws Exception {
         openDigitalBank("09123340028");
         String out = openGroupService("My card", "Card SMS alerts");
-        out = user.perform("click " + unnamed(out, "CardView", true));
-        out = user.perform("wait 2000");
+        String send = "click " + unnamed(out, "CardView", true);
+        out = user.perform(send) + user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
         assertTrue(out.contains("\"Message success SMS activate\""));
+        user.perform("back");
+        out = user.perform(send) + user.perform("wait 2000");
+        assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.error_sms_activate) + "\""));
     }
 
     /** Job 29: the card's dynamic password is turned on for the card its row shows (masked number, holder, expiry). */

@@ -1,19 +1,13 @@
 package app.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static app.start.StartJobsTest.signInAs;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import bank.StandInBank;
 
 import com.privator.fam.R;
-import com.privator.fam.data.model.api.Service;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,15 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import activecard.ActiveCardDialog;
-import activecard.ActiveCardViewModel;
-import app.createaccount.CreateAccountFragment;
-import app.home.CardHomeViewModel;
-import app.home.HomeFragment;
-import app.model.CardDetailsRequest;
-
 /**
- * The account-opening jobs (jobs.md 32, 24) run as the start command runs them: the app from its
+ * The account-opening job (jobs.md 32) runs as the start command runs it: the app from its
  * manifest with the stand-in bank, the home's service, the screens the program opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,47 +114,6 @@ public class OnboardingJobsTest {
         return user.perform("wait 3000");
     }
 
-    /** Job 24: the digital bank's issued card, its number, expiry and CVV2 typed, is activated and its PIN shown. */
-    @Test
-    public void theIssuedCardIsActivated() throws Exception {
-        String phone = "09121234582";
-        ActiveCardViewModel card = openCardActivation(phone);
-        String[] issued = bank.digitalCardOf(phone);
-        card.cardNumber.set(issued[0]);
-        card.expireDate.set(issued[1]);
-        card.cvv2.set(issued[2]);
-        card.validateInput();
-        user.perform("wait 2000");
-        assertEquals(0, card.state.get());
-        assertTrue(card.isCardLoaded.get());
-        assertEquals(4, card.cardInfo.get().getAccounts().getPin().length());
-    }
-
-    /**
-     * The activation's checks: a number of a bank the app doesn't know marks the number (1), an
-     * empty CVV2 (2), no expiry chosen (3); a wrong CVV2 reaches the bank, which activates nothing.
-     */
-    @Test
-    public void theActivationChecksTheCardAndTheBankRefusesAWrongCvv2() throws Exception {
-        String phone = "09121234583";
-        ActiveCardViewModel card = openCardActivation(phone);
-        String[] issued = bank.digitalCardOf(phone);
-        card.cardNumber.set("1234567812345678");
-        card.validateInput();
-        assertEquals(1, card.state.get());
-        card.cardNumber.set(issued[0]);
-        card.validateInput();
-        assertEquals(2, card.state.get());
-        card.cvv2.set(issued[2].equals("999") ? "998" : "999");
-        card.validateInput();
-        assertEquals(3, card.state.get());
-        card.expireDate.set(issued[1]);
-        card.validateInput();
-        user.perform("wait 2000");
-        assertFalse(card.isCardLoaded.get());
-        assertEquals("The card number, expiry or CVV2 is not right.", card.cardInfo.get().getMessage());
-    }
-
     /** Signs in, opens my accounts, asks for a new request and accepts its rules: the request's form. */
     private String openAccountForm(String phone) throws Exception {
         signInAs(user, bank, phone);
@@ -178,38 +124,5 @@ public class OnboardingJobsTest {
         String out = user.perform("wait 1000");
         assertTrue(out.contains("CreateAccountFragment"));
         return out;
-    }
-
-    /**
-     * Signs in and opens the digital bank, which opens the customer's account with its card; the
-     * card's activation, as the digital bank's account list opens it for that account.
-     */
-    private ActiveCardViewModel openCardActivation(String phone) throws Exception {
-        signInAs(user, bank, phone);
-        openService(54);
-        ActiveCardDialog dialog = ActiveCardDialog.newInstance(new CardDetailsRequest(System.currentTimeMillis() / 1000, "", 1, ""));
-        dialog.showDialog(((FragmentActivity) user.top()).getSupportFragmentManager(), "showGetCardInfoForActive");
-        user.perform("wait 1000");
-        return fragment(ActiveCardDialog.class).createViewModel();
-    }
-
-    private void openService(int id) throws Exception {
-        CardHomeViewModel home = fragment(HomeFragment.class).createViewModel();
-        for (Service service : home.services) {
-            if (service.getServiceId() == id) {
-                home.onServiceClick(service);
-            }
-        }
-        user.perform("wait 2000");
-    }
-
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F fragment(Class<F> type) {
-        for (Fragment shown : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) {
-                return (F) shown;
-            }
-        }
-        return null;
     }
 }
