@@ -318,6 +318,7 @@ public final class StandInBank {
         routes.put("echeque/confirmation", this::confirmCheque);
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("echeque/creditInquiry", this::chequeCredit);
+        routes.put("echeque/ownerChequeStatusInquiry", this::chequeOwnersStatus);
         routes.put("echeque/trackingInquiry", this::chequeCardNotice);
         routes.put("echeque/staticInfoInquiry", this::chequeLeaf);
         routes.put("echeque/receiverInquiry", this::chequeReceiver);
@@ -1188,7 +1189,7 @@ public final class StandInBank {
             {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47},
             {45, "E-cheque", true}, {1048, "Register a cheque", true, 45}, {1049, "Confirm a cheque received", true, 45},
             {1050, "Transfer a cheque", true, 45}, {1085, "Return a transfer", true, 45},
-            {1052, "Drawer's credit", true, 45}, {56, "Investment funds", true}, {1089, "Investment funds", true, 1099}};
+            {1052, "Drawer's credit", true, 45}, {1088, "Owners' cheque status", true, 45}, {56, "Investment funds", true}, {1089, "Investment funds", true, 1099}};
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
@@ -1620,6 +1621,40 @@ public final class StandInBank {
         answer.add("colorsStatus", statuses);
         answer.addProperty("trackingNumber", text(request, "trackingNumber"));
         answer.add("responseSecureEnvelope", protocol.sealEnvelope(opened[0], account.toString()));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * echeque/ownerChequeStatusInquiry: the cheque status of each owner of the account a registered
+     * leaf is drawn on (its drawer: national code, a person): the sums of the drawer's leaves their
+     * receivers accepted (cleared, a transfer given back included) and refused (bounced), and of
+     * those still waiting (onGoingAmount).
+     */
+    private String chequeOwnersStatus(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+        String drawer = text(registeredCheque(text(JsonParser.parseString(opened[1]).getAsJsonObject(), "chequeId")), "drawer");
+        Map<String, Long> sums = new LinkedHashMap<>();
+        for (JsonObject leaf : cheques.values()) {
+            if (text(leaf, "drawer").equals(drawer)) {
+                sums.merge(text(leaf, "state"), leaf.get("amount").getAsLong(), Long::sum);
+            }
+        }
+        JsonObject owner = new JsonObject();
+        owner.addProperty("nationalId", text(customers.get(drawer).details, "nationalCode"));
+        owner.addProperty("personType", 1);
+        owner.addProperty("clearedAmount", String.valueOf(sums.getOrDefault("accepted", 0L) + sums.getOrDefault("returned", 0L)));
+        owner.addProperty("bouncedAmount", String.valueOf(sums.getOrDefault("rejected", 0L)));
+        JsonArray owners = new JsonArray();
+        owners.add(owner);
+        JsonObject status = new JsonObject();
+        status.addProperty("onGoingAmount", sums.getOrDefault("registered", 0L));
+        status.add("ownersChequeStatus", owners);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("trackingNumber", text(request, "trackingNumber"));
+        answer.add("responseSecureEnvelope", protocol.sealEnvelope(opened[0], status.toString()));
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -7,13 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.privator.fam.utils.CommonUtils;
 
 import app.cheque.ui.ChequeAdapter;
 import app.model.ChequeStatusModel;
 
 /**
- * The binding of list_item_owner_cheque_status ("layout/list_item_owner_cheque_status_0"): the root and no view of its own, found by id; it holds feedItem, userProfile for the
- * screen that shows it. Its callers bind it as FeedUserBinding.
+ * The binding of list_item_owner_cheque_status ("layout/list_item_owner_cheque_status_0"): one owner's cheque status
+ * (feedItem): national code, person type, the cleared and the bounced amounts; it holds userProfile
+ * for the screen that shows it. Its callers bind it as FeedUserBinding.
  */
 public class ListItemOwnerChequeStatusBinding extends FeedUserBinding {
 
@@ -29,17 +33,24 @@ public class ListItemOwnerChequeStatusBinding extends FeedUserBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** The national code, person type, cleared and bounced amounts (binding_1 to binding_4). */
+    @NonNull
+    private final android.widget.TextView[] texts = new android.widget.TextView[5];
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemOwnerChequeStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ListItemOwnerChequeStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 1; i < texts.length; i++) {
+            texts[i] = (android.widget.TextView) bindings[i];
+            texts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -95,8 +106,14 @@ public class ListItemOwnerChequeStatusBinding extends FeedUserBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
             mDirtyFlags = 0;
+        }
+        ChequeStatusModel item = this.feedItem;
+        if (item != null) {
+            TextViewBindingAdapter.setText(texts[1], item.getNationalId());
+            TextViewBindingAdapter.setText(texts[2], item.getPersonTypeName());
+            TextViewBindingAdapter.setText(texts[3], CommonUtils.formatAmount(item.getClearedAmount()));
+            TextViewBindingAdapter.setText(texts[4], CommonUtils.formatAmount(item.getBouncedAmount()));
         }
     }
 }

@@ -124,7 +124,8 @@ public class AccountJobs2Test {
      * portal in the browser, back to the app), paid for with the texted second password, and the
      * leaf's amount, due date, reason and receiver (the customer's own national code, looked up at
      * the bank) are confirmed to the bank's registration; the receiver confirms receiving it, passes
-     * it on (to the same code) and gives the transfer back; the drawer's credit of that id then shows the drawer with no refused cheque (white).
+     * it on (to the same code) and gives the transfer back; the drawer's credit of that id then shows the drawer with no refused cheque (white),
+     * and the owners' cheque status its national code with the leaf's amount cleared.
      */
     @Test
     public void aChequeIsRegisteredReceivedAndItsDrawersCreditShown() throws Exception {
@@ -179,6 +180,9 @@ public class AccountJobs2Test {
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
         out = openChequeService("Drawer's credit");
         assertTrue(out.contains("\"white\"") && out.contains("\"" + phone + "\""));
+        user.perform("back");
+        out = sendChequeCard(openChequeService("Owners' cheque status"), phone);
+        assertTrue(out, out.contains("\"0012345679\"") && out.contains("\"5,000,000\""));
     }
 
     /**
