@@ -194,7 +194,7 @@ public class AccountJobs2Test {
      * refused by the bank) buy the units, to the receipt. Back at the fund, my requests list the purchase; a
      * cancelling with no units is refused on the form, one unit is cancelled with the code texted (a wrong
      * one refused first; the success stays up till confirmed; my requests list it); the fund's info shows
-     * its managers; the profit report lists the days of the units held, each row worded.
+     * its managers, worded; the profit report lists the days of the units held, each row worded.
      */
     @Test
     public void aCustomerRegistersWithAFundAndOrdersUnits() throws Exception {
@@ -266,7 +266,7 @@ public class AccountJobs2Test {
         out = user.perform("click message_confirm");
         assertTrue(myRequests(out).contains("\"Cancel\""));
         out = user.perform("click \"" + text(R.string.fund_info) + "\"");
-        assertTrue(out.contains("\"Fam Asset Management\"") && !out.contains("null"));
+        assertTrue(out.contains("\"Fam Asset Management\"") && out.contains("\"" + text(R.string.fund_manager) + "\"") && !out.contains("null"));
         out = user.perform("click \"" + text(R.string.fund_profit_report) + "\"") + user.perform("wait 2000");
         assertTrue(out.contains("LorlarelProfitFragment") && out.substring(out.lastIndexOf("LorlarelProfitFragment")).contains("RecyclerView \"1 items\""));
         assertTrue(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")).contains("\"" + text(R.string.fund_profit) + "\""));
