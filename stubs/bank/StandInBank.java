@@ -223,6 +223,13 @@ public final class StandInBank {
         }
         routes.put("openAccount/services/inquiryPostalCode", this::openAccountAddress);
         routes.put("openAccount/services/openAccount", this::openAccountForm);
+        routes.put("openAccount/services/branch/stateList", (device, body) -> openAccountChoices(device, body, "birthState"));
+        routes.put("openAccount/services/branch/listByState", this::openAccountBranches);
+        routes.put("openAccount/services/chooseBranch", this::openAccountForm);
+        routes.put("openAccount/services/accountTypeList", this::openAccountTypes);
+        routes.put("openAccount/services/chooseAccountType", this::openAccountForm);
+        routes.put("openAccount/services/finish", this::openAccountFinish);
+        routes.put("openAccount/services/score", this::openAccountScore);
         routes.put("sejam/getText", this::openAccountNote);
         routes.put("loginHistory", this::loginHistory);
         routes.put("getContent/news", this::notifications);
@@ -4691,16 +4698,118 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, addressOf(text(request, "postalCode")).toString());
     }
 
-    /** openAccount/services/openAccount: the form (birth and issue places, job, education, postal code, address) kept on the request being filled in. */
+    /**
+     * openAccount/services/openAccount, chooseBranch, chooseAccountType: the form (birth and issue places, job,
+     * education, postal code, address), the branch (branchCode), the account type (accountModule, accountScheme)
+     * kept on the request being filled in.
+     */
     private String openAccountForm(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         openAccountInProgress(customer, request);
-        if (text(request, "address").isEmpty()) {
+        if (text(request, "address").isEmpty() && text(request, "branchCode").isEmpty() && text(request, "accountScheme").isEmpty()) {
             throw new Refusal("The form has no address.");
         }
-        customer.openAccounts.get(customer.openAccounts.size() - 1).getAsJsonObject().add("form", request);
+        JsonObject kept = customer.openAccounts.get(customer.openAccounts.size() - 1).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : request.entrySet()) {
+            kept.add(field.getKey(), field.getValue());
+        }
         return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** branch/listByState: the branches (not the ATMs) of the province (stateId) the request's branch is chosen in. */
+    private String openAccountBranches(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        openAccountInProgress(customer, request);
+        JsonArray branches = new JsonArray();
+        for (Object[] state : STATES) {
+            for (Object[] row : BRANCHES) {
+                if (String.valueOf(state[0]).equals(text(request, "stateId")) && state[1].equals(row[4]) && (Integer) row[3] == 1) {
+                    JsonObject branch = new JsonObject();
+                    branch.addProperty("branchCode", (String) row[1]);
+                    branch.addProperty("branchName", (String) row[2]);
+                    branch.addProperty("branchAddress", (String) row[5]);
+                    branches.add(branch);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("branch_list", branches);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** openAccount/services/score: the customer's score and comment on the opening that the request (openAccountId) made; kept on it. */
+    private String openAccountScore(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        for (JsonElement row : customer.openAccounts) {
+            JsonObject opened = row.getAsJsonObject().getAsJsonObject("openAccount");
+            if (opened.get("id").getAsLong() == request.get("openAccountId").getAsLong()) {
+                copy(request, opened, "score", "description");
+                return protocol.sealFor(customer.clientKey, "true");
+            }
+        }
+        throw new Refusal("There is no such request to open an account.");
+    }
+
+    /** The account types a request opens (type, title) and the schemes of each (scheme, schemeName). */
+    private static final String[][] ACCOUNT_TYPES = {{"10", "Current account", "101", "Personal current"}, {"20", "Savings account", "201", "Short-term savings"}};
+
+    /** accountTypeList: the account types and their schemes that the request being filled in may open. */
+    private String openAccountTypes(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        openAccountInProgress(customer, read(device, body));
+        JsonArray types = new JsonArray();
+        for (String[] row : ACCOUNT_TYPES) {
+            JsonObject scheme = new JsonObject();
+            scheme.addProperty("scheme", row[2]);
+            scheme.addProperty("schemeName", row[3]);
+            JsonObject type = new JsonObject();
+            type.addProperty("type", row[0]);
+            type.addProperty("title", row[1]);
+            type.add("items", new JsonArray());
+            type.getAsJsonArray("items").add(scheme);
+            types.add(type);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("accountTypeList", types);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * finish: with its form, branch, account type and signature (the upload of fileType 13) kept, the request
+     * opens its account: an account number (rrn) of its branch, its status completed (2, first); answers the
+     * person, the account and the request's statuses.
+     */
+    private String openAccountFinish(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        openAccountInProgress(customer, read(device, body));
+        JsonObject kept = customer.openAccounts.get(customer.openAccounts.size() - 1).getAsJsonObject();
+        if (text(kept, "address").isEmpty() || text(kept, "branchCode").isEmpty() || text(kept, "accountScheme").isEmpty()
+                || !customer.openAccountFiles.containsKey(customer.lastOpenAccountId + "/13/file")) {
+            throw new Refusal("The request has no form, branch, account type or signature yet.");
+        }
+        JsonObject summary = kept.getAsJsonObject("openAccount");
+        summary.addProperty("accountTypeName", text(kept, "subAccountName"));
+        summary.addProperty("rrn", text(kept, "branchCode") + "-" + text(kept, "accountScheme") + "-" + (1000000 + customer.lastOpenAccountId));
+        JsonObject status = new JsonObject();
+        status.addProperty("id", kept.getAsJsonArray("status").size() + 1);
+        status.addProperty("status", 2);
+        status.addProperty("time", System.currentTimeMillis() / 1000);
+        status.addProperty("description", "The account is opened.");
+        JsonArray statuses = new JsonArray();
+        statuses.add(status);
+        statuses.addAll(kept.getAsJsonArray("status"));
+        kept.add("status", statuses);
+        customer.openAccountToken = null;
+        JsonObject answer = new JsonObject();
+        copy(customer.details, answer, "nationalCode", "firstName", "lastName");
+        copy(summary, answer, "accountTypeName", "rrn");
+        copy(kept, answer, "postalCode", "address");
+        answer.add("statusHistory", statuses);
+        answer.addProperty("score", 0);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** openAccount/services/showImage: a picture of the request being filled in (picName, as the upload named it), in Base64 as it is kept. */

@@ -1,5 +1,7 @@
 package score;
 
+import app.retry.ApiUrls;
+
 import app.base.BaseViewModel;
 import app.binding.NetworkUtils;
 import app.data.SessionView;
@@ -127,7 +129,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
 
     public void prepareUrl() {
         if (useType == 1) {
-            url = "openAccount/services/score";
+            url = ApiUrls.openAccountServicesUrl + "score";
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.branchlist;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -344,6 +345,14 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
             viewModel.setSignatureImage("loadFromLocal" + compressedImageFile.getAbsolutePath());
         } catch (IOException e) {
             showErrorRes(R.string.error_do);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The picker's (200) and its crop's (203) results go to the picker that started them.
+        if (resultCode == -1 && (requestCode == 200 || requestCode == 203) && imagePicker != null) {
+            imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }
 

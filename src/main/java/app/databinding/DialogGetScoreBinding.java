@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import score.ScorePresenter;
 
 /**
- * The binding of dialog_get_score ("layout/dialog_get_score_0"): the root and no view of its own, found by id; it holds detailItem for the
- * screen that shows it. Its callers bind it as DetailRowBinding.
+ * The binding of dialog_get_score ("layout/dialog_get_score_0") over detailItem: the stars, whose rating
+ * the user gives is sent through submitRating. Its callers bind it as DetailRowBinding.
  */
 public class DialogGetScoreBinding extends DetailRowBinding {
 
@@ -32,13 +32,19 @@ public class DialogGetScoreBinding extends DetailRowBinding {
     private long mDirtyFlags = -1L;
 
     public DialogGetScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogGetScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((android.widget.RatingBar) bindings[1]).setOnRatingBarChangeListener((bar, rating, fromUser) -> {
+            if (fromUser && detailItem != null) {
+                detailItem.submitRating(rating);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

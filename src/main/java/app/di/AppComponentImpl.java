@@ -322,6 +322,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.confirmation.FormConfirmationMembersInjector.injectPresenter(fragment, app.confirmation.FormConfirmationPresenterFactory.provideViewModel(new app.confirmation.FormConfirmationModule(), dataManager, schedulerProvider)));
         injectors.put(app.branchlist.BranchListFragment.class, (AndroidInjector<app.branchlist.BranchListFragment>) fragment ->
                 app.branchlist.BranchListFragment_MembersInjector.injectViewModel(fragment, app.branchlist.BranchListFragment_Factory.provideViewModel(new app.branchlist.BranchListModule(), dataManager, schedulerProvider)));
+        injectors.put(score.ScoreDialog.class, (AndroidInjector<score.ScoreDialog>) fragment ->
+                score.ScoreDialogPresenterInjector.injectPresenter(fragment, score.ScorePresenterFactory.checkedPresenter(new score.ScoreModule(), dataManager, schedulerProvider)));
         injectors.put(app.closeaccount.meta.CloseAccountMetaFragment.class, (AndroidInjector<app.closeaccount.meta.CloseAccountMetaFragment>) fragment ->
                 app.closeaccount.meta.CloseAccountMetaViewModelInjector.injectViewModel(fragment, app.closeaccount.meta.CloseAccountMetaViewModel_Factory.createViewModelInstance(new app.closeaccount.meta.CloseAccountMetaModule(), dataManager, schedulerProvider)));
         injectors.put(closeaccount.CloseAccountDialog.class, (AndroidInjector<closeaccount.CloseAccountDialog>) fragment ->
