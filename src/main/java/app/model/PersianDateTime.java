@@ -119,7 +119,7 @@ public class PersianDateTime {
      */
     public long computeHash(String titleRaw) {
         String value = toDateString() + " " + titleRaw;
-        return CommonUtils.toTimestamp(value);
+        return value.trim().isEmpty() ? 0 : CommonUtils.toTimestamp(value);
     }
 
     /**

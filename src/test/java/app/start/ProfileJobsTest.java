@@ -1,13 +1,9 @@
 package app.start;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import bank.StandInBank;
-
-import com.privator.fam.ui.login.LoginActivity;
-import com.privator.fam.ui.main.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,12 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.checkout.confirm.ConfirmDialogFragment;
-import app.loginhistory.LoginHistoryFragment;
-import model2.ProfileFragment;
-
 /**
- * The profile's jobs (jobs.md 59, 61-64, 66-70) from the start with the stand-in bank: each customer
+ * The profile's jobs (jobs.md 59, 61-70) from the start with the stand-in bank: each customer
  * signs in, opens the profile from the home's bottom bar and works the job through its screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +68,9 @@ public class ProfileJobsTest {
         String out = user.perform("click \"Set password lock\"");
         String password = WalletJobsTest.seen(out, "\\[(#\\d+)\\] IranSansEditText \"\"\\n.*IranSansEditText");
         String confirm = WalletJobsTest.last(out, "IranSansEditText");
+        user.perform("type " + password + " 12345678");
+        user.perform("type " + confirm + " 12345678");
+        assertTrue(user.perform("click " + WalletJobsTest.last(out, "CardView")).contains("\"Error use password\""));
         user.perform("type " + password + " pass2024");
         user.perform("type " + confirm + " pass2025");
         out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
@@ -101,13 +96,13 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("SwitchCompat \"Bank messages\" on"));
     }
 
-    /** Job 63: dark mode, turned on from the profile, is on; the font screen's slider sets the size, kept when it opens again. */
+    /** Job 63: dark mode, turned on from the profile, darkens the status bar; the font screen's slider sets the size, kept when it opens again. */
     @Test
     public void darkModeAndTheFontSizeAreKept() throws Exception {
         user.perform("click " + WalletJobsTest.seen(profileOf("09124400063"), "\\[(#\\d+)\\] AppCompatImageView\\n.*\"Dark mode\""));
-        user.perform("wait 500");
-        assertTrue(((MainActivity) user.top()).createViewModel().isNightMode());
-        String out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
+        String out = user.perform("wait 500");
+        assertTrue(out, out.contains("(status bar #171717)"));
+        out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
         user.perform("set " + WalletJobsTest.seen(out, "\\[(#v\\d+)\\] MultiSlider") + " 1");
         user.perform("back");
         out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
@@ -133,6 +128,40 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Amount request\"") && out.contains("\"Card to card\""));
         out = user.perform("click \"Reza\"");
         assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
+    }
+
+    /**
+     * Job 65: the profile's reminders add a card-to-card reminder on the transfer form, refused without its title; two
+     * daily ones are confirmed, listed and notify as the days pass.
+     */
+    @Test
+    public void theProfilesRemindersAreListedAndNotify() throws Exception {
+        profileOf("09124750065");
+        user.perform("click \"Reminders\"");
+        String form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
+        user.perform("type et_amount 250000");
+        assertTrue(user.perform("click \"Send\"").contains("toast: \"Message empty title reminder\""));
+        remind(form, "Rent");
+        form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
+        user.perform("type et_amount 120000");
+        String out = remind(form, "Internet");
+        assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"Rent\"") && out.contains("\"Internet\""));
+        out = user.perform("wait 2d");
+        assertTrue(out, out.matches("(?s).*notification \\d: .*Rent.*") && out.matches("(?s).*notification \\d: .*Internet.*"));
+    }
+
+    /** The shown reminder form's title typed, daily (the form's own period, not a listed one's) at the time the time sheet offers, sent and confirmed: the list after. */
+    private String remind(String form, String title) throws Exception {
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + title);
+        user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] AppCompatTextView \"\u0631\u0648\u0632\u0627\u0646\u0647\""));
+        user.perform("click \"\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\"");
+        user.perform("click \"Confirm\"");
+        user.perform("click \"Send\"");
+        user.perform("wait 1500");
+        user.perform("click \"Confirm\"");
+        return user.perform("wait 1500");
     }
 
     /** Job 66: the invite page shows the customer's own introducer code in its message, and its copy action copies it. */

@@ -990,7 +990,8 @@ public final class StartHost {
                 return;
             }
             Activity activity = top();
-            say("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+            say("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "")
+                    + String.format(" (status bar #%06X)", activity.getWindow().getStatusBarColor() & 0xFFFFFF));
             if (activity instanceof FragmentActivity) {
                 fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
             }
