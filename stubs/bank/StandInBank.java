@@ -230,6 +230,7 @@ public final class StandInBank {
         routes.put("openAccount/services/chooseAccountType", this::openAccountForm);
         routes.put("openAccount/services/finish", this::openAccountFinish);
         routes.put("openAccount/services/score", this::openAccountScore);
+        routes.put("openAccount/services/videoText", this::openAccountVideoText);
         routes.put("sejam/getText", this::openAccountNote);
         routes.put("loginHistory", this::loginHistory);
         routes.put("getContent/news", this::notifications);
@@ -4822,6 +4823,15 @@ public final class StandInBank {
             throw new Refusal("There is no such picture.");
         }
         return java.util.Base64.getEncoder().encodeToString(picture);
+    }
+
+    /** openAccount/services/videoText: the sentence the customer reads aloud in the request's selfie video; only for the request being filled in. */
+    private String openAccountVideoText(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        openAccountInProgress(customer, read(device, body));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("text", "I ask to open an account with request " + customer.lastOpenAccountId + ".");
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /** openAccount/services/rule: the rules the customer accepts before a request to open an account. */

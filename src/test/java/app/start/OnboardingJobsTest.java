@@ -55,7 +55,8 @@ public class OnboardingJobsTest {
      * Job 32, the request's person: the form's national code and birth date sent, the bank's record
      * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
      * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on;
-     * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie.
+     * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie;
+     * the camera's picture sent, the bank's text to read comes, and the video recorded reading it leads on to the form's confirmation.
      */
     @Test
     public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
@@ -97,7 +98,22 @@ public class OnboardingJobsTest {
         String serial = out.substring(out.lastIndexOf(RuntimeEnvironment.getApplication().getString(R.string.national_card_serial)));
         user.perform("type " + AccountJobsTest.unnamed(serial, "IranSansEditText", false) + " 1234567890");
         out = user.perform("click " + AccountJobsTest.unnamed(serial, "CardView", false));
-        assertTrue(out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.take_selfie) + "\""));
+        out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.take_selfie) + "\"");
+        user.perform("click " + AccountJobsTest.unnamed(out.substring(out.indexOf("[surface_camera]")), "AppCompatImageView", false));
+        user.perform("wait 1000");
+        user.perform("click OK");
+        out = user.perform("wait 1000");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 3000");
+        assertTrue(out.contains("I ask to open an account with request"));
+        user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.record_video) + "\"");
+        user.perform("allow");
+        user.perform("wait 2000");
+        user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.record) + "\"");
+        user.perform("wait 3000");
+        out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.record) + "\"");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        assertTrue(user.perform("wait 3000").contains("fragment: app.confirmation.FormConfirmationFragment"));
     }
 
     /** Answers each pick control of the certificate's upload page with a picture and its crop, then confirms; the next page. */

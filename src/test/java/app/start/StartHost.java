@@ -433,18 +433,15 @@ public final class StartHost {
                         say("no picture asked");
                         break;
                     }
-                    android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-                    picture.eraseColor(android.graphics.Color.rgb(70, 130, 180));
                     Intent answer = new Intent();
                     if (chosen.getAction().equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)) {
                         // a camera given no output file answers with its picture in the "data" extra
-                        answer.putExtra("data", picture);
+                        answer.putExtra("data", DeviceCamera.picture());
                     } else {
                         // the gallery's picture, read through its content Uri
-                        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-                        picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+                        byte[] jpeg = DeviceCamera.jpeg();
                         android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/" + (++photos));
-                        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+                        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg));
                         answer.setData(uri);
                     }
                     say("photo: " + (answer.getData() == null ? "camera" : answer.getData()));
@@ -888,6 +885,9 @@ public final class StartHost {
                     }
                 }
                 download();
+                if (!stack.isEmpty()) {
+                    DeviceCamera.display(top().getWindow().getDecorView(), surfaces);
+                }
                 boolean exposed = false;
                 for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                     ActivityController<? extends Activity> finished = stack.get(i);
@@ -907,6 +907,9 @@ public final class StartHost {
                 }
             }
         }
+
+        /** The SurfaceViews the display has given a surface. */
+        private final java.util.Set<android.view.SurfaceView> surfaces = new java.util.HashSet<>();
 
         /** The id of the next download the host's DownloadManager takes; those fetched, to be announced. */
         private long downloads;
