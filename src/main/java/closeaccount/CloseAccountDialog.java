@@ -150,7 +150,8 @@ public class CloseAccountDialog extends BaseFullScreenDialogFragment implements 
 
     @Override
     public void openFragment(CardAccount accounts) {
-        // Shows the result in the host activity's fl_main container, not inside this dialog.
+        // Shows the result in the host activity's fl_main container, not inside this dialog, which closes first.
+        dismiss();
         getBaseActivity().addFragment(R.id.fl_main, CloseAccountResultFragment.newInstance(accounts), CloseAccountResultFragment.TAG);
     }
 }

@@ -90,8 +90,8 @@ public class AccountJobs2Test {
 
     /**
      * Job 30: the account chosen is closed with the code the bank texts (six digits), to the result
-     * screen; a wrong code closes the sheet with the bank's refusal and leaves the account open; the closed account is no
-     * longer offered for closing.
+     * screen, the code sheet closed; a wrong code closes the sheet with the bank's refusal, which gives the sheet back
+     * for the code, and leaves the account open; the closed account is no longer offered for closing.
      */
     @Test
     public void anAccountIsClosedWithTheCodeTexted() throws Exception {
@@ -110,12 +110,16 @@ public class AccountJobs2Test {
         assertFalse(out.contains("closeaccount.CloseAccountDialog"));
         assertTrue(out.contains("[message_text] AppCompatTextView \"The code is not the one we texted.\""));
         out = user.perform("click message_confirm");
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + bank.codeSentTo(phone));
         user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
         out = user.perform("wait 2000");
-        assertTrue(out.contains("CloseAccountResultFragment"));
+        assertTrue(out.contains("CloseAccountResultFragment") && !out.contains("closeaccount.CloseAccountDialog"));
         assertTrue(out.substring(out.indexOf("CloseAccountResultFragment")).contains(number.group(1)));
+        user.perform("back");
+        user.perform("back");
+        user.perform("click \"My account\"");
+        out = user.perform("click \"Close the account\"") + user.perform("wait 2000");
+        assertFalse(out.substring(out.lastIndexOf("CloseAccountMetaFragment")).contains("\"" + number.group(1) + "\""));
     }
 
     /**
