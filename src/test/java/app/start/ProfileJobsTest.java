@@ -30,12 +30,17 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 59: a top-up paid from the card is a row of the profile's history, whose detail repeats it on the top-up
-     * screen; a filter's lowest amount above it leaves the history without it.
+     * Job 59: a card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
+     * detail repeats it on the top-up screen; a filter's lowest amount above it leaves the history with the transfer alone.
      */
     @Test
     public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124400059");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124400059"));
+        user.perform("type et_amount 50000");
+        user.perform("click \"Send\"");
+        user.perform("click \"Go to home\"");
         String out = user.perform("type " + WalletJobsTest.last(user.perform("click \"Mobile top-up\""), "IranSansEditText") + " 09351234567");
         out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
         out = user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 20000");
@@ -47,8 +52,8 @@ public class ProfileJobsTest {
         user.perform("wait 1500");
         user.perform("click receipt_done");
         user.perform("click profile_layout");
-        out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
-        String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"1 items\"");
+        out = user.perform("click \"2 Transaction\"") + user.perform("wait 2000");
+        String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"2 items\"");
         out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("[tv_amount] AppCompatTextView \"22,000\""));
         assertTrue(user.perform("click \"Repeat transaction\"").contains("fragment: app.charge.ChargeFragment"));
@@ -58,6 +63,7 @@ public class ProfileJobsTest {
         out = user.perform("click \"Search\"") + user.perform("wait 2000");
         out = out.substring(out.lastIndexOf("activity: "));
         assertTrue(out, out.contains("app.transactions.TransactionsFragment") && !out.contains("TransactionFilterFragment") && !out.contains("\"Buy charge\""));
+        assertTrue(out, out.matches("(?s).*\"Card to card\"\\n  \\[\\] AppCompatTextView \"\\d{4}/.*"));
     }
 
     /** Job 61: security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
