@@ -56,7 +56,10 @@ public class OnboardingJobsTest {
      * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
      * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on;
      * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie;
-     * the camera's picture sent, the bank's text to read comes, and the video recorded reading it leads on to the form's confirmation.
+     * the camera's picture sent, the bank's text to read comes, and the video recorded reading it leads on to the form's confirmation;
+     * the form's places, job and education picked, a missing postal code refused, a typed one answered with its address;
+     * the branch picked in its province, the account type refused until chosen, the signature's photo sent: the bank
+     * opens the account and the request's status shows its type and number.
      */
     @Test
     public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
@@ -113,7 +116,47 @@ public class OnboardingJobsTest {
         user.perform("wait 3000");
         out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.record) + "\"");
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
-        assertTrue(user.perform("wait 3000").contains("fragment: app.confirmation.FormConfirmationFragment"));
+        out = user.perform("wait 3000");
+        assertTrue(out.contains("fragment: app.confirmation.FormConfirmationFragment"));
+        for (int label : new int[] {R.string.birth_state, R.string.birth_city, R.string.issue_state, R.string.issue_city}) {
+            out = choose(out, label);
+        }
+        String next = "click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"City of issue\"")), "AppCompatTextView", true);
+        out = choose(choose(user.perform(next), R.string.job), R.string.education);
+        assertTrue(user.perform(next).contains("\"Enter the postal code.\""));
+        user.perform("type " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Education\"")), "AppCompatEditText", false) + " 1234567890");
+        assertTrue(user.perform("wait 1000").contains("\"District 12345, building 67890\""));
+        user.perform(next);
+        choose(user.perform("wait 2000"), R.string.branch_province);
+        out = user.perform("wait 1000");
+        assertTrue(out.contains("\"Central branch\""));
+        user.perform("click " + AccountJobsTest.unnamed(out, "AppCompatRadioButton", false));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 1500");
+        next = "click " + AccountJobsTest.unnamed(out, "CardView", true);
+        assertTrue(user.perform(next).contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.msg_type_account) + "\""));
+        out = choose(out, R.string.msg_select_type_account);
+        assertTrue(out.contains("\"Personal current\""));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 1500");
+        user.perform("click " + AccountJobsTest.unnamed(out, "RoundedImageView", true));
+        user.perform("photo");
+        user.perform("click OK");
+        user.perform("wait 1000");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 3000");
+        assertTrue(out.contains("\"Current account\""));
+        assertTrue(out.contains("\"101-101-1000001\""));
+    }
+
+    /** Opens the form's pick under that label and chooses its list's first item; the form again. */
+    private String choose(String form, int label) throws Exception {
+        java.util.regex.Matcher pick = java.util.regex.Pattern.compile("\"" + RuntimeEnvironment.getApplication().getString(label) + "\"\\s+\\[(#\\d+)\\]").matcher(form);
+        assertTrue(pick.find());
+        user.perform("click " + pick.group(1));
+        user.perform("wait 1000");
+        user.perform("click #1");
+        return user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.confirm) + "\"");
     }
 
     /** Answers each pick control of the certificate's upload page with a picture and its crop, then confirms; the next page. */
