@@ -49,8 +49,8 @@ public final class StandInBank {
     private final Map<String, JsonObject> enrollments = new ConcurrentHashMap<>();
     /** The cheque leaves registered through the app, by sayad id: the leaf's fields, its drawer and state. */
     private final Map<String, JsonObject> cheques = new ConcurrentHashMap<>();
-    /** The last wallet id the bank gave. */
-    private int lastWalletId;
+    /** The last id the bank gave a customer (the profile's id; the customer's wallet takes the same id). */
+    private int lastCustomerId;
     /** The last id the bank gave a wallet's history line, and a wallet's category or product. */
     private long lastWalletTransactionId;
     private long lastCatalogId;
@@ -70,6 +70,7 @@ public final class StandInBank {
 
     static final class Customer {
         final String phone;
+        final int id;
         String code;
         String clientKey;
         final JsonArray cards = new JsonArray();
@@ -179,8 +180,9 @@ public final class StandInBank {
         final Map<String, JsonArray> fundOrders = new ConcurrentHashMap<>();
         String fundCode;
 
-        Customer(String phone) {
+        Customer(String phone, int id) {
             this.phone = phone;
+            this.id = id;
         }
     }
 
@@ -1075,7 +1077,7 @@ public final class StandInBank {
     private String sendCode(String device, String body) throws Exception {
         JsonObject request = read(device, body);
         String phone = request.get("phoneNumber").getAsString();
-        Customer customer = customers.computeIfAbsent(phone, Customer::new);
+        Customer customer = customers.computeIfAbsent(phone, number -> new Customer(number, ++lastCustomerId));
         customer.code = String.valueOf(100000 + random.nextInt(900000));
         customer.texted = customer.code;
         System.out.println("[bank] SMS to " + phone + ": your code is " + customer.code);
@@ -5118,14 +5120,14 @@ public final class StandInBank {
         read(device, body);
         if (customer.wallet == null) {
             JsonObject wallet = new JsonObject();
-            wallet.addProperty("walletId", ++lastWalletId);
+            wallet.addProperty("walletId", customer.id);
             String name = (text(customer.details, "firstName") + " " + text(customer.details, "lastName")).trim();
             wallet.addProperty("name", name.isEmpty() ? customer.phone : name);
             wallet.addProperty("accountName", "w" + customer.phone.replaceAll("\\D", ""));
             wallet.addProperty("balance", 0L);
             wallet.addProperty("isDefault", true);
             wallet.addProperty("createTime", System.currentTimeMillis() / 1000L);
-            wallet.addProperty("url", baseUrl() + "payment/id/" + lastWalletId);
+            wallet.addProperty("url", baseUrl() + "payment/" + wallet.get("accountName").getAsString());
             customer.wallet = wallet;
         }
         JsonObject answer = new JsonObject();
@@ -5182,11 +5184,15 @@ public final class StandInBank {
 
     /**
      * wallet/charge: tops up the customer's wallet from one of the customer's cards (with its
-     * second password); the balance grows by the amount and the history keeps it.
+     * second password); the balance grows by the amount and the history keeps it. A purchase of a
+     * merchant's products (walletFrom, walletTo, productsPurchase) is paid here too, as wallet2wallet.
      */
     private String chargeWallet(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
+        if (request.has("walletFrom")) {
+            return walletToWallet(device, body);
+        }
         JsonObject wallet = ownWallet(customer, request, "walletId");
         JsonObject card = payingCard(customer, request);
         if (card == null) {
@@ -5218,7 +5224,9 @@ public final class StandInBank {
         moveBalance(from, -amount);
         moveBalance(receiver.wallet, amount);
         JsonObject sent = walletRecord(customer, "2", "Sent to " + receiver.wallet.get("name").getAsString(), amount, receiver.phone);
-        walletRecord(receiver, "3", "Received from " + from.get("name").getAsString(), amount, customer.phone);
+        JsonObject received = walletRecord(receiver, "3", "Received from " + from.get("name").getAsString(), amount, customer.phone);
+        copy(request, sent, "productsPurchase");
+        copy(request, received, "productsPurchase");
         JsonObject answer = new JsonObject();
         answer.addProperty("referenceNumber", sent.get("referenceNumber").getAsString());
         answer.addProperty("status", "00");
@@ -5395,6 +5403,7 @@ public final class StandInBank {
         }
         wallet.addProperty("name", text(request, "name"));
         wallet.addProperty("accountName", accountName);
+        wallet.addProperty("url", baseUrl() + "payment/" + accountName);
         return protocol.sealFor(customer.clientKey, "true");
     }
 
@@ -6038,6 +6047,7 @@ public final class StandInBank {
 
     private static JsonObject profile(Customer customer) {
         JsonObject profile = new JsonObject();
+        profile.addProperty("id", customer.id);
         profile.addProperty("phoneNumber", customer.phone);
         profile.addProperty("introducerCode", customer.introducer);
         profile.addProperty("isUsedIntroduceCode", customer.introducer.isEmpty() ? 0 : 1);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseViewModel;
+import app.catalog.ProductWalletAdapter;
 import app.data.SessionView;
 import app.model.PurchaseRequest;
 import app.rx.SchedulerProvider;
@@ -24,6 +25,8 @@ public class FactorViewModel extends BaseViewModel<FactorCallbacks> {
 
     public ObservableArrayList<Product> products = new ObservableArrayList<>();
     public ObservableLong totalPrice = new ObservableLong(0L);
+    /** The factor's rows: each product's name, price and count, read only (the adapter's viewType 3). */
+    public ProductWalletAdapter factorAdapter = new ProductWalletAdapter(3, products, getNightMode(), getUserName().get(), null);
     private PurchaseRequest request;
 
     public FactorViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.privator.fam.BR;
 
 /**
- * The binding of dialog_list_bought_product ("layout/dialog_list_bought_product_0"): the root and no view of its own, found by id; it holds presenter, viewModel for the
- * screen that shows it. Its callers bind it as DialogProductListBinding.
+ * The binding of dialog_list_bought_product ("layout/dialog_list_bought_product_0") on ProductListViewModel: the
+ * products a sale sold (its cartAdapter), each with its count and price. Its callers bind it as DialogProductListBinding.
  */
 public class DialogListBoughtProductBinding extends DialogProductListBinding {
 
@@ -28,17 +28,21 @@ public class DialogListBoughtProductBinding extends DialogProductListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView productList;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public DialogListBoughtProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogListBoughtProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.productList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.productList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,9 +94,13 @@ public class DialogListBoughtProductBinding extends DialogProductListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
+            app.binding.BindingAdapters.setGenericAdapter(productList, mViewModel.cartAdapter);
         }
     }
 }

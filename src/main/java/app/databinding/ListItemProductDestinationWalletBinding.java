@@ -15,10 +15,11 @@ import com.privator.fam.R;
 import com.privator.fam.data.model.api.Product;
 
 /**
- * The binding of list_item_product_destination_wallet ("layout/list_item_product_destination_wallet_0"): the root and container, found by id; it holds product, header for the
- * screen that shows it. Its callers bind it as ProductBinding.
+ * The binding of list_item_product_destination_wallet ("layout/list_item_product_destination_wallet_0"): in its container
+ * the product's name, price and count; on a sale's list (the adapter's viewType 2) minus and plus take one off or add
+ * one (the adapter's decrementCount, incrementCount). Its callers bind it as ProductBinding.
  */
-public class ListItemProductDestinationWalletBinding extends ProductBinding {
+public class ListItemProductDestinationWalletBinding extends ProductBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +34,21 @@ public class ListItemProductDestinationWalletBinding extends ProductBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView nameText;
+    @NonNull
+    private final android.widget.TextView priceText;
+    @NonNull
+    private final android.widget.TextView minusButton;
+    @NonNull
+    private final android.widget.TextView countText;
+    @NonNull
+    private final android.widget.TextView plusButton;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemProductDestinationWalletBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ListItemProductDestinationWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +57,14 @@ public class ListItemProductDestinationWalletBinding extends ProductBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[2];
+        this.priceText = (android.widget.TextView) bindings[3];
+        this.minusButton = (android.widget.TextView) bindings[4];
+        this.countText = (android.widget.TextView) bindings[5];
+        this.plusButton = (android.widget.TextView) bindings[6];
+        for (int i = 2; i < 7; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -106,9 +125,34 @@ public class ListItemProductDestinationWalletBinding extends ProductBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, mProduct != null ? mProduct.getName() : null);
+            app.binding.BindingAdapters.setSeparateAmount(priceText, mProduct != null ? String.valueOf(mProduct.getPrice()) : null, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, mProduct != null ? String.valueOf(mProduct.getCount()) : null);
+            int sale = mHeader != null && mHeader.viewType == 2 ? View.VISIBLE : View.GONE;
+            minusButton.setVisibility(sale);
+            plusButton.setVisibility(sale);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            minusButton.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 1));
+            plusButton.setOnClickListener(new app.callback3.ClickListenerAdapter(this, 2));
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg) {
+        if (mHeader == null || mProduct == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            mHeader.decrementCount(mProduct);
+        } else {
+            mHeader.incrementCount(mProduct);
         }
     }
 }

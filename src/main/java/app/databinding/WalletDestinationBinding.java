@@ -375,6 +375,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
         String viewModelDescription = null;
         String viewModelAccountNumber = null;
         String viewModelAccountDescription = null;
+        String viewModelBankName = null;
         // viewModelTransactionType != 2
         boolean proxyIsRegister = false;
         // viewModelTransactionType == 2
@@ -472,6 +473,8 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
                         viewModelDescription = viewModel.description;
                         // read proxy.accountNumber
                         viewModelAccountNumber = viewModel.accountNumber;
+                        // read proxy.bankName
+                        viewModelBankName = viewModel.bankName;
                     }
 
 
@@ -811,6 +814,7 @@ public class WalletDestinationBinding extends PromoBinding2 implements ClickList
             TextViewBindingAdapter.setText(this.mboundView13, viewModelOwnerName);
             this.mboundView15.setVisibility(proxyOwnerIdVISIBLEGONE);
             TextViewBindingAdapter.setText(this.mboundView16, viewModelOwnerId);
+            TextViewBindingAdapter.setText(this.mboundView18, viewModelBankName);
             this.mboundView20.setVisibility(proxyIsRegisterVISIBLEGONE);
             TextViewBindingAdapter.setText(this.mboundView21, viewModelAccountNumber);
             this.mboundView23.setVisibility(proxyIsRegisterVISIBLEGONE);

@@ -554,6 +554,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.viewmodel5.FlightSearchFragment_MembersInjector.injectViewModel(fragment, app.viewmodel5.FlightSearchViewModel_Factory.proxyProvideViewModel(new app.viewmodel5.FlightSearchModule(), dataManager, schedulerProvider)));
         injectors.put(factor.FactorFragment.class, (AndroidInjector<factor.FactorFragment>) fragment ->
                 factor.FactorFragmentMembersInjector.injectViewModel(fragment, new factor.FactorViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.checkout.productlist.ProductListDialogFragment.class, (AndroidInjector<app.checkout.productlist.ProductListDialogFragment>) fragment ->
+                app.checkout.productlist.ProductListMembersInjector.injectViewModel(fragment, app.checkout.productlist.ProductListViewModelFactory.provideInstance(new app.checkout.productlist.ProductListModule(), dataManager, schedulerProvider)));
         injectors.put(app.document.CarDocumentFragment.class, (AndroidInjector<app.document.CarDocumentFragment>) fragment ->
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
         injectors.put(app.wallet.viewmodel.TicketFragment.class, (AndroidInjector<app.wallet.viewmodel.TicketFragment>) fragment ->

@@ -45,6 +45,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     public String ownerName = "";
     public String ownerId = "";
     public String reference = "";
+    public String bankName = "";
     public int transactionType;
     public ApartmentBlock account;
     private BankResponse startWithdrawResponse;
@@ -104,6 +105,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         // For type 2, bankResponse is never dereferenced and may be null. Types 1 and 3 take its
         // text.
         description = transactionType == 2 ? "" : bankResponse.getText();
+        bankName = transactionType == 2 ? "" : bankResponse.getBankName();
         this.transactionType = transactionType;
         this.startWithdrawResponse = bankResponse;
     }

@@ -24,6 +24,7 @@ import app.model.BaseRequest;
 import app.model.WalletAgreementInfo;
 import app.model.WalletRequest2;
 import app.rx.SchedulerProvider;
+import com.orm.SugarRecord;
 
 /**
  * The wallet home (fragment_wallet): the user's wallets from the bank (wallet/getWalletList), the
@@ -73,6 +74,9 @@ public class Amount extends BaseViewModel<WalletNavigator> {
             wallets.clear();
             if (info.getWallets() != null)
                 wallets.addAll(info.getWallets());
+            // Kept on the device for the payment screens, which pay from them (PaymentViewModel.loadWallets).
+            SugarRecord.deleteAll(WalletModel.class);
+            SugarRecord.saveInTx(wallets);
             cardVisible.set(wallets.size() > 0);
             status.set(readNfcStatus());
             qrBitmap.set(CommonUtils.createQrBitmap(getNavigator().getContext2(), getShareText()));

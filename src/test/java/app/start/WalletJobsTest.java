@@ -69,6 +69,7 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"Message error sheba\""));
         user.perform("type " + last(out, "IranSansEditText") + " 050170000000123456789012");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"Bank 017\"\n  [] AppCompatTextView \"Destination bank:\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("\"09123350039\"\n  [] AppCompatTextView \"Destination sheba owner:\""));
         user.perform("click \"Description\"");
@@ -92,13 +93,17 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 36: receiving by QR: a phone number that is no mobile number is refused with its message; an amount and a
-     * description make the wallet's payment code, shown full screen.
+     * Job 36: receiving by QR: the wallet's own code full screen names its payment code and id; a phone number that is
+     * no mobile number is refused with its message; an amount and a description make the wallet's payment code, shown
+     * full screen.
      */
     @Test
     public void theWalletMakesAPaymentCodeForAnAmount() throws Exception {
-        openWallet("09124400036");
-        String out = user.perform("click \"Amount receive\"");
+        String out = openWallet("09124400036");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[material"));
+        assertTrue(out, out.matches("(?s).*\"w09124400036\"\n.*\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
+        user.perform("back");
+        out = user.perform("click \"Amount receive\"");
         user.perform("type " + last(out, "CurrencyEditText") + " 10,000");
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " lunch");
         String phone = last(out, "IranSansEditText");
@@ -141,6 +146,56 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"w09124400371\"") && out.contains("\"20,000 ریال\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\""));
+    }
+
+    /**
+     * Job 37's sale: the buyer scans a merchant's code, counts two of its catalog product, confirms the factor and pays
+     * it from the wallet; the history's sent line lists the products bought.
+     */
+    @Test
+    public void aCatalogSaleShowsItsFactorAndIsPaidFromTheWallet() throws Exception {
+        openWallet("09124740371");
+        String add = seen(user.perform("click \"Add product\""), "\"Products\"\\n  \\[(#\\d+)\\]");
+        user.perform("click \"Products\"");
+        user.perform("click " + add);
+        user.perform("type #2 Tea");
+        user.perform("type #4 20,000");
+        user.perform("click #6");
+        user.perform("wait 1500");
+        user.perform("back");
+        user.perform("click profile_layout");
+        user.perform("click \"Log out\"");
+        user.perform("click #2");
+        user.perform("wait 3000");
+        openWallet("09124740037");
+        user.perform("allow");
+        user.perform("wait 1000");
+        user.perform("allow");
+        topUp("50,000");
+        user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("wait 1500");
+        user.perform("click \"Scan QR code\"");
+        user.perform("allow");
+        user.perform("wait 1000");
+        user.perform("scan https://fam.example/payment/w09124740371");
+        user.perform("wait 2000");
+        user.perform("click \"+\"");
+        user.perform("click \"+\"");
+        String out = user.perform("click \"Confirm\"");
+        assertTrue(out, out.contains("fragment: factor.FactorFragment") && out.contains("\"Tea\"\n    [] AppCompatTextView \"20,000 ریال\"\n"
+                + "    [] AppCompatTextView \"2\"\n    [] AppCompatTextView \"40,000 ریال\""));
+        user.perform("click \"Confirm\"");
+        user.perform("wait 1500");
+        out = user.perform("click payment_pay") + user.perform("wait 2500");
+        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("[receipt_total] AppCompatTextView \"40,000\""));
+        user.perform("click receipt_done");
+        out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"10,000 ریال\"")) + user.perform("wait 2000");
+        user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Sent to"));
+        user.perform("wait 1500");
+        out = user.perform("click \"Purchased products\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("\"Tea\"\n    [] AppCompatTextView \"40,000 ریال\"\n    [] AppCompatTextView \"2\""));
     }
 
     /**
