@@ -124,22 +124,7 @@ public class WalletJobsTest {
     @Test
     public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
         openWallet("09124400371");
-        user.perform("click profile_layout");
-        user.perform("click \"Log out\"");
-        user.perform("click #2");
-        user.perform("wait 3000");
-        openWallet("09124400037");
-        user.perform("allow");
-        user.perform("wait 1000");
-        user.perform("allow");
-        topUp("50,000");
-        user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
-        user.perform("wait 1500");
-        user.perform("click \"Scan QR code\"");
-        user.perform("allow");
-        user.perform("wait 1000");
-        String out = user.perform("scan https://fam.example/payment/w09124400371") + user.perform("wait 2000");
+        String out = scanAfterTopUp("09124400037", "w09124400371");
         assertTrue(out, user.perform("click \"Confirm\"").contains("\"Message amount charge wallet\""));
         user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
@@ -163,23 +148,7 @@ public class WalletJobsTest {
         user.perform("click #6");
         user.perform("wait 1500");
         user.perform("back");
-        user.perform("click profile_layout");
-        user.perform("click \"Log out\"");
-        user.perform("click #2");
-        user.perform("wait 3000");
-        openWallet("09124740037");
-        user.perform("allow");
-        user.perform("wait 1000");
-        user.perform("allow");
-        topUp("50,000");
-        user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
-        user.perform("wait 1500");
-        user.perform("click \"Scan QR code\"");
-        user.perform("allow");
-        user.perform("wait 1000");
-        user.perform("scan https://fam.example/payment/w09124740371");
-        user.perform("wait 2000");
+        scanAfterTopUp("09124740037", "w09124740371");
         user.perform("click \"+\"");
         user.perform("click \"+\"");
         String out = user.perform("click \"Confirm\"");
@@ -340,6 +309,29 @@ public class WalletJobsTest {
         user.perform("type " + last(out, "AppCompatEditText") + " " + phone);
         user.perform("type " + last(out, "CurrencyEditText") + " " + amount);
         return user.perform("click \"Confirm\"") + user.perform("wait 2000");
+    }
+
+    /**
+     * The wallet's owner logs out; the payer of that phone opens a wallet, tops it up with 50,000 rials and scans the
+     * owner's payment code (that account name): the screen after.
+     */
+    private String scanAfterTopUp(String payer, String accountName) throws Exception {
+        user.perform("click profile_layout");
+        user.perform("click \"Log out\"");
+        user.perform("click #2");
+        user.perform("wait 3000");
+        openWallet(payer);
+        user.perform("allow");
+        user.perform("wait 1000");
+        user.perform("allow");
+        topUp("50,000");
+        user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("wait 1500");
+        user.perform("click \"Scan QR code\"");
+        user.perform("allow");
+        user.perform("wait 1000");
+        return user.perform("scan https://fam.example/payment/" + accountName) + user.perform("wait 2000");
     }
 
     /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and the second password texted. */
