@@ -198,7 +198,7 @@ public class ProfileJobsTest {
         profileOf("09124440068");
         user.perform("click \"Shortcuts\"");
         user.perform("click \"Buy charge\"");
-        String out = user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=buy_charge_widget");
+        String out = user.perform("shortcut \"Buy charge widget\"");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment"));
     }
 

@@ -69,6 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   open CLASS [EXTRA=VALUE ...]     another app or a widget opens that activity with those extras (a running
  *                    activity that the manifest makes singleTask / singleTop takes it as a new intent)
  *   shortcut CLASS [EXTRA=VALUE ...] the launcher opens a pinned shortcut's intent: as open, in a cleared task
+ *                    (shortcut "LABEL": the one the app pinned under that label)
  *                    (strings; EXTRA:boolean=, EXTRA:int=, EXTRA:long= of that type)
  *   notification N   tap the N-th notification the app raised (click "TEXT" also finds one by its text)
  *   relaunch         the launcher opens the app again, its activities closed
@@ -360,11 +361,24 @@ public final class StartHost {
                     // another app or a widget: an explicit intent with string extras; a pinned shortcut's, as launchers start it, in a cleared task
                     String[] words = line.split("\\s+", 3);
                     Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[1]);
+                    if (parts[0].equals("shortcut") && words[1].startsWith("\"")) {
+                        // the shortcut the launcher pinned under that label, as the app handed it over
+                        String label = line.substring(line.indexOf('"') + 1, line.lastIndexOf('"'));
+                        intent = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class)
+                                .getPinnedShortcuts().stream().filter(pinned -> label.equals(String.valueOf(pinned.getShortLabel())))
+                                .map(pinned -> new Intent(pinned.getIntent())).findFirst().orElse(null);
+                        if (intent == null) {
+                            say("no shortcut pinned as \"" + label + "\"");
+                            break;
+                        }
+                        words = new String[] {parts[0], label};
+                    }
                     if (parts[0].equals("shortcut")) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
-                    values(words.length > 2 ? words[2] : "").forEach((key, value) -> putExtra(intent, key, value));
-                    open(intent);
+                    Intent launch = intent;
+                    values(words.length > 2 ? words[2] : "").forEach((key, value) -> putExtra(launch, key, value));
+                    open(launch);
                     settle(1000);
                     break;
                 }
