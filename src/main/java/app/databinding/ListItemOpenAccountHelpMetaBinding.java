@@ -12,8 +12,8 @@ import app.openaccount2.HelpPagerAdapter;
 import com.privator.fam.BR;
 
 /**
- * The binding of list_item_open_account_help_meta ("layout/list_item_open_account_help_meta_0"): the root and no view of its own, found by id; it holds position for the
- * screen that shows it. Its callers bind it as HeaderBinding7.
+ * The binding of list_item_open_account_help_meta ("layout/list_item_open_account_help_meta_0"): the picture of
+ * one help page. Its callers bind it as HeaderBinding7.
  */
 public class ListItemOpenAccountHelpMetaBinding extends HeaderBinding7 {
 
@@ -29,17 +29,21 @@ public class ListItemOpenAccountHelpMetaBinding extends HeaderBinding7 {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemOpenAccountHelpMetaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ListItemOpenAccountHelpMetaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,9 +95,14 @@ public class ListItemOpenAccountHelpMetaBinding extends HeaderBinding7 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The page shows the picture whose drawable id is its position variable.
+        if ((dirtyFlags & 0x3L) != 0 && position != null) {
+            this.mboundView1.setImageResource(position);
         }
     }
 }

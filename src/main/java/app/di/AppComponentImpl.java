@@ -366,6 +366,8 @@ public final class AppComponentImpl implements AppComponent {
                 myaccount.MyAccountListDialogInjector.injectViewModel(fragment, myaccount.MyAccountViewModel_Factory.provideInstance(new myaccount.MyAccountModule(), dataManager, schedulerProvider)));
         injectors.put(app.openaccount2.HelpAccountDialog.class, (AndroidInjector<app.openaccount2.HelpAccountDialog>) fragment ->
                 app.openaccount2.HelpAccountDialogInjector.injectViewModel(fragment, app.openaccount2.HelpAccountViewModel_Factory.provideViewModel(new app.openaccount2.HelpAccountModule(), dataManager, schedulerProvider)));
+        injectors.put(calbeto.CalbeToDialog.class, (AndroidInjector<calbeto.CalbeToDialog>) fragment ->
+                calbeto.CalbeToDialogInjector.injectViewModel(fragment, calbeto.HelpViewModel_Factory.proxyProvideViewModel(new calbeto.HelpModule(), dataManager, schedulerProvider)));
         injectors.put(com.privator.fam.ui.camera.CameraFragment.class, (AndroidInjector<com.privator.fam.ui.camera.CameraFragment>) fragment ->
                 com.privator.fam.ui.camera.CameraFragmentInjector.injectViewModel(fragment, camera.CameraViewModel_Factory.provideViewModel(new camera.CameraModule(), dataManager, schedulerProvider)));
         injectors.put(app.videorecord.VideoRecordFragment.class, (AndroidInjector<app.videorecord.VideoRecordFragment>) fragment ->
