@@ -12,10 +12,10 @@ import app.accountpicker.DestinationAccountAdapter;
 import app.model.IdentityDocument;
 
 /**
- * The binding of list_item_my_destination_account_list_meta ("layout/list_item_my_destination_account_list_meta_0"): the root and no view of its own, found by id; it holds handler, detail for the
- * screen that shows it. Its callers bind it as SheetHandlerBinding.
+ * The binding of list_item_my_destination_account_list_meta ("layout/list_item_my_destination_account_list_meta_0"): the saved
+ * destination's name and account number; a click on the row picks it. Its callers bind it as SheetHandlerBinding.
  */
-public class ListItemMyDestinationAccountListMetaBinding extends SheetHandlerBinding {
+public class ListItemMyDestinationAccountListMetaBinding extends SheetHandlerBinding implements app.callback3.ClickListenerAdapter.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,18 +29,29 @@ public class ListItemMyDestinationAccountListMetaBinding extends SheetHandlerBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
     /** One bit for each variable set since the last executeBindings, and the top one for all. */
     private long mDirtyFlags = -1L;
 
     public ListItemMyDestinationAccountListMetaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ListItemMyDestinationAccountListMetaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new app.callback3.ClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -94,9 +105,26 @@ public class ListItemMyDestinationAccountListMetaBinding extends SheetHandlerBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout binds no expression of its variables: the screen fills its views.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        IdentityDocument detail = this.detail;
+        if ((dirtyFlags & 0x6L) != 0 && detail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, detail.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detail.getIdentifier());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+        DestinationAccountAdapter handler = this.handler;
+        if (handler != null) {
+            handler.onItemClick(this.detail);
         }
     }
 }
