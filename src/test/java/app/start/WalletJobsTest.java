@@ -79,17 +79,22 @@ public class WalletJobsTest {
         assertEquals("35,000 ریال", balance(out));
     }
 
-    /** Job 40: the wallet's history lists its top-up, whose row opens the transaction's detail. */
+    /** Job 40: the wallet's history lists its two top-ups, the second's row opening the transaction's detail. */
     @Test
     public void theWalletHistoryOpensTheTopUpsDetail() throws Exception {
         openWallet("09124400040");
         topUp("50,000");
         user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("wait 1500");
+        topUp("20,000");
+        user.perform("click receipt_done");
         String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
-        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"50,000 ریال\"")) + user.perform("wait 2000");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"70,000 ریال\"")) + user.perform("wait 2000");
+        assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\".*\"Top-up from card \\d{4}\".*"));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Top-up from card")) + user.perform("wait 1500");
         out = out.substring(out.lastIndexOf("fragment: wallettransaction.WalletDetailFragment"));
-        assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\"\\n.*\"50,000\"\\n.*\"Success\".*"));
+        assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\"\\n.*\"20,000\"\\n.*\"Success\".*"));
     }
 
     /**
