@@ -68,6 +68,10 @@ final class Assistant {
         double latitude = request.has("latitude") ? request.get("latitude").getAsDouble() : 0;
         double longitude = request.has("longitude") ? request.get("longitude").getAsDouble() : 0;
         JsonObject flow = flowOf(request);
+        if (flow != null && flow.has("isTransfer")) {
+            // handed to the card step, which ends at its receipt: what comes next starts anew
+            flow = null;
+        }
         if (flow != null && flow.has("state") && (flow.get("state").getAsInt() == 16 || flow.get("state").getAsInt() == 17)) {
             return topUp(device, flow, text);
         }
@@ -264,6 +268,11 @@ final class Assistant {
         int step = bill.has("type") ? bill.get("type").getAsInt() : 1;
         if (bill.get("state").getAsInt() == 19) {
             JsonObject open = JsonParser.parseString(text).getAsJsonObject();
+            if (open.has("botTextError")) {
+                // the bank refused the bill id (no open bill): its message, and the id asked again
+                bill.addProperty("state", 18);
+                return billAnswer(device, bill, 2, open.get("botTextError").getAsString() + " What is the bill's id?");
+            }
             open.addProperty("state", 18);
             return billAnswer(device, open, 5, "Pay " + open.get("price").getAsLong() + " rials for bill " + open.get("billId").getAsString() + "?");
         }
@@ -280,6 +289,7 @@ final class Assistant {
             bill.addProperty("state", 19);
             return answer(device, 19, 2, "", bill.toString(), null);
         }
+        bill.addProperty("isTransfer", false);
         return answer(device, 22, 3, "", bill.toString(), null);
     }
 

@@ -104,7 +104,7 @@ public class ServiceJobsTest {
      * Job 76: the home's assistant takes a top-up: it asks for the number (a number short of a
      * digit is refused), offers the amounts for that line's operator, shows the top-up to confirm,
      * then at its card step (the card shown) texts the card's dynamic second password, takes it and the cvv2, and
-     * shows the top-up's receipt.
+     * shows the top-up's receipt; the flow ends there: a package asked next in the same chat is sold from its start.
      */
     @Test
     public void theAssistantTakesATopUp() throws Exception {
@@ -128,18 +128,16 @@ public class ServiceJobsTest {
         String receipt = payAtTheCardStep(card, "09124600076");
         assertTrue(receipt.contains("AppCompatTextView \"Charge success\""));
         assertTrue(receipt.contains("AppCompatTextView \"55,000 \u0631\u06cc\u0627\u0644\""));
+        sellAnInternetPackage("09124600076");
     }
 
     /**
      * Job 76: the assistant sells an internet package: the number, the operator's monthly packages (Select with
      * none picked is refused), the package to confirm, then the card step pays it to the package's receipt.
      */
-    @Test
-    public void theAssistantSellsAnInternetPackage() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09124600176");
-        user.perform("click assistant_layout");
+    private void sellAnInternetPackage(String phone) throws Exception {
         user.perform("type message_input package");
-        user.perform("wait 4000");
+        assertTrue(user.perform("wait 4000").contains("\"Which number is the package for?\""));
         user.perform("type mobile_input 09351234567");
         user.perform("click continue_button");
         user.perform("wait 2000");
@@ -148,14 +146,15 @@ public class ServiceJobsTest {
         user.perform("click \"Select\"");
         assertTrue(user.perform("wait 2000").contains("AppCompatTextView \"Buy 1 GB for 30 days for 09351234567?\""));
         user.perform("click \"Buy\"");
-        String receipt = payAtTheCardStep(user.perform("wait 3000"), "09124600176");
+        String receipt = payAtTheCardStep(user.perform("wait 3000"), phone);
         assertTrue(receipt.contains("AppCompatTextView \"Internet success\""));
         assertTrue(receipt.contains("AppCompatTextView \"44,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**
-     * Job 76: the assistant pays a bill kept at its inquiry: its kind and id, the bank's open bill
-     * of that id to confirm, then the card step pays it to the bill's receipt.
+     * Job 76: the assistant pays a bill kept at its inquiry: its kind and id (an id with no open bill
+     * refused with the bank's message and asked again), the bank's open bill of that id to confirm,
+     * then the card step pays it to the bill's receipt.
      */
     @Test
     public void theAssistantPaysABill() throws Exception {
@@ -173,6 +172,9 @@ public class ServiceJobsTest {
         user.perform("click \"\u0642\u0628\u0636 \u0628\u0631\u0642\"");
         user.perform("click \"Confirm\"");
         user.perform("wait 3000");
+        user.perform("type bot_bill_id 12");
+        user.perform("click \"Confirm\"");
+        assertTrue(user.perform("wait 4000").contains("\"No open bill for that bill id. What is the bill's id?\""));
         user.perform("type bot_bill_id 1234567890123");
         user.perform("click \"Confirm\"");
         assertTrue(user.perform("wait 4000").contains("AppCompatTextView \"45,000\""));
