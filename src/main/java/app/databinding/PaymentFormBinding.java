@@ -397,7 +397,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         return false;
     }
 
-    private boolean onChangeViewModelIsInputModeVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsInputModeVisible(ObservableInt ObservableInt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -1521,7 +1521,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
             case 8 :
                 return onChangeViewModelSelectedAmountPosition((ObservableInt) object, fieldId);
             case 9 :
-                return onChangeViewModelIsInputModeVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsInputModeVisible((ObservableInt) object, fieldId);
             case 10 :
                 return onChangeViewModelAmountLabel((ObservableField<java.lang.String>) object, fieldId);
             case 11 :

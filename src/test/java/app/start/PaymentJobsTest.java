@@ -37,11 +37,17 @@ public class PaymentJobsTest {
     /**
      * Job 20: a top-up of 20,000 rials for an MTN line is paid with its tax from the card; the pay
      * button first asks for the second password, then the bank refuses a wrong cvv2, and the
-     * receipt shows the amounts and the tracking number.
+     * receipt shows the amounts and the tracking number. A second top-up goes to a contact picked in the top-up's
+     * picker (the phone book sent to the bank from the profile), its number on the payment step and the receipt.
      */
     @Test
     public void aTopUpIsBoughtForALine() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123310020");
+        user.perform("contact 09129270001 Ali Karimi");
+        user.perform("click profile_layout");
+        user.perform("allow");
+        user.perform("wait 2000");
+        user.perform("back");
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
         form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
@@ -67,6 +73,16 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_amount] AppCompatTextView \"20,000\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"22,000\""));
         assertTrue(out, out.matches("(?s).*\\[receipt_tracking_number\\] AppCompatTextView \"\\d{12}\".*"));
+        user.perform("relaunch");
+        form = user.perform("click \"Mobile top-up\"");
+        user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
+        form = user.perform("click \"Ali Karimi\"");
+        form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
+        out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09129270001\""));
+        out = payWithTextedPin("09123310020", "[receipt_total]");
+        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("\"09129270001\""));
     }
 
     /**
