@@ -117,7 +117,9 @@ public class ProfileJobsTest {
 
     /**
      * Job 64: the phone book, once the contacts permission is allowed, goes to the bank; the profile's
-     * contacts show it, a number that is the bank's customer (here the customer's own) marked as registered.
+     * contacts show it, a number that is the bank's customer (here the customer's own) marked as registered; a
+     * contact's "Buy charge" fills the top-up with its number; a contact added while the app runs is offered in the
+     * top-up's picker after the next start.
      */
     @Test
     public void theContactsShowWhichFriendsAreCustomers() throws Exception {
@@ -134,6 +136,14 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Amount request\"") && out.contains("\"Card to card\""));
         out = user.perform("click \"Reza\"");
         assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
+        out = user.perform("click \"Buy charge\"");
+        assertTrue(out, out.contains("IranSansEditText \"09124400999\""));
+        user.perform("contact 09124459888 Ali Rezaei");
+        user.perform("relaunch");
+        out = user.perform("click \"Mobile top-up\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", true)) + user.perform("wait 1000");
+        out = user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", true) + " Ali");
+        assertTrue(out, out.contains("\"Ali Rezaei\"") && out.contains("\"09124459888\""));
     }
 
     /**

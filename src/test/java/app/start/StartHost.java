@@ -899,6 +899,7 @@ public final class StartHost {
                     }
                 }
                 download();
+                runServices();
                 if (!stack.isEmpty()) {
                     DeviceCamera.display(top().getWindow().getDecorView(), surfaces);
                 }
@@ -919,6 +920,23 @@ public final class StartHost {
                 if (exposed) {
                     stack.get(stack.size() - 1).restart().resume();
                 }
+            }
+        }
+
+        /** The services the app started, running as a device runs them: each made once, then handed each start. */
+        private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+
+        private void runServices() {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                String name = started.getComponent().getClassName();
+                try {
+                    if (!services.containsKey(name)) {
+                        services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), started).create());
+                    }
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.get(name).withIntent(started).startCommand(0, services.size());
             }
         }
 
