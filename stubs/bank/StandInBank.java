@@ -2454,6 +2454,7 @@ public final class StandInBank {
             }
             JsonObject card = new JsonObject();
             card.addProperty("id", ++customer.lastGiftCardId);
+            card.addProperty("localId", customer.lastGiftCardId);
             card.addProperty("title", text(request, "title"));
             card.addProperty("balance", String.valueOf(balance));
             card.addProperty("picId", "");
@@ -2608,7 +2609,7 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, "true");
     }
 
-    /** giftCard/payment: pays a shipped gift card (its amount, the wage on top) from a card or the wallet; the card is then paid (status 2). */
+    /** giftCard/payment: pays a shipped gift card (the amount asked is its own with the wage on top) from a card or the wallet; the card is then paid (status 2). */
     private String payGiftCard(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
@@ -2616,11 +2617,12 @@ public final class StandInBank {
         if (giftCard.get("status").getAsInt() != 1) {
             throw new Refusal(giftCard.get("status").getAsInt() == 0 ? "The gift card has no address yet." : "The gift card is already paid.");
         }
-        if (!request.has("amount") || request.get("amount").getAsLong() != giftCard.get("balance").getAsLong()) {
-            throw new Refusal("The amount is not the gift card's.");
+        long toPay = giftCard.get("balance").getAsLong() + giftCard.get("wage").getAsLong();
+        if (!request.has("amount") || request.get("amount").getAsLong() != toPay) {
+            throw new Refusal("The amount is not the gift card's with its wage.");
         }
         JsonObject card = payingCard(customer, request);
-        JsonObject record = recordPayment(customer, card, giftCard.get("balance").getAsLong() + giftCard.get("wage").getAsLong(), "giftCard");
+        JsonObject record = recordPayment(customer, card, toPay, "giftCard");
         giftCard.addProperty("status", 2);
         return protocol.sealFor(customer.clientKey, paymentAnswer(record, "Your gift card " + giftCard.get("title").getAsString() + " is paid and will be sent.").toString());
     }

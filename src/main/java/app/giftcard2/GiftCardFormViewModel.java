@@ -375,7 +375,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             if (responseBool) {
                 // Uses the local id from the reserve step and the wage taken from the chosen
                 // state.
-                GiftCardRequest giftCardRequest = new GiftCardRequest(currentTimeSeconds(), getDataManager().getCity(), giftCard.getLocalId(), Long.parseLong(giftCard.getBalance()), giftCard.getWage()) ;
+                GiftCardRequest giftCardRequest = new GiftCardRequest(currentTimeSeconds(), getDataManager().getCity(), giftCard.getLocalId(), giftCard.getPaymentAmount(), giftCard.getWage()) ;
                 getNavigator().showResult(giftCardRequest);
             }
         } catch (Exception e) {

@@ -33,9 +33,11 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 18: the home's gift card service lists no card yet; a new one (title, amount, the
+     * Job 18: the home's gift card service lists no card yet; two new ones (title, amount, the
      * catalogue's first picture, agreed in its preview; an empty amount refused with its message)
-     * is sent to a city of a province and paid at the payment step, its amount the card's.
+     * are sent to a city of a province and paid at the payment step, at the card's amount with the
+     * province's wage as the bank charges it; the list then shows both rows, and a row's preview
+     * the card's amount, the wage and the total paid.
      */
     @Test
     public void aGiftCardIsMadeSentAndPaid() throws Exception {
@@ -46,21 +48,37 @@ public class ServiceJobsTest {
         user.perform("type gift_card_title Happy birthday");
         out = user.perform("click gift_card_preview");
         assertTrue(out, out.contains("\"Empty amount\""));
-        user.perform("type gift_card_amount 500000");
-        user.perform("click gift_card_preview");
+        buyGiftCard("500000", "Tehran", "Shemiran", "550,000");
+        user.perform("click \"Gift card\"");
+        user.perform("click gift_card_add");
+        user.perform("type gift_card_title Thanks");
+        buyGiftCard("300000", "Isfahan", "Kashan", "370,000");
+        out = user.perform("click \"Gift card\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"Thanks\"") && out.contains("\"300,000 ریال\""));
+        out = user.perform("click \"Happy birthday\"");
+        assertTrue(out, out.contains("giftcard3.GiftCardDialog") && out.contains("\"50,000 ریال\"") && out.contains("\"550,000 ریال\""));
+    }
+
+    /** From the form's title: the amount, its preview agreed, the recipient in that city; paid as charged and the receipt closed. */
+    private void buyGiftCard(String amount, String state, String city, String charged) throws Exception {
+        user.perform("type gift_card_amount " + amount);
+        String out = user.perform("click gift_card_preview");
+        assertFalse(out, out.contains("n,ull"));
         user.perform("click \"Verify\"");
         user.perform("type gift_card_recipient_name Sara");
         user.perform("type gift_card_recipient_phone 02112345678");
-        user.perform("pick gift_card_state Tehran");
-        user.perform("pick gift_card_city Shemiran");
+        user.perform("pick gift_card_state " + state);
+        user.perform("pick gift_card_city " + city);
         user.perform("type gift_card_address Azadi street 12");
         user.perform("type gift_card_postal_code 1234567890");
         out = user.perform("click gift_card_save") + user.perform("wait 1000");
-        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"500,000\""));
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"" + charged + "\""));
         PaymentJobsTest.typeTextedPin(user, bank, "09124210018");
         user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
         user.perform("click payment_pay");
-        assertTrue(StartJobsTest.awaitScreen(user, "[receipt_total]").contains("fragment: receipt4.ReceiptFragment"));
+        out = StartJobsTest.awaitScreen(user, "[receipt_amount]");
+        assertTrue(out, out.contains("[receipt_amount] AppCompatTextView \"" + charged + "\""));
+        user.perform("click receipt_done");
     }
 
     /**

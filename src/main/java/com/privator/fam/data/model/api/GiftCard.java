@@ -141,7 +141,7 @@ public class GiftCard extends SugarRecord {
     }
 
     public long getPaymentAmount() {
-        return Long.parseLong(getBalance() + getWage());
+        return Long.parseLong(getBalance()) + getWage();
     }
 
     public String getPicId() {
