@@ -558,7 +558,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
                     descriptionText = paymentRequest.getIssuanceTitle();
                     // The amount is a long. For example, 150000 becomes the text "150000", and the
                     // formatting is left to setAmount.
-                    amount = paymentRequest.getOrderAmount();
+                    amount = paymentRequest.getTotalAmount();
                 } else {
                     amount = 0L;
                     nameText = null;

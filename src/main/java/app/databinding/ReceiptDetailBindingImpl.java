@@ -871,7 +871,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 mboundView13.setVisibility(boardVisibility);
                 BindingAdapters.setSeparateAmount(mboundView14, boardText, true);
                 mboundView16.setVisibility(boardVisibility);
-                BindingAdapters.setSeparateAmount(mboundView17, cardNumberText, true);
+                BindingAdapters.setMaskedCardNumberText(mboundView17, cardNumberText, true);
                 mboundView19.setVisibility(boardVisibility);
                 BindingAdapters.setSeparateAmount(mboundView20, totalAmountText, true);
                 mboundView22.setVisibility(boardVisibility);

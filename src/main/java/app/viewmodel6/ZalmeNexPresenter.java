@@ -218,6 +218,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
             ArrayList<Fund> itemList = new Gson().fromJson(data2, itemsType);
             // The last item is used. An empty list leaves the previous paymentDetails in place.
             if (itemList.size() > 0) {
+                itemList.get(itemList.size() - 1).setPurchaseNav(selectedFund.get().getFundInfoNavDto().getPurchaseNav());
                 paymentDetails.set(itemList.get(itemList.size() - 1));
             }
         } catch (Exception e) {

@@ -230,7 +230,7 @@ public class AccountJobs2Test {
         assertTrue(out.contains("\"7,000,000\""));
         user.perform("click " + confirm);
         out = user.perform("wait 1000");
-        assertTrue(out.contains("fragment: app.card.otp.LorlarelPaymentFragment") && out.contains("\"\u0628\u0627\u0646\u06a9 603799\""));
+        assertTrue(out.contains("fragment: app.card.otp.LorlarelPaymentFragment") && out.contains("\"\u0628\u0627\u0646\u06a9 603799\"") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("click \"" + text(R.string.fund_request_dynamic_password) + "\"");
         out = user.perform("wait 1500");
         java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(out);
@@ -250,6 +250,7 @@ public class AccountJobs2Test {
         user.perform("click \"" + text(R.string.pay) + "\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(java.util.regex.Pattern.compile("\"6037 \\d\\d\\*\\* \\*\\*\\*\\* \\d{4}\"").matcher(out).find());
         out = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Pay\"")), "AppCompatImageView", false));
         assertTrue(myRequests(out).contains("\"Purchase\""));
         out = user.perform("click \"" + text(R.string.fund_cancel_order) + "\"") + user.perform("wait 1500");
@@ -279,7 +280,7 @@ public class AccountJobs2Test {
     /** From the fund list shown last in out, opens the equity fund's my requests; answers its list, back at the fund. */
     private String myRequests(String out) throws Exception {
         user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Fixed income fund\"")), "LinearLayout", false));
-        user.perform("wait 3000");
+        assertTrue(user.perform("wait 3000").contains("\"3500000\"\n  [] AppCompatTextView \"Cost unit\""));
         user.perform("click \"" + text(R.string.fund_my_requests) + "\"");
         out = user.perform("wait 2000");
         user.perform("back");
