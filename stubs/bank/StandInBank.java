@@ -3529,12 +3529,12 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** The bank's branches and ATMs: id, code, name, type (1 branch, 2 ATM), city, address, phone, latitude, longitude. */
+    /** The bank's branches and ATMs: id, code, name, type (1 branch, 2 ATM), city, address, phone, latitude, longitude, fax, postal code. */
     private static final Object[][] BRANCHES = {
-            {1L, "101", "Central branch", 1, "Tehran", "1 Central Square", "02100000101", 35.6997, 51.3380},
-            {2L, "102", "North branch", 1, "Tehran", "20 North Avenue", "02100000102", 35.8006, 51.4300},
-            {3L, "201", "Airport ATM", 2, "Tehran", "Terminal 2", "", 35.6892, 51.3134},
-            {4L, "301", "Bazaar branch", 1, "Isfahan", "5 Bazaar Street", "03100000301", 32.6546, 51.6680}};
+            {1L, "101", "Central branch", 1, "Tehran", "1 Central Square", "02100000101", 35.6997, 51.3380, "02100000191", "1111111111"},
+            {2L, "102", "North branch", 1, "Tehran", "20 North Avenue", "02100000102", 35.8006, 51.4300, "02100000192", "1966666666"},
+            {3L, "201", "Airport ATM", 2, "Tehran", "Terminal 2", "", 35.6892, 51.3134, "", "1387777777"},
+            {4L, "301", "Bazaar branch", 1, "Isfahan", "5 Bazaar Street", "03100000301", 32.6546, 51.6680, "03100000391", "8143333333"}};
     /** When the branch list last changed: the bank's start. */
     private final long branchesChanged = System.currentTimeMillis() / 1000;
 
@@ -3559,6 +3559,8 @@ public final class StandInBank {
                 branch.addProperty("city", (String) row[4]);
                 branch.addProperty("address", (String) row[5]);
                 branch.addProperty("phoneNumber", (String) row[6]);
+                branch.addProperty("fax", (String) row[9]);
+                branch.addProperty("postalCode", (String) row[10]);
                 branch.addProperty("hours_of_work", "8-14");
                 branch.addProperty("latitude", (Double) row[7]);
                 branch.addProperty("longitude", (Double) row[8]);

@@ -200,7 +200,7 @@ public class AccountJobsTest {
         user.perform("click \"Central branch\"");
         out = user.perform("wait 1000");
         assertTrue(out.contains("app.branches.detail.BranchDetailFragment"));
-        assertTrue(out.contains("1 Central Square\""));
+        assertTrue(out.contains("1 Central Square\"") && out.contains(" : 02100000191\"") && out.contains(" : 1111111111\""));
         out = user.perform("back");
         out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("\"Reminders\"")), "AppCompatImageView", false));
         assertTrue(out.contains("app.branchfilter.BranchFilterDialog"));
