@@ -356,8 +356,8 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     }
 
     /**
-     * Success path of submitTransfer. The due date, cheque id and service id are taken from
-     * chequeRequest, not from the decrypted result.
+     * Success path of submitTransfer. The cheque id and service id are taken from chequeRequest;
+     * the due date is the leaf's, as the bank answers it.
      */
     private void onTransactionSuccess(String requestId, String response) {
         getNavigator().hideProgress();
@@ -366,7 +366,6 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
             app.model.EncryptedRequest envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
-            model.setDueDate(chequeRequest.getDueDate());
             model.setChequeId(chequeRequest.getChequeId());
             model.setServiceId(chequeRequest.getServiceId());
             getNavigator().showCheque(model);

@@ -136,7 +136,7 @@ public class StaticChequeBinding extends ContactBinding4 {
     private void show(String chequeId, String amount, long dueDate, String description, String iban) {
         TextViewBindingAdapter.setText(texts[3], chequeId);
         TextViewBindingAdapter.setText(texts[4], CommonUtils.formatAmount(amount));
-        TextViewBindingAdapter.setText(texts[5], dueDate > 0 ? CommonUtils.formatTimestamp(dueDate, 4) : "");
+        TextViewBindingAdapter.setText(texts[5], dueDate > 0 ? CommonUtils.formatTimestamp(dueDate / 1000, 4) : "");
         TextViewBindingAdapter.setText(texts[6], description);
         TextViewBindingAdapter.setText(texts[7], iban);
     }

@@ -154,9 +154,14 @@ public class AccountJobs2Test {
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " Rent of May");
         user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", false));
         user.perform("set #v2 6");
-        user.perform("click \"Confirm\"");
+        String due = null;
+        for (java.util.regex.Matcher picked = java.util.regex.Pattern.compile("\"\\d{4}/\\d\\d/\\d\\d\"").matcher(user.perform("click \"Confirm\"")); picked.find(); ) {
+            due = picked.group();
+        }
         out = addReceiver(form);
-        assertTrue(out.contains("\"5,000,000\"") && out.contains("\"0012345679\""));
+        String row = "RecyclerView \"1 items\"\n  [] AppCompatTextView \"" + phone + "\"\n  [] AppCompatTextView \"0012345679\"";
+        assertTrue(out.indexOf(row) < out.lastIndexOf(row));
+        assertTrue(out.substring(out.lastIndexOf("\"5,000,000\"")).contains(due));
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
         user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
         out = user.perform("wait 2500");
@@ -170,7 +175,9 @@ public class AccountJobs2Test {
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
         sendChequeCard(openChequeService("Transfer a cheque"), phone);
         out = user.perform("click \"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9\"") + user.perform("wait 1500");
-        out = addReceiver(out.substring(out.lastIndexOf("\"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\"")));
+        out = out.substring(out.lastIndexOf("\"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
+        assertTrue(out.contains(due));
+        out = addReceiver(out);
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         user.perform("click " + wordedCard(out, "\u062a\u0627\u06cc\u06cc\u062f \u0627\u0646\u062a\u0642\u0627\u0644"));
         out = user.perform("wait 2500");
@@ -293,8 +300,9 @@ public class AccountJobs2Test {
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", false) + " Person (national code)");
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 0012345679");
         user.perform("click \"Add receiver\"");
-        user.perform("wait 2000");
-        return user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1500");
+        out = user.perform("wait 2000");
+        out = out.substring(out.lastIndexOf(form.substring(0, form.indexOf('\n'))));
+        return user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true)) + user.perform("wait 1500");
     }
 
     /** The #N name of the card worded TEXT (a dialog's title may show the same words). */

@@ -435,7 +435,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         new com.google.gson.Gson().toJson(new ChequeRequest4(1, 1, 1, cardInfo.get().getSeriesNo(), null,
                                 chequeDetail.get().getRequestId(), chequeDetail.get().getChequeId(), cardInfo.get().getSerialNo(),
                                 cardInfo.get().getFromIban(), chequeDetail.get().getDescription(), chequeDetail.get().getAmount(),
-                                Long.parseLong(CommonUtils.toTimestamp(chequeDetail.get().getDateCheque(), null, 1)),
+                                Long.parseLong(CommonUtils.toTimestamp(chequeDetail.get().getDateCheque(), null, 1)) * 1000,
                                 cardInfo.get().getBankCode(), cardInfo.get().getBranchCode(), chequeDetail.get().getChequeReceivers(),
                                 chequeDetail.get().getReason())),
                         publicKeyTsm));
