@@ -556,6 +556,22 @@ public final class StandInBank {
             exchange.close();
             return;
         }
+        if ("files/help_otp.pdf".equals(path) && "GET".equals(exchange.getRequestMethod())) {
+            // the help document that the help page opens in the browser: one page naming it
+            String page = "BT /F1 18 Tf 72 770 Td (Help document) Tj ET";
+            byte[] file = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                    + "4 0 obj<</Length " + page.length() + ">>stream\n" + page + "\nendstream endobj\n"
+                    + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
+            System.out.println("[bank] " + path + " -> 200");
+            exchange.getResponseHeaders().add("Content-Type", "application/pdf");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            exchange.close();
+            return;
+        }
         if (("giftCard/showPic".equals(path) || "traffic/fines/picture".equals(path)) && "GET".equals(exchange.getRequestMethod())) {
             // a gift card picture by its id (giftCard/showPic?id=ID), as the app's image loader fetches it; a fine's
             // pictures (traffic/fines/picture) are drawn as the first two

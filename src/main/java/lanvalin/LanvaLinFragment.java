@@ -1,6 +1,7 @@
 package lanvalin;
 
 import app.base.BaseFragment;
+import app.binding.NetworkUtils;
 
 import android.os.Bundle;
 
@@ -38,7 +39,7 @@ public class LanvaLinFragment extends BaseFragment<GridItemBinding, LanvaLinView
 
     @Override
     public void openHelpFile() {
-        CommonUtils.openUrl(getContext(), getResources().getString(R.string.url_file_help_otp));
+        CommonUtils.openUrl(getContext(), NetworkUtils.outsideUrl(getResources().getString(R.string.url_file_help_otp), "files/help_otp.pdf"));
     }
 
     @Override

@@ -213,16 +213,21 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 69: the about page opens the help page with its document and the app's version changes; a bug report needs
-     * a title, and a whole one is sent with the bank's thanks.
+     * Job 69: the about page lists the use conditions' rows and opens the help page with its document (the bank's
+     * file at its address) and the app's version changes; a bug report needs a title, and a whole one is sent with the bank's thanks.
      */
     @Test
     public void theAboutPageHelpsAndSendsABugReport() throws Exception {
         profileOf("09124400069");
         user.perform("click \"About\"");
+        String out = user.perform("click \"Use condition\"");
+        assertTrue(out, out.contains("RecyclerView \"3 items\"\n  [] JustifiedTextView \"Use condition 1\""));
+        user.perform("back");
         user.perform("click \"Help\"");
-        String out = user.perform("click \"Help document\"");
+        out = user.perform("click \"Help document\"");
         assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.VIEW"));
+        out = user.perform("browse");
+        assertTrue(out, out.contains("/files/help_otp.pdf: 200"));
         user.perform("back");
         out = user.perform("click \"About the app\"");
         assertTrue(out, out.contains("\"Change 1 in version 1.3.1\""));

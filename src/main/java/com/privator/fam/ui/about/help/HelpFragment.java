@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.privator.fam.R;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
+import app.binding.NetworkUtils;
 
 /**
  * Help page: back navigation and opening the help document.
@@ -48,7 +49,7 @@ public class HelpFragment extends BaseFragment implements HelpView {
     public void openHelpFile() {
         // Hands the URL to any app that handles ACTION_VIEW; with no such app startActivity throws
         // ActivityNotFoundException.
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.url_file_help_otp)));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.outsideUrl(getResources().getString(R.string.url_file_help_otp), "files/help_otp.pdf")));
         startActivity(browserIntent);
     }
 
