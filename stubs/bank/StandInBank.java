@@ -434,10 +434,10 @@ public final class StandInBank {
     private volatile String[] announcement = System.getProperty("bank.systemMessage") == null ? null
             : new String[] {"1", System.getProperty("bank.systemMessage"), ""};
 
-    /** Posts a message to every customer, with a link or "", under a new id (so a customer who closed the last one sees it). */
+    /** Posts a message to every customer, with a link or "", under a new id (so a customer who closed the last one sees it); null text: none. */
     public void announce(String text, String link) {
         String[] last = announcement;
-        announcement = new String[] {String.valueOf(last == null ? 1 : Integer.parseInt(last[0]) + 1), text, link};
+        announcement = text == null ? null : new String[] {String.valueOf(last == null ? 1 : Integer.parseInt(last[0]) + 1), text, link};
     }
 
     /** The app-version state for a request from an app of that version: the latest release, and whether it needs it. */

@@ -937,21 +937,19 @@ public final class BindingAdapters {
         }
     }
 
-    /** The account dialog's accepting button: the pass lock's set, a message's okay; else the layout's text. */
+    /** The account dialog's accepting button: the pass lock's set; else the layout's text. */
     @BindingAdapter("firstButtonText")
     public static void setFirstButtonText(TextView textView, int useType) {
         if (useType == 15) {
             textView.setText(R.string.set_pass_lock);
-        } else if (useType == 3) {
-            textView.setText(R.string.okay);
         }
     }
 
-    /** The account dialog's declining button: a message's hiding; else the layout's text. */
+    /** The account dialog's closing button: a message's okay; else the layout's text. */
     @BindingAdapter("secondButtonText")
     public static void setSecondButtonText(TextView textView, int useType) {
         if (useType == 3) {
-            textView.setText(R.string.reject_show);
+            textView.setText(R.string.okay);
         }
     }
 

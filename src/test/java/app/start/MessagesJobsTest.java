@@ -24,7 +24,7 @@ import app.charge.ChargeFragment;
 import app.services.CarServiceFragment;
 import app.topup.InternetPackageFragment;
 
-/** The messages jobs (jobs.md 71-74) from the start: the home's inbox and campaigns, a push and SMS delivered to the app. */
+/** The messages jobs (jobs.md 71-75) from the start: the home's inbox and campaigns, a push and SMS delivered to the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -64,6 +64,21 @@ public class MessagesJobsTest {
         String news = user.perform("wait 1500");
         assertTrue(news.contains("[title_text_view] AppCompatTextView \"Card to card limits\""));
         assertTrue(news.contains("[title_text_view] AppCompatTextView \"New branch in Shiraz\""));
+    }
+
+    /** Job 75: the bank's message to every customer pops up on the home after sign-in, and its Okay closes it. */
+    @Test
+    public void theBanksMessagePopsUpAndOkayClosesIt() throws Exception {
+        bank.announce("Branches close at noon today", "");
+        try {
+            StartJobsTest.signInAs(user, bank, "09125700075");
+            String popup = user.perform("wait 1000");
+            assertTrue(popup, popup.contains("fragment: app.viewmodel.ExitAccountDialog") && popup.contains("\"Branches close at noon today\""));
+            String closed = user.perform("click \"Okay\"");
+            assertFalse(closed, closed.contains("ExitAccountDialog"));
+        } finally {
+            bank.announce(null, null);
+        }
     }
 
     /**
