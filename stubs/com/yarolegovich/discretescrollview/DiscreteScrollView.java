@@ -29,6 +29,8 @@ public class DiscreteScrollView extends RecyclerView {
     private DiscreteScrollItemTransformer itemTransformer;
     private SnapHelper snapHelper;
     private int currentPosition = NO_POSITION;
+    /** The items changed (notifyDataSetChanged): the item then at the centre is told, even at the same position. */
+    private boolean itemsChanged;
 
     public DiscreteScrollView(Context context) {
         this(context, null);
@@ -40,7 +42,12 @@ public class DiscreteScrollView extends RecyclerView {
 
     public DiscreteScrollView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+            @Override
+            public void onItemsChanged(@NonNull RecyclerView recyclerView) {
+                itemsChanged = true;
+            }
+        });
         setClipToPadding(false);
         setSlideOnFling(false);
         addOnScrollListener(new OnScrollListener() {
@@ -141,9 +148,10 @@ public class DiscreteScrollView extends RecyclerView {
             return;
         }
         int position = getChildAdapterPosition(snapView);
-        if (position == NO_POSITION || position == currentPosition) {
+        if (position == NO_POSITION || position == currentPosition && !itemsChanged) {
             return;
         }
+        itemsChanged = false;
         currentPosition = position;
         ViewHolder holder = getChildViewHolder(snapView);
         for (OnItemChangedListener listener : new ArrayList<>(onItemChangedListeners)) {

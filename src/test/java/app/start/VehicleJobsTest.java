@@ -49,7 +49,7 @@ public class VehicleJobsTest {
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog") && !refused.contains("ViolationListFragment"));
     }
 
-    /** Job 44: a car's plate typed into the hub's add form is listed; its sheet deletes it at the bank. */
+    /** Job 44: a car's plate typed into the hub's add form is listed; its sheet deletes it at the bank, and the hub then acts on the plate left. */
     @Test
     public void aPlateAddedFromTheHubIsListedAndDeleted() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123360044");
@@ -67,12 +67,15 @@ public class VehicleJobsTest {
         String hub = user.perform("click \"Add\"");
         assertTrue(hub, hub.contains("DiscreteScrollView \"1 items\""));
         assertTrue(hub, hub.contains("\"67 | 345 \u0628 12\""));
+        addPlate("22", "456", "78", "Work car");
         String sheet = user.perform("click \"Family car\"");
         assertTrue(sheet, sheet.contains("fragment: app.plaque.detail.PlaqueDetailDialog"));
         user.perform("click \"Delete\"");
         String deleted = user.perform("click txt_confirm_delete");
         assertFalse(deleted, deleted.contains("\"Family car\""));
         assertFalse(deleted, deleted.contains("PlaqueDetailDialog"));
+        String fines = user.perform("click \"Vehicle fines\"");
+        assertTrue(fines, fines.contains("\"78 | 456 \u0628 22\""));
     }
 
     /** Job 48: the licence status, asked of its owner and paid for, is listed from the receipt. */
