@@ -370,8 +370,8 @@ public final class StandInBank {
         routes.put("naji/otp/validate", this::validateVehicleOwner);
         routes.put("traffic/fines/inquiry/userInformation", this::payVehicleInquiry);
         routes.put("campaigns", this::campaigns);
-        // the payment receipt refreshes the customer's standing (userDetail) from it
-        routes.put("transactions/detail", this::campaigns);
+        // the payment receipt refreshes the customer's standing (userDetail) from it; the history's detail asks one transaction's
+        routes.put("transactions/detail", this::transactionDetail);
         routes.put("bill/validate", this::billInquiry);
         routes.put("bill/pay", this::payBill);
         routes.put("bill/getUserBill", this::savedBills);
@@ -4466,6 +4466,30 @@ public final class StandInBank {
             page.add(row);
         }
         return protocol.sealFor(customer.clientKey, page.toString());
+    }
+
+    /**
+     * transactions/detail: the details of the customer's transaction transactionId that its history row lacks (a
+     * transfer's destination card and its owner's name, a top-up's or a package's number); without a transactionId,
+     * the payment receipt's standing (campaigns).
+     */
+    private String transactionDetail(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (!request.has("transactionId")) {
+            return campaigns(device, body);
+        }
+        JsonObject detail = new JsonObject();
+        for (JsonElement element : customer.transfers) {
+            JsonObject transfer = element.getAsJsonObject();
+            if (transfer.get("id").getAsLong() == request.get("transactionId").getAsLong()) {
+                copy(transfer, detail, "destination", "destinationType", "customerName");
+                if (historyType(text(transfer, "type")).matches("18|19")) {
+                    detail.addProperty("phoneNumber", text(transfer, "destination"));
+                }
+            }
+        }
+        return protocol.sealFor(customer.clientKey, detail.toString());
     }
 
     /**

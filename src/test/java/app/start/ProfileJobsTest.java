@@ -31,7 +31,8 @@ public class ProfileJobsTest {
 
     /**
      * Job 59: a card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
-     * detail repeats it on the top-up screen; a filter's lowest amount above it leaves the history with the transfer alone.
+     * detail repeats it on the top-up screen with its number; a filter's lowest amount above it leaves the history with
+     * the transfer alone, whose detail shows its destination card and its owner.
      */
     @Test
     public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
@@ -56,7 +57,8 @@ public class ProfileJobsTest {
         String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"2 items\"");
         out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("[tv_amount] AppCompatTextView \"22,000\""));
-        assertTrue(user.perform("click \"Repeat transaction\"").contains("fragment: app.charge.ChargeFragment"));
+        out = user.perform("click \"Repeat transaction\"");
+        assertTrue(out, out.contains("fragment: app.charge.ChargeFragment") && out.contains("IranSansEditText \"09351234567\""));
         user.perform("back");
         out = user.perform("click " + filter) + user.perform("wait 1500");
         user.perform("type " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatEditText \"0\"") + " 30000");
@@ -64,6 +66,9 @@ public class ProfileJobsTest {
         out = out.substring(out.lastIndexOf("activity: "));
         assertTrue(out, out.contains("app.transactions.TransactionsFragment") && !out.contains("TransactionFilterFragment") && !out.contains("\"Buy charge\""));
         assertTrue(out, out.matches("(?s).*\"Card to card\"\\n  \\[\\] AppCompatTextView \"\\d{4}/.*"));
+        out = user.perform("click " + WalletJobsTest.seen(out, "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("[tv_destination_card] AppCompatTextView \"" + StandInBank.issuedCardNumber("09124400059").replaceAll("(\\d{4})(?!$)", "$1-") + "\"")
+                && out.contains("[tv_customer_name] AppCompatTextView \"09124400059\""));
     }
 
     /** Job 61: security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
