@@ -494,6 +494,17 @@ public final class StandInBank {
         server.stop(0);
     }
 
+    /** Answers a file fetched by its address (the app's download, the browser's page): 200 with its type and bytes. */
+    private static void sendFile(HttpExchange exchange, String path, String type, byte[] file) throws IOException {
+        System.out.println("[bank] " + path + " -> 200");
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file);
+        }
+        exchange.close();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(BASE_PATH.length());
         String device = exchange.getRequestHeaders().getFirst("deviceId");
@@ -547,13 +558,7 @@ public final class StandInBank {
             // the latest release's package file at the url versionState gives, as a device's DownloadManager fetches it
             // (a stand-in of 512 KiB naming the release: no package of this app is built here)
             byte[] file = ("fam " + release[1] + " (" + release[0] + ")\n").repeat(1 << 16).substring(0, 1 << 19).getBytes(StandardCharsets.UTF_8);
-            System.out.println("[bank] " + path + " -> 200");
-            exchange.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
-            exchange.sendResponseHeaders(200, file.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
-            }
-            exchange.close();
+            sendFile(exchange, path, "application/vnd.android.package-archive", file);
             return;
         }
         if ("files/help_otp.pdf".equals(path) && "GET".equals(exchange.getRequestMethod())) {
@@ -563,13 +568,7 @@ public final class StandInBank {
                     + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
                     + "4 0 obj<</Length " + page.length() + ">>stream\n" + page + "\nendstream endobj\n"
                     + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
-            System.out.println("[bank] " + path + " -> 200");
-            exchange.getResponseHeaders().add("Content-Type", "application/pdf");
-            exchange.sendResponseHeaders(200, file.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
-            }
-            exchange.close();
+            sendFile(exchange, path, "application/pdf", file);
             return;
         }
         if (("giftCard/showPic".equals(path) || "traffic/fines/picture".equals(path)) && "GET".equals(exchange.getRequestMethod())) {
