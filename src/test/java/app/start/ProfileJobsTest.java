@@ -153,7 +153,7 @@ public class ProfileJobsTest {
 
     /**
      * Job 65: the profile's reminders add a card-to-card reminder on the transfer form, refused without its title; two
-     * daily ones are confirmed, listed and notify as the days pass.
+     * daily ones at the times picked (09:30, 21:15) are confirmed, listed and notify at those times as the days pass.
      */
     @Test
     public void theProfilesRemindersAreListedAndNotify() throws Exception {
@@ -163,21 +163,24 @@ public class ProfileJobsTest {
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
         user.perform("type et_amount 250000");
         assertTrue(user.perform("click \"Send\"").contains("toast: \"Message empty title reminder\""));
-        remind(form, "Rent");
+        remind(form, "Rent", "9", "30");
         form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
         user.perform("type et_amount 120000");
-        String out = remind(form, "Internet");
+        String out = remind(form, "Internet", "21", "15");
         assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"Rent\"") && out.contains("\"Internet\""));
+        assertTrue(out, out.contains("\"09:30\"") && out.contains("\"21:15\""));
         out = user.perform("wait 2d");
-        assertTrue(out, out.matches("(?s).*notification \\d: .*Rent.*") && out.matches("(?s).*notification \\d: .*Internet.*"));
+        assertTrue(out, out.matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*") && out.matches("(?s).*notification \\d: [^\n]*Internet[^\n]*21:15.*"));
     }
 
-    /** The shown reminder form's title typed, daily (the form's own period, not a listed one's) at the time the time sheet offers, sent and confirmed: the list after. */
-    private String remind(String form, String title) throws Exception {
+    /** The shown reminder form's title typed, daily (the form's own period, not a listed one's) at the hour and minute picked on the time sheet, sent and confirmed: the list after. */
+    private String remind(String form, String title, String hour, String minute) throws Exception {
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + title);
         user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] AppCompatTextView \"\u0631\u0648\u0632\u0627\u0646\u0647\""));
-        user.perform("click \"\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\"");
+        String sheet = user.perform("click \"\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\"");
+        user.perform("set " + WalletJobsTest.seen(sheet, "\\[(#v\\d+)\\] NumberPicker \\d+ of 0\\.\\.23") + " " + hour);
+        user.perform("set " + WalletJobsTest.seen(sheet, "\\[(#v\\d+)\\] NumberPicker \\d+ of 0\\.\\.59") + " " + minute);
         user.perform("click \"Confirm\"");
         user.perform("click \"Send\"");
         user.perform("wait 1500");

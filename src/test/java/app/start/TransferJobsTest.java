@@ -43,7 +43,7 @@ public class TransferJobsTest {
      * Job 10: from the home's card-to-card service, the source card picked on the form, the form
      * sends the amount to another customer's card; the receipt names the card's holder and the
      * bank's trace number, shares its summary, and adds a daily reminder of the transfer (refused
-     * without its time), which the bank keeps.
+     * without its time) at the time picked, 09:30, which the bank keeps.
      */
     @Test
     public void aCardToCardTransferEndsOnTheReceiptWithTheHoldersNameAndAReminder() throws Exception {
@@ -70,10 +70,13 @@ public class TransferJobsTest {
         user.perform("type " + AccountJobsTest.unnamed(reminder, "IranSansEditText", true) + " Rent");
         user.perform("click \"\u0631\u0648\u0632\u0627\u0646\u0647\"");
         assertTrue(user.perform("click " + last(reminder, "Send")).contains("toast: \"Message empty time reminder\""));
-        user.perform("click " + last(reminder, "\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"));
+        String sheet = user.perform("click " + last(reminder, "\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"));
+        assertTrue(sheet, sheet.contains("NumberPicker 0 of 0..23") && sheet.contains("NumberPicker 0 of 0..59"));
+        user.perform("set #v1 9");
+        user.perform("set #v2 30");
         user.perform("click #1");
         String confirm = user.perform("click " + last(reminder, "Send"));
-        assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment"));
+        assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment") && confirm.contains("\"09:30\""));
         assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message success add reminder\""));
     }
 

@@ -1854,14 +1854,20 @@ public final class CommonUtils {
         return new PersianDateTime(0, 0, 0, j[0], j[1], j[2], "");
     }
 
-    /** What the time picker opens on: its kind, its title and the current "HH:MM" split on ":". */
+    /**
+     * What the time picker opens on: its kind, its title and the current "HH:MM" split on ":". The
+     * sheet's year column offers the hours 0..23 (it reaches back millisecond years and forward
+     * second years from this year), its month column the minutes 0..59, no day column; the hour
+     * and minute picked come back as the answer's time (toTimeString).
+     */
     public static PersianDateTime timePickerData(int type, String title, String[] parts) {
         int[] value = new int[2];
         for (int i = 0; parts != null && i < parts.length && i < 2; i++) {
             String part = normalizeDigits(parts[i].trim());
             value[i] = isNumeric(part) ? Integer.parseInt(part) : 0;
         }
-        return new PersianDateTime(type, 0, 0, value[0], value[1], 0, title);
+        int year = today().getHour();
+        return new PersianDateTime(type, year, 23 - year, value[0], 0, 59, value[1], title);
     }
 
     /**
