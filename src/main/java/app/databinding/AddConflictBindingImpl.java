@@ -63,7 +63,7 @@ public class AddConflictBindingImpl extends FooterBinding3 implements app.callba
     }
 
     private AddConflictBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13);
+        super(bindingComponent, root, 15);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         ((View) bindings[1]).setTag(null);
@@ -174,7 +174,7 @@ public class AddConflictBindingImpl extends FooterBinding3 implements app.callba
         if (model == null) {
             return;
         }
-        // each field's text, the types, the date and time and the error, observed in slots 0 to 12
+        // each field's text, the types, the error, the date and the time, observed in slots 0 to 14
         for (int i = 0; i < FIELD_TAGS.length; i++) {
             updateRegistration(i, field(model, i));
             TextViewBindingAdapter.setText(fields[i], field(model, i).get());
@@ -183,6 +183,8 @@ public class AddConflictBindingImpl extends FooterBinding3 implements app.callba
         updateRegistration(11, type);
         ObservableInt error = model.errorCode;
         updateRegistration(12, error);
+        updateRegistration(13, model.transactionDate);
+        updateRegistration(14, model.transactionTime);
         String typeCode = type.get() == null ? "" : type.get();
         // the destination card for a card to card transfer ("04"), the amount received for a cash withdrawal ("02")
         fields[6].setVisibility("04".equals(typeCode) ? View.VISIBLE : View.GONE);

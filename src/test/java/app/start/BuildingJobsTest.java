@@ -68,33 +68,30 @@ public class BuildingJobsTest {
         return screen;
     }
 
-    /** Job 52: a dispute filled in on the form (its date missing once), with its date and time picked, is kept by the bank and listed. */
+    /** Job 52: two disputes filled in on the form (the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them. */
     @Test
     public void aDisputeFiledFromTheFormIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500052");
         user.perform("click \"Transaction dispute\"");
         user.perform("wait 1500");
-        user.perform("click \"New dispute\"");
-        user.perform("click \"Okay\"");
-        user.perform("type et_conflict_title Double charge");
-        user.perform("type et_conflict_name Sara Ahmadi");
-        user.perform("type et_conflict_national_code 0012345679");
-        user.perform("pick spinner_transaction_type Type conflict 2");
-        user.perform("wait 500");
-        user.perform("pick spinner_device_type Pos");
-        user.perform("type et_conflict_card " + StandInBank.issuedCardNumber("09124500052"));
-        user.perform("type et_conflict_amount 50000");
-        user.perform("type et_conflict_reference 703991772482");
-        String refused = user.perform("click \"Confirm conflict\"");
+        String refused = dispute("Double charge", "703991772482", "click \"Confirm conflict\"");
         assertTrue(refused, refused.contains("[tv_conflict_error] AppCompatTextView \"Select the transaction's date\""));
-        user.perform("click txt_transaction_date");
-        user.perform("click \"Confirm\"");
-        user.perform("click txt_transaction_time");
-        user.perform("click \"Confirm\"");
-        user.perform("click \"Confirm conflict\"");
-        String list = user.perform("wait 1500");
-        assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment")
-                && list.contains("RecyclerView \"1 items\"") && list.contains("\"Double charge\""));
+        String year = WalletJobsTest.seen(user.perform("click txt_transaction_date"), "NumberPicker \\d+ of (\\d{4})\\.\\.");
+        String form = steps("set #v1 " + year, "set #v2 5", "set #v3 10", "click \"Confirm\"", "click txt_transaction_time", "set #v1 10", "set #v2 30", "click \"Confirm\"");
+        assertTrue(form, form.contains("[txt_transaction_date] AppCompatTextView \"" + year + "/05/10\"") && form.contains("[txt_transaction_time] AppCompatTextView \"10:30\""));
+        steps("click \"Confirm conflict\"", "wait 1500");
+        String list = dispute("Not paid", "703991772483", "click txt_transaction_time", "set #v1 21", "set #v2 15", "click \"Confirm\"", "click txt_transaction_date",
+                "set #v1 " + year, "set #v2 2", "set #v3 20", "click \"Confirm\"", "click \"Confirm conflict\"", "wait 1500");
+        assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment") && list.contains("RecyclerView \"2 items\"")
+                && list.contains("\"" + year + "/05/10 10:30\"") && list.contains("\"" + year + "/02/20 21:15\""));
+    }
+
+    /** A new dispute's form filled in with that title and reference (a card payment at a POS), then the steps given; the screen after the last. */
+    private String dispute(String title, String reference, String... then) throws Exception {
+        steps("click \"New dispute\"", "click \"Okay\"", "type et_conflict_title " + title, "type et_conflict_name Sara Ahmadi", "type et_conflict_national_code 0012345679",
+                "pick spinner_transaction_type Type conflict 2", "wait 500", "pick spinner_device_type Pos", "type et_conflict_card " + StandInBank.issuedCardNumber("09124500052"),
+                "type et_conflict_amount 50000", "type et_conflict_reference " + reference);
+        return steps(then);
     }
 
     /** Job 54: an invoice issued to a unit picked on the form (its description missing once) and sent from its preview is kept by the bank, and the unit owes it. */

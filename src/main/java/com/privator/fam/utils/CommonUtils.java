@@ -1332,12 +1332,12 @@ public final class CommonUtils {
 
     /**
      * A Jalali date typed on the screens ("1403/05/10") and a time ("14:30") as Unix seconds in
-     * the device's zone, as text. Mode 1 takes the date alone (the start of its day); mode 2 adds
-     * the time when one is given.
+     * the device's zone, as text, the time added when one is given (in either mode: the dispute's
+     * form, mode 1, and a one-off reminder, mode 2, each send the time picked).
      */
     public static String toTimestamp(String jalaliDate, String time, int mode) {
         // no date chosen yet: 0, so the form's own check names the missing date
-        return jalaliDate == null || jalaliDate.trim().isEmpty() ? "0" : String.valueOf(jalaliToSeconds(jalaliDate, mode == 1 ? null : time));
+        return jalaliDate == null || jalaliDate.trim().isEmpty() ? "0" : String.valueOf(jalaliToSeconds(jalaliDate, time));
     }
 
     /** "1403/05/10  08:00" (date, blanks, time) as Unix seconds. */
