@@ -452,7 +452,7 @@ public final class StandInBank {
         answer.addProperty("versionName", latest[1]);
     }
 
-    /** The last code texted to phone (the SMS the customer reads), or null. */
+    /** The last code (or issued card number) texted to phone (the SMS the customer reads), or null. */
     public String codeSentTo(String phone) {
         Customer customer = customers.get(phone);
         return customer == null ? null : customer.texted;
@@ -474,20 +474,6 @@ public final class StandInBank {
     public String[] otpActivationSentTo(String phone) {
         Customer customer = customers.get(phone);
         return customer == null ? null : customer.otpActivation;
-    }
-
-    /**
-     * The card printed for phone's first digital-bank account, as the customer holds it: number,
-     * expiry (yyyy/mm) and CVV2; null before the digital bank opened one.
-     */
-    public String[] digitalCardOf(String phone) {
-        Customer customer = customers.get(phone);
-        if (customer == null || customer.accounts.size() == 0) {
-            return null;
-        }
-        JsonObject account = customer.accounts.get(0).getAsJsonObject();
-        return new String[] {account.get("card_no").getAsString(), account.get("expire_date").getAsString(),
-                account.get("cvv2").getAsString()};
     }
 
     public void stop() {
@@ -3487,7 +3473,7 @@ public final class StandInBank {
         return customer.accounts;
     }
 
-    /** Opens the customer's next digital-bank account (its number ends in the account's count), with its card. */
+    /** Opens the customer's next digital-bank account (its number ends in the account's count), with its card, whose number is texted to the customer. */
     private JsonObject newAccount(Customer customer) {
         String digits = customer.phone.replaceAll("\\D", "");
         String number = "1" + (digits.length() > 9 ? digits.substring(digits.length() - 9) : digits) + String.format("%02d", customer.accounts.size() + 1);
@@ -3499,7 +3485,7 @@ public final class StandInBank {
         account.addProperty("card_no", "505801" + String.format("%010d", Long.parseLong(number) % 10000000000L));
         account.addProperty("expire_date", "1408/12");
         account.addProperty("card_activate", 0);
-        account.addProperty("cvv2", String.valueOf(100 + random.nextInt(900)));
+        account.addProperty("cvv2", ISSUED_CVV2);
         account.addProperty("smart_password", 0);
         account.addProperty("is_drarero", true);
         account.addProperty("reference_id", Long.toHexString(random.nextLong()));
@@ -3507,6 +3493,8 @@ public final class StandInBank {
         account.addProperty("balance", 50_000_000L);
         account.addProperty("create_time", System.currentTimeMillis() / 1000);
         customer.accounts.add(account);
+        customer.texted = account.get("card_no").getAsString();
+        System.out.println("[bank] SMS to " + customer.phone + ": your account's card " + customer.texted + " (expiry 1408/12, CVV2 " + ISSUED_CVV2 + ") is issued; activate it in My accounts");
         return account;
     }
 
@@ -6054,7 +6042,7 @@ public final class StandInBank {
         return card;
     }
 
-    /** The CVV2 printed on the cards the bank issues (which all expire 12/08 too). */
+    /** The CVV2 printed on the cards the bank issues, the digital-bank accounts' cards too (which all expire 12/08 too). */
     public static final String ISSUED_CVV2 = "123";
 
     /** The card the bank issued to this customer: its BIN, then the phone's last nine digits (each phone its own card), then a Luhn check digit. */

@@ -272,30 +272,37 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 24: the card of the account that the digital bank opened is activated from that
-     * account's row in My accounts with the card's number, expiry and CVV2 (no expiry chosen:
-     * refused on the form); the card's first PIN shows.
+     * Job 24: the card of the account that the digital bank opened (its number texted to the customer) is
+     * activated from that account's row in My accounts with the card's number, expiry and CVV2 (no expiry
+     * chosen: refused on the form; a wrong CVV2: refused by the bank); the card's first PIN shows.
      */
     @Test
     public void theIssuedCardIsActivated() throws Exception {
-        openDigitalBank("09124300024");
-        String[] card = bank.digitalCardOf("09124300024");
+        openDigitalBank("09125500024");
+        String card = bank.codeSentTo("09125500024");
         user.perform("back");
         user.perform("click \"My accounts\"");
         String out = user.perform("wait 2000");
-        out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")), "LinearLayout", false));
-        int dialog = out.indexOf("app.activecard.ActiveCardDialog");
-        String form = out.substring(dialog, out.indexOf("\n  [", dialog));
-        user.perform("type " + unnamed(form, "IranSansEditText", false) + " " + card[0]);
-        out = user.perform("click " + unnamed(form, "CardView", false));
-        assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.not_set_expire_date) + "\""));
-        out = user.perform("click " + unnamed(form, "AppCompatTextView", false));
-        user.perform("set #v1 " + card[1].substring(0, 4));
-        user.perform("set #v2 " + Integer.parseInt(card[1].substring(5)));
-        user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
-        user.perform("type " + unnamed(form, "IranSansEditText", true) + " " + card[2]);
-        user.perform("click " + unnamed(form, "CardView", false));
-        out = user.perform("wait 2000");
+        for (String cvv2 : new String[] {"124", StandInBank.ISSUED_CVV2}) {
+            boolean wrong = !cvv2.equals(StandInBank.ISSUED_CVV2);
+            out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")), "LinearLayout", false));
+            int dialog = out.indexOf("app.activecard.ActiveCardDialog");
+            String form = out.substring(dialog, out.indexOf("\n  [", dialog));
+            String send = "click " + unnamed(form, "CardView", false);
+            user.perform("type " + unnamed(form, "IranSansEditText", false) + " " + card);
+            assertTrue(!wrong || user.perform(send).contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.not_set_expire_date) + "\""));
+            out = user.perform("click " + unnamed(form, "AppCompatTextView", false));
+            user.perform("set #v1 1408");
+            user.perform("set #v2 12");
+            user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
+            user.perform("type " + unnamed(form, "IranSansEditText", true) + " " + cvv2);
+            user.perform(send);
+            out = user.perform("wait 2000");
+            if (wrong) {
+                assertTrue(out.contains("\"The card number, expiry or CVV2 is not right.\""));
+                out = user.perform("click message_confirm");
+            }
+        }
         assertTrue(out.contains("\"Your card is active. Its first PIN, shown once:\""));
         assertTrue(out.matches("(?s).*\"\\d{4}\"\n.*"));
     }
