@@ -498,6 +498,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.reasonselect.SelectReasonDialogInjector.injectViewModel(fragment, app.reasonselect.SelectReasonViewModelFactory.provideViewModel(new app.reasonselect.SelectReasonModule(), dataManager, schedulerProvider)));
         injectors.put(app.obnemex.ObneMexFragment.class, (AndroidInjector<app.obnemex.ObneMexFragment>) fragment ->
                 app.obnemex.ObneMexInjector.injectViewModel(fragment, app.obnemex.ObneMexViewModel_Factory.provideViewModel(new app.obnemex.ObneMexModule(), dataManager, schedulerProvider)));
+        injectors.put(ui.placereceivecard.PlaceReceiveCardFragment.class, (AndroidInjector<ui.placereceivecard.PlaceReceiveCardFragment>) fragment ->
+                ui.placereceivecard.PlaceReceiveCardInjector.injectViewModel(fragment, ui.placereceivecard.PlaceReceiveCardViewModelFactory.provideInstance(new ui.placereceivecard.PlaceReceiveCardModule(), dataManager, schedulerProvider)));
         injectors.put(confirmdialog2.ConfirmDialogFragment.class, (AndroidInjector<confirmdialog2.ConfirmDialogFragment>) fragment ->
                 confirmdialog2.ConfirmDialogInjector.injectViewModel(fragment, confirmdialog2.ConfirmDialogViewModel_Factory.proxyProvideViewModel(new confirmdialog2.ConfirmDialogModule(), dataManager, schedulerProvider)));
         injectors.put(addcard.AddAddressIssuingCardDialog.class, (AndroidInjector<addcard.AddAddressIssuingCardDialog>) fragment ->

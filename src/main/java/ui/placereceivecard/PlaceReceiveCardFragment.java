@@ -166,7 +166,7 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
 
     @Override
     public void showNextStep() {
-        goToNextStep();
+        postSelectTab();
     }
 
     /**
