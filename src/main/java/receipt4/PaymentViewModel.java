@@ -484,6 +484,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
             reference = req.getAccountName();
         }
         trackingNumber = response.getReferenceNumber();
+        traceCode = response.getTypeText();
         req = new PurchaseRequest(0L, null);
         response = new TransferDetail();
     }

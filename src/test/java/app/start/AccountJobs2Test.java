@@ -115,6 +115,8 @@ public class AccountJobs2Test {
         out = user.perform("wait 2000");
         assertTrue(out.contains("CloseAccountResultFragment") && !out.contains("closeaccount.CloseAccountDialog"));
         assertTrue(out.substring(out.indexOf("CloseAccountResultFragment")).contains(number.group(1)));
+        assertTrue(out, out.contains("\"Digital bank\"\n  [] AppCompatTextView \"Type account: \""));
+        assertTrue(out.contains("\"The account is closed.\"") && out.contains("\"Go to home\""));
         user.perform("back");
         user.perform("back");
         user.perform("click \"My account\"");

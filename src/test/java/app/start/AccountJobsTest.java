@@ -101,9 +101,9 @@ public class AccountJobsTest {
     @Test
     public void theSmsAlertsAreTurnedOn() throws Exception {
         openDigitalBank("09123340028");
-        String out = openGroupService("My card", "Card SMS alerts");
-        String send = "click " + unnamed(out, "CardView", true);
-        out = user.perform(send) + user.perform("wait 2000");
+        openGroupService("My card", "Card SMS alerts");
+        String send = "click \"Send\"";
+        String out = user.perform(send) + user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
         assertTrue(out.contains("\"Message success SMS activate\""));
         user.perform("back");
@@ -116,7 +116,8 @@ public class AccountJobsTest {
     public void theCardsDynamicPasswordIsTurnedOn() throws Exception {
         openDigitalBank("09123340029");
         String out = openGroupService("My card", "Card dynamic password");
-        out = user.perform("click " + unnamed(out, "CardView", true));
+        assertTrue(out, out.matches("(?s).*\"Card dynamic password\"\n.*\"Turn off\"\n.*\"Turn on\"\n.*"));
+        user.perform("click \"Turn on\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
         assertTrue(out.contains("\"Message success one-time password activate\""));
@@ -128,8 +129,7 @@ public class AccountJobsTest {
     public void aDynamicPasswordThatIsOffIsNotTurnedOff() throws Exception {
         openDigitalBank("09123340024");
         String out = openGroupService("My card", "Card dynamic password");
-        out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("DiscreteScrollView")), "CardView", false));
-        out += user.perform("wait 2000");
+        out = user.perform("click \"Turn off\"") + user.perform("wait 2000");
         assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.error_otp_de_active) + "\""));
         assertFalse(out.contains("SmsSuccessDialog"));
     }

@@ -120,6 +120,10 @@ public class PaymentJobsTest {
         out = payWithTextedPin("09124200017", "[receipt_total]");
         assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"Your donation to School building fund is received.\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"50,000\""));
+        out = user.perform("click receipt_share");
+        assertTrue(out, out.contains("\"Share as a picture\"") && out.contains("\"Share as text\""));
+        out = user.perform("click \"Share as text\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
     }
 
     /**
