@@ -711,8 +711,8 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
 
         // Ids match the adapters built in the constructor: 1 mboundView1, 2 mboundView3, 3
         // mboundView4, 4 mboundView7, 5 mboundView8, 6 mboundView9, 7 mboundView12, 8
-        // mboundView13, 9 mboundView16. Ids 4 and 6 both select type 1, and ids 5 and 8 both clear
-        // images.
+        // mboundView13, 9 mboundView16. Ids 4 and 6 (the slot showing backImage) select type 2 and
+        // id 7 type 1, each slot the image it shows; ids 5 and 8 both clear images.
         switch(callbackId) {
             case 1: {
 
@@ -742,7 +742,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
 
                 viewModelJavaLangObjectNull = viewModelJavaLangObjectNull1;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectImageType(1);
+                    viewModel.selectImageType(2);
                 }
                 break;
             }
@@ -758,7 +758,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
 
                 viewModelJavaLangObjectNull = viewModelJavaLangObjectNull1;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectImageType(1);
+                    viewModel.selectImageType(2);
                 }
                 break;
             }
@@ -766,7 +766,7 @@ public class MetaAccountBindingImpl extends HistoryBinding8 implements app.callb
 
                 viewModelJavaLangObjectNull = viewModelJavaLangObjectNull1;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectImageType(2);
+                    viewModel.selectImageType(1);
                 }
                 break;
             }

@@ -219,7 +219,8 @@ public class AccountJobsTest {
      * Job 23: a digital account is requested from the digital bank's openings (the account it
      * opened first listed as completed): the required documents agreed, the birth date (none
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
-     * profile's national code confirmed, the national card's two pictures (sent with none: refused),
+     * profile's national code confirmed, the national card's two pictures (sent with none: refused;
+     * the first slot tapped shows the first picture),
      * its serial (a short one refused by the bank), the receipt of the account opened and its score.
      */
     @Test
@@ -255,6 +256,7 @@ public class AccountJobsTest {
             user.perform("allow");
             user.perform("photo");
             out = user.perform("click \"OK\"");
+            assertTrue(out.matches("(?s).*each side of your national card\"\n  \\[#\\d+\\] RoundedImageView\n  \\[#\\d+\\] AppCompatTextView \"Delete\"\n.*"));
         }
         out = user.perform("click \"Send\"") + user.perform("wait 2000");
         String serial = unnamed(out, "IranSansEditText", true);
