@@ -937,19 +937,21 @@ public final class BindingAdapters {
         }
     }
 
-    /** The account dialog's accepting button: the pass lock's set; else the layout's text. */
+    /** The account dialog's first button: the pass lock offer's No (its first card closes); else the layout's text. */
     @BindingAdapter("firstButtonText")
     public static void setFirstButtonText(TextView textView, int useType) {
         if (useType == 15) {
-            textView.setText(R.string.set_pass_lock);
+            textView.setText(R.string.no);
         }
     }
 
-    /** The account dialog's closing button: a message's okay; else the layout's text. */
+    /** The account dialog's second button: a message's okay, the pass lock offer's set; else the layout's text. */
     @BindingAdapter("secondButtonText")
     public static void setSecondButtonText(TextView textView, int useType) {
         if (useType == 3) {
             textView.setText(R.string.okay);
+        } else if (useType == 15) {
+            textView.setText(R.string.set_pass_lock);
         }
     }
 

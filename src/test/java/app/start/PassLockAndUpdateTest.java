@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The app update (jobs.md 4), run from the start as the start command runs it, with a second
- * launch of the app as its user opens it again.
+ * The pass lock offer and the app update (jobs.md 3, 4), run from the start as the start command runs it, with a
+ * second launch of the app as its user opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -25,6 +25,16 @@ public class PassLockAndUpdateTest {
     @BeforeClass
     public static void startBank() throws Exception {
         bank = StartHost.sharedBank();
+    }
+
+    /** Job 3: the pass lock offer at sign-in (whose No every sign-in here takes to the home): its Set password lock opens the setup. */
+    @Test
+    public void thePassLockOfferOpensItsSetup() throws Exception {
+        user.launch();
+        String offer = StartJobsTest.toPassLockOffer(user, bank, "09125720003");
+        assertTrue(offer, offer.contains("fragment: app.viewmodel.ExitAccountDialog") && offer.contains("\"No\""));
+        String setup = user.perform("click \"Set password lock\"");
+        assertTrue(setup, setup.contains("fragment: app.telvavan.NorvoDexFragment") && !setup.contains("ExitAccountDialog"));
     }
 
     /**

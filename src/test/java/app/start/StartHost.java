@@ -670,7 +670,7 @@ public final class StartHost {
                     }
                     settle(50);
                     androidx.recyclerview.widget.RecyclerView.ViewHolder row = items.findViewHolderForAdapterPosition(i);
-                    View shown = row == null ? null : findText(row.itemView, text);
+                    View shown = row == null ? null : findText(row.itemView, text, false);
                     if (shown != null) {
                         if (!carousel) {
                             shown.performClick();
@@ -1208,7 +1208,8 @@ public final class StartHost {
 
         private View byText(String text) {
             for (View root : roots()) {
-                View view = findText(root, text);
+                View view = findText(root, text, true);
+                view = view != null ? view : findText(root, text, false);
                 if (view != null) {
                     return view;
                 }
@@ -1216,7 +1217,8 @@ public final class StartHost {
             return null;
         }
 
-        private View findText(View view, String text) {
+        /** The first shown view showing TEXT (the clickable around it); clickableOnly: the first that sits in a clickable one. */
+        private View findText(View view, String text, boolean clickableOnly) {
             if (!view.isShown()) {
                 return null;
             }
@@ -1225,11 +1227,12 @@ public final class StartHost {
                 while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof android.widget.AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
-                return clickable.isClickable() || clickable.getParent() instanceof android.widget.AdapterView ? clickable : view;
+                return clickable.isClickable() || clickable.getParent() instanceof android.widget.AdapterView ? clickable
+                        : clickableOnly ? null : view;
             }
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    View found = findText(((ViewGroup) view).getChildAt(i), text);
+                    View found = findText(((ViewGroup) view).getChildAt(i), text, clickableOnly);
                     if (found != null) {
                         return found;
                     }

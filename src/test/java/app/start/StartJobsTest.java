@@ -202,6 +202,13 @@ public class StartJobsTest {
 
     /** From the phone login (the launch's, or the one a log out returns to), signs the phone's customer in to the home. */
     static void signIn(StartHost.Session user, StandInBank bank, String phone) throws Exception {
+        toPassLockOffer(user, bank, phone);
+        user.perform("click \"No\"");
+        awaitScreen(user, "fragment: app.home.HomeFragment");
+    }
+
+    /** From the phone login, signs the phone's customer in up to the pass lock offer; answers the screen. */
+    static String toPassLockOffer(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         user.perform("allow");
         user.perform("type #1 " + phone);
         user.perform("click #4");
@@ -211,9 +218,7 @@ public class StartJobsTest {
             user.perform("wait 500");
         }
         user.perform("type #2 " + bank.codeSentTo(phone));
-        awaitScreen(user, "Set password lock");
-        user.perform("click #1");
-        awaitScreen(user, "fragment: app.home.HomeFragment");
+        return awaitScreen(user, "Set password lock");
     }
 
     /** Opens the home's add-card form, types the card number, picks an expiry and adds it; answers the screen once it shows that text. */
