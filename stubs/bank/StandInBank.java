@@ -308,6 +308,7 @@ public final class StandInBank {
         routes.put("drarero/openAccount/obveZa", this::smsAlerts);
         routes.put("drarero/openAccount/list", this::digitalAccounts);
         routes.put("drarero/openAccount/cardReceivePolicy", this::digitalAccounts);
+        routes.put("drarero/openAccount/reIssueCard", this::reissueCard);
         routes.put("transactions/getAppToken", this::cardAddress);
         routes.put("drarero/pservice/postalCode", this::postalAddress);
         routes.put("drarero/pservice/listLongTerm", this::closableAccounts);
@@ -5063,13 +5064,33 @@ public final class StandInBank {
         person.addProperty("last_name", text(customer.details, "lastName"));
         person.addProperty("national_code", text(customer.details, "nationalCode"));
         person.addProperty("phone_number", customer.phone);
-        copy(account, person, "rrn", "create_time");
+        copy(account, person, "rrn", "create_time", "address", "postal_code");
         person.addProperty("score", account.has("score") ? account.get("score").getAsInt() : 0);
         person.addProperty("account_type_name", "Current account " + account.get("account_number").getAsString());
         person.add("statusHistory", digitalOpening(new JsonObject(), 8).getAsJsonArray("status").get(0));
         JsonObject answer = new JsonObject();
         answer.add("accounts", person);
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /**
+     * drarero/openAccount/reIssueCard: reissues the card of the account (open_account_id) for the
+     * reason given, sent to the address of the postal code given (description), under a new
+     * tracking number that the account's receipt shows with that address; answers true.
+     */
+    private String reissueCard(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        if (text(request, "reason").isEmpty()) {
+            throw new Refusal("Choose the reason for reissuing the card.");
+        }
+        JsonObject account = openedBy(customer, request);
+        String code = text(request, "description");
+        account.add("address", addressOf(code).get("address"));
+        account.addProperty("postal_code", code);
+        account.addProperty("reissue_reason", text(request, "reason"));
+        account.addProperty("rrn", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /** drarero/openAccount/score: the customer's score and comment on the opening that a completed request (open_account_id) made; kept on its account. */
@@ -5080,11 +5101,14 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, "true");
     }
 
-    /** The customer's account that the completed request (open_account_id) opened, or a refusal. */
+    /**
+     * The customer's account that the completed request (open_account_id) opened, or a refusal; an
+     * account that no request opened goes by its id (the digital bank session's open_account_id).
+     */
     private JsonObject openedBy(Customer customer, JsonObject request) throws Refusal {
         for (JsonElement row : accountsOf(customer)) {
             JsonObject account = row.getAsJsonObject();
-            if (account.has("open_account_id") && account.get("open_account_id").getAsLong() == request.get("open_account_id").getAsLong()) {
+            if (account.get(account.has("open_account_id") ? "open_account_id" : "id").getAsLong() == request.get("open_account_id").getAsLong()) {
                 return account;
             }
         }

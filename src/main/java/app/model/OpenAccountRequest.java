@@ -36,11 +36,8 @@ public class OpenAccountRequest extends BaseRequest{
     @SerializedName("receive_policy")
     private int receive_policy;
 
-    /**
-     * This constructor never sets reason or description, so both stay null.
-     */
     public OpenAccountRequest(long requestTime, String hashedPassword, String userPassId, String token, String phoneNumber, String open_account_id,
-                              String request_type, int receive_policy) {
+                              String request_type, int receive_policy, String reason, String description) {
         super(requestTime, hashedPassword, userPassId);
 
         this.token = token;
@@ -50,5 +47,7 @@ public class OpenAccountRequest extends BaseRequest{
         this.reference_id = open_account_id;
         this.request_type = request_type;
         this.receive_policy = receive_policy;
+        this.reason = reason;
+        this.description = description;
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 /**
- * Only open_account_id can be set. token and ui_state have getters but no setters in this class.
+ * Only open_account_id can be set. token, ui_state and open_account_id have getters.
  */
 public class UiSession {
     @com.google.gson.annotations.Expose
@@ -20,6 +20,10 @@ public class UiSession {
 
     public String getUiState() {
         return this.ui_state;
+    }
+
+    public long getOpenAccountId() {
+        return this.open_account_id;
     }
 
     public void setOpenAccountId(long openAccountId) {

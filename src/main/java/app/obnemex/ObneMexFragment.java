@@ -7,10 +7,11 @@ import androidx.annotation.Nullable;
 
 import addcard.AddAddressIssuingCardDialog;
 import app.base.BaseFragment;
-import confirmdialog2.ConfirmDialogFragment;
 import app.databinding.ItemRowBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
+import app.model.PostalAddress2;
+import ui.placereceivecard.PlaceReceiveCardFragment;
 
 import com.privator.fam.R;
 import com.privator.fam.ui.splash.SplashActivity;
@@ -27,8 +28,9 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
      */
     ObneMexViewModel viewModel;
 
-    public static ObneMexFragment newInstance() {
+    public static ObneMexFragment newInstance(String reason) {
         Bundle args = new Bundle();
+        args.putString("reason", reason);
         ObneMexFragment fragment = new ObneMexFragment();
         fragment.setArguments(args);
         return fragment;
@@ -36,7 +38,8 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
 
     @Override
     public void showAddNewAddressDialog() {
-        ConfirmDialogFragment.newInstance().showDialog(getParentFragmentManager(), "IssuingCardConfirmAddNewAddressMetaDialog");
+        // The place of receipt's step sends the reissue, for the reason and to the address chosen, and confirms it to its receipt.
+        getBaseActivity().addFragment(R.id.fl_main, PlaceReceiveCardFragment.newInstance(getArguments().getString("reason"), viewModel.responseData.get()), PlaceReceiveCardFragment.TAG);
     }
 
     @Override
@@ -101,7 +104,11 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
 
     @Override
     public void showMessageDialog2() {
-        AddAddressIssuingCardDialog.newInstance().showDialog(getParentFragmentManager(), "openMessageShowDialog2");
+        AddAddressIssuingCardDialog fragment = AddAddressIssuingCardDialog.newInstance();
+        fragment.showDialog(getParentFragmentManager(), "openMessageShowDialog2");
+        // The address saved on the sheet ("5011") is the one the card is sent to.
+        fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(5011), this, (requestKey, result) ->
+                viewModel.responseData.set(new com.google.gson.Gson().fromJson(result.getString("cardAddressDrareRo"), PostalAddress2.class)));
     }
 
     @Override

@@ -43,13 +43,14 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
                     getDataManager().getSubscription().getMyAliasKey()), AccountsResponse2.class);
             accountInfo.set(data.getAccounts());
             // Create time comes from the stored account opening model, not the response, so
-            // initData must have run.
-            accountInfo.get().setCreateTime(metaCAAccountListRes.getExistAcc().getCreateTime());
+            // initData must have run; a card's reissue (no opening) keeps the response's.
+            if (metaCAAccountListRes != null)
+                accountInfo.get().setCreateTime(metaCAAccountListRes.getExistAcc().getCreateTime());
             // A score of 0 prompts the score dialog with the current time, session id, account id
             // and token.
             if (accountInfo.get().getScore() == 0) {
                 getNavigator().showStatusDialog(new ScoreFeedback(currentTimeSeconds(),
-                        getDataManager().getSessionId(), metaCAAccountListRes.getOpenAccountId(), metaUiStateRes.getToken()));
+                        getDataManager().getSessionId(), openAccountId(), metaUiStateRes.getToken()));
             }
         } catch (Exception e) {
             // Any failure lands here: decryption, parsing or a null field. Responses containing
@@ -120,11 +121,16 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
         // Requires initData first. The request runs on io, results arrive on ui, and the
         // subscription is held by the composite disposable.
         getCompositeDisposable().add(getDataManager().requestAccountInfo(apiClient.toJson(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
-                getDataManager().getSessionId(), metaCAAccountListRes.getOpenAccountId(), metaUiStateRes.getToken())))
+                getDataManager().getSessionId(), openAccountId(), metaUiStateRes.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onAccountLoaded,
                         this::onAccountError));
+    }
+
+    /** The account opened, or for a card's reissue (no opening) the digital bank session's account. */
+    private long openAccountId() {
+        return metaCAAccountListRes == null ? metaUiStateRes.getOpenAccountId() : metaCAAccountListRes.getOpenAccountId();
     }
 
     public void initData() {

@@ -42,6 +42,14 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
         return fragment;
     }
 
+    /** A card's reissue for the reason chosen, to the place chosen: sent as the screen opens. */
+    public static PlaceReceiveCardFragment newInstance(String reason, PostalAddress2 place) {
+        PlaceReceiveCardFragment fragment = newInstance();
+        fragment.getArguments().putString("reason", reason);
+        fragment.getArguments().putString("place", new com.google.gson.Gson().toJson(place));
+        return fragment;
+    }
+
     @Override
     public void showHelpDialog(NotificationItem item) {
         CalbeToDialog.newInstance(item)
@@ -177,6 +185,11 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
-        viewModel.loadDefaultPlace();
+        if (getArguments() != null && getArguments().containsKey("reason")) {
+            viewModel.reason = getArguments().getString("reason");
+            viewModel.selectPlace(new com.google.gson.Gson().fromJson(getArguments().getString("place"), PostalAddress2.class));
+            confirmAddress();
+        } else
+            viewModel.loadDefaultPlace();
     }
 }

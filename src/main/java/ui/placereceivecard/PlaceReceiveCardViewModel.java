@@ -46,6 +46,8 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
      */
     public ObservableField<PostalAddress2> placeInfo = new ObservableField<>();
     public ObservableField<PostalAddress2> selectedPlace = new ObservableField<>();
+    /** The reason chosen for reissuing the card (none when the card comes with an account opened). */
+    public String reason;
 
 
     public PlaceReceiveCardViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
@@ -99,8 +101,9 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
 
     /**
-     * Reads role, profile and filter synchronously. If one is missing, the exception reaches the
-     * catch in confirmAddress.
+     * Reads role, profile and filter synchronously (a reissue, with no account opening, takes the
+     * digital bank session's account). If one is missing, the exception reaches the catch in
+     * confirmAddress.
      */
     public void submitRequest() {
         getCompositeDisposable().add(
@@ -110,8 +113,8 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
                         getDataManager().getCity(),
                         getDataManager().getRole().getToken(),
                         getDataManager().getUserId(),
-                        "" + getDataManager().getFilter().getOpenAccountId(),
-                        "1", (viewState.get() == 1 ? 0 : 1)))
+                        "" + (getDataManager().getFilter() == null ? getDataManager().getRole().getOpenAccountId() : getDataManager().getFilter().getOpenAccountId()),
+                        "1", (viewState.get() == 1 ? 0 : 1), reason, selectedPlace.get() == null ? null : selectedPlace.get().getPostalCode()))
                 )
 
                         .subscribeOn(getSchedulerProvider().io()).

@@ -41,13 +41,13 @@ public class AccountJobs2Test {
     /**
      * Job 27: the card's reissue asks for a reason first (none chosen: refused on the form), takes
      * one from the list of three, then goes on to the delivery address: the sheet refuses to save
-     * before a postal code is found, looks up the ten digits typed at the bank, and the new address
-     * is confirmed; the card's address screen then shows the address the bank keeps. A second reissue, for
-     * another reason, finds that address and sends the card to another one.
+     * before a postal code is found, looks up the ten digits typed at the bank, and the address saved
+     * is the one the screen shows; its Confirm sends the reissue, confirmed to the receipt, which shows
+     * that address. A second reissue, for another reason, finds that address and sends the card to another one.
      */
     @Test
     public void aCardIsReissuedToANewAddress() throws Exception {
-        openDigitalBank("09124300027");
+        openDigitalBank("09126100027");
         user.perform("click \"My card\"");
         String out = user.perform("click \"Card issue\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
@@ -63,29 +63,34 @@ public class AccountJobs2Test {
         out = user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
         assertTrue(out.contains("toast: \"" + text(R.string.msg_zip_code) + "\""));
-        reissueTo(submit, out, "1234567890", "District 12345, building 67890");
+        String first = reissueTo(out, "1234567890", "District 12345, building 67890");
         // a second reissue, for another reason, finds the first address kept and sends the card to another
-        user.perform("back");
+        for (int i = 0; i < 4; i++) {
+            user.perform("back");
+        }
         user.perform("click " + picker);
         user.perform("click \"Reason issuing card 3\"");
         user.perform("click " + submit);
         assertTrue(user.perform("wait 2000").contains("\"District 12345, building 67890\""));
-        reissueTo(submit, user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901");
+        assertFalse(first.equals(reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901")));
     }
 
-    /** On the address sheet printed: looks up the postal code, saves and confirms the address, submits the reissue; the card's address screen shows it. */
-    private void reissueTo(String submit, String sheet, String postalCode, String address) throws Exception {
+    /** On the address sheet printed: looks up the postal code, saves the address, which the card's address screen shows, and confirms the reissue to its receipt; answers the receipt's tracking code. */
+    private String reissueTo(String sheet, String postalCode, String address) throws Exception {
         user.perform("type " + AccountJobsTest.unnamed(sheet, "IranSansEditText", false) + " " + postalCode);
         assertTrue(user.perform("wait 1500").contains("\"" + address + "\""));
-        user.perform("click " + AccountJobsTest.unnamed(sheet, "CardView", false));
-        String out = user.perform("click \"" + text(R.string.confirm) + "\"");
-        assertTrue(out.contains("confirmdialog2.ConfirmDialogFragment"));
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
-        assertFalse(out.contains("confirmdialog2.ConfirmDialogFragment"));
-        user.perform("back");
-        user.perform("click " + submit);
-        out = user.perform("wait 2000");
+        String out = user.perform("click " + AccountJobsTest.unnamed(sheet, "CardView", false));
         assertTrue(out.substring(out.indexOf("ObneMexFragment")).contains("\"" + address + "\""));
+        user.perform("click \"" + text(R.string.confirm) + "\"");
+        out = user.perform("wait 2000");
+        assertTrue(out.contains("confirmdialog2.ConfirmDialogFragment"));
+        user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("confirmdialog2.ConfirmDialogFragment")), "CardView", false));
+        out = user.perform("wait 2000");
+        out = out.substring(out.lastIndexOf("\"" + text(R.string.code_rahgiry) + ":\""));
+        assertTrue(out.contains("\"" + address + "\"") && out.contains("\"" + postalCode + "\""));
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\"(\\d{12})\"").matcher(out);
+        assertTrue(code.find());
+        return code.group(1);
     }
 
     /**
