@@ -184,16 +184,10 @@ public class PaymentJobsTest {
     @Test
     public void theProfileIsCompleted() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121340060");
-        user.perform("click profile_layout");
-        String out = user.perform("click \"Edit profile\"") + user.perform("wait 1000");
-        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\"Iranian\"\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\]").matcher(out);
-        assertTrue(out, field.find());
-        user.perform("type " + field.group(1) + " Sara");
-        user.perform("type " + field.group(2) + " Karimi");
-        user.perform("type " + field.group(3) + " 0012345678");
+        java.util.regex.Matcher field = typeProfile(user, "0012345678");
         assertTrue(user.perform("click \"Save\"").contains("\"Error national ID\""));
         user.perform("type " + field.group(3) + " 0012345679");
-        out = user.perform("click \"Save\"") + user.perform("wait 2000");
+        String out = user.perform("click \"Save\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("toast: \"Success edit\"") && out.contains("\"Sara Karimi\""));
     }
 
@@ -252,6 +246,18 @@ public class PaymentJobsTest {
 
     private void typeTextedPin(String phone) throws Exception {
         typeTextedPin(user, bank, phone);
+    }
+
+    /** From the home, the profile's edit screen with the names Sara Karimi and that national code typed; its fields. */
+    static java.util.regex.Matcher typeProfile(StartHost.Session user, String nationalCode) throws Exception {
+        user.perform("click profile_layout");
+        String out = user.perform("click \"Edit profile\"") + user.perform("wait 1000");
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\"Iranian\"\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\]").matcher(out);
+        assertTrue(out, field.find());
+        user.perform("type " + field.group(1) + " Sara");
+        user.perform("type " + field.group(2) + " Karimi");
+        user.perform("type " + field.group(3) + " " + nationalCode);
+        return field;
     }
 
     /** The payment step (job 16): the second password texted to phone and the issued card's cvv2 typed, paid; the receipt once it shows that view. */

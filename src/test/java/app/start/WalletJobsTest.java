@@ -120,6 +120,8 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"Full screen\""));
         out = user.perform("click \"Full screen\"");
         assertTrue(out, out.contains("fragment: app.qrshare.FullScreenQrDialog") && out.contains("\"Payment code\""));
+        out = user.perform("click \"Print\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("intent for another app: Intent { act=android.print.PRINT_DIALOG"));
         out = user.perform("click \"Share\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
         assertTrue(user.perform("click \"Copy link\"").contains("toast: \"Message clipboard link wallet\""));
@@ -132,7 +134,10 @@ public class WalletJobsTest {
     @Test
     public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
         openWallet("09124400371");
-        giveName();
+        PaymentJobsTest.typeProfile(user, "0012345679");
+        user.perform("click \"Save\"");
+        user.perform("wait 2000");
+        user.perform("back");
         String out = scanAfterTopUp("09124400037", "w09124400371");
         assertTrue(out, user.perform("click \"Confirm\"").contains("\"Message amount charge wallet\""));
         user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
@@ -292,20 +297,6 @@ public class WalletJobsTest {
         out = user.perform("wait 1500");
         assertTrue(out, out.contains("\"Charge wallet\""));
         return out;
-    }
-
-    /** From the home, the profile's edit screen saves the customer's name (with a national code); back to the home. */
-    private void giveName() throws Exception {
-        user.perform("click profile_layout");
-        String out = user.perform("click \"Edit profile\"") + user.perform("wait 1000");
-        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\"Iranian\"\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\].*\\n  \\[(#\\d+)\\]").matcher(out);
-        assertTrue(out, field.find());
-        user.perform("type " + field.group(1) + " Sara");
-        user.perform("type " + field.group(2) + " Karimi");
-        user.perform("type " + field.group(3) + " 0012345679");
-        user.perform("click \"Save\"");
-        user.perform("wait 2000");
-        user.perform("back");
     }
 
     /** The name of the last shown view of that type in the printed screen (#N for one with no id name). */
