@@ -83,6 +83,7 @@ public class AccountJobs2Test {
         assertTrue(out.substring(out.indexOf("ObneMexFragment")).contains("\"" + address + "\""));
         user.perform("click \"" + text(R.string.confirm) + "\"");
         out = user.perform("wait 2000");
+        assertTrue(out.substring(out.lastIndexOf(text(R.string.title_place_receive_issuing_card))).contains("\"" + address + "\""));
         assertTrue(out.contains("confirmdialog2.ConfirmDialogFragment"));
         user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("confirmdialog2.ConfirmDialogFragment")), "CardView", false));
         out = user.perform("wait 2000");
