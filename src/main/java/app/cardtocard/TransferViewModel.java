@@ -548,6 +548,8 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             getNavigator().showFragmentByType(R.string.msg_empty_title_reminder);
         else if (timeText.get().equals("\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"))
             getNavigator().showFragmentByType(R.string.msg_empty_time_reminder);
+        else if (reminderPeriod.get() == 0)
+            getNavigator().showFragmentByType(R.string.msg_select_type_reminder);
         else if (reminderPeriod.get() == 2 && weekText.get().equals("\u0631\u0648\u0632 \u0647\u0641\u062a\u0647"))
             getNavigator().showFragmentByType(R.string.msg_empty_day_week);
         else if (reminderPeriod.get() == 3 && dayText.get().equals("\u0631\u0648\u0632"))

@@ -153,7 +153,8 @@ public class ProfileJobsTest {
 
     /**
      * Job 65: the profile's reminders add a card-to-card reminder on the transfer form, refused without its title; two
-     * daily ones at the times picked (09:30, 21:15) are confirmed, listed and notify at those times as the days pass.
+     * daily ones at the times picked (09:30, 21:15) and a monthly one on the next day (refused before its period is picked)
+     * are confirmed, listed (the monthly one with its day) and notify at their times as the days pass.
      */
     @Test
     public void theProfilesRemindersAreListedAndNotify() throws Exception {
@@ -170,18 +171,36 @@ public class ProfileJobsTest {
         String out = remind(form, "Internet", "21", "15");
         assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"Rent\"") && out.contains("\"Internet\""));
         assertTrue(out, out.contains("\"09:30\"") && out.contains("\"21:15\""));
-        out = user.perform("wait 2d");
+        form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
+        user.perform("type et_amount 90000");
+        out = remind(form, "Water", "8", "45", "\u0645\u0627\u0647\u0627\u0646\u0647");
+        assertTrue(out, out.contains("RecyclerView \"3 items\"") && out.contains("\"Water\"") && out.contains("\"\u0645\u0627\u0647\u0627\u0646\u0647 \u0631\u0648\u0632 "));
+        out = user.perform("wait 4d");
         assertTrue(out, out.matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*") && out.matches("(?s).*notification \\d: [^\n]*Internet[^\n]*21:15.*"));
+        assertTrue(out, out.matches("(?s).*notification \\d: [^\n]*\\d+ - Water[^\n]*08:45.*"));
     }
 
-    /** The shown reminder form's title typed, daily (the form's own period, not a listed one's) at the hour and minute picked on the time sheet, sent and confirmed: the list after. */
-    private String remind(String form, String title, String hour, String minute) throws Exception {
+    /**
+     * The shown reminder form's title typed, at the hour and minute picked on the time sheet, daily (the form's own period,
+     * not a listed one's) or monthly (refused before a period is picked; the day after the one the day sheet opens on, the
+     * 1st from the 29th on), sent and confirmed: the list after.
+     */
+    private String remind(String form, String title, String hour, String minute, String... monthly) throws Exception {
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + title);
-        user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] AppCompatTextView \"\u0631\u0648\u0632\u0627\u0646\u0647\""));
         String sheet = user.perform("click \"\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\"");
         user.perform("set " + WalletJobsTest.seen(sheet, "\\[(#v\\d+)\\] NumberPicker \\d+ of 0\\.\\.23") + " " + hour);
         user.perform("set " + WalletJobsTest.seen(sheet, "\\[(#v\\d+)\\] NumberPicker \\d+ of 0\\.\\.59") + " " + minute);
         user.perform("click \"Confirm\"");
+        if (monthly.length > 0) {
+            assertTrue(user.perform("click \"Send\"").contains("toast: \"Message select type reminder\""));
+        }
+        user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] AppCompatTextView \"" + (monthly.length > 0 ? monthly[0] : "\u0631\u0648\u0632\u0627\u0646\u0647") + "\""));
+        if (monthly.length > 0) {
+            int day = Integer.parseInt(WalletJobsTest.seen(user.perform("click \"\u0631\u0648\u0632\""), "NumberPicker (\\d+) of 1\\.\\.31"));
+            user.perform("set #v1 " + (day < 29 ? day + 1 : 1));
+            user.perform("click \"Confirm\"");
+        }
         user.perform("click \"Send\"");
         user.perform("wait 1500");
         user.perform("click \"Confirm\"");

@@ -912,7 +912,8 @@ public final class CommonUtils {
     public static ReminderRequest copyReminder(ReminderRequest reminder) {
         Gson gson = new Gson();
         ReminderRequest copy = gson.fromJson(gson.toJson(reminder), ReminderRequest.class);
-        copy.setTitleSimple(reminder.getTitle());
+        // a monthly reminder's title is kept as "day - title", the reminder list showing the title after " - "
+        copy.setTitleSimple(reminder.getPeriod() == 3 ? reminder.getDay() + " - " + reminder.getTitle() : reminder.getTitle());
         copy.setDestinationSimple(reminder.getDestination());
         copy.setCustomerNameSimple(reminder.getCustomerName());
         return copy;
@@ -2116,9 +2117,9 @@ public final class CommonUtils {
     /**
      * Sets the alarm of a reminder: BroadCastReceiverReminder receives it with the reminder's
      * JSON under "requestReminder"; the action tells a cheque reminder (type 10) from the others.
-     * A reminder of period 4, a dated one (type 1) or a cheque reminder rings once at its time (Unix seconds); the
-     * others ring each day at their "HH:mm". A reminder without an alarm id gets a fresh one, by
-     * which its alarm is cancelled later.
+     * A reminder of period 4, a dated one (type 1) or a cheque reminder rings once at its time (Unix seconds); a
+     * monthly one (period 3) on its day of the month; the others ring each day at their "HH:mm". A reminder
+     * without an alarm id gets a fresh one, by which its alarm is cancelled later.
      */
     public static void setReminderAlarm(Context context, ReminderRequest reminder) {
         if (context == null || reminder == null) {
@@ -2135,6 +2136,19 @@ public final class CommonUtils {
         try {
             if (reminder.getPeriod() == 4 || reminder.getType() == 1 || reminder.getType() == 10) {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, Long.parseLong(reminder.getReminderTime()) * 1000L, pending);
+            } else if (reminder.getPeriod() == 3) {
+                // a monthly one rings on its day of the next twelve Jalali months, its alarm id their ids joined by ","
+                int[] j = toJalali(getCalendar().get(Calendar.YEAR), getCalendar().get(Calendar.MONTH) + 1, getCalendar().get(Calendar.DAY_OF_MONTH));
+                List<String> ids = new ArrayList<>();
+                for (int i = 0; i < 12; i++) {
+                    long at = jalaliToSeconds((j[0] + (j[1] - 1 + i) / 12) + "/" + ((j[1] - 1 + i) % 12 + 1) + "/" + reminder.getDay(), reminder.getReminderTime());
+                    if (at * 1000L > System.currentTimeMillis()) {
+                        reminder.setAlarmId(String.valueOf(System.nanoTime()));
+                        alarmManager.set(AlarmManager.RTC_WAKEUP, at * 1000L, reminderIntent(context, reminder));
+                        ids.add(reminder.getAlarmId());
+                    }
+                }
+                reminder.setAlarmId(String.join(",", ids));
             } else {
                 String[] t = normalizeDigits(reminder.getReminderTime().trim()).split(":");
                 Calendar next = getCalendar();
@@ -2198,20 +2212,22 @@ public final class CommonUtils {
         manager.notify(message.hashCode(), notification);
     }
 
-    /** Cancels the alarm set for the reminder of that alarm id. */
+    /** Cancels the alarm set for the reminder of that alarm id (a monthly one's ids joined by ","). */
     public static void cancelAlarm(Context context, String alarmId) {
         if (context == null || alarmId == null) {
             return;
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        for (String action : new String[]{"reminder_fam_" + alarmId, "requestReminderCheque" + alarmId}) {
-            Intent intent = new Intent().setClassName(context, REMINDER_RECEIVER);
-            intent.setAction(action);
-            PendingIntent pending = PendingIntent.getBroadcast(context, alarmId.hashCode(), intent,
-                    PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
-            if (pending != null && alarmManager != null) {
-                alarmManager.cancel(pending);
-                pending.cancel();
+        for (String id : alarmId.split(",")) {
+            for (String action : new String[]{"reminder_fam_" + id, "requestReminderCheque" + id}) {
+                Intent intent = new Intent().setClassName(context, REMINDER_RECEIVER);
+                intent.setAction(action);
+                PendingIntent pending = PendingIntent.getBroadcast(context, id.hashCode(), intent,
+                        PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+                if (pending != null && alarmManager != null) {
+                    alarmManager.cancel(pending);
+                    pending.cancel();
+                }
             }
         }
     }
