@@ -400,6 +400,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.enrollment.card.EcheckFragmentInjector.injectViewModel(fragment, app.enrollment.card.EcheckViewModelFactory.createViewModel(new app.enrollment.card.EcheckModule(), dataManager, schedulerProvider)));
         injectors.put(confirmdialog.ConfirmDialogFragment.class, (AndroidInjector<confirmdialog.ConfirmDialogFragment>) fragment ->
                 confirmdialog.ConfirmMembersInjector.injectViewModel(fragment, confirmdialog.ConfirmViewModelFactory.provideChecked(new confirmdialog.ConfirmModule(), dataManager, schedulerProvider)));
+        injectors.put(app.confirm.ConfirmDialogFragment.class, (AndroidInjector<app.confirm.ConfirmDialogFragment>) fragment ->
+                app.confirm.ConfirmMembersInjector.injectViewModel(fragment, app.confirm.ConfirmViewModelFactory.proxyViewModel(new app.confirm.ConfirmModule(), dataManager, schedulerProvider)));
         injectors.put(app.ui.changecard.ChangeCardFragment.class, (AndroidInjector<app.ui.changecard.ChangeCardFragment>) fragment ->
                 app.ui.changecard.ChangeCardInjector.injectPresenter(fragment, app.ui.changecard.ChangeCardPresenterFactory.proxyProvidePresenter(new app.ui.changecard.ChangeCardModule(), dataManager, schedulerProvider)));
         injectors.put(app.cardtocard.CardToCardFragment.class, (AndroidInjector<app.cardtocard.CardToCardFragment>) fragment ->
