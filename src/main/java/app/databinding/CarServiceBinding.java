@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privator.fam.BR;
@@ -135,11 +134,9 @@ public class CarServiceBinding extends FooterBinding5 {
             BindingAdapters.setGenericAdapter(inquiries, viewModel.serviceAdapter);
         }
         if (cars.getAdapter() != viewModel.deviceAdapter) {
-            cars.setLayoutManager(new LinearLayoutManager(cars.getContext(), RecyclerView.HORIZONTAL, false));
             cars.setAdapter(viewModel.deviceAdapter);
         }
         if (motorcycles.getAdapter() != viewModel.motorcycleAdapter) {
-            motorcycles.setLayoutManager(new LinearLayoutManager(motorcycles.getContext(), RecyclerView.HORIZONTAL, false));
             motorcycles.setAdapter(viewModel.motorcycleAdapter);
         }
         int tab = viewModel.tabType.get();

@@ -75,7 +75,8 @@ public class VehicleJobsTest {
         assertFalse(deleted, deleted.contains("\"Family car\""));
         assertFalse(deleted, deleted.contains("PlaqueDetailDialog"));
         String fines = user.perform("click \"Vehicle fines\"");
-        assertTrue(fines, fines.contains("\"78 | 456 \u0628 22\""));
+        // the sheet's own views (printed under its fragment, indented), not the carousel's under it
+        assertTrue(fines, fines.contains("    [] AppCompatTextView \"78 | 456 \u0628 22\"\n    [] AppCompatTextView \"Work car\""));
     }
 
     /** Job 48: the licence status, asked of its owner and paid for, is listed from the receipt. */
