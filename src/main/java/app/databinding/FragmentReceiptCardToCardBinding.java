@@ -20,7 +20,7 @@ import app.transfer2.TransferViewModel;
  * The binding of fragment_receipt_card_to_card ("layout/fragment_receipt_card_to_card_0"), the
  * card-to-card receipt, on TransferViewModel (variable 66): the amount (1), the destination card's
  * holder (2, the bank's refusal when it refused), the destination card (3), the bank's trace number (4), the source card (5), and the
- * share (6), reminder (7) and done (8) buttons. The receipt's values are fixed once the screen
+ * share (6), reminder (7) and done (8) buttons, and the save of the destination card (9, onClose). The receipt's values are fixed once the screen
  * has them, so they are read when the variable is set. Its callers bind it as VoucherBinding3.
  */
 public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements ClickListenerAdapter.ClickHandler {
@@ -53,6 +53,8 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
     private final TextView mboundView7;
     @NonNull
     private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
     // listeners
     @Nullable
     private final View.OnClickListener mCallbackShare;
@@ -60,11 +62,13 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
     private final View.OnClickListener mCallbackReminder;
     @Nullable
     private final View.OnClickListener mCallbackDone;
+    @Nullable
+    private final View.OnClickListener mCallbackSave;
     /** 0x1 the variable, 0x2 all. */
     private long mDirtyFlags = -1L;
 
     public FragmentReceiptCardToCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentReceiptCardToCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,10 +91,13 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         mCallbackShare = new ClickListenerAdapter(this, 1);
         mCallbackReminder = new ClickListenerAdapter(this, 2);
         mCallbackDone = new ClickListenerAdapter(this, 3);
+        mCallbackSave = new ClickListenerAdapter(this, 4);
         invalidateAll();
     }
 
@@ -156,6 +163,10 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
                 voucher.onNextClicked();
                 break;
             }
+            case 4: {
+                voucher.onClose();
+                break;
+            }
         }
     }
 
@@ -181,6 +192,7 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
             this.mboundView6.setOnClickListener(mCallbackShare);
             this.mboundView7.setOnClickListener(mCallbackReminder);
             this.mboundView8.setOnClickListener(mCallbackDone);
+            this.mboundView9.setOnClickListener(mCallbackSave);
         }
     }
 }

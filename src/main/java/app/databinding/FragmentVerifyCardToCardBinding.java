@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +34,7 @@ import app.cardtocard.TransferViewModel;
  * for a reminder (transfer type 4) its part (8): the title (9, two-way on reminderTitle), the four
  * periods (10-13, each a tap on setReminderPeriod), the time (14), the week day (15, weekly), the
  * month day (16, monthly) and the date (17, once), each a tap on its picker; the help prompt (18,
- * while screenState is 1 or 2, a tap on advanceStep). Its callers bind it as ItemFormBinding.
+ * while screenState is 1 or 2, a tap on advanceStep); the save-card switch (19, on isSaveCard, a tap on toggleSaveCard). Its callers bind it as ItemFormBinding.
  */
 @SuppressWarnings("unchecked")
 public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements ClickListenerAdapter.ClickHandler {
@@ -79,6 +81,8 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
     private final TextView mboundView17;
     @NonNull
     private final TextView mboundView18;
+    @NonNull
+    private final SwitchCompat mboundView19;
     // listeners
     @Nullable
     private final View.OnClickListener mCallbackSource;
@@ -116,15 +120,15 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
         }
     };
-    /** One bit for each observable (0x1-0x8, 0x40 the error, 0x80-0x2000 the reminder's, 0x4000 the prompt), 0x10 the model, 0x20 all. */
+    /** One bit for each observable (0x1-0x8, 0x40 the error, 0x80-0x2000 the reminder's, 0x4000 the prompt, 0x8000 the save-card flag), 0x10 the model, 0x20 all. */
     private long mDirtyFlags = -1L;
 
     public FragmentVerifyCardToCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentVerifyCardToCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13);
+        super(bindingComponent, root, 14);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -159,6 +163,8 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
         this.mboundView17.setTag(null);
         this.mboundView18 = (TextView) bindings[18];
         this.mboundView18.setTag(null);
+        this.mboundView19 = (SwitchCompat) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         mCallbackSource = new ClickListenerAdapter(this, 1);
         mCallbackContacts = new ClickListenerAdapter(this, 2);
@@ -207,7 +213,8 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 the source card, 1 the card number, 2 the amount, 3 the amount in words, 4 the error,
-        // 5 the transfer type, 6 the reminder's title, 7 its period, 8 time, 9 week day, 10 month day, 11 date, 12 the screen state
+        // 5 the transfer type, 6 the reminder's title, 7 its period, 8 time, 9 week day, 10 month day, 11 date, 12 the screen state,
+        // 13 the save-card flag
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= localFieldId < 4 ? 1L << localFieldId : 1L << (localFieldId + 2);
@@ -258,6 +265,10 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
             case 12: {
                 model.advanceStep(2);
+                break;
+            }
+            case 13: {
+                model.toggleSaveCard();
                 break;
             }
         }
@@ -336,6 +347,11 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             int screenState = modelScreenState != null ? modelScreenState.get() : 0;
             this.mboundView18.setVisibility(screenState == 1 || screenState == 2 ? View.VISIBLE : View.GONE);
         }
+        if ((dirtyFlags & 0x8030L) != 0) {
+            ObservableBoolean modelIsSaveCard = model != null ? model.isSaveCard : null;
+            updateRegistration(13, modelIsSaveCard);
+            this.mboundView19.setChecked(modelIsSaveCard != null && modelIsSaveCard.get());
+        }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, model != null ? model::onCardNumberTextChanged : null, null, mboundView2androidTextAttrChanged);
@@ -354,6 +370,7 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
                 pickers[i].setOnClickListener(new ClickListenerAdapter(this, 8 + i));
             }
             this.mboundView18.setOnClickListener(new ClickListenerAdapter(this, 12));
+            this.mboundView19.setOnClickListener(new ClickListenerAdapter(this, 13));
         }
     }
 }
