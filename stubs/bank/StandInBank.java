@@ -334,6 +334,7 @@ public final class StandInBank {
         routes.put("echeque/staticInfoInquiry", this::chequeLeaf);
         routes.put("echeque/receiverInquiry", this::chequeReceiver);
         routes.put("echeque/transferStatusInquiry", this::chequeHeld);
+        routes.put("echeque/reasonCodes", this::chequeReasons);
         routes.put("card/getBalance", this::cardBalanceInquiry);
         routes.put("lorlarel/customerLicense", this::funds);
         routes.put("lorlarel/fundDetail", this::fundDetail);
@@ -1521,6 +1522,9 @@ public final class StandInBank {
         if (!leaf.has("amount") || leaf.get("amount").getAsLong() <= 0) {
             throw new Refusal("The cheque's amount is missing.");
         }
+        if (leaf.get("amount").getAsLong() >= CHEQUE_REASON_AMOUNT && !chequeReasonKnown(text(leaf, "reason"))) {
+            throw new Refusal("A cheque of 1,000,000,000 rials or more needs its reason.");
+        }
         JsonArray receivers = leaf.has("chequeReceivers") ? leaf.getAsJsonArray("chequeReceivers") : new JsonArray();
         if (receivers.size() == 0 || !request.has("receiverCount") || request.get("receiverCount").getAsInt() != receivers.size()) {
             throw new Refusal("The cheque's receivers are missing.");
@@ -1530,6 +1534,35 @@ public final class StandInBank {
         cheque.addProperty("state", "registered");
         cheques.put(chequeId, cheque);
         return chequeAnswer(customer, request, opened[0], cheque);
+    }
+
+    /** The reasons a cheque of CHEQUE_REASON_AMOUNT rials or more is drawn for: key, text. */
+    private static final String[][] CHEQUE_REASONS = {{"GOODS", "Purchase of goods"}, {"SERVICES", "Payment for services"},
+            {"RENT", "Rent"}, {"LOAN", "Loan repayment"}, {"INVESTMENT", "Investment"}};
+    private static final long CHEQUE_REASON_AMOUNT = 1000000000L;
+
+    private static boolean chequeReasonKnown(String key) {
+        for (String[] reason : CHEQUE_REASONS) {
+            if (reason[0].equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** echeque/reasonCodes: the reasons a large cheque may be registered for (enumNo, key, text), for the signed-in customer. */
+    private String chequeReasons(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        read(device, body);
+        JsonArray reasons = new JsonArray();
+        for (int i = 0; i < CHEQUE_REASONS.length; i++) {
+            JsonObject reason = new JsonObject();
+            reason.addProperty("enumNo", i + 1);
+            reason.addProperty("key", CHEQUE_REASONS[i][0]);
+            reason.addProperty("text", CHEQUE_REASONS[i][1]);
+            reasons.add(reason);
+        }
+        return protocol.sealFor(customer.clientKey, reasons.toString());
     }
 
     /**

@@ -358,6 +358,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
         java.lang.String status = null;
         java.lang.String responseCode = null;
         java.lang.String boardText = null;
+        java.lang.String unitCountText = null;
         java.lang.String totalAmountText = null;
         java.lang.String cardNumberText = null;
         boolean hasStatus = false;
@@ -542,6 +543,7 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                                 statusTitle = receiptData.getStatusMessage();
                                 // read receiptData.getUnitAmount()
                                 board = receiptData.getUnitAmount();
+                                unitCountText = receiptData.getUnitNumberText();
                                 // read receiptData.getTotalAmount()
                                 totalAmount = receiptData.getTotalAmount();
                                 // read receiptData.getReferenceNumber()
@@ -863,10 +865,10 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 mboundView2.setVisibility(loadingInvisibleVisibility);
                 mboundView27.setVisibility(loadingGoneVisibility);
         }
-        // Board goes to view 10 as a number and to view 14 formatted. Card number and total are
+        // The unit count goes to view 10, board (the unit price) to view 14 formatted. Card number and total are
         // passed as the strings built in the receipt group, not as numbers.
         if ((dirtyFlags & 0x34L) != 0) {
-                BindingAdapters.setSeparateAmount(mboundView10, boardText);
+                TextViewBindingAdapter.setText(mboundView10, unitCountText);
                 BindingAdapters.setMyCardLogoNew(mboundView11, cardBin);
                 mboundView13.setVisibility(boardVisibility);
                 BindingAdapters.setSeparateAmount(mboundView14, boardText, true);

@@ -7288,7 +7288,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getRegisterReasons(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.drareroRegisterUrl), i);
+        return send(Rx2AndroidNetworking.post(ApiUrls.echequeReasonCodesUrl), i);
     }
 
     @Override

@@ -158,7 +158,8 @@ public class AccountJobs2Test {
         user.perform("browse");
         out = sendChequeCard(user.perform("wait 3000"), phone);
         String form = out.substring(out.lastIndexOf("\"\u062b\u0628\u062a \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
-        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 5000000");
+        assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_amount) + "\""));
+        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 1200000000");
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " Rent of May");
         user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", false));
         user.perform("set #v2 6");
@@ -166,10 +167,12 @@ public class AccountJobs2Test {
         for (java.util.regex.Matcher picked = java.util.regex.Pattern.compile("\"\\d{4}/\\d\\d/\\d\\d\"").matcher(user.perform("click \"Confirm\"")); picked.find(); ) {
             due = picked.group();
         }
+        assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_reason) + "\""));
+        pickChequeReason();
         out = addReceiver(form);
         String row = "RecyclerView \"1 items\"\n  [] AppCompatTextView \"" + phone + "\"\n  [] AppCompatTextView \"0012345679\"";
         assertTrue(out.indexOf(row) < out.lastIndexOf(row));
-        assertTrue(out.substring(out.lastIndexOf("\"5,000,000\"")).contains(due));
+        assertTrue(out.substring(out.lastIndexOf("\"1,200,000,000\"")).contains(due));
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
         user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
         out = user.perform("wait 2500");
@@ -185,6 +188,7 @@ public class AccountJobs2Test {
         out = user.perform("click \"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9\"") + user.perform("wait 1500");
         out = out.substring(out.lastIndexOf("\"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
         assertTrue(out.contains(due));
+        pickChequeReason();
         out = addReceiver(out);
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         user.perform("click " + wordedCard(out, "\u062a\u0627\u06cc\u06cc\u062f \u0627\u0646\u062a\u0642\u0627\u0644"));
@@ -201,7 +205,7 @@ public class AccountJobs2Test {
         assertTrue(out.contains("\"white\"") && out.contains("\"" + phone + "\""));
         user.perform("back");
         out = sendChequeCard(openChequeService("Owners' cheque status"), phone);
-        assertTrue(out, out.contains("\"0012345679\"") && out.contains("\"5,000,000\""));
+        assertTrue(out, out.contains("\"0012345679\"") && out.contains("\"1,200,000,000\""));
     }
 
     /**
@@ -265,6 +269,7 @@ public class AccountJobs2Test {
         user.perform("click \"" + text(R.string.pay) + "\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(out.substring(out.lastIndexOf("\"2 \u0648\u0627\u062d\u062f \"")).contains("\"" + text(R.string.unit_count) + "\""));
         assertTrue(java.util.regex.Pattern.compile("\"6037 \\d\\d\\*\\* \\*\\*\\*\\* \\d{4}\"").matcher(out).find());
         out = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Pay\"")), "AppCompatImageView", false));
         assertTrue(myRequests(out).contains("\"Purchase\""));
@@ -311,6 +316,13 @@ public class AccountJobs2Test {
         out = user.perform("wait 2000");
         out = out.substring(out.lastIndexOf(form.substring(0, form.indexOf('\n'))));
         return user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true)) + user.perform("wait 1500");
+    }
+
+    /** On a cheque's form, picks the reason Rent from the bank's reason codes (a cheque of 1,000,000,000 rials or more needs one). */
+    private void pickChequeReason() throws Exception {
+        user.perform("click \"" + text(R.string.cheque_reason) + "\"");
+        user.perform("wait 1500");
+        user.perform("click \"Rent\"");
     }
 
     /** The #N name of the card worded TEXT (a dialog's title may show the same words). */

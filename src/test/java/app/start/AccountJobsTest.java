@@ -196,7 +196,7 @@ public class AccountJobsTest {
         user.perform("wait 1000");
         String out = user.perform("click \"Branches on the map\"");
         out += user.perform("wait 2000");
-        assertTrue(out.contains("RecyclerView \"4 items\""));
+        assertTrue(out.contains("RecyclerView \"4 items\"") && !out.contains(RuntimeEnvironment.getApplication().getString(R.string.msg_no_branch_found)));
         user.perform("click \"Central branch\"");
         out = user.perform("wait 1000");
         assertTrue(out.contains("app.branches.detail.BranchDetailFragment"));
