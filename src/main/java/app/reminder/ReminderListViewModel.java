@@ -109,16 +109,15 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
 
     public void submitReminder() {
 
-        // Time and sign are set before prepareReminderRequest, and its result replaces the held
-        // request.
+        // Time and sign are set on the held request, whose copy is sent; the held one is the list's
+        // row that the answer removes.
         reminderRequest.setTime(currentTimeSeconds());
         reminderRequest.setSign(getDataManager().getCity());
-        reminderRequest = CommonUtils.copyReminder(reminderRequest);
 
         // The prepared request is serialised, encrypted with the session encrypt key and sent as a
         // delete. Replies go to handleDeleteResponse and failures to handleDeleteError.
         getCompositeDisposable().add(getDataManager()
-                .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(reminderRequest)
+                .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(CommonUtils.copyReminder(reminderRequest))
                         , getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -184,10 +183,10 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
             if (reminderRequest.getPeriod() == 3) {
                 String[] alarmIds = reminderRequest.getAlarmId().split(",");
                 for (int i = 0; i < alarmIds.length; i++) {
-                    getNavigator().showToastMessage(alarmIds[i]);
+                    CommonUtils.cancelAlarm(getNavigator().getActivityContext(), alarmIds[i]);
                 }
             } else
-                getNavigator().showToastMessage(reminderRequest.getAlarmId());
+                CommonUtils.cancelAlarm(getNavigator().getActivityContext(), reminderRequest.getAlarmId());
         }
 
         // The stored row is deleted, then the in-memory item is removed and the adapter refreshed.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import bank.StandInBank;
 
+import com.privator.fam.utils.CommonUtils;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,6 +181,37 @@ public class ProfileJobsTest {
         out = user.perform("wait 4d");
         assertTrue(out, out.matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*") && out.matches("(?s).*notification \\d: [^\n]*Internet[^\n]*21:15.*"));
         assertTrue(out, out.matches("(?s).*notification \\d: [^\n]*\\d+ - Water[^\n]*08:45.*"));
+    }
+
+    /**
+     * Job 65: a reminder's Edit form and the form its notification opens show its destination card; a reminder deleted
+     * (asked first) is no longer listed, nor notified as the days pass.
+     */
+    @Test
+    public void aRemindersFormsShowItsCardAndADeletedOneIsGone() throws Exception {
+        String card = "[tv_destination_card] AppCompatTextView \"" + CommonUtils.formatCardNumber(StandInBank.issuedCardNumber("09127200065")) + "\"";
+        profileOf("09127200065");
+        user.perform("click \"Reminders\"");
+        String form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127200065"));
+        user.perform("type et_amount 250000");
+        remind(form, "Rent", "9", "30");
+        user.perform("click open_swipe");
+        String out = user.perform("click \"Edit\"");
+        assertTrue(out, out.contains(card));
+        user.perform("back");
+        assertTrue(user.perform("wait 1d").contains("notification 1: "));
+        out = user.perform("notification 1");
+        assertTrue(out, out.contains("fragment: app.cardtocard.CardToCardFragment") && out.contains(card));
+        user.perform("relaunch");
+        user.perform("click profile_layout");
+        user.perform("click \"Reminders\"");
+        user.perform("click open_swipe");
+        assertTrue(user.perform("click \"Delete\"").contains("\"Message confirm delete reminder\""));
+        out = user.perform("click confirm_yes");
+        assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("\"Rent\""));
+        out = user.perform("wait 2d") + user.perform("relaunch") + user.perform("click profile_layout") + user.perform("click \"Reminders\"");
+        assertTrue(out, !out.contains("notification 2: ") && !out.contains("\"Rent\"") && out.contains("\"Empty reminder\""));
     }
 
     /**

@@ -67,6 +67,7 @@ public class TransferJobsTest {
         assertTrue(user.perform("click \"Share\"").contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
 
         String reminder = user.perform("click \"Add reminder\"");
+        assertTrue(reminder, reminder.contains("[tv_destination_card] AppCompatTextView \"" + CommonUtils.formatCardNumber(recipientCard) + "\""));
         user.perform("type " + AccountJobsTest.unnamed(reminder, "IranSansEditText", true) + " Rent");
         user.perform("click \"\u0631\u0648\u0632\u0627\u0646\u0647\"");
         assertTrue(user.perform("click " + last(reminder, "Send")).contains("toast: \"Message empty time reminder\""));
@@ -164,7 +165,7 @@ public class TransferJobsTest {
         assertTrue(user.perform("wait 1000").contains("\"Lunch\""));
         user.perform("click open_swipe");
         String form = user.perform("click \"Pay\"");
-        assertTrue(form, form.contains("[et_card_number] IranSansEditText \"" + CommonUtils.formatCardNumber(askerCard) + "\""));
+        assertTrue(form, form.contains("[tv_destination_card] AppCompatTextView \"" + CommonUtils.formatCardNumber(askerCard) + "\""));
         String receipt = user.perform("click \"Send\"");
         assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
         assertTrue(receipt, receipt.contains("\"120,000\"\n"));
