@@ -2145,6 +2145,7 @@ public final class StandInBank {
         boolean chargeCode = !isPackage && request.has("chargeType") && request.get("chargeType").getAsInt() == 1;
         JsonObject record = recordPayment(customer, card, amount, isPackage ? "internetPackage" : "mobileCharge");
         record.addProperty("destination", phone);
+        record.addProperty("vtpName", text(request, "simCardType"));
         JsonObject answer = paymentAnswer(record, (isPackage ? "The package of " : "The top-up of ") + phone + " is done.");
         if (!isPackage) {
             String reference = record.get("referenceNumber").getAsString();
@@ -4434,8 +4435,8 @@ public final class StandInBank {
 
     /**
      * transactions/newList: a page (10 rows, newest first) of the customer's transfers and payments
-     * as history rows, below the request's lastId when it is set; kept to the request's type (its
-     * code, see historyType; -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
+     * as history rows (a top-up's or a package's with its operator, vtpName), below the request's
+     * lastId when it is set; kept to the request's type (its code, see historyType; -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
      * (dateFrom/dateTo, seconds; 0 for none), its amount bounds (amountFrom/amountTo; 0 for none)
      * and its search text (a part of the destination, the name or the reference number).
      */
@@ -4472,6 +4473,8 @@ public final class StandInBank {
             row.addProperty("sourceType", code);
             if (code.equals("17")) {
                 row.addProperty("billType", text(transfer, "type"));
+            } else if (code.matches("18|19")) {
+                row.addProperty("vtpName", text(transfer, "vtpName"));
             }
             row.addProperty("amount", transfer.get("amount").getAsString());
             row.addProperty("cardNumber", transfer.get("cardNumber").getAsString());
@@ -4491,7 +4494,7 @@ public final class StandInBank {
 
     /**
      * transactions/detail: the details of the customer's transaction transactionId that its history row lacks (a
-     * transfer's destination card and its owner's name, a top-up's or a package's number); without a transactionId,
+     * transfer's destination card and its owner's name, a top-up's or a package's number and operator); without a transactionId,
      * the payment receipt's standing (campaigns).
      */
     private String transactionDetail(String device, String body) throws Exception {
@@ -4507,6 +4510,7 @@ public final class StandInBank {
                 copy(transfer, detail, "destination", "destinationType", "customerName");
                 if (historyType(text(transfer, "type")).matches("18|19")) {
                     detail.addProperty("phoneNumber", text(transfer, "destination"));
+                    detail.addProperty("vtpName", text(transfer, "vtpName"));
                 }
             }
         }

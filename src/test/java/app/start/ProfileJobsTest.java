@@ -33,8 +33,9 @@ public class ProfileJobsTest {
 
     /**
      * Job 59: a card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
-     * detail repeats it on the top-up screen with its number; a filter's lowest amount above it leaves the history with
-     * the transfer alone, whose detail shows its destination card and its owner.
+     * detail shows its status and number under their labels, prints (the loading closes) and repeats it on the top-up
+     * screen with its number and operator; a filter's lowest amount above it leaves the history with the transfer
+     * alone, whose detail shows its destination card and its owner.
      */
     @Test
     public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
@@ -58,9 +59,15 @@ public class ProfileJobsTest {
         out = user.perform("click \"2 Transaction\"") + user.perform("wait 2000");
         String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"2 items\"");
         out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
-        assertTrue(out, out.contains("[tv_amount] AppCompatTextView \"22,000\""));
-        out = user.perform("click \"Repeat transaction\"");
-        assertTrue(out, out.contains("fragment: app.charge.ChargeFragment") && out.contains("IranSansEditText \"09351234567\""));
+        assertTrue(out, out.contains("\"Amount\"\n    [tv_amount] AppCompatTextView \"22,000\"")
+                && out.contains("\"Status\"\n    [tv_status] AppCompatTextView \"Success buy charge\"")
+                && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
+        out = user.perform("click \"Print\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("intent for another app: Intent { act=android.print.PRINT_DIALOG")
+                && !out.substring(out.lastIndexOf("activity: ")).contains("LoadingDialogFragment"));
+        out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
+                && out.matches("(?s).*\"Irancell\"\n  \\[#\\d+\\] IranSansEditText \"09351234567\".*"));
         user.perform("back");
         out = user.perform("click " + filter) + user.perform("wait 1500");
         user.perform("type " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatEditText \"0\"") + " 30000");
