@@ -161,6 +161,37 @@ public class ProfileJobsTest {
     }
 
     /**
+     * Job 64 (saved destinations): a card saved from a transfer's receipt is listed in the profile's destinations and
+     * picked in the transfer form's destinations sheet, a transfer then going to it.
+     */
+    @Test
+    public void aCardSavedFromATransferIsListedAndPicked() throws Exception {
+        String card = StandInBank.issuedCardNumber("09127300064");
+        String shown = "\"" + card.replaceAll("(\\d{4})(\\d{2})\\d{6}(\\d{4})", "$1 $2** **** $3") + "\"";
+        StartJobsTest.signInAs(user, bank, "09127300064");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + card);
+        user.perform("type et_amount 50000");
+        user.perform("click \"Send\"");
+        user.perform("wait 1500");
+        assertTrue(user.perform("click \"Save card\"").contains("toast: \"Success save\""));
+        user.perform("click \"Go to home\"");
+        String out = user.perform("click \"Card to card\"");
+        user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n\\s*\\[et_amount\\]"));
+        user.perform("wait 1500");
+        user.perform("click " + shown);
+        user.perform("type et_amount 70000");
+        user.perform("click \"Send\"");
+        out = user.perform("wait 1500");
+        assertTrue(out, out.contains("CardToCardReceiptFragment") && out.contains("\"70,000\""));
+        user.perform("click \"Go to home\"");
+        user.perform("click profile_layout");
+        user.perform("deny");
+        out = user.perform("click \"Destinations\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains(shown));
+    }
+
+    /**
      * Job 65: the profile's reminders add a card-to-card reminder on the transfer form, refused without its title; two
      * daily ones at the times picked (09:30, 21:15) and a monthly one on the next day (refused before its period is picked)
      * are confirmed, listed (the monthly one with its day) and notify at their times as the days pass.
