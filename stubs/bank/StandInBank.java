@@ -4945,7 +4945,9 @@ public final class StandInBank {
         for (JsonElement row : accountsOf(customer)) {
             JsonObject account = row.getAsJsonObject();
             JsonObject opened = new JsonObject();
-            copy(account, opened, "id", "iban_no", "create_time");
+            // an opening's id is the request's that opened the account (open_account_id), as openedBy looks it up; else the account's
+            opened.add("id", account.get(account.has("open_account_id") ? "open_account_id" : "id"));
+            copy(account, opened, "iban_no", "create_time");
             opened.addProperty("account_module", "10");
             opened.addProperty("account_type_name", "Current account");
             opened.addProperty("is_show_active_card", account.get("card_activate").getAsInt() == 0);
@@ -4956,6 +4958,7 @@ public final class StandInBank {
         person.addProperty("national_code", text(customer.details, "nationalCode"));
         person.addProperty("first_name", text(customer.details, "firstName"));
         person.addProperty("last_name", text(customer.details, "lastName"));
+        person.addProperty("father_name", REGISTRY_FATHERS.get(text(customer.details, "nationalCode")));
         person.addProperty("phone_number", customer.phone);
         JsonObject answer = new JsonObject();
         answer.add("open_account_list", list);
@@ -5036,6 +5039,7 @@ public final class StandInBank {
         person.addProperty("national_code", text(customer.details, "nationalCode"));
         person.addProperty("first_name", text(customer.details, "firstName"));
         person.addProperty("last_name", text(customer.details, "lastName"));
+        person.addProperty("father_name", REGISTRY_FATHERS.get(text(customer.details, "nationalCode")));
         person.addProperty("birth_date", text(request, "birth_date"));
         person.addProperty("death_status", 0);
         return protocol.sealFor(customer.clientKey, person.toString());
@@ -6105,6 +6109,9 @@ public final class StandInBank {
 
     /** The CVV2 printed on the cards the bank issues, the digital-bank accounts' cards too (which all expire 12/08 too). */
     public static final String ISSUED_CVV2 = "123";
+
+    /** The national registry's fathers' names by national code, which its record of a person gives (a code it doesn't hold: none). */
+    private static final Map<String, String> REGISTRY_FATHERS = Map.of("0012345679", "Reza");
 
     /** The card the bank issued to this customer: its BIN, then the phone's last nine digits (each phone its own card), then a Luhn check digit. */
     public static String issuedCardNumber(String phone) {

@@ -75,6 +75,24 @@ public class AccountJobs2Test {
         assertFalse(first.equals(reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901")));
     }
 
+    /** Job 27 after job 23: the card of the account that the customer opened in the app is reissued (Continue step with a reason), to that account's receipt. */
+    @Test
+    public void aCardOfAnAccountOpenedInTheAppIsReissued() throws Exception {
+        AccountJobsTest.requestAnAccount(user, bank, "09127400027");
+        for (int i = 0; i < 6; i++) {
+            user.perform("back");
+        }
+        user.perform("click \"My card\"");
+        user.perform("click \"Card issue\"");
+        String out = user.perform("click \"Continue step\"");
+        user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
+        user.perform("click \"Reason issuing card 2\"");
+        user.perform("click \"Continue step\"");
+        user.perform("wait 2000");
+        reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "1234567890", "District 12345, building 67890");
+        assertTrue(user.perform("show").contains("\"Current account 112740002702\""));
+    }
+
     /** On the address sheet printed: looks up the postal code, saves the address, which the card's address screen shows, and confirms the reissue to its receipt; answers the receipt's tracking code. */
     private String reissueTo(String sheet, String postalCode, String address) throws Exception {
         user.perform("type " + AccountJobsTest.unnamed(sheet, "IranSansEditText", false) + " " + postalCode);
@@ -95,7 +113,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 30: the account chosen is closed with the code the bank texts (six digits), to the result
+     * Job 30: the account chosen (its row's type shown) is closed with the code the bank texts (six digits), to the result
      * screen, the code sheet closed; a wrong code closes the sheet with the bank's refusal, which gives the sheet back
      * for the code, and leaves the account open; the closed account is no longer offered for closing.
      */
@@ -108,16 +126,17 @@ public class AccountJobs2Test {
         java.util.regex.Matcher number = java.util.regex.Pattern.compile("\"(\\d{12})\"").matcher(out);
         assertTrue(number.find());
         user.perform("click \"" + number.group(1) + "\"");
-        out = user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", true));
+        assertTrue(user.perform("show").contains("\"Long-term account\"\n  [] AppCompatTextView \"Type list close account:\""));
+        out = user.perform("click \"Continue step\"");
         String code = bank.codeSentTo(phone);
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + ("000000".equals(code) ? "111111" : "000000"));
-        out = user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
+        user.perform("click \"Confirm\"");
         out = user.perform("wait 2000");
         assertFalse(out.contains("closeaccount.CloseAccountDialog"));
         assertTrue(out.contains("[message_text] AppCompatTextView \"The code is not the one we texted.\""));
         out = user.perform("click message_confirm");
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + bank.codeSentTo(phone));
-        user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
+        user.perform("click \"Confirm\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("CloseAccountResultFragment") && !out.contains("closeaccount.CloseAccountDialog"));
         assertTrue(out.substring(out.indexOf("CloseAccountResultFragment")).contains(number.group(1)));

@@ -97,7 +97,7 @@ public class AccountJobsTest {
         assertTrue(out.contains("\"50,000,000 ریال\""));
     }
 
-    /** Job 28: the card's SMS alerts are turned on for the chosen account; asked again, the bank changes nothing, the screen says so. */
+    /** Job 28: the card's SMS alerts are turned on for the chosen account (the success closed by its Close); asked again, the bank changes nothing, the screen says so. */
     @Test
     public void theSmsAlertsAreTurnedOn() throws Exception {
         openDigitalBank("09123340028");
@@ -106,12 +106,12 @@ public class AccountJobsTest {
         String out = user.perform(send) + user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
         assertTrue(out.contains("\"Message success SMS activate\""));
-        user.perform("back");
+        assertFalse(user.perform("click \"Close\"").contains("SmsSuccessDialog"));
         out = user.perform(send) + user.perform("wait 2000");
         assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.error_sms_activate) + "\""));
     }
 
-    /** Job 29: the card's dynamic password is turned on for the card its row shows (masked number, holder, expiry). */
+    /** Job 29: the card's dynamic password is turned on for the card its row shows (masked number, holder, expiry); the success closes by its Close. */
     @Test
     public void theCardsDynamicPasswordIsTurnedOn() throws Exception {
         openDigitalBank("09123340029");
@@ -122,6 +122,7 @@ public class AccountJobsTest {
         assertTrue(out.contains("SmsSuccessDialog"));
         assertTrue(out.contains("\"Message success one-time password activate\""));
         assertTrue(java.util.regex.Pattern.compile("\"\\d{6}\\*{6}\\d{4}\"").matcher(out).find());
+        assertFalse(user.perform("click \"Close\"").contains("SmsSuccessDialog"));
     }
 
     /** A card's dynamic password that is off can't be turned off: the bank says nothing changed, the screen says so. */
@@ -219,13 +220,22 @@ public class AccountJobsTest {
      * Job 23: a digital account is requested from the digital bank's openings (the account it
      * opened first listed as completed): the required documents agreed, the birth date (none
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
-     * profile's national code confirmed, the national card's two pictures (sent with none: refused;
+     * profile's national code (with the father's name) confirmed, the national card's two pictures (sent with none: refused;
      * the first slot tapped shows the first picture),
      * its serial (a short one refused by the bank), the receipt of the account opened and its score.
      */
     @Test
     public void aDigitalAccountIsRequested() throws Exception {
-        String out = openDigitalBank("09124300023", "0012345679");
+        String out = requestAnAccount(user, bank, "09124300023");
+        user.perform("type " + unnamed(out, "AppCompatEditText", false) + " Quick and clear");
+        assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
+    }
+
+    /** Job 23's steps, from the sign-in with the national code 0012345679 to the receipt of the account opened, which it answers. */
+    static String requestAnAccount(StartHost.Session user, StandInBank bank, String phone) throws Exception {
+        signInAs(user, bank, phone);
+        giveNationalCode(user, "0012345679");
+        String out = openDigitalBank(user);
         out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
         assertTrue(out.contains("RecyclerView \"1 items\""));
         user.perform("click " + unnamed(out.substring(out.lastIndexOf("Your requests to open an account")), "AppCompatImageView", false));
@@ -244,7 +254,7 @@ public class AccountJobsTest {
         user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
         user.perform("click \"Next\"");
         out = user.perform("wait 2000");
-        assertTrue(out.contains("\"0012345679\""));
+        assertTrue(out.contains("\"Name father: \"\n  [] AppCompatTextView \"Reza\"") && out.contains("\"0012345679\""));
         user.perform("click \"Confirm\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("app.idcard.IdCardFragment"));
@@ -268,9 +278,8 @@ public class AccountJobsTest {
         user.perform("type " + serial + " 1A23456789");
         user.perform("click " + next);
         out = user.perform("wait 3000");
-        assertTrue(out.contains("\"Current account 112430002302\""));
-        user.perform("type " + unnamed(out, "AppCompatEditText", false) + " Quick and clear");
-        assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
+        assertTrue(out.contains("\"Current account 1" + phone.substring(2) + "02\""));
+        return out;
     }
 
     /**
@@ -354,6 +363,11 @@ public class AccountJobsTest {
         if (nationalCode != null) {
             giveNationalCode(user, nationalCode);
         }
+        return openDigitalBank(user);
+    }
+
+    /** From the home, opens the digital bank and sets its password, to its dashboard. */
+    static String openDigitalBank(StartHost.Session user) throws Exception {
         user.perform("click \"Digital bank\"");
         user.perform("wait 1000");
         user.perform("type #5 12345678");
