@@ -75,7 +75,7 @@ public class ProfileFragment extends BaseFragment<ReminderRowBinding, ProfileVie
     @Override
     public void showToast(String message) {
         if (getActivity() != null)
-            CommonUtils.showToast(getActivity(), message);
+            CommonUtils.cancelAlarm(getActivity(), message);
     }
 
     @Override

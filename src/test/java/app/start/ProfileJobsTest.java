@@ -341,15 +341,23 @@ public class ProfileJobsTest {
         assertFalse(out, out.contains("fragment: app.contactus.ContactUsDialog"));
     }
 
-    /** Job 70: log out, confirmed, ends the session at the bank and returns to the phone login. */
+    /** Job 70: log out, confirmed, ends the session at the bank, cancels the reminders' alarms and returns to the phone login. */
     @Test
     public void logOutReturnsToTheLogin() throws Exception {
         profileOf("09123350070");
+        user.perform("click \"Reminders\"");
+        String form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09123350070"));
+        user.perform("type et_amount 250000");
+        remind(form, "Rent", "9", "30");
+        user.perform("relaunch");
+        user.perform("click profile_layout");
         String out = user.perform("click \"Log out\"");
         assertTrue(out, out.contains("fragment: app.checkout.confirm.ConfirmDialogFragment"));
         user.perform("click #2");
         out = user.perform("wait 3000");
         assertTrue(out, out.contains("activity: com.privator.fam.ui.login.LoginActivity"));
+        assertFalse(user.perform("wait 1d").contains("notification 1: "));
     }
 
     /** Signs the customer in and opens the profile from the home's bottom bar (its fifth item); the profile as printed. */

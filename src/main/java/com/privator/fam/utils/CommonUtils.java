@@ -122,13 +122,15 @@ public final class CommonUtils {
         }
     }
 
-    /** Deletes the user's rows from the local tables (cards, card infos, contacts, reminders). */
+    /**
+     * Deletes the user's rows from the local tables (cards, card infos, contacts). The reminders stay: logout reads them
+     * afterwards to cancel their alarms, and the home replaces them at the next sign-in.
+     */
     public static void clearStorage(Context context) {
         try {
             SugarRecord.deleteAll(CardModel.class);
             SugarRecord.deleteAll(GetCardInfoResponse.class);
             SugarRecord.deleteAll(GetContactsResponse.class);
-            SugarRecord.deleteAll(ReminderRequest.class);
         } catch (Exception e) {
             Log.w(TAG, "clearStorage", e);
         }
