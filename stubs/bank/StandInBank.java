@@ -243,8 +243,8 @@ public final class StandInBank {
         routes.put("checkNorvoDex", this::checkPassLock);
         routes.put("norvoDex/reset", this::sendResetCode);
         routes.put("norvoDex/reset/verifyCode", this::resetPassLock);
-        routes.put("transactions/transfer/doValidation", this::transfer);
-        routes.put("transactions/transfer/doTransfer", this::transfer);
+        routes.put("transactions/transfer/doValidation", (device, body) -> transfer(device, body, false));
+        routes.put("transactions/transfer/doTransfer", (device, body) -> transfer(device, body, true));
         routes.put("transaction/transfer/inquiry", this::transferInquiry);
         routes.put("staticData", this::staticText);
         routes.put("userContact/getUserTransferContact", this::transferContacts);
@@ -1885,14 +1885,15 @@ public final class StandInBank {
     }
 
     /**
-     * transactions/transfer/doValidation (and doTransfer): a card-to-card transfer from one of the
+     * transactions/transfer/doValidation and doTransfer: a card-to-card transfer from one of the
      * customer's cards to a card the bank knows (or to the first card of a customer's phone number).
-     * Answers the transfer's result: the destination's owner, the trace and reference numbers, or an
-     * error code and message when the second password, the amount or the destination is wrong or the
-     * source card's balance is short. The amount moves from the source card's balance to the destination's;
-     * the customer's first open money request for that amount to that card is paid.
+     * Both answer an error code and message when the second password, the amount or the destination
+     * is wrong or the source card's balance is short. doValidation only checks: it answers the
+     * destination's owner and card. doTransfer books: the amount moves from the source card's balance
+     * to the destination's, the customer's first open money request for that amount to that card is
+     * paid, and it answers the trace and reference numbers too.
      */
-    private String transfer(String device, String body) throws Exception {
+    private String transfer(String device, String body, boolean book) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         String from = text(request, "fromCardNumber");
@@ -1929,6 +1930,14 @@ public final class StandInBank {
         } else if (cardBalance(from) < Long.parseLong(amount)) {
             answer.addProperty("errorCode", 51);
             answer.addProperty("errorMessage", "The source card's balance is not enough.");
+        } else if (!book) {
+            if (request.has("isCardSave") && request.get("isCardSave").getAsBoolean()) {
+                addTransferContact(customer, destination.get("cardNumber").getAsString(), ownerName(owner));
+            }
+            answer.addProperty("errorCode", 0);
+            answer.addProperty("errorMessage", "");
+            answer.addProperty("customerName", ownerName(owner));
+            answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
         } else {
             cardBalances.put(from, cardBalance(from) - Long.parseLong(amount));
             String to = destination.get("cardNumber").getAsString();

@@ -465,6 +465,15 @@ public final class BindingAdapters {
         }
     }
 
+    /**
+     * The card-to-card confirmation's help (the dynamic password's button, the destination's logo):
+     * its tip as the view's tooltip while the prompt is shown at that step.
+     */
+    @BindingAdapter({"helpTip", "promptShown", "promptStep", "viewModel"})
+    public static void showHelpTooltip(View view, String tip, boolean promptShown, int step, app.cardtocard2.CardToCardViewModel viewModel) {
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(view, promptShown && step != 0 ? tip : null);
+    }
+
     @SuppressLint("UseCompatLoadingForDrawables")
     @BindingAdapter({"setIconPayment", "isNightMode", "useType"})
     public static void setPaymentIcon(ImageView imageView, String iconType, boolean isNightMode, int useType) {

@@ -577,8 +577,8 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
 
     @Override
     public void showSuccessThenFinish(CardModel cardModel, CardModel sourceCard, TransferResult transferResult, String trackingNo) {
-        CardToCardReceiptFragment transferSuccessFragment = CardToCardReceiptFragment.newInstance(receiptOf(transferResult), transferResult, cardModel, sourceCard, trackingNo, transferResult.isCardSave(), presenter.getTransferType());
-        getBaseActivity().addFragment(R.id.fl_main, transferSuccessFragment, CardToCardReceiptFragment.TAG);
+        app.cardtocard2.CardToCardFragment transferSuccessFragment = app.cardtocard2.CardToCardFragment.newInstance(cardModel, sourceCard, transferResult, trackingNo, presenter.getTransferType());
+        getBaseActivity().addFragment(R.id.fl_main, transferSuccessFragment, app.cardtocard2.CardToCardFragment.TAG);
         // Hides the loader 2000 ms after the success screen is added. showErrorMessage does
         // nothing else here.
         new Handler().postDelayed(new Runnable() {

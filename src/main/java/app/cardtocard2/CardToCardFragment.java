@@ -28,7 +28,7 @@ import app.binding.NetworkUtils;
 import app.databinding.RingProgressBinding;
 import app.message.MessageDialog;
 import app.model.ApiError;
-import app.model.BalanceInfo;
+import app.model.PaymentResult4;
 import app.model.CardTransferRequest;
 import app.model.TransferResult;
 import app.otp3.OtpDialog;
@@ -349,7 +349,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
      * under key "323" closes this screen too.
      */
     @Override
-    public void openTransferConfirmation(BalanceInfo balanceInfo, CardModel fromCard, CardModel toCard, String amount, boolean cardSave) {
+    public void openTransferConfirmation(PaymentResult4 balanceInfo, CardModel fromCard, CardModel toCard, String amount, boolean cardSave) {
         unregisterSmsReceiver();
 
         Fragment nextFragment = CardToCardReceiptFragment.newInstance(balanceInfo, null, fromCard, toCard, amount,
@@ -401,7 +401,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     @Override
     public Integer getStringId(String stringId) {
         if (getContext() != null)
-            return CommonUtils.getStringResId(getContext(), stringId);
+            return getContext().getResources().getIdentifier(stringId, "string", getContext().getPackageName());
         return 0;
     }
 

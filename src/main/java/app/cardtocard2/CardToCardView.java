@@ -6,7 +6,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.OtpActiveCard;
 
 import app.model.ApiError;
-import app.model.BalanceInfo;
+import app.model.PaymentResult4;
 import app.model.CardTransferRequest;
 
 /**
@@ -40,7 +40,7 @@ public interface CardToCardView {
 
     void startSmsRetriever();
 
-    void openTransferConfirmation(BalanceInfo balanceInfo, CardModel fromCard, CardModel toCard, String amount, boolean cardSave);
+    void openTransferConfirmation(PaymentResult4 balanceInfo, CardModel fromCard, CardModel toCard, String amount, boolean cardSave);
 
     void showTransferOtp(OtpActiveCard card);
 

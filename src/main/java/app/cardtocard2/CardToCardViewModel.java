@@ -19,6 +19,7 @@ import app.data.SessionView;
 import app.model.ApiError;
 import app.model.CardRequest3;
 import app.model.CardTransferRequest;
+import app.model.EncryptedData;
 import app.model.ChargeDetail;
 import app.model.PaymentResult4;
 import app.model.TransferResult;
@@ -273,7 +274,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         CardRequest3 request = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(),
                 Long.parseLong(CommonUtils.removeSeparators(String.valueOf(sourceCard.getCardNumber()))));
         String jsonPayload = new Gson().toJson(request);
-        String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
+        EncryptedData encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .activateOtpCard(encryptedRequest, pin)
@@ -364,7 +365,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
                 String.valueOf(sourceCard.getExpirtionMonth()), "", false);
         infoRequest = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
         infoRequest.setAmount(Long.parseLong(CommonUtils.removeSeparators(amount)));
-        infoRequest.setExpiryDate(expDate);
+        infoRequest.setExpireDate(expDate);
         infoRequest.setCardNumber(sourceCard.getCardNumber());
         String transferType;
         // The type is "transfer" unless an apartment payment is attached, in which case that
@@ -377,10 +378,10 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         infoRequest.setTransferType(transferType);
         infoRequest.setDestinationCardNumber(destinationCard.getCardNumber() + "");
         String jsonPayload = new Gson().toJson(infoRequest);
-        String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
+        EncryptedData encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
-                .getTransferInfo(encryptedRequest)
+                .requestPaymentOtp(encryptedRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onInfoSuccess(response), this::onInfoError));
@@ -525,9 +526,9 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         transferCTCRequest.setTransactionRequestId(transferDetails.getTransactionRequestId());
         transferCTCRequest.setUserDescription(description.get());
         String transferModel = new Gson().toJson(transferCTCRequest);
-        String encryptedRequest = KeyStoreHelper.buildEncryptedPayload(transferModel,
+        EncryptedData encryptedRequest = KeyStoreHelper.buildEncryptedPayload(transferModel,
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
-        getCompositeDisposable().add(getDataManager().transferCardToCard(encryptedRequest)
+        getCompositeDisposable().add(getDataManager().doTransfer(encryptedRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onTransferSuccess(response), error -> onTransferError(transferCTCRequest, error)));

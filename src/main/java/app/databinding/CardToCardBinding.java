@@ -503,42 +503,42 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
             case 1: {
                 CardToCardViewModel viewModel = progressModel;
                 if (viewModel != null) {
-                    viewModel.onHeaderIconClick();
+                    viewModel.checkPrompt();
                 }
                 break;
             }
             case 2: {
                 CardToCardViewModel viewModel = progressModel;
                 if (viewModel != null) {
-                    viewModel.onRequestOtpClick();
+                    viewModel.loadOtpCard();
                 }
                 break;
             }
             case 3: {
                 CardToCardViewModel viewModel = progressModel;
                 if (viewModel != null) {
-                    viewModel.onErrorIconClick(1);
+                    viewModel.clearInput(1);
                 }
                 break;
             }
             case 4: {
                 CardToCardViewModel viewModel = progressModel;
                 if (viewModel != null) {
-                    viewModel.onErrorIconClick(2);
+                    viewModel.clearInput(2);
                 }
                 break;
             }
             case 5: {
                 CardToCardViewModel viewModel = progressModel;
                 if (viewModel != null) {
-                    viewModel.onDestinationIconClick();
+                    viewModel.acceptPrompt();
                 }
                 break;
             }
             case 6: {
                 CardToCardViewModel viewModel = progressModel;
                 if (viewModel != null) {
-                    viewModel.onConfirmClick();
+                    viewModel.validateInput();
                 }
                 break;
             }
@@ -719,7 +719,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                     sourceCard = viewModel.sourceCard;
                     amount = viewModel.amount;
                     transferDetails = viewModel.transferDetails;
-                    destCard = viewModel.destCard;
+                    destCard = viewModel.destinationCard;
                 } else {
                     amount = null;
                     sourceCard = null;
@@ -812,7 +812,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                 ObservableField<String> sizeField;
                 if (viewModel != null) {
                     // Read through a getter, but registered in slot 4 like the fields.
-                    sizeField = viewModel.getSizeField();
+                    sizeField = viewModel.getUserName();
                 } else {
                     sizeField = null;
                 }
@@ -855,7 +855,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
             if (darkThemeDirty != 0L) {
                 ObservableBoolean darkTheme;
                 if (viewModel != null) {
-                    darkTheme = viewModel.isDarkTheme();
+                    darkTheme = viewModel.getNightMode();
                 } else {
                     darkTheme = null;
                 }
@@ -1271,9 +1271,9 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                     this.mboundView12.getResources().getString(R.string.number_card_source) + ":");
             this.mboundView13.setOnClickListener(mCallback126);
             this.mboundView15.setOnClickListener(mCallback127);
-            BindingAdapters.setIranSansEditTextSecret(this.mboundView16, true);
+            BindingAdapters.setEditTextSecret(this.mboundView16, true);
             this.mboundView18.setOnClickListener(mCallback128);
-            BindingAdapters.setIranSansEditTextSecret(this.mboundView19, true);
+            BindingAdapters.setEditTextSecret(this.mboundView19, true);
             // The description field gets only the inverse listener. No view-model watcher is
             // attached to it.
             TextViewBindingAdapter.setTextWatcher(this.mboundView22, null, null, null, mboundView22androidTextAttrChanged);
@@ -1325,15 +1325,15 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
             TextViewBindingAdapter.setTextWatcher(this.mboundView16, null, textWatcher, null, mboundView16androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView19, null, textWatcher, null, mboundView19androidTextAttrChanged);
             BindingAdapters.setNameBankCard(this.mboundView24, destBankId);
-            BindingAdapters.setBankLogo(this.mboundView25, destBankId);
-            BindingAdapters.setBankIcon(this.mboundView26, destBankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView25, destBankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView26, destBankId);
             TextViewBindingAdapter.setText(this.mboundView27, destCardNumberWithSecure);
             TextViewBindingAdapter.setText(this.mboundView28, customerName);
             TextViewBindingAdapter.setText(this.mboundView5, amountText);
             // GONE when the source card number is 0.
             this.mboundView7.setVisibility(sourceCardVisibility);
             BindingAdapters.setNameBankCard(this.mboundView8, sourceBankId);
-            BindingAdapters.setBankLogo(this.mboundView9, sourceBankId);
+            BindingAdapters.setMyCardLogoNew(this.mboundView9, sourceBankId);
         }
         // Both tooltips get promptShown and a step value: 2 or 0 for the OTP tooltip, 1 or 0 for
         // the destination tooltip.

@@ -180,12 +180,15 @@ public class FragmentReceiptCardToCardBinding extends VoucherBinding3 implements
         TransferViewModel voucher = this.voucher;
         if ((dirtyFlags & 0x3L) != 0) {
             boolean hasResult = voucher != null && voucher.secondaryRequest != null;
+            // A booked transfer's receipt (doTransfer's answer) has no inquiry: its holder and card are the destination's.
+            boolean booked = !hasResult && voucher != null && voucher.request != null && voucher.destinationCard != null;
             TextViewBindingAdapter.setText(this.mboundView1, voucher != null ? voucher.amount : null);
-            TextViewBindingAdapter.setText(this.mboundView2, !hasResult ? null : voucher.secondaryRequest.getErrorCode() == 0
+            TextViewBindingAdapter.setText(this.mboundView2, booked ? (voucher.request.getErrorCode() == 0 ? voucher.destinationCard.getName() : voucher.request.getErrorMessage())
+                    : !hasResult ? null : voucher.secondaryRequest.getErrorCode() == 0
                     ? voucher.secondaryRequest.getCustomerName() : voucher.secondaryRequest.getErrorMessage());
-            TextViewBindingAdapter.setText(this.mboundView3, hasResult && voucher.secondaryRequest.getToCardNumber() != 0
-                    ? CommonUtils.formatCardNumber(String.valueOf(voucher.secondaryRequest.getToCardNumber())) : null);
-            TextViewBindingAdapter.setText(this.mboundView4, hasResult ? voucher.secondaryRequest.getStan() : null);
+            long toCard = booked ? voucher.destinationCard.getCardNumber() : hasResult ? voucher.secondaryRequest.getToCardNumber() : 0;
+            TextViewBindingAdapter.setText(this.mboundView3, toCard != 0 ? CommonUtils.formatCardNumber(String.valueOf(toCard)) : null);
+            TextViewBindingAdapter.setText(this.mboundView4, booked ? voucher.request.getStan() : hasResult ? voucher.secondaryRequest.getStan() : null);
             TextViewBindingAdapter.setText(this.mboundView5, voucher != null && voucher.sourceCard != null ? voucher.sourceCard.getCardNumberWithSpace() : null);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -408,6 +408,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.cardtocard.CardToCardFragment_MembersInjector.injectMembers(fragment, app.cardtocard.CardToCardPresenterFactory.provideNonNull(new app.cardtocard.CardToCardModule(), dataManager, schedulerProvider)));
         injectors.put(contacts2.SelectDestinationFragment.class, (AndroidInjector<contacts2.SelectDestinationFragment>) fragment ->
                 contacts2.SelectDestinationMembersInjector.injectPresenter(fragment, contacts2.SelectDestinationPresenterFactory.providePresenterChecked(new contacts2.SelectDestinationModule(), dataManager, schedulerProvider)));
+        injectors.put(app.cardtocard2.CardToCardFragment.class, (AndroidInjector<app.cardtocard2.CardToCardFragment>) fragment ->
+                app.cardtocard2.CardToCardMembersInjector.injectPresenter(fragment, app.cardtocard2.CardToCardPresenterFactory.nonNullPresenter(new app.cardtocard2.CardToCardModule(), dataManager, schedulerProvider)));
         injectors.put(app.transfer2.CardToCardReceiptFragment.class, (AndroidInjector<app.transfer2.CardToCardReceiptFragment>) fragment ->
                 app.transfer2.ReceiptFragmentPresenterInjector.injectPresenter(fragment, app.transfer2.ReceiptPresenterFactory.providePresenterInstance(new app.transfer2.ReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(cardtransfer.CardToCardFragment.class, (AndroidInjector<cardtransfer.CardToCardFragment>) fragment ->

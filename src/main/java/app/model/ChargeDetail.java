@@ -37,6 +37,12 @@ public class ChargeDetail extends CardPaymentRequest{
     private String              vtpName;
     private int                 vtpTypeRes;
     private String textVoice;
+    @Expose
+    @SerializedName("transferType")
+    private String transferType;
+    @Expose
+    @SerializedName("destinationCardNumber")
+    private String destinationCardNumber;
 
     /**
      * Package-private, unlike the other fields, so classes in app.model can read and write it
@@ -167,5 +173,13 @@ public class ChargeDetail extends CardPaymentRequest{
 
     public ServiceType getAccount() {
         return account;
+    }
+
+    public void setTransferType(String transferType) {
+        this.transferType = transferType;
+    }
+
+    public void setDestinationCardNumber(String destinationCardNumber) {
+        this.destinationCardNumber = destinationCardNumber;
     }
 }

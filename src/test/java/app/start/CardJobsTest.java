@@ -174,4 +174,18 @@ public class CardJobsTest {
         user.perform("click " + AccountJobsTest.unnamed(lock, "CardView", true));
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
     }
+
+    /** From the home, the card balance of the default card, with the dynamic password the bank texted to phone and the CVV2; its receipt. */
+    static String balance(StartHost.Session user, StandInBank bank, String phone) throws Exception {
+        String form = user.perform("click \"Card balance\"");
+        String before = bank.paymentPinSentTo(phone);
+        user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
+        for (int i = 0; i < 60 && java.util.Objects.equals(bank.paymentPinSentTo(phone), before); i++) {
+            user.perform("wait 500");
+        }
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        return StartJobsTest.awaitScreen(user, "fragment: receipt4.ReceiptFragment");
+    }
 }

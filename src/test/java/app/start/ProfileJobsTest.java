@@ -43,7 +43,7 @@ public class ProfileJobsTest {
         user.perform("click \"Card to card\"");
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124400059"));
         user.perform("type et_amount 50000");
-        user.perform("click \"Send\"");
+        TransferJobsTest.confirm(user, bank, "09124400059", user.perform("click \"Send\""));
         user.perform("click \"Go to home\"");
         String out = user.perform("type " + WalletJobsTest.last(user.perform("click \"Mobile top-up\""), "IranSansEditText") + " 09351234567");
         out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
@@ -172,8 +172,7 @@ public class ProfileJobsTest {
         user.perform("click \"Card to card\"");
         user.perform("type et_card_number " + card);
         user.perform("type et_amount 50000");
-        user.perform("click \"Send\"");
-        user.perform("wait 1500");
+        TransferJobsTest.confirm(user, bank, "09127300064", user.perform("click \"Send\""));
         assertTrue(user.perform("click \"Save card\"").contains("toast: \"Success save\""));
         user.perform("click \"Go to home\"");
         String out = user.perform("click \"Card to card\"");
@@ -181,8 +180,7 @@ public class ProfileJobsTest {
         user.perform("wait 1500");
         user.perform("click " + shown);
         user.perform("type et_amount 70000");
-        user.perform("click \"Send\"");
-        out = user.perform("wait 1500");
+        out = TransferJobsTest.confirm(user, bank, "09127300064", user.perform("click \"Send\""));
         assertTrue(out, out.contains("CardToCardReceiptFragment") && out.contains("\"70,000\""));
         user.perform("click \"Go to home\"");
         user.perform("click profile_layout");
@@ -250,6 +248,30 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("\"Rent\""));
         out = user.perform("wait 2d") + user.perform("relaunch") + user.perform("click profile_layout") + user.perform("click \"Reminders\"");
         assertTrue(out, !out.contains("notification 2: ") && !out.contains("\"Rent\"") && out.contains("\"Empty reminder\""));
+    }
+
+    /**
+     * Job 65: the profile's reminders of 30,000,000 rials each, to another customer's card, are both taken (the bank only
+     * checks them), listed and notified; the card's balance shows no money moved.
+     */
+    @Test
+    public void theProfilesRemindersMoveNoMoney() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09127106501");
+        TransferJobsTest.otherDevice();
+        profileOf("09127106502");
+        user.perform("click \"Reminders\"");
+        for (String title : new String[]{"Rent", "Loan"}) {
+            String form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+            user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127106501"));
+            user.perform("type et_amount 30000000");
+            String out = remind(form, title, "9", "30");
+            assertTrue(out, out.contains("\"" + title + "\""));
+        }
+        user.perform("back");
+        user.perform("back");
+        assertTrue(CardJobsTest.balance(user, bank, "09127106502").contains("[receipt_total] AppCompatTextView \"50,000,000\""));
+        String out = user.perform("wait 1d");
+        assertTrue(out, out.matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*") && out.matches("(?s).*notification \\d: [^\n]*Loan[^\n]*09:30.*"));
     }
 
     /**

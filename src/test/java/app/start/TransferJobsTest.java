@@ -41,14 +41,18 @@ public class TransferJobsTest {
 
     /**
      * Job 10: from the home's card-to-card service, the source card picked on the form, the form
-     * sends the amount to another customer's card; the receipt names the card's holder and the
+     * sends the amount to another customer's card (a second time, after one sent before), confirmed
+     * with the texted dynamic password; the receipt names the card's holder and the
      * bank's trace number, shares its summary, and adds a daily reminder of the transfer (refused
-     * without its time) at the time picked, 09:30, which the bank keeps.
+     * without its time) at the time picked, 09:30, which the bank keeps; the card's balance shows
+     * each transfer taken once and nothing for the reminder, which notifies at its time.
      */
     @Test
     public void aCardToCardTransferEndsOnTheReceiptWithTheHoldersNameAndAReminder() throws Exception {
         String recipientCard = cardOf(RECIPIENT);
         signInAs(user, bank, SENDER);
+        transfer(SENDER, recipientCard, "250000");
+        user.perform("click \"Go to home\"");
         String form = user.perform("click \"Card to card\"");
         Matcher source = Pattern.compile("\\[(#\\d+)\\] AppCompatTextView \"([\\d-]{19})\"").matcher(form);
         assertTrue(form, source.find());
@@ -58,8 +62,7 @@ public class TransferJobsTest {
         assertFalse(user.perform("click \"" + source.group(2) + "\"").contains("ChangeCardFragment"));
         user.perform("type et_card_number " + recipientCard);
         user.perform("type et_amount 250000");
-        String receipt = user.perform("click \"Send\"");
-        assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
+        String receipt = confirm(user, bank, SENDER, user.perform("click \"Send\""));
         assertTrue(receipt, receipt.contains("\"250,000\"\n"));
         assertTrue(receipt, receipt.contains("\"" + RECIPIENT + "\"\n"));
         assertTrue(receipt, receipt.contains("\"" + CommonUtils.formatCardNumber(recipientCard) + "\"\n"));
@@ -79,6 +82,8 @@ public class TransferJobsTest {
         String confirm = user.perform("click " + last(reminder, "Send"));
         assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment") && confirm.contains("\"09:30\""));
         assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message success add reminder\""));
+        assertTrue(CardJobsTest.balance(user, bank, SENDER).contains("[receipt_total] AppCompatTextView \"49,500,000\""));
+        assertTrue(user.perform("wait 1d").matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*"));
     }
 
     /**
@@ -116,7 +121,7 @@ public class TransferJobsTest {
     public void theTransferInquiryFindsATransferByItsTraceNumber() throws Exception {
         String recipientCard = cardOf("09123330501");
         signInAs(user, bank, "09123330601");
-        Matcher stan = Pattern.compile("\"(\\d{6})\"\n").matcher(transfer(recipientCard, "75000"));
+        Matcher stan = Pattern.compile("\"(\\d{6})\"\n").matcher(transfer("09123330601", recipientCard, "75000"));
         assertTrue(stan.find());
         user.perform("click \"Go to home\"");
         user.perform("click \"Transfer inquiry\"");
@@ -166,8 +171,7 @@ public class TransferJobsTest {
         user.perform("click open_swipe");
         String form = user.perform("click \"Pay\"");
         assertTrue(form, form.contains("[tv_destination_card] AppCompatTextView \"" + CommonUtils.formatCardNumber(askerCard) + "\""));
-        String receipt = user.perform("click \"Send\"");
-        assertTrue(receipt, receipt.contains("fragment: app.transfer2.CardToCardReceiptFragment"));
+        String receipt = confirm(user, bank, payer, user.perform("click \"Send\""));
         assertTrue(receipt, receipt.contains("\"120,000\"\n"));
 
         otherDevice();
@@ -234,7 +238,7 @@ public class TransferJobsTest {
     }
 
     /** The next customer signs in on a device of their own: the app's stored data cleared, as on a fresh install. */
-    private static void otherDevice() {
+    static void otherDevice() {
         Context app = RuntimeEnvironment.getApplication();
         CommonUtils.clearUserData(app);
         for (String name : new File(app.getApplicationInfo().dataDir, "shared_prefs").list()) {
@@ -242,11 +246,29 @@ public class TransferJobsTest {
         }
     }
 
-    /** Opens the home's card-to-card service and sends that amount to that card; what the send printed. */
-    private String transfer(String card, String amount) throws Exception {
+    /** Opens the home's card-to-card service and sends that amount to that card, confirmed as phone's customer; the receipt. */
+    private String transfer(String phone, String card, String amount) throws Exception {
         user.perform("click \"Card to card\"");
         user.perform("type et_card_number " + card);
         user.perform("type et_amount " + amount);
-        return user.perform("click \"Send\"");
+        return confirm(user, bank, phone, user.perform("click \"Send\""));
+    }
+
+    /**
+     * On the transfer's confirmation (the screen the send printed): asks for the dynamic password, types the one the
+     * bank texted to phone and the CVV2, confirms; the receipt.
+     */
+    static String confirm(StartHost.Session user, StandInBank bank, String phone, String screen) throws Exception {
+        String before = bank.paymentPinSentTo(phone);
+        user.perform("click \"Ask for the dynamic password\"");
+        for (int i = 0; i < 60 && java.util.Objects.equals(bank.paymentPinSentTo(phone), before); i++) {
+            user.perform("wait 500");
+        }
+        Matcher fields = Pattern.compile("\\[(#\\d+)\\] IranSansEditText \"\"\n  \\[(#\\d+)\\] IranSansEditText").matcher(screen);
+        assertTrue(screen, fields.find());
+        user.perform("type " + fields.group(1) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + fields.group(2) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("click \"Confirm\"");
+        return StartJobsTest.awaitScreen(user, "fragment: app.transfer2.CardToCardReceiptFragment");
     }
 }

@@ -1027,6 +1027,14 @@ public final class CommonUtils {
         return id == 0 ? null : context.getString(id);
     }
 
+    /**
+     * A transfer's type for a building's payment of that type, named as its receipt's list updates
+     * name them: 1 a unit's charge, 2 a factor, 3 a personal payment; "transfer" otherwise.
+     */
+    public static String getTransferType(int apartmentType) {
+        return apartmentType == 1 ? "unit" : apartmentType == 2 ? "factor" : apartmentType == 3 ? "personal" : "transfer";
+    }
+
     /** The id of the app's drawable of that name, 0 when it has none. */
     public static int getDrawableResId(Context context, String name) {
         if (context == null || name == null) {
