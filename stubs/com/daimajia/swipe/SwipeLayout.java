@@ -2,7 +2,8 @@
 // 1.2.0), which no registry serves: a FrameLayout whose last child is the surface and whose other
 // children are the bottom views revealed by dragging the surface sideways (left and right edges).
 // A bottom view given by addDrag, or else one with layout_gravity start/left, is revealed at the
-// left edge, any other at the right edge.
+// left edge, any other at the right edge (one with no gravity there too, as the library's default
+// drag edge takes it when inflated, even when addDrag names it for the left).
 package com.daimajia.swipe;
 
 import android.content.Context;
@@ -213,9 +214,6 @@ public class SwipeLayout extends FrameLayout {
         View fallback = null;
         for (int i = 0; i < getChildCount() - 1; i++) {
             View child = getChildAt(i);
-            if (child == addedBottomViews[EDGE_LEFT] || child == addedBottomViews[EDGE_RIGHT]) {
-                continue;
-            }
             int gravity = ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity;
             int horizontal = gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection())
                     & Gravity.HORIZONTAL_GRAVITY_MASK;
@@ -264,6 +262,11 @@ public class SwipeLayout extends FrameLayout {
                 + surface.getMeasuredHeight());
         View leftBottom = getBottomView(EDGE_LEFT);
         View rightBottom = getBottomView(EDGE_RIGHT);
+        if (leftBottom == rightBottom) {
+            // one view at both edges (given by addDrag, and laid out with no gravity): it stands at the edge being opened
+            leftBottom = currentEdge == EDGE_LEFT ? leftBottom : null;
+            rightBottom = currentEdge == EDGE_RIGHT ? rightBottom : null;
+        }
         if (leftBottom != null) {
             int width = leftBottom.getMeasuredWidth();
             int l = showMode == ShowMode.PullOut ? surfaceLeft - width : getPaddingLeft();

@@ -167,7 +167,7 @@ public class AccountJobs2Test {
         user.perform("wait 1500");
         String out = user.perform("click \"Register a cheque\"") + user.perform("wait 1500");
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234");
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("click \"Next step\"");
         assertTrue(out.contains("\"" + text(R.string.msg_check_id_length) + "\""));
         out = user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));

@@ -80,6 +80,26 @@ public class ProfileJobsTest {
                 && out.contains("[tv_customer_name] AppCompatTextView \"09124400059\""));
     }
 
+    /** Job 59's hide: a history row swiped open shows its hide tool; the hide confirmed, the row is gone from the list. */
+    @Test
+    public void aHistoryRowSwipedOpenIsHidden() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09127000059");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127000059"));
+        user.perform("type et_amount 50000");
+        user.perform("click \"Send\"");
+        user.perform("click \"Go to home\"");
+        user.perform("click profile_layout");
+        String out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
+        assertTrue(out, !out.contains("[right_swipe_tool]"));
+        out = user.perform("swipe " + WalletJobsTest.seen(out, "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout") + " left");
+        assertTrue(out, out.contains("[right_swipe_tool] LinearLayout") && out.contains("\"Reject show\""));
+        out = user.perform("click \"Reject show\"");
+        user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] CardView\\n\\s*\\[\\] AppCompatTextView \"\u062a\u0627\u0626\u06cc\u062f \u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646\""));
+        out = user.perform("wait 2000");
+        assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("SwipeLayout"));
+    }
+
     /** Job 61: security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
     @Test
     public void theSecuritySettingsSetThePassLock() throws Exception {

@@ -62,6 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   show             print the screen again
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID (a carousel brings it to its centre)
  *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
+ *   swipe ID left|right   drag a finger across the view ID (else the view showing the text ID) that way (a list's row opens its tools)
  *   scan TEXT        the camera shows the code scanner a code holding TEXT
  *   contact NUMBER NAME   the user adds NAME with NUMBER to the phone book ({@link PhoneBook})
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
@@ -277,6 +278,18 @@ public final class StartHost {
                         view.performClick();
                     } else if (!tap(notificationShowing(target.replaceAll("^\"|\"$", "")))) {
                         say("nothing to click: " + target);
+                    }
+                    settle(1000);
+                    break;
+                }
+                case "swipe": {
+                    // a finger dragged across the view to the left or right (a row that a swipe opens shows its tools)
+                    String[] target = line.substring(5).trim().split("\\s+(?=(left|right)$)");
+                    View view = target.length < 2 ? null : target[0].startsWith("\"") ? byText(target[0].replaceAll("^\"|\"$", "")) : byId(target[0]);
+                    if (view == null) {
+                        say("nothing to swipe: " + line.substring(5).trim());
+                    } else {
+                        swipe(view, target[1].equals("right"));
                     }
                     settle(1000);
                     break;
@@ -640,6 +653,24 @@ public final class StartHost {
                 }
             }
             return null;
+        }
+
+        /** A finger's drag across the view, through its window: down near one side, moving in steps, up near the other. */
+        private static void swipe(View view, boolean right) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float y = at[1] + view.getHeight() / 2f;
+            float from = at[0] + view.getWidth() * (right ? 0.1f : 0.9f);
+            float to = at[0] + view.getWidth() * (right ? 0.9f : 0.1f);
+            long down = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 11; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                        from + (to - from) * Math.min(i, 10) / 10, y, 0);
+                view.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+            }
         }
 
         /** Chooses the item showing TEXT: a spinner selects it, a list clicks it, a carousel centres it. */
@@ -1217,7 +1248,7 @@ public final class StartHost {
             return null;
         }
 
-        /** The first shown view showing TEXT (the clickable around it); clickableOnly: the first that sits in a clickable one. */
+        /** The first shown view showing TEXT, the topmost first (the clickable around it); clickableOnly: the first that sits in a clickable one. */
         private View findText(View view, String text, boolean clickableOnly) {
             if (!view.isShown()) {
                 return null;
@@ -1231,8 +1262,10 @@ public final class StartHost {
                         : clickableOnly ? null : view;
             }
             if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    View found = findText(((ViewGroup) view).getChildAt(i), text, clickableOnly);
+                // a frame's children overlap: a later one (a screen added over another) stands on top, where the tap lands
+                int count = ((ViewGroup) view).getChildCount();
+                for (int i = 0; i < count; i++) {
+                    View found = findText(((ViewGroup) view).getChildAt(view instanceof android.widget.FrameLayout ? count - 1 - i : i), text, clickableOnly);
                     if (found != null) {
                         return found;
                     }
