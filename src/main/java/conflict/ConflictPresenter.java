@@ -186,6 +186,18 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 Type type = token.getType();
                                 // the server sends "id", the model stores it as "conflictId"
                                 List<ConflictModel> listConflict = CommonUtils.toTypedList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"conflictId\""), type));
+                                // The rows come plain; each is kept under the local key, as its getters read it.
+                                for (ConflictModel row : listConflict) {
+                                    row.setTitle(row.getTitleSimple());
+                                    row.setNationalCode(row.getNationalCodeSimple());
+                                    row.setName(row.getNameSimple());
+                                    row.setPhoneNumber(row.getPhoneNumberSimple());
+                                    row.setSelveNiaNumber(row.getSelveNiaNumberSimple());
+                                    row.setDestinationCardNumber(row.getDestinationCardNumberSimple());
+                                    row.setReferenceNumber(row.getReferenceNumberSimple());
+                                    row.setDescription(row.getDescriptionSimple());
+                                    row.setSystemDescription(row.getSystemDescriptionSimple());
+                                }
 
                                 // A first page replaces the whole local cache with just that page.
                                 // Later pages are added to the list but never saved.

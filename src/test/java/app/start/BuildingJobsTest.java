@@ -68,7 +68,7 @@ public class BuildingJobsTest {
         return screen;
     }
 
-    /** Job 52: two disputes filled in on the form (the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them. */
+    /** Job 52: two disputes filled in on the form (the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them with their card; a detail shows its bank, mobile number and state. */
     @Test
     public void aDisputeFiledFromTheFormIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500052");
@@ -84,11 +84,16 @@ public class BuildingJobsTest {
                 "set #v1 " + year, "set #v2 2", "set #v3 20", "click \"Confirm\"", "click \"Confirm conflict\"", "wait 1500");
         assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment") && list.contains("RecyclerView \"2 items\"")
                 && list.contains("\"" + year + "/05/10 10:30\"") && list.contains("\"" + year + "/02/20 21:15\""));
+        String card = "\"6037 99** **** " + StandInBank.issuedCardNumber("09124500052").substring(12) + "\"";
+        assertTrue(list, list.indexOf(card) != list.lastIndexOf(card));
+        String detail = steps("click \"Not paid\"", "wait 1000");
+        assertTrue(detail, detail.contains("fragment: conflict.detail.ConflictDetailFragment") && detail.contains("\"\u0628\u0627\u0646\u06a9 603799\"\n  [] AppCompatTextView \"Source bank:\"")
+                && detail.contains("\"09124500052\"\n  [] AppCompatTextView \"Mobile number:\"") && detail.contains("\"\u062b\u0628\u062a \u0634\u062f\u0647\"\n  [] AppCompatTextView \"State request : \""));
     }
 
     /** A new dispute's form filled in with that title and reference (a card payment at a POS), then the steps given; the screen after the last. */
     private String dispute(String title, String reference, String... then) throws Exception {
-        steps("click \"New dispute\"", "click \"Okay\"", "type et_conflict_title " + title, "type et_conflict_name Sara Ahmadi", "type et_conflict_national_code 0012345679",
+        steps("click \"New dispute\"", "click \"Okay\"", "type et_conflict_title " + title, "type et_conflict_name Sara Ahmadi", "type et_conflict_phone 09124500052", "type et_conflict_national_code 0012345679",
                 "pick spinner_transaction_type Type conflict 2", "wait 500", "pick spinner_device_type Pos", "type et_conflict_card " + StandInBank.issuedCardNumber("09124500052"),
                 "type et_conflict_amount 50000", "type et_conflict_reference " + reference);
         return steps(then);
