@@ -4588,7 +4588,7 @@ public final class StandInBank {
         }
         JsonObject conflict = new JsonObject();
         conflict.addProperty("id", ++customer.lastConflictId);
-        conflict.addProperty("status", 0);
+        conflict.addProperty("status", "00");
         copyConflictFields(request, conflict);
         customer.conflicts.add(conflict);
         return protocol.sealFor(customer.clientKey, "true");
@@ -5315,7 +5315,7 @@ public final class StandInBank {
     /**
      * wallet/wallet2wallet: moves the amount from the customer's wallet (walletFrom) to another
      * customer's wallet (walletTo) when the balance covers it; both histories keep it. Answers the
-     * transfer's reference, status, id and kind.
+     * transfer's reference, status, the destination wallet's id and the kind.
      */
     private String walletToWallet(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -5335,7 +5335,8 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("referenceNumber", sent.get("referenceNumber").getAsString());
         answer.addProperty("status", "00");
-        answer.addProperty("transactionId", sent.get("transactionId").getAsString());
+        // the receipt names the destination wallet by this id (ReceiptViewModel: Name ID wallet destination)
+        answer.addProperty("transactionId", receiver.wallet.get("walletId").getAsString());
         answer.addProperty("type", "2");
         answer.addProperty("typeText", sent.get("typeText").getAsString());
         return protocol.sealFor(customer.clientKey, answer.toString());

@@ -129,11 +129,14 @@ public class WalletJobsTest {
 
     /**
      * Job 37: a wallet's payment code paid from another wallet: its owner opens a wallet and logs out; the payer tops
-     * up, scans the code, is refused a transfer with no amount, confirms 20,000 rials and gets the receipt.
+     * up, scans the code, is refused a transfer with no amount, confirms 20,000 rials and gets the receipt, which names the owner's wallet by its id.
      */
     @Test
     public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
-        openWallet("09124400371");
+        String own = openWallet("09124400371");
+        own = user.perform("click " + seen(own, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[material"));
+        String walletId = seen(own, "\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
+        user.perform("back");
         PaymentJobsTest.typeProfile(user, "0012345679");
         user.perform("click \"Save\"");
         user.perform("wait 2000");
@@ -145,7 +148,8 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"w09124400371\"") && out.contains("\"20,000 ریال\""));
         assertTrue(out, out.contains("\"Sara Karimi\"\n  [] AppCompatTextView \"Name owner wallet:\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
-        assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\""));
+        assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\"")
+                && out.contains("\"" + walletId + "\"\n  [] AppCompatTextView \"Name ID wallet destination:\""));
     }
 
     /**
