@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import bank.StandInBank;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,11 @@ public class PassLockAndUpdateTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 3: the pass lock offer at sign-in (whose No every sign-in here takes to the home): its Set password lock opens the setup. */
+    /**
+     * Job 3: the pass lock offer at sign-in (whose No every sign-in here takes to the home): its Set password lock opens
+     * the worded setup, which sets the pass lock; its reset from the security settings, the phone typed without its
+     * leading 0 as the field's hint says, texts the code that clears it.
+     */
     @Test
     public void thePassLockOfferOpensItsSetup() throws Exception {
         user.launch();
@@ -35,6 +42,23 @@ public class PassLockAndUpdateTest {
         assertTrue(offer, offer.contains("fragment: app.viewmodel.ExitAccountDialog") && offer.contains("\"No\""));
         String setup = user.perform("click \"Set password lock\"");
         assertTrue(setup, setup.contains("fragment: app.telvavan.NorvoDexFragment") && !setup.contains("ExitAccountDialog"));
+        Matcher form = Pattern.compile("\"Set password lock\"\n  \\[(#\\d+)\\] IranSansEditText \"\"\n  \\[(#\\d+)\\] IranSansEditText \"\"\n"
+                + "  \\[#\\d+\\] CardView\n  \\[\\] AppCompatTextView \"Confirm\"\n  \\[\\] AppCompatTextView \"At least 8 characters").matcher(setup);
+        assertTrue(setup, form.find());
+        user.perform("type " + form.group(1) + " Lock2026ab");
+        user.perform("type " + form.group(2) + " Lock2026ab");
+        String set = user.perform("click \"Confirm\"");
+        assertTrue(set, set.contains("toast: \"Message change success password lock\""));
+        user.perform("wait 3000");
+        user.perform("click profile_layout");
+        String security = user.perform("click \"Security settings\"");
+        user.perform("click " + WalletJobsTest.seen(security, "\\[(#\\d+)\\] CustomSwitchView\n  \\[\\] AppCompatTextView \"Ask for the pass lock on opening\""));
+        String reset = user.perform("click \"Forgot the pass lock?\"");
+        user.perform("type " + WalletJobsTest.seen(reset, "\"Enter the mobile number of this account\"\n    \\[(#\\d+)\\] IranSansEditText") + " 9125720003");
+        String code = user.perform("click \"Continue step\"") + user.perform("wait 1000");
+        user.perform("type " + WalletJobsTest.seen(code, "\"Enter the code texted to your phone\"\n    \\[(#\\d+)\\] HiddenSelectionEditText") + " " + bank.resetCodeSentTo("09125720003"));
+        String cleared = user.perform("wait 1500");
+        assertTrue(cleared, cleared.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && bank.resetCodeSentTo("09125720003") == null);
     }
 
     /**
