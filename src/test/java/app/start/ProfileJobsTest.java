@@ -181,11 +181,11 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 64 (saved destinations): a card saved from a transfer's receipt is listed in the profile's destinations and
-     * picked in the transfer form's destinations sheet, a transfer then going to it.
+     * Job 64 (saved destinations): a card saved from a transfer's receipt is listed in the profile's destinations,
+     * picked in the transfer form's destinations sheet (a transfer then going to it), and deleted from the list.
      */
     @Test
-    public void aCardSavedFromATransferIsListedAndPicked() throws Exception {
+    public void aCardSavedFromATransferIsListedPickedAndDeleted() throws Exception {
         String card = StandInBank.issuedCardNumber("09127300064");
         String shown = "\"" + card.replaceAll("(\\d{4})(\\d{2})\\d{6}(\\d{4})", "$1 $2** **** $3") + "\"";
         StartJobsTest.signInAs(user, bank, "09127300064");
@@ -198,7 +198,8 @@ public class ProfileJobsTest {
         String out = user.perform("click \"Card to card\"");
         user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n\\s*\\[et_amount\\]"));
         user.perform("wait 1500");
-        user.perform("click " + shown);
+        out = user.perform("click " + shown);
+        assertTrue(out, out.contains("[tv_destination_card] AppCompatTextView \"" + card.replaceAll("(\\d{4})(?!$)", "$1-") + "\""));
         user.perform("type et_amount 70000");
         out = TransferJobsTest.confirm(user, bank, "09127300064", user.perform("click \"Send\""));
         assertTrue(out, out.contains("CardToCardReceiptFragment") && out.contains("\"70,000\""));
@@ -207,6 +208,15 @@ public class ProfileJobsTest {
         user.perform("deny");
         out = user.perform("click \"Destinations\"") + user.perform("wait 1500");
         assertTrue(out, out.contains(shown));
+        user.perform("swipe swipe left");
+        user.perform("click \"Delete\"");
+        out = user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641\"");
+        assertTrue(out, out.contains("toast: \"Success delete\""));
+        out = user.perform("wait 1500");
+        assertTrue(out, !out.contains(shown));
+        user.perform("back");
+        out = user.perform("click \"Destinations\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("SelectDestinationFragment") && !out.contains(shown));
     }
 
     /**
