@@ -87,7 +87,7 @@ public class ProfileJobsTest {
         user.perform("click \"Card to card\"");
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127000059"));
         user.perform("type et_amount 50000");
-        user.perform("click \"Send\"");
+        TransferJobsTest.confirm(user, bank, "09127000059", user.perform("click \"Send\""));
         user.perform("click \"Go to home\"");
         user.perform("click profile_layout");
         String out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
