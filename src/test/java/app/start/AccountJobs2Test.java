@@ -142,8 +142,12 @@ public class AccountJobs2Test {
         assertTrue(out.substring(out.indexOf("CloseAccountResultFragment")).contains(number.group(1)));
         assertTrue(out, out.contains("\"Digital bank\"\n  [] AppCompatTextView \"Type account: \""));
         assertTrue(out.contains("\"The account is closed.\"") && out.contains("\"Go to home\""));
-        user.perform("back");
-        user.perform("back");
+        assertTrue(user.perform("back").contains("fragment: app.closeaccount.CloseAccountResultFragment"));
+        user.perform("click \"Go to home\"");
+        out = user.perform("click \"Digital bank\"") + user.perform("wait 1000");
+        user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", false) + " 12345678");
+        user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", false));
+        user.perform("wait 2000");
         user.perform("click \"My account\"");
         out = user.perform("click \"Close the account\"") + user.perform("wait 2000");
         assertFalse(out.substring(out.lastIndexOf("CloseAccountMetaFragment")).contains("\"" + number.group(1) + "\""));

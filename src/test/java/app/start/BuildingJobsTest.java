@@ -122,20 +122,20 @@ public class BuildingJobsTest {
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
-        payIn();
+        payIn("Oak Row");
         String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\""));
         String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
         assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
     }
 
-    /** From the units screen, 200,000 rials paid in at the unit's account (its description missing once), which shows them; back on the units screen. */
-    private void payIn() throws Exception {
+    /** From the units screen, 200,000 rials paid in at the unit's account (its description missing once), which shows them; back (to the buildings), the building's units screen. */
+    private void payIn(String building) throws Exception {
         String refused = steps("click \"Payments\"", "click \"Increase the balance\"", "type et_inventory_amount 200000", "click \"Confirm\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
         String paid = steps("type et_inventory_description Cash at the door", "click \"Confirm\"", "wait 1500");
         assertTrue(paid, paid.contains("\"Successfully transaction\"") && paid.contains("\"200,000 ریال\""));
-        steps("wait 2000", "back");
+        steps("wait 2000", "back", "click \"" + building + "\"");
     }
 
     /** Job 56: a notice written on the building's board (its description missing once) is posted and listed; deleted, it leaves the board. */
@@ -154,7 +154,7 @@ public class BuildingJobsTest {
         issueInvoice("3");
         steps("wait 3000", "click \"Issuance factor\"", "click \"Create factor apartment\"", "click \"Confirm\"", "type et_factor_title Lift repair",
                 "type et_factor_amount 80000", "type et_factor_description Cable", "click img_submit_factor", "click \"Send\"", "wait 4500");
-        payIn();
+        payIn("Pine Lodge");
         postNotice();
         steps("back", "back", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
         StartJobsTest.signIn(user, bank, "09124520158");

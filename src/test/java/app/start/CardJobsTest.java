@@ -91,7 +91,8 @@ public class CardJobsTest {
     public void theBalanceOfThePickedCardIsShownOnTheReceipt() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124100901");
         StartJobsTest.addCard(user, "6104337712345675", "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("back");
+        user.perform("click #2");
+        user.perform("browse");
         user.perform("back");
         String credit = user.perform("click \"Card balance\"");
         user.perform("click " + AccountJobsTest.unnamed(credit, "LinearLayout", true));

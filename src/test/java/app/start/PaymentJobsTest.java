@@ -51,6 +51,9 @@ public class PaymentJobsTest {
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
         form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        String first = user.perform("back");
+        assertTrue(first, form.contains("\"Select amount\"") && !first.contains("\"Select amount\"") && first.contains("IranSansEditText \"09351234567\""));
+        form = user.perform("click " + AccountJobsTest.unnamed(first, "CardView", true));
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
         String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
@@ -73,8 +76,8 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_amount] AppCompatTextView \"20,000\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"22,000\""));
         assertTrue(out, out.matches("(?s).*\\[receipt_tracking_number\\] AppCompatTextView \"\\d{12}\".*"));
-        user.perform("relaunch");
-        form = user.perform("click \"Mobile top-up\"");
+        form = user.perform("back");
+        assertTrue(form, form.contains("fragment: app.charge.ChargeFragment") && !form.contains("receipt4.ReceiptFragment"));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
         form = user.perform("click \"Ali Karimi\"");
         form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));

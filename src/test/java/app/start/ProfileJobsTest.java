@@ -39,12 +39,7 @@ public class ProfileJobsTest {
      */
     @Test
     public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09124400059");
-        user.perform("click \"Card to card\"");
-        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124400059"));
-        user.perform("type et_amount 50000");
-        TransferJobsTest.confirm(user, bank, "09124400059", user.perform("click \"Send\""));
-        user.perform("click \"Go to home\"");
+        transferToOwnCard("09124400059");
         String out = user.perform("type " + WalletJobsTest.last(user.perform("click \"Mobile top-up\""), "IranSansEditText") + " 09351234567");
         out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
         out = user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 20000");
@@ -83,21 +78,31 @@ public class ProfileJobsTest {
     /** Job 59's hide: a history row swiped open shows its hide tool; the hide confirmed, the row is gone from the list. */
     @Test
     public void aHistoryRowSwipedOpenIsHidden() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09127000059");
-        user.perform("click \"Card to card\"");
-        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127000059"));
-        user.perform("type et_amount 50000");
-        TransferJobsTest.confirm(user, bank, "09127000059", user.perform("click \"Send\""));
-        user.perform("click \"Go to home\"");
+        transferToOwnCard("09127000059");
         user.perform("click profile_layout");
         String out = user.perform("click \"1 Transaction\"") + user.perform("wait 2000");
-        assertTrue(out, !out.contains("[right_swipe_tool]"));
+        user.perform("click " + WalletJobsTest.seen(out, "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout"));
+        user.perform("wait 2000");
+        String shared = user.perform("click \"Share\"");
+        assertTrue(shared, shared.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
+        out = user.perform("back");
+        assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("TransactionDetailDialog") && !out.contains("[right_swipe_tool]"));
         out = user.perform("swipe " + WalletJobsTest.seen(out, "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout") + " left");
         assertTrue(out, out.contains("[right_swipe_tool] LinearLayout") && out.contains("\"Reject show\""));
         out = user.perform("click \"Reject show\"");
         user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] CardView\\n\\s*\\[\\] AppCompatTextView \"\u062a\u0627\u0626\u06cc\u062f \u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646\""));
         out = user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("SwipeLayout"));
+    }
+
+    /** Signed in, 50,000 rials sent card to card to the customer's own card and confirmed; the home. */
+    private void transferToOwnCard(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber(phone));
+        user.perform("type et_amount 50000");
+        TransferJobsTest.confirm(user, bank, phone, user.perform("click \"Send\""));
+        user.perform("click \"Go to home\"");
     }
 
     /** Job 61: security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
@@ -145,6 +150,7 @@ public class ProfileJobsTest {
         out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
         user.perform("set " + WalletJobsTest.seen(out, "\\[(#v\\d+)\\] MultiSlider") + " 1");
         user.perform("back");
+        user.perform("click profile_layout");
         out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("MultiSlider 1 2"));
     }

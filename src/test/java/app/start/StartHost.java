@@ -54,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   type ID TEXT     set the text of the view with id name ID (TEXT untrimmed, \n: a new line)
  *   click ID         click the view with id name ID (else the view showing the text ID)
  *   click "TEXT"     click the view showing TEXT
- *   back             press back
+ *   back             press the back key (the focused view's key listener first, then the window's own back)
  *   allow / deny     answer the permission dialog that stands (one for permissions already granted answers itself)
  *   browse           open the link the app last gave another app; a redirect back is handed to the app
  *   wait [MS]        let MS milliseconds of the device's time pass, with the work and frames due in it (default 1000)
@@ -478,7 +478,17 @@ public final class StartHost {
                     break;
                 }
                 case "back":
-                    top().onBackPressed();
+                    // the back key, down and up, as a device delivers it: through the top window (a dialog's over the activity),
+                    // the focused view's key listener first, then the window's own back (a dialog's cancel, the activity's back)
+                    for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                        android.view.KeyEvent key = new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK);
+                        List<Dialog> shown = dialogs();
+                        if (shown.isEmpty()) {
+                            top().dispatchKeyEvent(key);
+                        } else {
+                            shown.get(shown.size() - 1).dispatchKeyEvent(key);
+                        }
+                    }
                     settle(500);
                     break;
                 case "allow":

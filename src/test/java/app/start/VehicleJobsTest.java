@@ -204,8 +204,8 @@ public class VehicleJobsTest {
         String paid = user.perform("browse");
         assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("fragment: renleria.RenleRiaFragment")
                 && paid.contains("\"Success\"") && paid.contains("\"500,000 \u0631\u06cc\u0627\u0644\""));
-        user.perform("back");
-        user.perform("back");
+        assertTrue(user.perform("back").contains("fragment: renleria.RenleRiaFragment"));
+        user.perform("click " + AccountJobsTest.unnamed(paid, "CardView", true));
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
         assertTrue(carousel.find());
         user.perform("pick " + carousel.group(1) + " Work car");
