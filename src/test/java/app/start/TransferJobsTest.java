@@ -40,7 +40,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 10: from the home's card-to-card service, the source card picked on the form, the form
+     * Job 10: from the home's card-to-card service (back on its form returns home), the source card picked on the form, the form
      * sends the amount to another customer's card (a second time, after one sent before), confirmed
      * with the texted dynamic password; the receipt names the card's holder and the
      * bank's trace number, shares its summary, and adds a daily reminder of the transfer (refused
@@ -53,6 +53,8 @@ public class TransferJobsTest {
         signInAs(user, bank, SENDER);
         transfer(SENDER, recipientCard, "250000");
         user.perform("click \"Go to home\"");
+        user.perform("click \"Card to card\"");
+        assertFalse(user.perform("back").contains("fragment: app.cardtocard.CardToCardFragment"));
         String form = user.perform("click \"Card to card\"");
         Matcher source = Pattern.compile("\\[(#\\d+)\\] AppCompatTextView \"([\\d-]{19})\"").matcher(form);
         assertTrue(form, source.find());
