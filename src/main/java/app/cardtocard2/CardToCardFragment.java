@@ -401,7 +401,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     @Override
     public Integer getStringId(String stringId) {
         if (getContext() != null)
-            return getContext().getResources().getIdentifier(stringId, "string", getContext().getPackageName());
+            return CommonUtils.getStringResId(getContext(), stringId);
         return 0;
     }
 

@@ -1023,7 +1023,7 @@ public final class CommonUtils {
         if (name.matches("\\d{6,}")) {
             return getBankName(context, name);
         }
-        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        int id = getStringResId(context, name);
         return id == 0 ? null : context.getString(id);
     }
 
@@ -1033,6 +1033,14 @@ public final class CommonUtils {
      */
     public static String getTransferType(int apartmentType) {
         return apartmentType == 1 ? "unit" : apartmentType == 2 ? "factor" : apartmentType == 3 ? "personal" : "transfer";
+    }
+
+    /** The id of the app's string of that name, 0 when it has none. */
+    public static int getStringResId(Context context, String name) {
+        if (context == null || name == null) {
+            return 0;
+        }
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
     }
 
     /** The id of the app's drawable of that name, 0 when it has none. */
