@@ -195,8 +195,9 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 65: the bank services' reminders refuse one without a title; two added, each with its date picked on the
-     * date sheet, are kept by the bank, listed and set as alarms (the day and the day before), which notify once those days come.
+     * Job 65: the bank services' reminders refuse one without a title, and one without a date by its date message; two added,
+     * each with its date picked on the date sheet, are kept by the bank, listed and set as alarms (the day and the day before),
+     * which notify once those days come.
      */
     @Test
     public void aReminderIsAddedAndSet() throws Exception {
@@ -207,6 +208,9 @@ public class PaymentJobsTest {
         String add = WalletJobsTest.seen(out, "\"Reminders\"\\n  \\[#\\d+\\] AppCompatImageView\\n  \\[(#\\d+)\\] LinearLayout");
         out = user.perform("click " + add) + user.perform("wait 1000");
         assertTrue(out, user.perform("click \"Save\"").contains("\"Message empty title reminder\""));
+        user.perform("type " + WalletJobsTest.seen(out, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Rent");
+        user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
+        assertTrue(out, user.perform("click \"Save\"").contains("\"Error date\""));
         addReminder(out, "Rent", "2", "50,000");
         addReminder(user.perform("click " + add) + user.perform("wait 1000"), "Internet", "3", "20,000");
         out = user.perform("show");

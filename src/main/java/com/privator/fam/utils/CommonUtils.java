@@ -1359,10 +1359,10 @@ public final class CommonUtils {
         return jalaliDate == null || jalaliDate.trim().isEmpty() ? "0" : String.valueOf(jalaliToSeconds(jalaliDate, time));
     }
 
-    /** "1403/05/10  08:00" (date, blanks, time) as Unix seconds. */
+    /** "1403/05/10  08:00" (date, blanks, time) as Unix seconds; 0 with no date (" 08:00"). */
     public static long toTimestamp(String jalaliDateTime) {
         String[] parts = jalaliDateTime.trim().split("\\s+");
-        return jalaliToSeconds(parts[0], parts.length > 1 ? parts[1] : null);
+        return parts[0].contains("/") ? jalaliToSeconds(parts[0], parts.length > 1 ? parts[1] : null) : 0;
     }
 
     private static long jalaliToSeconds(String jalaliDate, String time) {
