@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.callback3.ClickListenerAdapter;
 import app.carddefault.CardDefaultSetViewModel;
+import arsatech.co.justifiedtextview.JustifiedTextView;
 import com.privator.fam.BR;
 
 /**
@@ -42,7 +43,7 @@ public class DialogSetDefaultCardBinding extends ContactBinding6 implements Clic
     @NonNull
     private final TextView mboundView1;
     @NonNull
-    private final TextView mboundView2;
+    private final JustifiedTextView mboundView2;
     @NonNull
     private final CardView mboundView3;
     @NonNull
@@ -65,7 +66,7 @@ public class DialogSetDefaultCardBinding extends ContactBinding6 implements Clic
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2 = (JustifiedTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (CardView) bindings[3];
         this.mboundView3.setTag(null);
@@ -159,7 +160,7 @@ public class DialogSetDefaultCardBinding extends ContactBinding6 implements Clic
         if ((dirtyFlags & 0xdL) != 0) {
             updateRegistration(0, contactStatusObservable);
             String status = contactStatusObservable != null ? contactStatusObservable.get() : null;
-            TextViewBindingAdapter.setText(this.mboundView2, contact != null && contact.message != null ? contact.message : status);
+            this.mboundView2.setText(contact != null && contact.message != null ? contact.message : status);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             updateRegistration(1, contactNfcDisabled);

@@ -68,7 +68,7 @@ public class BuildingJobsTest {
         return screen;
     }
 
-    /** Job 52: two disputes filled in on the form (the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them with their card; a detail shows its bank, mobile number and state. */
+    /** Job 52: two disputes filled in on the form (its guide sheet showing its lines as lines, without tags; the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them with their card; a detail shows its bank, mobile number and state. */
     @Test
     public void aDisputeFiledFromTheFormIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500052");
@@ -91,9 +91,11 @@ public class BuildingJobsTest {
                 && detail.contains("\"09124500052\"\n  [] AppCompatTextView \"Mobile number:\"") && detail.contains("\"\u062b\u0628\u062a \u0634\u062f\u0647\"\n  [] AppCompatTextView \"State request : \""));
     }
 
-    /** A new dispute's form filled in with that title and reference (a card payment at a POS), then the steps given; the screen after the last. */
+    /** A new dispute's form, past its guide sheet (its lines as lines, no markup), filled in with that title and reference (a card payment at a POS), then the steps given; the screen after the last. */
     private String dispute(String title, String reference, String... then) throws Exception {
-        steps("click \"New dispute\"", "click \"Okay\"", "type et_conflict_title " + title, "type et_conflict_name Sara Ahmadi", "type et_conflict_phone 09124500052", "type et_conflict_national_code 0012345679",
+        String guide = user.perform("click \"New dispute\"");
+        assertTrue(guide, guide.contains("JustifiedTextView \"Set confirm conflict 1\\nSet confirm conflict 2\\nSet confirm conflict 3\\n\"") && !guide.contains("<br"));
+        steps("click \"Okay\"", "type et_conflict_title " + title, "type et_conflict_name Sara Ahmadi", "type et_conflict_phone 09124500052", "type et_conflict_national_code 0012345679",
                 "pick spinner_transaction_type Type conflict 2", "wait 500", "pick spinner_device_type Pos", "type et_conflict_card " + StandInBank.issuedCardNumber("09124500052"),
                 "type et_conflict_amount 50000", "type et_conflict_reference " + reference);
         return steps(then);
