@@ -192,8 +192,8 @@ public class AccountJobs2Test {
         }
         assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_reason) + "\""));
         pickChequeReason();
-        out = addReceiver(form);
         String row = "RecyclerView \"1 items\"\n  [] AppCompatTextView \"" + phone + "\"\n  [] AppCompatTextView \"0012345679\"";
+        out = addReceiver(form, row);
         assertTrue(out.indexOf(row) < out.lastIndexOf(row));
         assertTrue(out.substring(out.lastIndexOf("\"1,200,000,000\"")).contains(due));
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
@@ -212,7 +212,7 @@ public class AccountJobs2Test {
         out = out.substring(out.lastIndexOf("\"\u0627\u0646\u062a\u0642\u0627\u0644 \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
         assertTrue(out.contains(due));
         pickChequeReason();
-        out = addReceiver(out);
+        out = addReceiver(out, row);
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         user.perform("click " + wordedCard(out, "\u062a\u0627\u06cc\u06cc\u062f \u0627\u0646\u062a\u0642\u0627\u0644"));
         out = user.perform("wait 2500");
@@ -330,14 +330,15 @@ public class AccountJobs2Test {
         return out.substring(out.lastIndexOf("RecyclerView"));
     }
 
-    /** On a cheque's form (from its title), adds the customer's own national code as receiver and goes on; answers the screen that follows. */
-    private String addReceiver(String form) throws Exception {
+    /** On a cheque's form (from its title), adds the customer's own national code as receiver, shown on the form as row with its delete, and goes on; answers the screen that follows. */
+    private String addReceiver(String form, String row) throws Exception {
         String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", false)) + user.perform("wait 1000");
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", false) + " Person (national code)");
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 0012345679");
         user.perform("click \"Add receiver\"");
         out = user.perform("wait 2000");
         out = out.substring(out.lastIndexOf(form.substring(0, form.indexOf('\n'))));
+        assertTrue(out, out.contains(row + "\n  [#"));
         return user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true)) + user.perform("wait 1500");
     }
 
