@@ -197,7 +197,7 @@ public class PaymentJobsTest {
     /**
      * Job 65: the bank services' reminders refuse one without a title, and one without a date by its date message; two added,
      * each with its date picked on the date sheet, are kept by the bank, listed and set as alarms (the day and the day before),
-     * which notify once those days come.
+     * which notify as cheque reminders, their time of day shown, once those days come.
      */
     @Test
     public void aReminderIsAddedAndSet() throws Exception {
@@ -218,7 +218,7 @@ public class PaymentJobsTest {
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertEquals(4, Shadows.shadowOf(alarms).getScheduledAlarms().size());
         out = user.perform("wait 200d");
-        assertTrue(out, out.matches("(?s).*notification \\d: Rent.*notification \\d: Rent.*"));
+        assertTrue(out, out.matches("(?s)(.*notification \\d: یاد آوری تاریخ چک / Rent [^\\n]* / 08:00 / 1406/02/1[45]\n){2}.*"));
     }
 
     /** Fills the shown reminder form: the title, the 15th of that month of 1406 on the date sheet, the amount; saved. */

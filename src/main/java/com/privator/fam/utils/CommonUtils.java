@@ -2253,7 +2253,7 @@ public final class CommonUtils {
     private static PendingIntent reminderIntent(Context context, ReminderRequest reminder) {
         String id = reminder.getAlarmId() == null ? String.valueOf(reminder.getReminderId()) : reminder.getAlarmId();
         Intent intent = new Intent().setClassName(context, REMINDER_RECEIVER);
-        intent.setAction((reminder.getType() == 10 ? "requestReminderCheque" : "reminder_fam_") + id);
+        intent.setAction((reminder.getType() == 1 ? "requestReminderCheque" : "reminder_fam_") + id);
         intent.putExtra("requestReminder", new Gson().toJson(reminder));
         return PendingIntent.getBroadcast(context, id.hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
