@@ -75,7 +75,10 @@ public class ProfileJobsTest {
                 && out.contains("[tv_customer_name] AppCompatTextView \"09124400059\""));
     }
 
-    /** Job 59's hide: a history row swiped open shows its hide tool; the hide confirmed, the row is gone from the list. */
+    /**
+     * Job 59's hide: a history row swiped open shows its hide tool; the hide confirmed, the row is gone from the list;
+     * the filter's Show hidden searched lists it, and the filter opens again with Show hidden ticked.
+     */
     @Test
     public void aHistoryRowSwipedOpenIsHidden() throws Exception {
         transferToOwnCard("09127000059");
@@ -93,6 +96,13 @@ public class ProfileJobsTest {
         user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] CardView\\n\\s*\\[\\] AppCompatTextView \"\u062a\u0627\u0626\u06cc\u062f \u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646\""));
         out = user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("SwipeLayout"));
+        String filter = WalletJobsTest.seen(out, "\"\u0647\u0645\u0647\"\\n  \\[(#\\d+)\\] AppCompatImageView");
+        user.perform("click " + filter);
+        user.perform("click \"Show hidden\"");
+        out = user.perform("click \"Search\"") + user.perform("wait 2000");
+        assertTrue(out, out.substring(out.lastIndexOf("activity: ")).contains("SwipeLayout"));
+        out = user.perform("click " + filter) + user.perform("wait 1500");
+        assertTrue(out, out.contains("\"Show hidden\" on") && out.contains("\"Pending\" off"));
     }
 
     /** Signed in, 50,000 rials sent card to card to the customer's own card and confirmed; the home. */

@@ -319,7 +319,7 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterL
         // in an int. An empty field gives 0, and an amount of 0 is sent as "-1".
         TransactionFilter filter = new TransactionFilter(currentTimeSeconds(),
                 getDataManager().getCity(), 0, status, minAmount.get().length() > 0 ? Integer.parseInt(CommonUtils.removeSeparators(minAmount.get())) : 0
-                , maxAmount.get().length() > 0 ? Integer.parseInt(CommonUtils.removeSeparators(maxAmount.get())) : 0, "" + categoryId.get(), "", trackingCode.get(), amount.get() != 0 ? "" + amount.get() : "-1", -1, sourceId, from, to, pending.get(), phoneNumber.get(), filterEnabled.get(), "" + sortType.get());
+                , maxAmount.get().length() > 0 ? Integer.parseInt(CommonUtils.removeSeparators(maxAmount.get())) : 0, "" + categoryId.get(), "", trackingCode.get(), amount.get() != 0 ? "" + amount.get() : "-1", -1, sourceId, from, to, filterEnabled.get(), phoneNumber.get(), pending.get(), "" + sortType.get());
         getNavigator().applyFilter(filter);
     }
 
