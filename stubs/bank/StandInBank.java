@@ -5769,6 +5769,7 @@ public final class StandInBank {
             String number = text(plate, "plate_number").replace("_", "");
             JsonArray details = new JsonArray();
             long total = 0;
+            boolean paid = customer.finesPaid.contains(plate.get("id").getAsLong());
             for (JsonElement found : finesOf(number)) {
                 JsonObject fine = found.getAsJsonObject();
                 JsonObject detail = new JsonObject();
@@ -5783,11 +5784,11 @@ public final class StandInBank {
                 detail.addProperty("persian_date_time", String.format("%d-%02d-%02d", day[0], day[1], day[2]));
                 detail.addProperty("bill_id", fine.get("billId").getAsString());
                 detail.addProperty("payment_id", fine.get("paymentId").getAsString());
-                detail.addProperty("is_paid", customer.finesPaid.contains(plate.get("id").getAsLong()) ? 1 : 0);
+                detail.addProperty("is_paid", paid ? 1 : 0);
                 detail.addProperty("possibility_of_payment", "1");
                 detail.addProperty("has_image", "camera".equals(fine.get("delivery").getAsString()));
                 details.add(detail);
-                total += fine.get("amount").getAsLong();
+                total += paid ? 0 : fine.get("amount").getAsLong();
             }
             JsonObject inquiry = new JsonObject();
             inquiry.addProperty("id", plate.get("id").getAsLong());
@@ -5795,7 +5796,7 @@ public final class StandInBank {
             inquiry.addProperty("plate_number", text(plate, "plate_number"));
             inquiry.addProperty("vehicle_type", plate.get("vehicle_type").getAsInt());
             inquiry.addProperty("total_amount", total);
-            inquiry.addProperty("is_paid", 0);
+            inquiry.addProperty("is_paid", paid ? 1 : 0);
             inquiry.addProperty("is_with_detail", 1);
             inquiry.addProperty("possibility_of_paying_all", 1);
             inquiry.addProperty("inquiry_time", System.currentTimeMillis() / 1000);

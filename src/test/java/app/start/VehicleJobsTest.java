@@ -186,8 +186,9 @@ public class VehicleJobsTest {
     /**
      * Job 45: a plate's fine history from its sheet lists its unpaid fines, a camera's fine's pictures bought from
      * its details, all paid at the bank's page that sends the
-     * browser back to the app, their receipt paid with their total; the second of two plates centred in the hub,
-     * its fines' inquiry priced and paid without pictures (a two-digit CVV2 refused), its receipt showing the fines.
+     * browser back to the app, their receipt paid with their total, the history's Unpaid tab then empty, its total 0; the
+     * second of two plates centred in the hub, its fines' inquiry priced and paid without pictures (a two-digit CVV2
+     * refused), its receipt showing the fines.
      */
     @Test
     public void theFinesInquiryOfTheSecondPlateIsPaid() throws Exception {
@@ -206,6 +207,11 @@ public class VehicleJobsTest {
                 && paid.contains("\"Success\"") && paid.contains("\"500,000 \u0631\u06cc\u0627\u0644\""));
         assertTrue(user.perform("back").contains("fragment: renleria.RenleRiaFragment"));
         user.perform("click " + AccountJobsTest.unnamed(paid, "CardView", true));
+        user.perform("click \"Family car\"");
+        user.perform("click \"Fee history plaque\"");
+        String unpaid = user.perform("click \"Unpaid\"");
+        assertTrue(unpaid, unpaid.contains("RecyclerView \"0 items\"\n  [] AppCompatTextView \"0\"\n"));
+        user.perform("back");
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
         assertTrue(carousel.find());
         user.perform("pick " + carousel.group(1) + " Work car");
