@@ -21,6 +21,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.CurrencyEditText;
 import com.privator.fam.components.IranSansEditText;
 import com.privator.fam.data.model.api.CardModel;
+import com.privator.fam.data.model.api.GetContactsResponse;
 
 import app.binding.BindingAdapters;
 import app.callback3.ClickListenerAdapter;
@@ -30,7 +31,7 @@ import app.cardtocard.TransferViewModel;
  * The binding of fragment_verify_card_to_card ("layout/fragment_verify_card_to_card_0"), the
  * card-to-card form, on TransferViewModel (variable 66): the source card (1, a tap opens the card
  * picker), the destination card number (2, two-way on cardNumberInput; in its place the chosen
- * destination card, 20, while destinationType is 2, a tap on resetDestination types one again), the contacts (3), the
+ * destination card, 20, while destinationType is 2, or the contact while it is 3, a tap on resetDestination types one again), the contacts (3), the
  * amount (4, two-way on amountInput), the amount in words (5), the send button (6) and the form's refusal (7, on errorCode);
  * for a reminder (transfer type 4) its part (8): the title (9, two-way on reminderTitle), the four
  * periods (10-13, each a tap on setReminderPeriod), the time (14), the week day (15, weekly), the
@@ -123,7 +124,7 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             }
         }
     };
-    /** One bit for each observable (0x1-0x8, 0x40 the error, 0x80-0x2000 the reminder's, 0x4000 the prompt, 0x8000 the save-card flag, 0x10000-0x20000 the destination's), 0x10 the model, 0x20 all. */
+    /** One bit for each observable (0x1-0x8, 0x40 the error, 0x80-0x2000 the reminder's, 0x4000 the prompt, 0x8000 the save-card flag, 0x10000-0x40000 the destination's), 0x10 the model, 0x20 all. */
     private long mDirtyFlags = -1L;
 
     public FragmentVerifyCardToCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -131,7 +132,7 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
     }
 
     private FragmentVerifyCardToCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 16);
+        super(bindingComponent, root, 17);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -219,7 +220,7 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 the source card, 1 the card number, 2 the amount, 3 the amount in words, 4 the error,
         // 5 the transfer type, 6 the reminder's title, 7 its period, 8 time, 9 week day, 10 month day, 11 date, 12 the screen state,
-        // 13 the save-card flag, 14 the destination type, 15 the destination card
+        // 13 the save-card flag, 14 the destination type, 15 the destination card, 16 the contact
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= localFieldId < 4 ? 1L << localFieldId : 1L << (localFieldId + 2);
@@ -361,16 +362,21 @@ public class FragmentVerifyCardToCardBinding extends ItemFormBinding implements 
             updateRegistration(13, modelIsSaveCard);
             this.mboundView19.setChecked(modelIsSaveCard != null && modelIsSaveCard.get());
         }
-        if ((dirtyFlags & 0x30030L) != 0) {
+        if ((dirtyFlags & 0x70030L) != 0) {
             ObservableInt modelDestinationType = model != null ? model.destinationType : null;
             ObservableField<CardModel> modelDestinationCard = model != null ? model.destinationCard : null;
+            ObservableField<GetContactsResponse> modelContact = model != null ? model.contact : null;
             updateRegistration(14, modelDestinationType);
             updateRegistration(15, modelDestinationCard);
+            updateRegistration(16, modelContact);
             CardModel destination = modelDestinationCard != null ? modelDestinationCard.get() : null;
-            boolean chosen = modelDestinationType != null && modelDestinationType.get() == 2 && destination != null;
-            TextViewBindingAdapter.setText(this.mboundView20, chosen ? destination.getCardNumberWithSpace() : null);
-            this.mboundView20.setVisibility(chosen ? View.VISIBLE : View.GONE);
-            this.mboundView2.setVisibility(chosen ? View.GONE : View.VISIBLE);
+            GetContactsResponse contact = modelContact != null ? modelContact.get() : null;
+            int type = modelDestinationType != null ? modelDestinationType.get() : 0;
+            String chosen = type == 2 && destination != null ? destination.getCardNumberWithSpace()
+                    : type == 3 && contact != null ? contact.getPhoneNumberAndName() : null;
+            TextViewBindingAdapter.setText(this.mboundView20, chosen);
+            this.mboundView20.setVisibility(chosen != null ? View.VISIBLE : View.GONE);
+            this.mboundView2.setVisibility(chosen != null ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);

@@ -168,7 +168,8 @@ public class ProfileJobsTest {
     /**
      * Job 64: the phone book, once the contacts permission is allowed, goes to the bank; the profile's
      * contacts show it, a number that is the bank's customer (here the customer's own) marked as registered; a
-     * contact's "Buy charge" fills the top-up with its number; a contact added while the app runs is offered in the
+     * customer's "Card to card" opens the form showing whom the money goes to; a contact's "Buy charge" fills the
+     * top-up with its number; a contact added while the app runs is offered in the
      * top-up's picker after the next start.
      */
     @Test
@@ -184,6 +185,9 @@ public class ProfileJobsTest {
         user.perform("wait 2000");
         String out = user.perform("click \"Sara\"");
         assertTrue(out, out.contains("\"Amount request\"") && out.contains("\"Card to card\""));
+        out = user.perform("click \"Card to card\"");
+        assertTrue(out, out.contains("[tv_destination_card] AppCompatTextView \"09124400064\\nSara\""));
+        user.perform("back");
         out = user.perform("click \"Reza\"");
         assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
         out = user.perform("click \"Buy charge\"");
