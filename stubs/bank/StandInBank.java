@@ -1917,10 +1917,22 @@ public final class StandInBank {
             }
         }
         String amount = text(request, "amount").replaceAll("\\D", "");
+        String wrongPin2 = null;
+        try {
+            if (text(request, "isBot").equals("0")) {
+                // the form's transfer (isBot 0) carries the password the customer typed; the assistant's, from its default card, none
+                textedPin2(customer, from, text(request, "pin2"));
+            }
+        } catch (Refusal refusal) {
+            wrongPin2 = refusal.getMessage();
+        }
         JsonObject answer = new JsonObject();
         if (text(request, "pin2").isEmpty()) {
             answer.addProperty("errorCode", 55);
             answer.addProperty("errorMessage", "The card's second password is missing.");
+        } else if (wrongPin2 != null) {
+            answer.addProperty("errorCode", 55);
+            answer.addProperty("errorMessage", wrongPin2);
         } else if (amount.isEmpty() || Long.parseLong(amount) <= 0) {
             answer.addProperty("errorCode", 13);
             answer.addProperty("errorMessage", "The amount is not valid.");

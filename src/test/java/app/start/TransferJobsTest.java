@@ -42,7 +42,7 @@ public class TransferJobsTest {
     /**
      * Job 10: from the home's card-to-card service (back on its form returns home), the source card picked on the form, the form
      * sends the amount to another customer's card (a second time, after one sent before), confirmed
-     * with the texted dynamic password; the receipt names the card's holder and the
+     * with the texted dynamic password (one it did not text is refused, nothing taken); the receipt names the card's holder and the
      * bank's trace number, shares its summary, and adds a daily reminder of the transfer (refused
      * without its time) at the time picked, 09:30, which the bank keeps; the card's balance shows
      * each transfer taken once and nothing for the reminder, which notifies at its time.
@@ -51,7 +51,13 @@ public class TransferJobsTest {
     public void aCardToCardTransferEndsOnTheReceiptWithTheHoldersNameAndAReminder() throws Exception {
         String recipientCard = cardOf(RECIPIENT);
         signInAs(user, bank, SENDER);
-        transfer(SENDER, recipientCard, "250000");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + recipientCard);
+        user.perform("type et_amount 250000");
+        String refused = confirm(user, bank, SENDER, user.perform("click \"Send\""), "11111111");
+        assertTrue(refused, refused.contains("\"The second password is wrong or has expired; ask for a new one.\""));
+        user.perform("click \"Go to home\"");
+        confirm(user, bank, SENDER, user.perform("click \"Send\""));
         user.perform("click \"Go to home\"");
         user.perform("click \"Card to card\"");
         assertFalse(user.perform("back").contains("fragment: app.cardtocard.CardToCardFragment"));
@@ -261,6 +267,11 @@ public class TransferJobsTest {
      * bank texted to phone and the CVV2, confirms; the receipt.
      */
     static String confirm(StartHost.Session user, StandInBank bank, String phone, String screen) throws Exception {
+        return confirm(user, bank, phone, screen, null);
+    }
+
+    /** As confirm, typing pin (when not null) where the texted one goes. */
+    static String confirm(StartHost.Session user, StandInBank bank, String phone, String screen, String pin) throws Exception {
         String before = bank.paymentPinSentTo(phone);
         user.perform("click \"Ask for the dynamic password\"");
         for (int i = 0; i < 60 && java.util.Objects.equals(bank.paymentPinSentTo(phone), before); i++) {
@@ -268,7 +279,7 @@ public class TransferJobsTest {
         }
         Matcher fields = Pattern.compile("\\[(#\\d+)\\] IranSansEditText \"\"\n  \\[(#\\d+)\\] IranSansEditText").matcher(screen);
         assertTrue(screen, fields.find());
-        user.perform("type " + fields.group(1) + " " + bank.paymentPinSentTo(phone));
+        user.perform("type " + fields.group(1) + " " + (pin == null ? bank.paymentPinSentTo(phone) : pin));
         user.perform("type " + fields.group(2) + " " + StandInBank.ISSUED_CVV2);
         user.perform("click \"Confirm\"");
         return StartJobsTest.awaitScreen(user, "fragment: app.transfer2.CardToCardReceiptFragment");
