@@ -49,7 +49,10 @@ public class VehicleJobsTest {
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog") && !refused.contains("ViolationListFragment"));
     }
 
-    /** Job 44: a car's plate typed into the hub's add form is listed; its sheet deletes it at the bank, and the hub then acts on the plate left. */
+    /**
+     * Job 44: a car's plate typed into the hub's add form is listed; another's sheet opens its edit form, whose Edit renames
+     * it; the first's sheet deletes it at the bank, and the hub then acts on the plate left.
+     */
     @Test
     public void aPlateAddedFromTheHubIsListedAndDeleted() throws Exception {
         StartJobsTest.signInAs(user, bank, "09123360044");
@@ -68,6 +71,11 @@ public class VehicleJobsTest {
         assertTrue(hub, hub.contains("DiscreteScrollView \"1 items\""));
         assertTrue(hub, hub.contains("\"67 | 345 \u0628 12\""));
         addPlate("22", "456", "78", "Work car");
+        user.perform("click \"Work car\"");
+        user.perform("click \"Edit\"");
+        user.perform("type et_device_name Work van");
+        String edited = user.perform("click \"Edit\"");
+        assertTrue(edited, edited.contains("\"Work van\"") && !edited.contains("AddDeviceFragment"));
         String sheet = user.perform("click \"Family car\"");
         assertTrue(sheet, sheet.contains("fragment: app.plaque.detail.PlaqueDetailDialog"));
         user.perform("click \"Delete\"");
@@ -76,7 +84,7 @@ public class VehicleJobsTest {
         assertFalse(deleted, deleted.contains("PlaqueDetailDialog"));
         String fines = user.perform("click \"Vehicle fines\"");
         // the sheet's own views (printed under its fragment, indented), not the carousel's under it
-        assertTrue(fines, fines.contains("    [] AppCompatTextView \"78 | 456 \u0628 22\"\n    [] AppCompatTextView \"Work car\""));
+        assertTrue(fines, fines.contains("    [] AppCompatTextView \"78 | 456 \u0628 22\"\n    [] AppCompatTextView \"Work van\""));
     }
 
     /** Job 48: the licence status, asked of its owner and paid for, is listed from the receipt. */
