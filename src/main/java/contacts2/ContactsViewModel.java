@@ -62,8 +62,8 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public ObservableInt contactType = new ObservableInt(1);
     /**
-     * When true, reloadContacts loads only type-0 contacts. When false, it loads type 1 followed
-     * by type 0.
+     * When true, reloadContacts loads only the contacts who are not customers. When false, it loads
+     * the customers followed by the others.
      */
     private boolean isShareForContact;
     /**
@@ -604,7 +604,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     /**
-     * Loads only type-1 stored contacts and leaves the search text as it is.
+     * Loads only the stored contacts who are customers and leaves the search text as it is.
      */
     public void reloadFilteredContacts() {
         allContacts.clear();

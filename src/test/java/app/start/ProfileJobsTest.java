@@ -170,7 +170,8 @@ public class ProfileJobsTest {
      * contacts show it, a number that is the bank's customer (here the customer's own) marked as registered; a
      * customer's "Card to card" opens the form showing whom the money goes to; a contact's "Buy charge" fills the
      * top-up with its number; a contact added while the app runs is offered in the
-     * top-up's picker after the next start.
+     * top-up's picker after the next start; the card-to-card form's sheet lists the customers among the contacts,
+     * and the one picked is shown on the form.
      */
     @Test
     public void theContactsShowWhichFriendsAreCustomers() throws Exception {
@@ -194,6 +195,14 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("IranSansEditText \"09124400999\""));
         user.perform("contact 09124459888 Ali Rezaei");
         user.perform("relaunch");
+        out = user.perform("click \"Card to card\"");
+        user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n\\s*\\[et_amount\\]"));
+        user.perform("wait 1500");
+        out = user.perform("click \"My contact\"");
+        assertTrue(out, out.contains("\"Sara\"") && !out.contains("\"Reza\""));
+        out = user.perform("click \"Sara\"");
+        assertTrue(out, out.contains("[tv_destination_card] AppCompatTextView \"09124400064\\nSara\""));
+        user.perform("back");
         out = user.perform("click \"Mobile top-up\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", true)) + user.perform("wait 1000");
         out = user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", true) + " Ali");

@@ -544,10 +544,10 @@ public final class CommonUtils {
 
     // ---------------------------------------------------------------- contacts
 
-    /** The contacts saved on the device of one type (0 or 1, as the lists that show them pass). */
-    public static List<GetContactsResponse> getStoredContacts(int type) {
+    /** The contacts saved on the device that are the bank's customers (1) or are not (0). */
+    public static List<GetContactsResponse> getStoredContacts(int registered) {
         try {
-            return SugarRecord.find(GetContactsResponse.class, "type = ?", String.valueOf(type));
+            return SugarRecord.find(GetContactsResponse.class, "is_registered = ?", String.valueOf(registered));
         } catch (Exception e) {
             return new ArrayList<>();
         }
