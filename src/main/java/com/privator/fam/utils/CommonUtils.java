@@ -2134,8 +2134,8 @@ public final class CommonUtils {
 
     /**
      * Sets the alarm of a reminder: BroadCastReceiverReminder receives it with the reminder's
-     * JSON under "requestReminder"; the action tells a cheque reminder (type 10) from the others.
-     * A reminder of period 4, a dated one (type 1) or a cheque reminder rings once at its time (Unix seconds); a
+     * JSON under "requestReminder"; the action tells a cheque reminder (type 1) from the others.
+     * A reminder of period 4 or a cheque reminder rings once at its time (Unix seconds); a
      * monthly one (period 3) on its day of the month; the others ring each day at their "HH:mm". A reminder
      * without an alarm id gets a fresh one, by which its alarm is cancelled later.
      */
@@ -2152,7 +2152,7 @@ public final class CommonUtils {
         }
         PendingIntent pending = reminderIntent(context, reminder);
         try {
-            if (reminder.getPeriod() == 4 || reminder.getType() == 1 || reminder.getType() == 10) {
+            if (reminder.getPeriod() == 4 || reminder.getType() == 1) {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, Long.parseLong(reminder.getReminderTime()) * 1000L, pending);
             } else if (reminder.getPeriod() == 3) {
                 // a monthly one rings on its day of the next twelve Jalali months, its alarm id their ids joined by ","
