@@ -124,7 +124,7 @@ public final class StandInBank {
         final Map<Integer, JsonArray> vehicleInquiries = new ConcurrentHashMap<>();
         /** The last id the bank gave an inquiry's owner step (naji/otp/validate). */
         long lastNajiId;
-        /** The fines paid at the bank's fines payment page, by plate id (traffic/fines/payment/link). */
+        /** The fines paid at the bank's fines payment page, by plate id (Pay all) or by the one fine's id (traffic/fines/payment/link). */
         final Set<Long> finesPaid = new HashSet<>();
         int lastConflictId;
         /**
@@ -623,10 +623,11 @@ public final class StandInBank {
             route = (d, b) -> uploadAvatar(d, sealed.toString(), picture);
         }
         if ("traffic/fines/payment/page".equals(path)) {
-            // the fines payment page, opened in the browser: the plate's fines are paid and the browser goes back to the app
+            // the fines payment page, opened in the browser: the plate's fines (or its one fine) are paid and the browser goes back to the app
             String key = exchange.getRequestURI().getQuery().replace("key=", "");
-            finesPages.get(key).finesPaid.add(Long.parseLong(key.split("-")[1]));
-            String back = "fam://jarayem?paymentKey=" + key + "&trafficFinesTransactionId=" + key.split("-")[1];
+            String paid = key.substring(key.lastIndexOf('-') + 1);
+            finesPages.get(key).finesPaid.add(Long.parseLong(paid));
+            String back = "fam://jarayem?paymentKey=" + key + "&trafficFinesTransactionId=" + paid;
             System.out.println("[bank] " + path + " -> 302 " + back);
             exchange.getResponseHeaders().add("Location", back);
             exchange.sendResponseHeaders(302, -1);
@@ -5717,30 +5718,34 @@ public final class StandInBank {
      * with a card, the inquiry paid from it).
      */
     /**
-     * traffic/fines/payment/link: the link of the fines payment page for the plate's fines (plateNumberId); with the
-     * paymentKey the page sent the browser back with, the receipt of the fines paid there (their total, status "00").
+     * traffic/fines/payment/link: the link of the fines payment page for the plate's fines (plateNumberId), or for its one
+     * fine (isTrafficFinesDetail, inquiryId); with the paymentKey the page sent the browser back with, the receipt of the
+     * fines paid there (their total, status "00").
      */
     private String finesPaymentLink(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         JsonObject answer = new JsonObject();
         if (request.has("paymentKey")) {
-            long plate = request.get("trafficFinesTransactionId").getAsLong();
-            if (!customer.finesPaid.contains(plate)) {
+            long paid = request.get("trafficFinesTransactionId").getAsLong();
+            if (!customer.finesPaid.contains(paid)) {
                 throw new Refusal("The fines are not paid.");
             }
-            request.addProperty("plateNumberId", plate);
+            String[] key = request.get("paymentKey").getAsString().split("-");
+            request.addProperty("plateNumberId", Long.parseLong(key[1]));
             long total = 0;
             for (JsonElement fine : finesOf(text(plateOf(customer, request), "plate_number").replace("_", ""))) {
-                total += fine.getAsJsonObject().get("amount").getAsLong();
+                long id = fine.getAsJsonObject().get("id").getAsLong();
+                total += (key.length > 2 ? id == paid : !customer.finesPaid.contains(id)) ? fine.getAsJsonObject().get("amount").getAsLong() : 0;
             }
             answer = paymentAnswer(recordPayment(customer, null, total, "fines"), "The fines are paid.");
-            answer.addProperty("id", plate);
+            answer.addProperty("id", paid);
             answer.addProperty("is_paid", 1);
             answer.addProperty("payment_id", request.get("paymentKey").getAsString());
             return protocol.sealFor(customer.clientKey, answer.toString());
         }
-        String key = customer.phone + "-" + request.get("plateNumberId").getAsLong();
+        String key = customer.phone + "-" + request.get("plateNumberId").getAsLong()
+                + (request.has("isTrafficFinesDetail") && request.get("isTrafficFinesDetail").getAsBoolean() ? "-" + request.get("inquiryId").getAsLong() : "");
         finesPages.put(key, customer);
         answer.addProperty("payment_link", baseUrl() + "traffic/fines/payment/page?key=" + key);
         return protocol.sealFor(customer.clientKey, answer.toString());
@@ -5784,6 +5789,7 @@ public final class StandInBank {
             boolean paid = customer.finesPaid.contains(plate.get("id").getAsLong());
             for (JsonElement found : finesOf(number)) {
                 JsonObject fine = found.getAsJsonObject();
+                boolean finePaid = paid || customer.finesPaid.contains(fine.get("id").getAsLong());
                 JsonObject detail = new JsonObject();
                 detail.addProperty("id", fine.get("id").getAsLong());
                 detail.addProperty("amount", fine.get("amount").getAsLong());
@@ -5796,11 +5802,11 @@ public final class StandInBank {
                 detail.addProperty("persian_date_time", String.format("%d-%02d-%02d", day[0], day[1], day[2]));
                 detail.addProperty("bill_id", fine.get("billId").getAsString());
                 detail.addProperty("payment_id", fine.get("paymentId").getAsString());
-                detail.addProperty("is_paid", paid ? 1 : 0);
+                detail.addProperty("is_paid", finePaid ? 1 : 0);
                 detail.addProperty("possibility_of_payment", "1");
                 detail.addProperty("has_image", "camera".equals(fine.get("delivery").getAsString()));
                 details.add(detail);
-                total += paid ? 0 : fine.get("amount").getAsLong();
+                total += finePaid ? 0 : fine.get("amount").getAsLong();
             }
             JsonObject inquiry = new JsonObject();
             inquiry.addProperty("id", plate.get("id").getAsLong());

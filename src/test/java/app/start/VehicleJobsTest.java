@@ -193,8 +193,9 @@ public class VehicleJobsTest {
 
     /**
      * Job 45: a plate's fine history from its sheet lists its unpaid fines, a camera's fine's pictures bought from
-     * its details, all paid at the bank's page that sends the
-     * browser back to the app, their receipt paid with their total, the history's Unpaid tab then empty, its total 0; the
+     * its details, that fine alone paid from its row at the bank's page that sends the browser back to the app (its
+     * receipt with its amount, it alone under Paid), the rest by Pay all, their receipt paid with their total, the
+     * history's Unpaid tab then empty, its total 0; the
      * second of two plates centred in the hub, its fines' inquiry priced and paid without pictures (a two-digit CVV2
      * refused), its receipt showing the fines.
      */
@@ -209,10 +210,19 @@ public class VehicleJobsTest {
         String pictures = pay("09124510045");
         assertTrue(pictures, pictures.contains("fragment: app.violation.ViolationDialog") && pictures.contains("\"Red light\""));
         user.perform("click \"Close\"");
+        user.perform("click \"Pay\"");
+        String one = user.perform("browse");
+        assertTrue(one, one.contains("key=09124510045-1-67345120: 302") && one.contains("\"200,000 \u0631\u06cc\u0627\u0644\"\n  [] AppCompatTextView \"Amount:\""));
+        user.perform("click " + AccountJobsTest.unnamed(one, "CardView", true));
+        user.perform("click \"Family car\"");
+        user.perform("click \"Fee history plaque\"");
+        String paidOne = user.perform("click \"Paid\"");
+        assertTrue(paidOne, paidOne.contains("RecyclerView \"1 items\"") && paidOne.contains("\"Red light\"") && paidOne.contains("\"300,000\""));
+        user.perform("click \"Unpaid\"");
         user.perform("click \"Pay all\"");
         String paid = user.perform("browse");
         assertTrue(paid, paid.contains("payment/page?key=09124510045-1: 302") && paid.contains("fragment: renleria.RenleRiaFragment")
-                && paid.contains("\"Success\"") && paid.contains("\"500,000 \u0631\u06cc\u0627\u0644\""));
+                && paid.contains("\"Success\"") && paid.contains("\"300,000 \u0631\u06cc\u0627\u0644\""));
         assertTrue(user.perform("back").contains("fragment: renleria.RenleRiaFragment"));
         user.perform("click " + AccountJobsTest.unnamed(paid, "CardView", true));
         user.perform("click \"Family car\"");
