@@ -61,9 +61,10 @@ final class Assistant {
 
     /**
      * The answer to the request (text, the data of the last answer while a flow goes on, the
-     * location) for the device of that auth token and the customer of that phone number.
+     * location) for the device of that auth token and the customer of that phone number, whose
+     * last transfer the bank answered so (null if none).
      */
-    JsonObject answer(String device, String phone, JsonObject request) throws Exception {
+    JsonObject answer(String device, String phone, JsonObject request, JsonObject lastTransfer) throws Exception {
         String text = request.has("text") && !request.get("text").isJsonNull() ? request.get("text").getAsString().trim() : "";
         double latitude = request.has("latitude") ? request.get("latitude").getAsDouble() : 0;
         double longitude = request.has("longitude") ? request.get("longitude").getAsDouble() : 0;
@@ -80,7 +81,7 @@ final class Assistant {
         }
         if (flow != null && flow.has("state") && flow.get("state").getAsInt() == 20
                 && (flow.get("type").getAsInt() < 5 || text.equals("\u0627\u062f\u0627\u0645\u0647"))) {
-            return transfer(device, flow, text);
+            return transfer(device, flow, text, lastTransfer);
         }
         String lower = text.toLowerCase();
         if (lower.matches("[0-9+\\-*/(). ]*[0-9][0-9 ]*[+\\-*/][0-9+\\-*/(). ]*")) {
@@ -301,9 +302,9 @@ final class Assistant {
     /**
      * A card-to-card transfer (state 20) step by step: the destination card (step 1), the amount
      * (step 3), whether to save the destination (step 4), then the details to confirm (step 5),
-     * which the app pays from its default card before it goes on.
+     * which the app pays from its default card before it goes on: whether it went as the bank answered that payment.
      */
-    private JsonObject transfer(String device, JsonObject transfer, String text) throws Exception {
+    private JsonObject transfer(String device, JsonObject transfer, String text, JsonObject lastTransfer) throws Exception {
         int step = transfer.get("type").getAsInt();
         String digits = text.replaceAll("[^0-9]", "");
         if (step == 1) {
@@ -321,8 +322,15 @@ final class Assistant {
             return topUpAnswer(device, transfer, 4, "Save " + transfer.get("destinationCard").getAsString() + " among your destinations?", null);
         }
         if (step == 5) {
-            // the app paid it from its default card (transactions/transfer/doTransfer) and goes on
-            return answer(device, 14, 0, "", transfer.get("amount").getAsLong() + " rials went to " + transfer.get("destinationCard").getAsString() + ".", null);
+            // the app paid it from its default card (transactions/transfer/doTransfer) and goes on: told as the bank answered it
+            String sent = transfer.get("amount").getAsLong() + " rials", to = transfer.get("destinationCard").getAsString();
+            boolean seen = lastTransfer != null && lastTransfer.get("amount").getAsString().equals(String.valueOf(transfer.get("amount").getAsLong()))
+                    && lastTransfer.get("to").getAsString().equals(to);
+            if (seen && lastTransfer.get("errorCode").getAsInt() == 0) {
+                return answer(device, 14, 0, "", sent + " went to " + to + ".", null);
+            }
+            return answer(device, 14, 0, "", sent + " did not go to " + to + ". "
+                    + (seen ? lastTransfer.get("errorMessage").getAsString() : "The bank has no such transfer."), null);
         }
         transfer.addProperty("isSave", text.equals("\u0628\u0644\u0647"));
         return topUpAnswer(device, transfer, 5, "Send " + transfer.get("amount").getAsLong() + " rials to "

@@ -99,6 +99,8 @@ public final class StandInBank {
         /** The transfers made from the customer's cards, and the destinations the customer saved. */
         final JsonArray transfers = new JsonArray();
         final JsonArray transferContacts = new JsonArray();
+        /** The bank's answer to the customer's last doTransfer, booked or refused, with its amount and destination card. */
+        JsonObject lastTransfer;
         /** The buildings the customer added and manages, each with the id the bank gave it. */
         final JsonArray apartments = new JsonArray();
         long lastApartmentId;
@@ -1990,6 +1992,11 @@ public final class StandInBank {
             answer.addProperty("customerName", name);
             answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
         }
+        if (book) {
+            customer.lastTransfer = answer.deepCopy();
+            customer.lastTransfer.addProperty("amount", amount);
+            customer.lastTransfer.addProperty("to", text(request, "toCardNumber"));
+        }
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
@@ -2479,7 +2486,7 @@ public final class StandInBank {
     /** AIEngine: the assistant's answer to what the signed-in customer typed or said. */
     private String assistant(String device, String body) throws Exception {
         Customer customer = customer(device);
-        return protocol.sealFor(customer.clientKey, assistant.answer(device, customer.phone, read(device, body)).toString());
+        return protocol.sealFor(customer.clientKey, assistant.answer(device, customer.phone, read(device, body), customer.lastTransfer).toString());
     }
 
     /** The gift cards' picture catalogue: id and colour (the bank draws each as a plain card of that colour). */

@@ -203,14 +203,19 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: the assistant sends money card to card: the destination card, the amount (one under the least refused by the form),
+     * Job 76: the assistant sends money card to card: another customer's card, the amount (one under the least refused by the form),
      * saving the destination, then the card's registration with Shaparak (its page opened, and back through the app's
-     * link), and the transfer paid from the default card: the holder's name and amount, and the assistant's word.
+     * link), and the transfer paid from the default card: the holder's name and amount, and the assistant's word; one above
+     * the card's balance, refused by the bank, is told as not gone, with the bank's reason.
      */
     @Test
     public void theAssistantSendsMoneyCardToCard() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09124600276");
-        String card = StandInBank.issuedCardNumber("09124600276");
+        StartJobsTest.signInAs(user, bank, "09129150276");
+        for (String step : new String[] {"click profile_layout", "click \"Log out\"", "click #2", "wait 3000"}) {
+            user.perform(step);
+        }
+        StartJobsTest.signIn(user, bank, "09124600276");
+        String card = StandInBank.issuedCardNumber("09129150276");
         user.perform("click assistant_layout");
         user.perform("type message_input card to card");
         Matcher field = Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(user.perform("wait 4000"));
@@ -232,10 +237,24 @@ public class ServiceJobsTest {
         user.perform("wait 4000");
         user.perform("browse");
         String paid = user.perform("wait 4000");
-        assertTrue(paid, paid.contains("AppCompatTextView \"09124600276\"\n  [] AppCompatTextView \"" + card + "\""));
+        assertTrue(paid, paid.contains("AppCompatTextView \"09129150276\"\n  [] AppCompatTextView \"" + card + "\""));
         assertTrue(paid.contains("AppCompatTextView \"120,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("click \"Next step\"");
         assertTrue(user.perform("wait 2000").contains("\"120000 rials went to " + card + ".\""));
+        // more than the card now holds (49,880,000): the bank refuses it, and the assistant tells so with the bank's reason
+        user.perform("type message_input card to card");
+        field = Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(user.perform("wait 4000"));
+        assertTrue(field.find());
+        user.perform("type " + field.group(1) + " " + card);
+        user.perform("click \"Confirm\"");
+        Matcher input = Pattern.compile("\\[(#\\d+)\\] CurrencyEditText").matcher(user.perform("wait 4000"));
+        assertTrue(input.find());
+        user.perform("type " + input.group(1) + " 50000000");
+        for (String step : new String[] {"click \"Confirm\"", "wait 4000", "click \"No\"", "wait 4000", "click \"Activation\"", "wait 4000", "click \"Next step\""}) {
+            user.perform(step);
+        }
+        String refused = user.perform("wait 2000");
+        assertTrue(refused, refused.contains("\"50000000 rials did not go to " + card + ". The source card's balance is not enough.\""));
     }
 
     /**
