@@ -280,7 +280,7 @@ public class ProfileJobsTest {
 
     /**
      * Job 65: a reminder's Edit form and the form its notification opens show its destination card; a reminder deleted
-     * (asked first) is no longer listed, nor notified as the days pass.
+     * (asked first) is no longer listed, nor notified as the days pass, nor is a monthly one deleted after its amount's edit.
      */
     @Test
     public void aRemindersFormsShowItsCardAndADeletedOneIsGone() throws Exception {
@@ -307,6 +307,20 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("\"Rent\""));
         out = user.perform("wait 2d") + user.perform("relaunch") + user.perform("click profile_layout") + user.perform("click \"Reminders\"");
         assertTrue(out, !out.contains("notification 2: ") && !out.contains("\"Rent\"") && out.contains("\"Empty reminder\""));
+        form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127200065"));
+        user.perform("type et_amount 90000");
+        remind(form, "Water", "8", "45", "\u0645\u0627\u0647\u0627\u0646\u0647");
+        user.perform("click open_swipe");
+        user.perform("click \"Edit\"");
+        user.perform("type et_amount 95000");
+        user.perform("click \"Send\"");
+        user.perform("wait 1500");
+        assertTrue(user.perform("click \"Confirm\"").contains("\"95,000\""));
+        user.perform("click open_swipe");
+        user.perform("click \"Delete\"");
+        out = user.perform("click confirm_yes") + user.perform("wait 40d");
+        assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("Water"));
     }
 
     /**

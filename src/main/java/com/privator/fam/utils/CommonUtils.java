@@ -2155,18 +2155,18 @@ public final class CommonUtils {
             if (reminder.getPeriod() == 4 || reminder.getType() == 1) {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, Long.parseLong(reminder.getReminderTime()) * 1000L, pending);
             } else if (reminder.getPeriod() == 3) {
-                // a monthly one rings on its day of the next twelve Jalali months, its alarm id their ids joined by ","
+                // a monthly one rings on its day of the next twelve Jalali months, each by its alarm id and "." + i, which
+                // cancelAlarm cancels too; its alarm id stays the same, as an edited one's stored copy keeps it
                 int[] j = toJalali(getCalendar().get(Calendar.YEAR), getCalendar().get(Calendar.MONTH) + 1, getCalendar().get(Calendar.DAY_OF_MONTH));
-                List<String> ids = new ArrayList<>();
+                String id = reminder.getAlarmId();
                 for (int i = 0; i < 12; i++) {
                     long at = jalaliToSeconds((j[0] + (j[1] - 1 + i) / 12) + "/" + ((j[1] - 1 + i) % 12 + 1) + "/" + reminder.getDay(), reminder.getReminderTime());
                     if (at * 1000L > System.currentTimeMillis()) {
-                        reminder.setAlarmId(String.valueOf(System.nanoTime()));
+                        reminder.setAlarmId(id + "." + i);
                         alarmManager.set(AlarmManager.RTC_WAKEUP, at * 1000L, reminderIntent(context, reminder));
-                        ids.add(reminder.getAlarmId());
                     }
                 }
-                reminder.setAlarmId(String.join(",", ids));
+                reminder.setAlarmId(id);
             } else {
                 String[] t = normalizeDigits(reminder.getReminderTime().trim()).split(":");
                 Calendar next = getCalendar();
@@ -2230,13 +2230,19 @@ public final class CommonUtils {
         manager.notify(message.hashCode(), notification);
     }
 
-    /** Cancels the alarm set for the reminder of that alarm id (a monthly one's ids joined by ","). */
+    /** Cancels the alarm set for the reminder of that alarm id (several joined by ","), and a monthly one's twelve. */
     public static void cancelAlarm(Context context, String alarmId) {
         if (context == null || alarmId == null) {
             return;
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        for (String id : alarmId.split(",")) {
+        List<String> ids = new ArrayList<>();
+        for (String one : alarmId.split(",")) {
+            for (int i = -1; i < 12; i++) {
+                ids.add(i < 0 ? one : one + "." + i);
+            }
+        }
+        for (String id : ids) {
             for (String action : new String[]{"reminder_fam_" + id, "requestReminderCheque" + id}) {
                 Intent intent = new Intent().setClassName(context, REMINDER_RECEIVER);
                 intent.setAction(action);
