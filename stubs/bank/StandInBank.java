@@ -4466,8 +4466,9 @@ public final class StandInBank {
      * transactions/newList: a page (10 rows, newest first) of the customer's transfers and payments
      * as history rows (a top-up's or a package's with its operator, vtpName), below the request's
      * lastId when it is set; kept to the request's type (its code, see historyType; -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
-     * (dateFrom/dateTo, seconds; 0 for none), its amount bounds (amountFrom/amountTo; 0 for none)
-     * and its search text (a part of the destination, the name or the reference number).
+     * (dateFrom/dateTo, seconds; 0 for none), its amount bounds (amountFrom/amountTo; 0 for none),
+     * its status ("00" the done rows, "99" the failed ones; -1 both), its tracking code (the row's stan, which
+     * the app sends in destinationBank) and its search text (a part of the destination, the name or the reference number).
      */
     private String transactions(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -4480,6 +4481,8 @@ public final class StandInBank {
         long min = request.has("amountFrom") ? request.get("amountFrom").getAsLong() : 0;
         long max = request.has("amountTo") ? request.get("amountTo").getAsLong() : 0;
         String search = text(request, "searchText").trim();
+        String status = text(request, "status");
+        String tracking = text(request, "destinationBank").trim();
         JsonArray page = new JsonArray();
         for (int i = customer.transfers.size() - 1; i >= 0 && page.size() < 10; i--) {
             JsonObject transfer = customer.transfers.get(i).getAsJsonObject();
@@ -4491,6 +4494,8 @@ public final class StandInBank {
             if (lastId > 0 && id >= lastId || !type.isEmpty() && !type.equals("-1") && !type.equals(code)
                     || isHide != hidden || from > 1 && time < from || to > 0 && time > to
                     || min > 0 && amount < min || max > 0 && amount > max
+                    || !status.isEmpty() && !status.equals("-1") && status.equals("00") != transfer.get("status").getAsString().equals("00")
+                    || !tracking.isEmpty() && !tracking.equals(transfer.get("stan").getAsString())
                     || !search.isEmpty() && !(text(transfer, "destination").contains(search)
                             || text(transfer, "customerName").contains(search)
                             || transfer.get("referenceNumber").getAsString().contains(search))) {

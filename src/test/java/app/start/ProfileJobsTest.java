@@ -34,7 +34,8 @@ public class ProfileJobsTest {
     /**
      * Job 59: a card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
      * detail shows its status and number under their labels, prints (the loading closes) and repeats it on the top-up
-     * screen with its number and operator; a filter's lowest amount above it leaves the history with the transfer
+     * screen with its number and operator; the filter's tracking code (the top-up's, under Number tracking) leaves it
+     * alone, Fail only leaves neither (both done), a filter's lowest amount above it leaves the history with the transfer
      * alone, whose detail shows its destination card and its owner.
      */
     @Test
@@ -57,6 +58,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Amount\"\n    [tv_amount] AppCompatTextView \"22,000\"")
                 && out.contains("\"Status\"\n    [tv_status] AppCompatTextView \"Success buy charge\"")
                 && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
+        String stan = WalletJobsTest.seen(out, "\\[tv_stan\\] AppCompatTextView \"(\\d{6})\"");
         out = user.perform("click \"Print\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("intent for another app: Intent { act=android.print.PRINT_DIALOG")
                 && !out.substring(out.lastIndexOf("activity: ")).contains("LoadingDialogFragment"));
@@ -64,7 +66,19 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
                 && out.matches("(?s).*\"Irancell\"\n  \\[#\\d+\\] IranSansEditText \"09351234567\".*"));
         user.perform("back");
+        String tracking = "\"100,000,000\"\\n  \\[(#\\d+)\\] AppCompatEditText";
         out = user.perform("click " + filter) + user.perform("wait 1500");
+        user.perform("type " + WalletJobsTest.seen(out, tracking) + " " + stan);
+        out = user.perform("click \"Search\"") + user.perform("wait 2000");
+        out = out.substring(out.lastIndexOf("activity: "));
+        assertTrue(out, out.contains("RecyclerView \"1 items\"\n  [swipe] SwipeLayout") && out.contains("\"Buy charge\""));
+        out = user.perform("click " + filter) + user.perform("wait 1500");
+        user.perform("type " + WalletJobsTest.seen(out, tracking) + " ");
+        user.perform("click \"Fail\"");
+        out = user.perform("click \"Search\"") + user.perform("wait 2000");
+        assertFalse(out, out.substring(out.lastIndexOf("activity: ")).contains("SwipeLayout"));
+        out = user.perform("click " + filter) + user.perform("wait 1500");
+        user.perform("click \"Fail\"");
         user.perform("type " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatEditText \"0\"") + " 30000");
         out = user.perform("click \"Search\"") + user.perform("wait 2000");
         out = out.substring(out.lastIndexOf("activity: "));
