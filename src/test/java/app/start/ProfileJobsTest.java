@@ -294,7 +294,8 @@ public class ProfileJobsTest {
 
     /**
      * Job 65: a reminder's Edit form and the form its notification opens show its destination card; a reminder deleted
-     * (asked first) is no longer listed, nor notified as the days pass, nor is a monthly one deleted after its amount's edit.
+     * (asked first) is no longer listed, nor notified as the days pass, nor is a monthly one deleted after its amount's edit,
+     * nor after its period's (to daily).
      */
     @Test
     public void aRemindersFormsShowItsCardAndADeletedOneIsGone() throws Exception {
@@ -331,6 +332,13 @@ public class ProfileJobsTest {
         user.perform("click \"Send\"");
         user.perform("wait 1500");
         assertTrue(user.perform("click \"Confirm\"").contains("\"95,000\""));
+        user.perform("click open_swipe");
+        user.perform("click \"Edit\"");
+        user.perform("click \"\u0631\u0648\u0632\u0627\u0646\u0647\"");
+        user.perform("click \"Send\"");
+        user.perform("wait 1500");
+        out = user.perform("click \"Confirm\"");
+        assertTrue(out, out.contains("\"Water\"") && !out.contains("error: "));
         user.perform("click open_swipe");
         user.perform("click \"Delete\"");
         out = user.perform("click confirm_yes") + user.perform("wait 40d");
