@@ -165,6 +165,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
      * is saved.
      */
     public void applyUpdate() {
+        reminderRequest.setPeriod(reminderRequestUpdate.getPeriod());
         reminderRequest.setDay(reminderRequestUpdate.getDay());
         reminderRequest.setAmount(reminderRequestUpdate.getAmount());
         reminderRequest.setDestinationType(reminderRequestUpdate.getDestinationType());

@@ -338,7 +338,7 @@ public class ProfileJobsTest {
         user.perform("click \"Send\"");
         user.perform("wait 1500");
         out = user.perform("click \"Confirm\"");
-        assertTrue(out, out.contains("\"Water\"") && !out.contains("error: "));
+        assertTrue(out, out.contains("\"Water\"") && !out.contains("\u0645\u0627\u0647\u0627\u0646\u0647") && !out.contains("error: "));
         user.perform("click open_swipe");
         user.perform("click \"Delete\"");
         out = user.perform("click confirm_yes") + user.perform("wait 40d");

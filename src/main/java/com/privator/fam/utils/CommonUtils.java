@@ -2195,10 +2195,6 @@ public final class CommonUtils {
             cancelAlarm(context, previous.getAlarmId());
         }
         setReminderAlarm(context, reminder);
-        if (isEdited && previous != null && previous.getPeriod() == 3 && reminder.getPeriod() != 3) {
-            // the stored one stays monthly (applyUpdate keeps its period), so its title keeps the "day - title" the list reads
-            reminder.setTitleSimple(reminder.getDay() + " - " + reminder.getTitle());
-        }
         return true;
     }
 
