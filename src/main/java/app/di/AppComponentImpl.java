@@ -720,6 +720,20 @@ public final class AppComponentImpl implements AppComponent {
                 app.text.TextFragmentMembersInjector.injectViewModel(fragment, app.text.TextModuleProvideFactory.proxyProvideViewModel(new app.text.TextModule(), dataManager, schedulerProvider)));
         injectors.put(app.ui.todaydate.TodayDateFragment.class, (AndroidInjector<app.ui.todaydate.TodayDateFragment>) fragment ->
                 app.ui.todaydate.TodayDateInjector.injectViewModel(fragment, app.ui.todaydate.TodayDateProvider.provideViewModel(new app.ui.todaydate.TodayDateModule(), dataManager, schedulerProvider)));
+        injectors.put(app.model3.TransactionFilterDialog.class, (AndroidInjector<app.model3.TransactionFilterDialog>) fragment ->
+                app.model3.TransactionFilterMembersInjector.injectMembers(fragment, app.model3.TransactionFilterViewModelFactory.provideViewModelInstance(new app.model3.TransactionFilterModule(), dataManager, schedulerProvider)));
+        injectors.put(app.receipt4.ShareReceiptDialog.class, (AndroidInjector<app.receipt4.ShareReceiptDialog>) fragment ->
+                app.receipt4.ShareReceiptDialog_MembersInjector.injectViewModel(fragment, app.receipt4.ShareReceiptViewModelFactory.provideNonNull(new app.receipt4.ShareReceiptModule(), dataManager, schedulerProvider)));
+        injectors.put(app.renvolio.RenvoLioFragment.class, (AndroidInjector<app.renvolio.RenvoLioFragment>) fragment ->
+                app.renvolio.RenvoLioFragmentMembersInjector.injectViewModel(fragment, app.renvolio.RenvoLioViewModelFactory.proxyProvideViewModel(new app.renvolio.RenvoLioModule(), dataManager, schedulerProvider)));
+        injectors.put(app.rolls.accept.AcceptRollsDialog.class, (AndroidInjector<app.rolls.accept.AcceptRollsDialog>) fragment ->
+                app.rolls.accept.AcceptRollsDialog_MembersInjector.injectViewModel(fragment, app.rolls.accept.AcceptRollsModule_ProvideFactory.proxyProvide(new app.rolls.accept.AcceptRollsModule(), dataManager, schedulerProvider)));
+        injectors.put(app.fenritra.FenriTraChequeFragment.class, (AndroidInjector<app.fenritra.FenriTraChequeFragment>) fragment ->
+                app.fenritra.FenriTraChequeFragmentInjector.injectViewModel(fragment, app.fenritra.FenriTraChequePresenterFactory.provideViewModel(new app.fenritra.FenriTraChequeModule(), dataManager, schedulerProvider)));
+        injectors.put(app.otp4.OtpDialogFragment.class, (AndroidInjector<app.otp4.OtpDialogFragment>) fragment ->
+                app.otp4.OtpDialogFragmentMembersInjector.injectViewModel(fragment, app.otp4.OtpModuleProvideFactory.proxyProvideViewModel(new app.otp4.OtpModule(), dataManager, schedulerProvider)));
+        injectors.put(app.receipt3.ReceiptFragment.class, (AndroidInjector<app.receipt3.ReceiptFragment>) fragment ->
+                app.receipt3.ReceiptFragmentMembersInjector.injectViewModel(fragment, app.receipt3.ReceiptViewModelFactory.provideViewModel(new app.receipt3.ReceiptModule(), dataManager, schedulerProvider)));
         return injectors;
     }
 
