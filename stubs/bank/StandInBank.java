@@ -126,6 +126,8 @@ public final class StandInBank {
         final Map<Integer, JsonArray> vehicleInquiries = new ConcurrentHashMap<>();
         /** The last id the bank gave an inquiry's owner step (naji/otp/validate). */
         long lastNajiId;
+        /** The code last texted to an owner's phone (not the customer's own) at an owner step: the phone, the code, its step ("naji " + id, "plate " + id). */
+        String[] ownerCode;
         /** The fines paid at the bank's fines payment page, by plate id (Pay all) or by the one fine's id (traffic/fines/payment/link). */
         final Set<Long> finesPaid = new HashSet<>();
         int lastConflictId;
@@ -370,8 +372,10 @@ public final class StandInBank {
         routes.put("traffic/fines/inquiry/image", this::finePictures);
         routes.put("traffic/fines/plateNumber/alphabet", this::plateLetters);
         routes.put("naji/inquiry/show", this::vehicleInquiry);
-        routes.put("naji/user/validation", this::vehicleInquiry);
+        routes.put("naji/user/validation", this::validateUser);
         routes.put("naji/otp/validate", this::validateVehicleOwner);
+        routes.put("naji/inquiry/expense/pay", this::resendOwnerCode);
+        routes.put("traffic/fines/inquiry/validateOtp", this::validatePlateOwnerCode);
         routes.put("traffic/fines/inquiry/userInformation", this::payVehicleInquiry);
         routes.put("campaigns", this::campaigns);
         // the payment receipt refreshes the customer's standing (userDetail) from it; the history's detail asks one transaction's
@@ -466,6 +470,16 @@ public final class StandInBank {
     public String resetCodeSentTo(String phone) {
         Customer customer = customers.get(phone);
         return customer == null ? null : customer.resetCode;
+    }
+
+    /** The last code texted to phone as a vehicle inquiry's owner (another customer's inquiry), or null. */
+    public String ownerCodeSentTo(String phone) {
+        for (Customer customer : customers.values()) {
+            if (customer.ownerCode != null && customer.ownerCode[0].equals(phone)) {
+                return customer.ownerCode[1];
+            }
+        }
+        return null;
     }
 
     /** The last dynamic second password texted to phone for a payment, or null. */
@@ -5884,20 +5898,71 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /** naji/user/validation: with an owner's phone, a plate's owner step (its fines with pictures) as naji/otp/validate's; else the passport's inquiry. */
+    private String validateUser(String device, String body) throws Exception {
+        return read(device, body).has("phoneNumberOwner") ? validateVehicleOwner(device, body) : vehicleInquiry(device, body);
+    }
+
     /**
-     * naji/otp/validate: the owner step of an inquiry (the owner's phone and national code); answers the id the bank gave
-     * it and that no code is texted to the owner, so the app goes on to the payment.
+     * naji/otp/validate: the owner step of an inquiry (the owner's phone and national code, with its service type) answers
+     * the id the bank gave it, and of a plate (its id, no service type: the code step's resend) none; with an owner's phone
+     * not the customer's own the bank texts the owner a code and answers showOtp, else the app goes on to the payment. With
+     * a code (the code step's Next), the code texted for that step's id answers true.
      */
     private String validateVehicleOwner(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
+        if (request.has("otp")) {
+            return ownerCodeTyped(customer, request, "naji " + request.get("najiId").getAsLong());
+        }
         if (!text(request, "nationalCodeOwner").matches("\\d{10}") || !text(request, "phoneNumberOwner").matches("09\\d{9}")) {
             throw new Refusal("The owner's national code or phone number is not valid.");
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("naji_id", ++customer.lastNajiId);
-        answer.addProperty("showOtp", false);
+        if (request.has("serviceType")) {
+            answer.addProperty("naji_id", ++customer.lastNajiId);
+        }
+        answer.addProperty("showOtp", textOwner(customer, request, request.has("serviceType") ? "naji " + customer.lastNajiId
+                : "plate " + request.get("plateNumberId").getAsLong()));
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** naji/inquiry/expense/pay: the code step's resend of an inquiry: a new code texted to the owner for the last owner step's id. */
+    private String resendOwnerCode(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("naji_id", customer.lastNajiId);
+        answer.addProperty("showOtp", textOwner(customer, request, "naji " + customer.lastNajiId));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** traffic/fines/inquiry/validateOtp: the code step's Next of a plate's owner step; the code texted for that plate answers true. */
+    private String validatePlateOwnerCode(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        return ownerCodeTyped(customer, request, "plate " + request.get("plateNumberId").getAsLong());
+    }
+
+    /** Texts the owner's phone, when it is not the customer's own, a new 5-digit code for that step (the last one no longer holds); whether it did. */
+    private boolean textOwner(Customer customer, JsonObject request, String step) {
+        String phone = text(request, "phoneNumberOwner");
+        if (phone.equals(customer.phone)) {
+            return false;
+        }
+        customer.ownerCode = new String[] {phone, String.valueOf(10000 + random.nextInt(90000)), step};
+        System.out.println("[bank] SMS to " + phone + ": the code of " + ownerName(customer) + "'s vehicle inquiry is " + customer.ownerCode[1]);
+        return true;
+    }
+
+    /** The code typed at the code step: true when it is the one last texted to the owner for that step (then used up), else refused. */
+    private String ownerCodeTyped(Customer customer, JsonObject request, String step) throws Exception {
+        String[] texted = customer.ownerCode;
+        if (texted == null || !texted[2].equals(step) || !texted[1].equals(text(request, "otp"))) {
+            throw new Refusal("The code is not the one texted to the owner.");
+        }
+        customer.ownerCode = null;
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /**

@@ -87,7 +87,7 @@ public class VehicleJobsTest {
         assertTrue(fines, fines.contains("    [] AppCompatTextView \"78 | 456 \u0628 22\"\n    [] AppCompatTextView \"Work van\""));
     }
 
-    /** Job 48: the licence status, asked of its owner and paid for, is listed from the receipt. */
+    /** Job 48: the licence status, asked of the customer as its owner (straight to the payment, no code step) and paid for, is listed from the receipt. */
     @Test
     public void theLicenceStatusIsPaidForAndShown() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500048");
@@ -95,20 +95,20 @@ public class VehicleJobsTest {
         user.perform("click \"Licence status\"");
         String owner = user.perform("click \"Next step\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"20,000 "));
-        assertShown(ownerAndPayment(owner, "09124500048"), "\"Licence status inquiry paid\"", "\"Grade 2\"");
+        assertShown(ownerAndPayment(owner, "09124500048", "09124500048"), "\"Licence status inquiry paid\"", "\"Grade 2\"");
     }
 
-    /** Job 49: the active plates of the owner, paid for, list the customer's plate. */
+    /** Job 49: the active plates of another owner, the code texted to the owner typed, paid for, list the customer's plate. */
     @Test
     public void theActivePlatesArePaidForAndListed() throws Exception {
         hubWithPlate("09124500049");
         user.perform("click \"Active plates\"");
         String owner = user.perform("click \"Next step\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"25,000 "));
-        assertShown(ownerAndPayment(owner, "09124500049"), "\"Active plates inquiry paid\"", "\"67_345_\u0628_12\"");
+        assertShown(ownerAndPayment(owner, "09124500049", "09129300149"), "\"Active plates inquiry paid\"", "\"67_345_\u0628_12\"");
     }
 
-    /** Job 50: the passport status from the inquiries sub-menu, asked of its owner and paid for, is listed. */
+    /** Job 50: the passport status from the inquiries sub-menu, asked of another owner (the code texted to the owner) and paid for, is listed. */
     @Test
     public void thePassportStatusIsPaidForAndShown() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500050");
@@ -116,7 +116,7 @@ public class VehicleJobsTest {
         String passport = user.perform("click \"Passport status\"");
         assertTrue(passport, passport.contains("fragment: syteto.SyteToFragment") && passport.contains("\"15,000\""));
         String owner = user.perform("click \"Next step\"");
-        assertShown(ownerAndPayment(owner, "09124500050"), "\"Passport inquiry paid\"", "\"Delivered\"");
+        assertShown(ownerAndPayment(owner, "09124500050", "09129300150"), "\"Passport inquiry paid\"", "\"Delivered\"");
     }
 
     /** The receipt of a paid inquiry with its title; its show button opens the inquiry's result. */
@@ -127,19 +127,19 @@ public class VehicleJobsTest {
         assertTrue(shown, shown.contains(result));
     }
 
-    /** Job 46: a saved plate's car documents, asked of its owner (a short national code refused on the form) and paid (a two-digit CVV2 refused), give their receipt. */
+    /** Job 46: a saved plate's car documents, asked of another owner (a short national code refused on the form, then the owner's texted code) and paid (a two-digit CVV2 refused), give their receipt. */
     @Test
     public void theCarDocumentsOfASavedPlateArePaidForAndReceipted() throws Exception {
         hubWithPlate("09124500046");
         assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
-        String receipt = ownerAndPayment(owner, "09124500046");
+        String receipt = ownerAndPayment(owner, "09124500046", "09129300146");
         assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment")
                 && receipt.contains("\"Car documents inquiry paid\""));
     }
 
-    /** Job 47: the licence's negative points, asked with the licence number, paid for and shown from the receipt. */
+    /** Job 47: the licence's negative points, asked with the licence number of another owner (a wrong code refused, the texted one typed), paid for and shown from the receipt. */
     @Test
     public void theLicencePointsArePaidForAndShown() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500047");
@@ -147,14 +147,15 @@ public class VehicleJobsTest {
         assertTrue(user.perform("click \"Licence negative points\"").contains("fragment: app.inquiry2.InquiryDetailFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog"));
-        assertShown(ownerAndPayment(owner, "09124500047"), "\"Licence points inquiry paid\"", "\"1234567890\"");
+        assertShown(ownerAndPayment(owner, "09124500047", "09129300147"), "\"Licence points inquiry paid\"", "\"1234567890\"");
     }
 
     /**
-     * The owner step on the shown owner form (a short national code refused, then the owner's), then the pay step: the
-     * texted dynamic password and the CVV2 (two digits refused, then the card's); the screen that the payment leads to.
+     * The owner step on the shown owner form (a short national code refused, then the owner's), the code step of an owner's
+     * phone not the customer's own, then the pay step: the texted dynamic password and the CVV2 (two digits refused, then
+     * the card's); the screen that the payment leads to.
      */
-    private String ownerAndPayment(String form, String phone) throws Exception {
+    private String ownerAndPayment(String form, String phone, String ownerPhone) throws Exception {
         List<String> fields = new ArrayList<>();
         Matcher field = Pattern.compile("\\[(#\\d+)\\] AppCompatEditText").matcher(form);
         while (field.find()) {
@@ -164,12 +165,15 @@ public class VehicleJobsTest {
             // the licence inquiries ask the licence number first
             user.perform("type " + fields.remove(0) + " 1234567890");
         }
-        user.perform("type " + fields.get(0) + " " + phone);
+        user.perform("type " + fields.get(0) + " " + ownerPhone);
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 00123456");
         String refused = user.perform("click \"Confirm\"");
         assertTrue(refused, refused.contains("\"Error national ID\""));
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 0012345678");
         String pay = user.perform("click \"Confirm\"");
+        if (!ownerPhone.equals(phone)) {
+            pay = ownerCode(pay, ownerPhone);
+        }
         assertTrue(pay, pay.contains("fragment: card.payment.PaymentFragment"));
         String asked = user.perform("click \"Request dynamic password\"");
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
@@ -181,6 +185,19 @@ public class VehicleJobsTest {
         return user.perform("wait 1500");
     }
 
+    /** The code step opened for ownerPhone: a code not texted refused with the bank's message, then the texted one; the screen after its Next. */
+    private String ownerCode(String step, String ownerPhone) throws Exception {
+        assertTrue(step, step.contains("fragment: violation.confirm.ViolationConfirmDialog") && step.contains(" " + ownerPhone + " "));
+        String field = AccountJobsTest.unnamed(step, "HiddenSelectionEditText", false);
+        String next = AccountJobsTest.unnamed(step, "CardView", false);
+        user.perform("type " + field + " 00000");
+        String refused = user.perform("click " + next);
+        assertTrue(refused, refused.contains("\"The code is not the one texted to the owner.\""));
+        user.perform("click message_confirm");
+        user.perform("type " + field + " " + bank.ownerCodeSentTo(ownerPhone));
+        return user.perform("click " + next);
+    }
+
     /** Job 51: a saved plate's payment detail, asked of its owner and paid for, lists the car's charges. */
     @Test
     public void thePaymentDetailOfASavedPlateIsPaidForAndShown() throws Exception {
@@ -188,7 +205,7 @@ public class VehicleJobsTest {
         assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
-        assertShown(ownerAndPayment(owner, "09124500051"), "\"Vehicle payment detail inquiry paid\"", "\"Annual toll\"");
+        assertShown(ownerAndPayment(owner, "09124500051", "09124500051"), "\"Vehicle payment detail inquiry paid\"", "\"Annual toll\"");
     }
 
     /**
