@@ -5898,9 +5898,13 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** naji/user/validation: with an owner's phone, a plate's owner step (its fines with pictures) as naji/otp/validate's; else the passport's inquiry. */
+    /**
+     * naji/user/validation: with an owner's phone and no service type, a plate's owner step (its fines with pictures) as
+     * naji/otp/validate's; else the passport's inquiry.
+     */
     private String validateUser(String device, String body) throws Exception {
-        return read(device, body).has("phoneNumberOwner") ? validateVehicleOwner(device, body) : vehicleInquiry(device, body);
+        JsonObject request = read(device, body);
+        return request.has("phoneNumberOwner") && !request.has("serviceType") ? validateVehicleOwner(device, body) : vehicleInquiry(device, body);
     }
 
     /**
