@@ -63,6 +63,8 @@ public final class StandInBank {
     private final Assistant assistant;
     /** The gift card pictures customers uploaded (giftCard/uploadPic), by the id the bank gave each after the catalogue's. */
     private final Map<Integer, byte[]> giftPictures = new ConcurrentHashMap<>();
+    /** The buildings whose admins asked a phone's customer to take them over (apartment/admin/requestNewAdmin), by the phone's digits, each as its admin kept it. */
+    private final Map<String, JsonArray> adminRequests = new ConcurrentHashMap<>();
 
     interface Route {
         String answer(String device, String body) throws Exception;
@@ -283,6 +285,9 @@ public final class StandInBank {
         routes.put("apartment/unitFactor/pay", this::payUnitFactor);
         routes.put("apartment/factor/list", this::unitStatement);
         routes.put("apartment/client/payFactor", this::residentPayments);
+        routes.put("apartment/admin/requestNewAdmin", this::requestNewAdmin);
+        routes.put("apartment/admin/determine", this::determineAdmin);
+        routes.put("apartment/client/staffList", this::residentStaff);
         routes.put("mpg/purchase", (device, body) -> gatewayPayment(body, false));
         routes.put("mpg/billPayment", (device, body) -> gatewayPayment(body, true));
         routes.put("transactions/newList", this::transactions);
@@ -2772,7 +2777,7 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, customer.transferContacts.toString());
     }
 
-    /** apartment/list: the buildings the customer manages (isAdmin); none as resident or request here. */
+    /** apartment/list: the buildings the customer manages (isAdmin), those with a unit of the customer's phone (isClient) and those the customer was asked to take over (adminRequest). */
     private String apartments(String device, String body) throws Exception {
         Customer customer = customer(device);
         read(device, body);
@@ -2787,7 +2792,7 @@ public final class StandInBank {
             }
         }
         answer.add("isClient", homes);
-        answer.add("adminRequest", new JsonArray());
+        answer.add("adminRequest", adminRequests.getOrDefault(customer.phone.replaceAll("\\D", ""), new JsonArray()));
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
@@ -2806,6 +2811,87 @@ public final class StandInBank {
         answer.addProperty("adminId", customer.phone.replaceAll("\\D", "").isEmpty() ? 0 : Long.parseLong(customer.phone.replaceAll("\\D", "")));
         answer.addProperty("message", text(apartment, "apartmentName"));
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/admin/requestNewAdmin: asks the customer of the newAdminPhoneNumber sent to take over the customer's building of that id; answers true. */
+    private String requestNewAdmin(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        unitsOf(customer, request);
+        String phone = text(request, "newAdminPhoneNumber").replaceAll("\\D", "");
+        if (phone.isEmpty() || phone.equals(customer.phone.replaceAll("\\D", ""))) {
+            throw new Refusal("Choose another customer's phone number.");
+        }
+        for (JsonElement apartment : customer.apartments) {
+            if (apartment.getAsJsonObject().get("apartmentId").getAsString().equals(text(request, "apartmentId"))) {
+                adminRequests.computeIfAbsent(phone, p -> new JsonArray()).add(apartment.getAsJsonObject().deepCopy());
+            }
+        }
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /**
+     * apartment/admin/determine: the customer's answer to the request to take over the building of that id: accept 1 makes
+     * the customer its admin with the card and full name sent, the building moving with its units (and their invoices),
+     * staff, notices, money moves and photo under the customer's own ids; other answers drop the request. Answers true.
+     */
+    private String determineAdmin(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonArray requests = adminRequests.getOrDefault(customer.phone.replaceAll("\\D", ""), new JsonArray());
+        JsonObject asked = null;
+        for (int i = 0; i < requests.size() && asked == null; i++) {
+            if (requests.get(i).getAsJsonObject().get("apartmentId").getAsString().equals(text(request, "apartmentId"))) {
+                asked = requests.remove(i).getAsJsonObject();
+            }
+        }
+        if (asked == null) {
+            throw new Refusal("There is no such request.");
+        }
+        if (!text(request, "accept").equals("1")) {
+            return protocol.sealFor(customer.clientKey, "true");
+        }
+        Customer admin = customers.get(text(asked, "adminPhoneNumber"));
+        long id = asked.get("apartmentId").getAsLong();
+        JsonObject building = null;
+        for (JsonElement apartment : admin.apartments) {
+            if (apartment.getAsJsonObject().get("apartmentId").getAsLong() == id) {
+                building = apartment.getAsJsonObject();
+            }
+        }
+        if (building == null) {
+            throw new Refusal("The building has another admin now.");
+        }
+        admin.apartments.remove(building);
+        long taken = ++customer.lastApartmentId;
+        building.addProperty("apartmentId", taken);
+        building.addProperty("adminPhoneNumber", customer.phone);
+        building.addProperty("adminCardNumber", text(request, "newAdminCardNumber"));
+        building.addProperty("adminFullName", text(request, "newAdminFullName"));
+        customer.apartments.add(building);
+        move(admin.units, id, customer.units, taken);
+        move(admin.staff, id, customer.staff, taken);
+        move(admin.notices, id, customer.notices, taken);
+        move(admin.ledgers, id, customer.ledgers, taken);
+        for (JsonElement unit : customer.units.get(taken)) {
+            move(admin.factors, unit.getAsJsonObject().get("unitId").getAsLong(), customer.factors, ++customer.lastUnitId);
+            unit.getAsJsonObject().addProperty("unitId", customer.lastUnitId);
+            unit.getAsJsonObject().addProperty("apartmentId", taken);
+        }
+        JsonArray photo = admin.images.remove("5:" + id);
+        if (photo != null) {
+            customer.images.put("5:" + taken, photo);
+        }
+        customer.lastStaffId = Math.max(customer.lastStaffId, admin.lastStaffId);
+        customer.lastNoticeId = Math.max(customer.lastNoticeId, admin.lastNoticeId);
+        customer.lastFactorId = Math.max(customer.lastFactorId, admin.lastFactorId);
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** Moves the records kept under the id to the other map under the new id (none: an empty list). */
+    private static void move(Map<Long, JsonArray> from, long id, Map<Long, JsonArray> to, long newId) {
+        JsonArray records = from.remove(id);
+        to.put(newId, records == null ? new JsonArray() : records);
     }
 
     /** apartment/postalCodeInquiry: the address of the building's postal code sent (ten digits, not starting with 0). */
@@ -3188,6 +3274,25 @@ public final class StandInBank {
         JsonObject request = apartmentOf(device, body);
         JsonObject answer = new JsonObject();
         answer.add("data", unitsOfResident(adminOf(customer, request), request.get("apartmentId").getAsLong(), customer.phone));
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** apartment/client/staffList: the staff of the building the customer lives in, as its admin added them. */
+    private String residentStaff(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        JsonArray list = new JsonArray();
+        for (JsonElement element : adminOf(customer, request).staff.getOrDefault(request.get("apartmentId").getAsLong(), new JsonArray())) {
+            JsonObject member = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("personnelId", member.get("staffId").getAsLong());
+            item.addProperty("personnelName", text(member, "staffFullName"));
+            item.addProperty("personnelPhoneNumber", text(member, "staffPhoneNumber"));
+            item.addProperty("personnelRole", text(member, "staffRole"));
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -32,6 +32,25 @@ public class BuildingJobsTest {
         assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Unit 5\"") && units.contains("\"Omid Rahimi\""));
     }
 
+    /** Job 53: the admin hands the building over to a contact picked on Change the manager; signed in on that phone, its customer opens the request from the building list and takes the building over with a card and name: the building is listed as theirs, with its unit. */
+    @Test
+    public void theAdminHandsTheBuildingOver() throws Exception {
+        buildingWithUnit("09129700053", "Ash Court", "6", "09129700153");
+        steps("contact 09129700253 Reza Navid", "allow", "click \"Building settings\"", "click \"Change the manager\"", "wait 1500", "click \"Reza Navid\"",
+                "click \"Confirm\"", "wait 1500", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
+        StartJobsTest.signIn(user, bank, "09129700253");
+        String request = steps("click \"Building charges\"", "wait 1500", "click \"Details\"");
+        assertTrue(request, request.contains("fragment: changeadmin.ChangeAdminFragment"));
+        String card = StandInBank.issuedCardNumber("09129700253");
+        String taken = steps("type et_full_name Reza Navid", "click txt_card_number", "click \"" + card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12) + "\"",
+                "click \"Confirm\"");
+        assertTrue(taken, taken.contains("toast: \"Success message change admin\""));
+        String list = user.perform("wait 1500");
+        assertTrue(list, list.contains("fragment: app.ui.apartment.ApartmentListFragment") && list.contains("\"Ash Court\""));
+        String units = user.perform("click \"Ash Court\"");
+        assertTrue(units, units.contains("fragment: app.units.ApartmentFragment") && units.contains("\"Unit 6\""));
+    }
+
     /** Signed in as the admin's phone, a building added from the building service's form and listed, and a unit of that resident's phone added to it; its units screen. */
     private String buildingWithUnit(String phone, String name, String unitNumber, String resident) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
@@ -149,7 +168,7 @@ public class BuildingJobsTest {
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
-    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice, the building's expense and the manager's contact, and pays the invoice from the unit's balance. */
+    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice, the building's expense, the manager's contact and the staff, and pays the invoice from the unit's balance. */
     @Test
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
@@ -157,6 +176,8 @@ public class BuildingJobsTest {
         steps("wait 3000", "click \"Issuance factor\"", "click \"Create factor apartment\"", "click \"Confirm\"", "type et_factor_title Lift repair",
                 "type et_factor_amount 80000", "type et_factor_description Cable", "click img_submit_factor", "click \"Send\"", "wait 4500");
         payIn("Pine Lodge");
+        addStaff("09129701158");
+        steps("back", "click \"Pine Lodge\"");
         postNotice();
         steps("back", "back", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
         StartJobsTest.signIn(user, bank, "09124520158");
@@ -166,6 +187,8 @@ public class BuildingJobsTest {
         assertTrue(expenses, expenses.contains("\"Lift repair - Cable\""));
         String manager = steps("back", "click img_client_settings", "click \"Contact the manager\"", "wait 1000");
         assertTrue(manager, manager.contains("fragment: app.contact.manager.ContactFragment") && manager.contains("Sara Admin"));
+        String staff = steps("back", "click img_client_settings", "click \"Staff\"", "wait 1500");
+        assertTrue(staff, staff.contains("fragment: app.client.personal.ClientPersonalFragment") && staff.contains("\"Sam Reed\"") && staff.contains("\"Caretaker\""));
         String invoices = steps("back", "click \"Transactions\"", "wait 1500");
         assertTrue(invoices, invoices.contains("fragment: app.client.transactions.ClientTransactionsFragment") && invoices.contains("\"Water - June\""));
         String paid = user.perform("click \"Pay\"");
@@ -180,15 +203,20 @@ public class BuildingJobsTest {
         assertTrue(board, board.contains("\"Lift service\"") && board.contains("\"The lift stops on Monday morning.\""));
     }
 
+    /** From the building's units screen, Sam Reed (caretaker) added on the staff list's form with the phone given (a short one refused once), his salary and card; the staff list. */
+    private String addStaff(String phone) throws Exception {
+        String refused = steps("click \"Building settings\"", "click \"Staff\"", "click \"Add personal\"", "type et_staff_name Sam Reed",
+                "type et_staff_role Caretaker", "type et_staff_phone 0912", "click \"Add personal new\"");
+        assertTrue(refused, refused.contains("\"Message input phone number\""));
+        return steps("type et_staff_phone " + phone, "type et_staff_salary 5000000", "type et_staff_card 6037991234567890",
+                "click \"Add personal new\"", "wait 2000");
+    }
+
     /** Job 57: a staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */
     @Test
     public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
         buildingWithUnit("09124520057", "Elm Yard", "2", "09124520157");
-        String refused = steps("click \"Building settings\"", "click \"Staff\"", "click \"Add personal\"", "type et_staff_name Sam Reed",
-                "type et_staff_role Caretaker", "type et_staff_phone 0912", "click \"Add personal new\"");
-        assertTrue(refused, refused.contains("\"Message input phone number\""));
-        String staff = steps("type et_staff_phone 09124521157", "type et_staff_salary 5000000", "type et_staff_card 6037991234567890",
-                "click \"Add personal new\"", "wait 2000");
+        String staff = addStaff("09124521157");
         assertTrue(staff, staff.contains("\"Sam Reed\"") && staff.contains("\"5,000,000 ریال\""));
         String pay = steps("click \"Pay\"", "wait 1000");
         assertTrue(pay, pay.contains("fragment: app.cardtocard.CardToCardFragment"));
