@@ -339,11 +339,12 @@ public final class StandInBank {
         routes.put("echeque/transfer", this::transferCheque);
         routes.put("echeque/creditInquiry", this::chequeCredit);
         routes.put("echeque/ownerChequeStatusInquiry", this::chequeOwnersStatus);
-        routes.put("echeque/trackingInquiry", this::chequeCardNotice);
+        routes.put("echeque/trackingInquiry", this::chequeTracking);
         routes.put("echeque/staticInfoInquiry", this::chequeLeaf);
         routes.put("echeque/receiverInquiry", this::chequeReceiver);
         routes.put("echeque/transferStatusInquiry", this::chequeHeld);
-        routes.put("echeque/reasonCodes", this::chequeReasons);
+        routes.put("echeque/reasonCodes", (device, body) -> chequeReasons(device, body, CHEQUE_REASONS));
+        routes.put("echeque/confirmationRejectionReason/list", (device, body) -> chequeReasons(device, body, CHEQUE_REJECTION_REASONS));
         routes.put("card/getBalance", this::cardBalanceInquiry);
         routes.put("lorlarel/customerLicense", this::funds);
         routes.put("lorlarel/fundDetail", this::fundDetail);
@@ -1224,6 +1225,7 @@ public final class StandInBank {
             {47, "Stock exchange", false, 1099}, {1055, "Stock exchange portal", false, 47},
             {45, "E-cheque", true}, {1048, "Register a cheque", true, 45}, {1049, "Confirm a cheque received", true, 45},
             {1050, "Transfer a cheque", true, 45}, {1085, "Return a transfer", true, 45},
+            {1087, "Cheque tracking", true, 45},
             {1052, "Drawer's credit", true, 45}, {1088, "Owners' cheque status", true, 45}, {56, "Investment funds", true}, {1089, "Investment funds", true, 1099}};
 
     /**
@@ -1553,6 +1555,7 @@ public final class StandInBank {
         }
         JsonObject cheque = leaf.deepCopy();
         cheque.addProperty("drawer", customer.phone);
+        cheque.add("drawnTo", receivers);
         cheque.addProperty("state", "registered");
         cheques.put(chequeId, cheque);
         return chequeAnswer(customer, request, opened[0], cheque);
@@ -1562,6 +1565,9 @@ public final class StandInBank {
     private static final String[][] CHEQUE_REASONS = {{"GOODS", "Purchase of goods"}, {"SERVICES", "Payment for services"},
             {"RENT", "Rent"}, {"LOAN", "Loan repayment"}, {"INVESTMENT", "Investment"}};
     private static final long CHEQUE_REASON_AMOUNT = 1000000000L;
+    /** The reasons a receiver may refuse a cheque for (their enumNo its place here, from 1): key, text. */
+    private static final String[][] CHEQUE_REJECTION_REASONS = {{"AMOUNT", "The amount is not the one agreed"},
+            {"DATE", "The due date is not the one agreed"}, {"RECEIVER", "It is not made out to me"}, {"OTHER", "Another reason"}};
 
     private static boolean chequeReasonKnown(String key) {
         for (String[] reason : CHEQUE_REASONS) {
@@ -1572,16 +1578,19 @@ public final class StandInBank {
         return false;
     }
 
-    /** echeque/reasonCodes: the reasons a large cheque may be registered for (enumNo, key, text), for the signed-in customer. */
-    private String chequeReasons(String device, String body) throws Exception {
+    /**
+     * echeque/reasonCodes: the reasons a large cheque may be registered for; echeque/confirmationRejectionReason/list:
+     * those a receiver may refuse one for (enumNo, key, text), for the signed-in customer.
+     */
+    private String chequeReasons(String device, String body, String[][] table) throws Exception {
         Customer customer = customer(device);
         read(device, body);
         JsonArray reasons = new JsonArray();
-        for (int i = 0; i < CHEQUE_REASONS.length; i++) {
+        for (int i = 0; i < table.length; i++) {
             JsonObject reason = new JsonObject();
             reason.addProperty("enumNo", i + 1);
-            reason.addProperty("key", CHEQUE_REASONS[i][0]);
-            reason.addProperty("text", CHEQUE_REASONS[i][1]);
+            reason.addProperty("key", table[i][0]);
+            reason.addProperty("text", table[i][1]);
             reasons.add(reason);
         }
         return protocol.sealFor(customer.clientKey, reasons.toString());
@@ -1604,6 +1613,12 @@ public final class StandInBank {
         if (!accepted && (!answer.has("rejectionReasons") || !answer.get("rejectionReasons").isJsonArray()
                 || answer.getAsJsonArray("rejectionReasons").size() == 0)) {
             throw new Refusal("Choose why the cheque is not accepted.");
+        }
+        for (int i = 0; !accepted && i < answer.getAsJsonArray("rejectionReasons").size(); i++) {
+            int reason = answer.getAsJsonArray("rejectionReasons").get(i).getAsInt();
+            if (reason < 1 || reason > CHEQUE_REJECTION_REASONS.length) {
+                throw new Refusal("No such reason for not accepting a cheque.");
+            }
         }
         cheque.addProperty("state", accepted ? "accepted" : "rejected");
         if (!accepted) {
@@ -1638,6 +1653,12 @@ public final class StandInBank {
             if (receivers.size() == 0 || !request.has("receiverCount") || request.get("receiverCount").getAsInt() != receivers.size()) {
                 throw new Refusal("The cheque's new receivers are missing.");
             }
+            JsonObject link = new JsonObject();
+            link.addProperty("transferDate", System.currentTimeMillis() / 1000);
+            link.add("transferReceivers", receivers);
+            JsonArray chain = cheque.has("transferChain") ? cheque.getAsJsonArray("transferChain") : new JsonArray();
+            chain.add(link);
+            cheque.add("transferChain", chain);
             cheque.add("chequeReceivers", receivers);
             cheque.addProperty("toIban", text(transfer, "toIban"));
             cheque.addProperty("state", "registered");
@@ -1645,10 +1666,23 @@ public final class StandInBank {
         return chequeAnswer(customer, request, opened[0], cheque);
     }
 
-    /** echeque/trackingInquiry: the notice of the card form that sends a cheque service (its Shaparak card and second password). */
-    private String chequeCardNotice(String device, String body) throws Exception {
+    /**
+     * echeque/trackingInquiry: the notice of the card form that sends a cheque service (its Shaparak card and second password);
+     * asked in the card service's envelope about a registered leaf, its tracking: its drawer, those it was drawn to and
+     * each transfer since (its date and receivers).
+     */
+    private String chequeTracking(String device, String body) throws Exception {
         Customer customer = customer(device);
-        protocol.open(body);
+        JsonObject request = read(device, body);
+        if (request.has("requestSecureEnvelope")) {
+            String[] opened = protocol.openEnvelope(request.getAsJsonObject("requestSecureEnvelope"));
+            JsonObject cheque = registeredCheque(text(JsonParser.parseString(opened[1]).getAsJsonObject(), "chequeId"));
+            JsonObject tracking = new JsonObject();
+            tracking.add("chequeDrawers", chequeAccount(customers.get(text(cheque, "drawer"))).get("accountOwners"));
+            tracking.add("chequeReceivers", cheque.get("drawnTo"));
+            tracking.add("transferChain", cheque.has("transferChain") ? cheque.get("transferChain") : new JsonArray());
+            return chequeReply(customer, request, opened[0], tracking);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("description", "The cheque service is sent with your card registered at Shaparak: enter its dynamic second password and CVV2.");
         return protocol.sealFor(customer.clientKey, answer.toString());

@@ -5539,11 +5539,6 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> getSelectItems(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.staticDataUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
-    }
-
-    @Override
     public Single<String> getServiceLink(EncryptedData request) {
         return Rx2AndroidNetworking.post(ApiUrls.foreignServiceUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
@@ -6663,7 +6658,8 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    public Single<String> fetchEchequeRejectionReasons(EncryptedData encryptedData) {
+    @Override
+    public Single<String> getSelectItems(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeRejectionReasonListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)

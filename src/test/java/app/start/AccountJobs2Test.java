@@ -159,48 +159,16 @@ public class AccountJobs2Test {
      * portal in the browser, back to the app), paid for with the texted second password, and the
      * leaf's amount, due date, reason and receiver (the customer's own national code, looked up at
      * the bank) are confirmed to the bank's registration; the receiver confirms receiving it, passes
-     * it on (to the same code) and gives the transfer back; the drawer's credit of that id then shows the drawer with no refused cheque (white),
+     * it on (to the same code), its tracking (service 1087) shows its drawer, receiver and that transfer, and it gives the transfer back; the drawer's credit of that id then shows the drawer with no refused cheque (white),
      * and the owners' cheque status its national code with the leaf's amount cleared.
      */
     @Test
     public void aChequeIsRegisteredReceivedAndItsDrawersCreditShown() throws Exception {
         String phone = "09124300033";
-        signInAs(user, bank, phone);
-        AccountJobsTest.giveNationalCode(user, "0012345679");
-        user.perform("click \"E-cheque\"");
-        user.perform("wait 1500");
-        String out = user.perform("click \"Register a cheque\"") + user.perform("wait 1500");
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234");
-        out = user.perform("click \"Next step\"");
-        assertTrue(out.contains("\"" + text(R.string.msg_check_id_length) + "\""));
-        out = user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
-        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
-        user.perform("wait 2000");
-        user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
-        user.perform("wait 2000");
-        user.perform("browse");
-        out = sendChequeCard(user.perform("wait 3000"), phone);
-        String form = out.substring(out.lastIndexOf("\"\u062b\u0628\u062a \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
-        assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_amount) + "\""));
-        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 1200000000");
-        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " Rent of May");
-        user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", false));
-        user.perform("set #v2 6");
-        String due = null;
-        for (java.util.regex.Matcher picked = java.util.regex.Pattern.compile("\"\\d{4}/\\d\\d/\\d\\d\"").matcher(user.perform("click \"Confirm\"")); picked.find(); ) {
-            due = picked.group();
-        }
-        assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_reason) + "\""));
-        pickChequeReason();
+        openECheque(phone, "0012345679");
         String row = "RecyclerView \"1 items\"\n  [] AppCompatTextView \"" + phone + "\"\n  [] AppCompatTextView \"0012345679\"";
-        out = addReceiver(form, row);
-        assertTrue(out.indexOf(row) < out.lastIndexOf(row));
-        assertTrue(out.substring(out.lastIndexOf("\"1,200,000,000\"")).contains(due));
-        user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
-        user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
-        out = user.perform("wait 2500");
-        assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f \\n1111222233334444"));
-        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        String due = registerLeaf(phone, "1111222233334444", 1200000000L, row);
+        String out;
         sendChequeCard(openChequeService("Confirm a cheque received"), phone);
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a \u0686\u06a9\"");
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a\"");
@@ -218,6 +186,10 @@ public class AccountJobs2Test {
         out = user.perform("wait 2500");
         assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627\u0641\u062a"));
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        out = sendChequeCard(openChequeService("Cheque tracking"), phone);
+        out = out.substring(out.lastIndexOf("\"" + text(R.string.cheque_drawers) + "\""));
+        assertTrue(out, out.contains(row.substring(row.indexOf('\n'))) && out.substring(out.indexOf(text(R.string.cheque_transfer_chain))).contains("\"0012345679\""));
+        user.perform("back");
         out = sendChequeCard(openChequeService("Return a transfer"), phone);
         out = user.perform("click " + wordedCard(out, "\u0639\u0648\u062f\u062a \u0627\u0646\u062a\u0642\u0627\u0644"));
         user.perform("click " + wordedCard(out, "\u0639\u0648\u062f\u062a \u0686\u06a9"));
@@ -229,6 +201,29 @@ public class AccountJobs2Test {
         user.perform("back");
         out = sendChequeCard(openChequeService("Owners' cheque status"), phone);
         assertTrue(out, out.contains("\"0012345679\"") && out.contains("\"1,200,000,000\""));
+    }
+
+    /**
+     * Job 33: the receiver of a registered leaf does not accept it: the reasons to pick are the bank's; with one picked the
+     * leaf is refused, and the drawer's credit then counts one refused cheque (yellow).
+     */
+    @Test
+    public void aChequeIsRefusedForAReason() throws Exception {
+        String phone = "09129600033";
+        openECheque(phone, "0096000031");
+        registerLeaf(phone, "1111222233335555", 5000000L, "RecyclerView \"1 items\"\n  [] AppCompatTextView \"" + phone + "\"\n  [] AppCompatTextView \"0096000031\"");
+        sendChequeCard(openChequeService("Confirm a cheque received", "1111222233335555"), phone);
+        user.perform("click \"\u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u0686\u06a9\"");
+        String out = user.perform("wait 1500");
+        out = out.substring(out.indexOf("ItemSelectDialog"), out.indexOf("\n  [action_bar_root]", out.indexOf("ItemSelectDialog")));
+        assertTrue(out, out.contains("\"The due date is not the one agreed\""));
+        user.perform("click " + AccountJobsTest.unnamed(out.substring(out.indexOf("\"The due date is not the one agreed\"")), "AppCompatCheckBox", false));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = user.perform("wait 2500");
+        assertTrue(out, out.contains("\u062a\u0648\u0633\u0637 \u0634\u0645\u0627 \u062a\u0627\u0626\u06cc\u062f \u0646\u06af\u0631\u062f\u06cc\u062f"));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        out = openChequeService("Drawer's credit", "1111222233335555");
+        assertTrue(out, out.contains("\"yellow\""));
     }
 
     /**
@@ -330,11 +325,62 @@ public class AccountJobs2Test {
         return out.substring(out.lastIndexOf("RecyclerView"));
     }
 
-    /** On a cheque's form (from its title), adds the customer's own national code as receiver, shown on the form as row with its delete, and goes on; answers the screen that follows. */
+    /**
+     * From the e-cheque menu, registers the leaf of that sayad id (a shorter id refused on the form; the card registered with
+     * Shaparak first, when it is not yet) for that amount, due six months on (its reason Rent where one is needed), to the
+     * customer's own national code (its receiver row), to the registration's success; answers the due date.
+     */
+    private String registerLeaf(String phone, String leaf, long amount, String row) throws Exception {
+        String out = user.perform("click \"Register a cheque\"") + user.perform("wait 1500");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234");
+        out = user.perform("click \"Next step\"");
+        assertTrue(out.contains("\"" + text(R.string.msg_check_id_length) + "\""));
+        out = user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " " + leaf);
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        if (user.perform("wait 2000").contains("\"\u0627\u062f\u0627\u0645\u0647\"")) {
+            user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
+            user.perform("wait 2000");
+            user.perform("browse");
+        }
+        out = sendChequeCard(user.perform("wait 3000"), phone);
+        String form = out.substring(out.lastIndexOf("\"\u062b\u0628\u062a \u0686\u06a9 \u0635\u06cc\u0627\u062f\u06cc\""));
+        assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_amount) + "\""));
+        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " " + amount);
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " Rent of May");
+        user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", false));
+        user.perform("set #v2 6");
+        String due = null;
+        for (java.util.regex.Matcher picked = java.util.regex.Pattern.compile("\"\\d{4}/\\d\\d/\\d\\d\"").matcher(user.perform("click \"Confirm\"")); picked.find(); ) {
+            due = picked.group();
+        }
+        if (amount >= 1000000000L) {
+            assertTrue(user.perform("click \"" + text(R.string.next_step) + "\"").contains("\"" + text(R.string.msg_cheque_reason) + "\""));
+            pickChequeReason();
+        }
+        out = addReceiver(form, row);
+        assertTrue(out.indexOf(row) < out.lastIndexOf(row));
+        assertTrue(out.substring(out.lastIndexOf("\"" + String.format(java.util.Locale.US, "%,d", amount) + "\"")).contains(due));
+        user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
+        user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
+        out = user.perform("wait 2500");
+        assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f \\n" + leaf));
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", false));
+        return due;
+    }
+
+    /** Signs in, gives the profile that national code and opens the home's e-cheque menu. */
+    private void openECheque(String phone, String nationalCode) throws Exception {
+        signInAs(user, bank, phone);
+        AccountJobsTest.giveNationalCode(user, nationalCode);
+        user.perform("click \"E-cheque\"");
+        user.perform("wait 1500");
+    }
+
+    /** On a cheque's form (from its title), adds the customer's own national code (the row's last) as receiver, shown on the form as row with its delete, and goes on; answers the screen that follows. */
     private String addReceiver(String form, String row) throws Exception {
         String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", false)) + user.perform("wait 1000");
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", false) + " Person (national code)");
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 0012345679");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " " + row.substring(row.lastIndexOf(" \"") + 2, row.length() - 1));
         user.perform("click \"Add receiver\"");
         out = user.perform("wait 2000");
         out = out.substring(out.lastIndexOf(form.substring(0, form.indexOf('\n'))));
@@ -358,9 +404,13 @@ public class AccountJobs2Test {
 
     /** Opens that service of the e-cheque menu and sends the sayad id of the leaf registered; answers the screen that follows. */
     private String openChequeService(String service) throws Exception {
+        return openChequeService(service, "1111222233334444");
+    }
+
+    private String openChequeService(String service, String leaf) throws Exception {
         String out = user.perform("click \"" + service + "\"") + user.perform("wait 1500");
         out = out.substring(out.lastIndexOf(service));
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233334444");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " " + leaf);
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         return user.perform("wait 2500");
     }
