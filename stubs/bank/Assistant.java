@@ -29,7 +29,12 @@ final class Assistant {
             {15, "time", "\u0633\u0627\u0639\u062a"}, {10, "date", "\u062a\u0627\u0631\u06cc\u062e"},
             {12, "coin", "\u0634\u06cc\u0631 \u06cc\u0627 \u062e\u0637"}, {16, "top-up", "\u0634\u0627\u0631\u0698"},
             {17, "package", "\u0628\u0633\u062a\u0647"}, {18, "bill", "\u0642\u0628\u0636"},
-            {20, "card to card", "\u06a9\u0627\u0631\u062a \u0628\u0647 \u06a9\u0627\u0631\u062a"}};
+            {20, "card to card", "\u06a9\u0627\u0631\u062a \u0628\u0647 \u06a9\u0627\u0631\u062a"},
+            {22, "balance", "\u0645\u0648\u062c\u0648\u062f\u06cc"}, {7, "branch", "\u0634\u0639\u0628\u0647"}};
+    /** What the operator type screen sends for a prepaid line and for a postpaid one. */
+    private static final String PREPAID = "\u0627\u0639\u062a\u0628\u0627\u0631\u06cc", POSTPAID = "\u062f\u0627\u0626\u0645\u06cc";
+    /** What the card step's list button sends: "the destination cards' list". */
+    private static final String DESTINATION_LIST = "\u0644\u06cc\u0633\u062a \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0645\u0642\u0635\u062f";
     /** Cities the assistant knows by their coordinates (the nearest is the customer's). */
     private static final Object[][] PLACES = {
             {"Tehran", 35.69, 51.39}, {"Isfahan", 32.65, 51.67}, {"Shiraz", 29.59, 52.58},
@@ -64,7 +69,8 @@ final class Assistant {
      * location) for the device of that auth token and the customer of that phone number, whose
      * last transfer the bank answered so (null if none).
      */
-    JsonObject answer(String device, String phone, JsonObject request, JsonObject lastTransfer) throws Exception {
+    JsonObject answer(String device, StandInBank.Customer customer, JsonObject request) throws Exception {
+        String phone = customer.phone;
         String text = request.has("text") && !request.get("text").isJsonNull() ? request.get("text").getAsString().trim() : "";
         double latitude = request.has("latitude") ? request.get("latitude").getAsDouble() : 0;
         double longitude = request.has("longitude") ? request.get("longitude").getAsDouble() : 0;
@@ -81,7 +87,7 @@ final class Assistant {
         }
         if (flow != null && flow.has("state") && flow.get("state").getAsInt() == 20
                 && (flow.get("type").getAsInt() < 5 || text.equals("\u0627\u062f\u0627\u0645\u0647"))) {
-            return transfer(device, flow, text, lastTransfer);
+            return transfer(device, flow, text, customer);
         }
         String lower = text.toLowerCase();
         if (lower.matches("[0-9+\\-*/(). ]*[0-9][0-9 ]*[+\\-*/][0-9+\\-*/(). ]*")) {
@@ -159,10 +165,63 @@ final class Assistant {
                 transfer.addProperty("state", 20);
                 return topUpAnswer(device, transfer, 1, "Which card should the money go to?", null);
             }
+            case 7:
+                return answer(device, 7, 0, "The bank's branches and ATMs nearest you", branches(latitude, longitude), null);
+            case 22: {
+                // the card step (state 22) asks the balance (type 5) of the card picked there, with its second password
+                JsonObject balance = new JsonObject();
+                balance.addProperty("state", 22);
+                balance.addProperty("isTransfer", false);
+                return answer(device, 22, 5, "", balance.toString(), null);
+            }
             default:
-                return answer(device, 14, 0, "", "I can tell you the weather, prices, prayer times, occasions, the time and date, work out a sum, "
-                        + "flip a coin, top up a phone, buy it an internet package, send money card to card and pay a bill.", null);
+                return answer(device, 24, 0, "I can help with these; or type a sum.", services(), null);
         }
+    }
+
+    /**
+     * The bank's branches and ATMs, nearest the customer first (the city's centre where the location
+     * is not known): each titled by its name, address and distance, linked to its place on the map.
+     */
+    private static String branches(double latitude, double longitude) {
+        Object[] here = latitude == 0 && longitude == 0 ? PLACES[0] : new Object[] {"", latitude, longitude};
+        java.util.List<Object[]> nearest = new java.util.ArrayList<>(java.util.Arrays.asList(StandInBank.BRANCHES));
+        nearest.sort(java.util.Comparator.comparingDouble(branch -> kilometres(here, (Double) branch[7], (Double) branch[8])));
+        JsonArray links = new JsonArray();
+        for (Object[] branch : nearest) {
+            JsonObject link = new JsonObject();
+            link.addProperty("title", branch[2] + ", " + branch[5] + ", " + branch[4] + " ("
+                    + Math.round(kilometres(here, (Double) branch[7], (Double) branch[8])) + " km)");
+            link.addProperty("link", "https://www.openstreetmap.org/?mlat=" + branch[7] + "&mlon=" + branch[8]);
+            links.add(link);
+        }
+        return links.toString();
+    }
+
+    /** Kilometres from a place (its latitude and longitude at 1 and 2) to a point, over the earth's surface. */
+    private static double kilometres(Object[] place, double latitude, double longitude) {
+        double from = Math.toRadians((Double) place[1]), to = Math.toRadians(latitude);
+        double across = Math.toRadians(longitude - (Double) place[2]);
+        return 6371 * Math.acos(Math.min(1, Math.sin(from) * Math.sin(to) + Math.cos(from) * Math.cos(to) * Math.cos(across)));
+    }
+
+    /** The services the assistant does, as its services list reads them: each by the word that asks for it, which a pick sends back. */
+    private static String services() {
+        JsonArray services = new JsonArray();
+        for (Object[] word : WORDS) {
+            JsonObject service = new JsonObject();
+            String english = (String) word[1];
+            service.addProperty("serviceId", (Integer) word[0]);
+            service.addProperty("name", Character.toUpperCase(english.charAt(0)) + english.substring(1));
+            service.addProperty("title", (String) word[2]);
+            service.addProperty("hasChild", true);
+            service.addProperty("isActive", true);
+            service.addProperty("isAvailable", 1);
+            services.add(service);
+        }
+        JsonObject list = new JsonObject();
+        list.add("services", services);
+        return list.toString();
     }
 
     /** The assistant's guide (AIIntro): a topic for each request it understands, with the words that ask for it. */
@@ -224,6 +283,16 @@ final class Assistant {
                 }
             }
             return topUpAnswer(device, topUp, 2, "Which operator? " + text + " is not one.", null);
+        }
+        if (isPackage(topUp) && step == 3) {
+            // the line's kind, as the operator type screen sends it: prepaid (system 1) or postpaid (2)
+            String system = text.equals(PREPAID) ? "1" : text.equals(POSTPAID) ? "2" : null;
+            if (system == null) {
+                return topUpAnswer(device, topUp, 3, "Is " + topUp.get("mobile").getAsString() + " prepaid or postpaid?", null);
+            }
+            topUp.addProperty("operatorType", system);
+            topUp.addProperty("simType", system);
+            return topUpAnswer(device, topUp, 4, "Which package for " + topUp.get("mobile").getAsString() + "?", packages(topUp).toString());
         }
         if (isPackage(topUp) && step == 4) {
             for (JsonElement offered : packages(topUp)) {
@@ -304,12 +373,18 @@ final class Assistant {
      * (step 3), whether to save the destination (step 4), then the details to confirm (step 5),
      * which the app pays from its default card before it goes on: whether it went as the bank answered that payment.
      */
-    private JsonObject transfer(String device, JsonObject transfer, String text, JsonObject lastTransfer) throws Exception {
+    private JsonObject transfer(String device, JsonObject transfer, String text, StandInBank.Customer customer) throws Exception {
         int step = transfer.get("type").getAsInt();
         String digits = text.replaceAll("[^0-9]", "");
+        JsonObject lastTransfer = customer.lastTransfer;
+        if (step == 1 && text.equals(DESTINATION_LIST) && customer.transferContacts.size() > 0) {
+            // the card step's list button: the destinations the customer saved, the card still asked (the flow stays at step 1)
+            return answer(device, 20, 2, "Which of your destinations should the money go to?", transfer.toString(), customer.transferContacts.toString());
+        }
         if (step == 1) {
             if (!digits.matches("[0-9]{16}")) {
-                return topUpAnswer(device, transfer, 1, "A card number has 16 digits; which card should the money go to?", null);
+                return topUpAnswer(device, transfer, 1, (text.equals(DESTINATION_LIST) ? "You have saved no destination yet" : "A card number has 16 digits")
+                        + "; which card should the money go to?", null);
             }
             transfer.addProperty("destinationCard", digits);
             return topUpAnswer(device, transfer, 3, "How much should go to " + digits + "?", null);
@@ -346,29 +421,26 @@ final class Assistant {
         return topUp.get("state").getAsInt() == 17;
     }
 
-    /** Once the line's operator is known: a top-up's amounts (step 3), or a package's choices (step 4). */
+    /** Once the line's operator is known: a top-up's amounts (step 3), or a package's line kind (step 3 of a package). */
     private JsonObject choices(String device, JsonObject topUp) throws Exception {
         String mobile = topUp.get("mobile").getAsString();
         if (isPackage(topUp)) {
-            // the line as the package list reads it: a prepaid SIM (system 1)
             topUp.addProperty("mobileNumber", mobile);
-            topUp.addProperty("operatorType", "1");
-            topUp.addProperty("simType", "1");
         }
-        return isPackage(topUp) ? topUpAnswer(device, topUp, 4, "Which package for " + mobile + "?", packages(topUp).toString())
+        return isPackage(topUp) ? topUpAnswer(device, topUp, 3, "Is " + mobile + " prepaid or postpaid?", null)
                 : topUpAnswer(device, topUp, 3, "How much top-up for " + mobile + "?", amounts());
     }
 
-    /** The bank's prepaid packages of the line's operator. */
+    /** The bank's packages of the line's operator for its kind (the system: 1 prepaid, 2 postpaid). */
     private static JsonArray packages(JsonObject topUp) {
         String operator = topUp.get("operator").getAsString();
-        JsonArray prepaid = new JsonArray();
+        JsonArray ofKind = new JsonArray();
         for (JsonElement offered : StandInBank.packagesOf("RTL".equals(operator) ? "rightel" : operator.toLowerCase())) {
-            if ("1".equals(offered.getAsJsonObject().get("Systems").getAsString())) {
-                prepaid.add(offered);
+            if (topUp.get("simType").getAsString().equals(offered.getAsJsonObject().get("Systems").getAsString())) {
+                ofKind.add(offered);
             }
         }
-        return prepaid;
+        return ofKind;
     }
 
     private static String amounts() {

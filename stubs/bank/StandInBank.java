@@ -2539,7 +2539,7 @@ public final class StandInBank {
     /** AIEngine: the assistant's answer to what the signed-in customer typed or said. */
     private String assistant(String device, String body) throws Exception {
         Customer customer = customer(device);
-        return protocol.sealFor(customer.clientKey, assistant.answer(device, customer.phone, read(device, body), customer.lastTransfer).toString());
+        return protocol.sealFor(customer.clientKey, assistant.answer(device, customer, read(device, body)).toString());
     }
 
     /** The gift cards' picture catalogue: id and colour (the bank draws each as a plain card of that colour). */
@@ -3750,7 +3750,7 @@ public final class StandInBank {
     }
 
     /** The bank's branches and ATMs: id, code, name, type (1 branch, 2 ATM), city, address, phone, latitude, longitude, fax, postal code. */
-    private static final Object[][] BRANCHES = {
+    static final Object[][] BRANCHES = {
             {1L, "101", "Central branch", 1, "Tehran", "1 Central Square", "02100000101", 35.6997, 51.3380, "02100000191", "1111111111"},
             {2L, "102", "North branch", 1, "Tehran", "20 North Avenue", "02100000102", 35.8006, 51.4300, "02100000192", "1966666666"},
             {3L, "201", "Airport ATM", 2, "Tehran", "Terminal 2", "", 35.6892, 51.3134, "", "1387777777"},

@@ -158,6 +158,9 @@ public class ServiceJobsTest {
         assertTrue(user.perform("wait 4000").contains("\"Which number is the package for?\""));
         user.perform("type mobile_input 09351234567");
         user.perform("click continue_button");
+        assertTrue(user.perform("wait 2000").contains("fragment: app.operatortype.OperatorTypeFragment"));
+        user.perform("click \"Postpaid\"");
+        user.perform("click \"Confirm\"");
         user.perform("wait 2000");
         assertTrue(user.perform("click \"Select\"").contains("toast: "));
         user.perform("click \"1 GB for 30 days\"");
@@ -241,12 +244,14 @@ public class ServiceJobsTest {
         assertTrue(paid.contains("AppCompatTextView \"120,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("click \"Next step\"");
         assertTrue(user.perform("wait 2000").contains("\"120000 rials went to " + card + ".\""));
-        // more than the card now holds (49,880,000): the bank refuses it, and the assistant tells so with the bank's reason
+        // more than the card now holds (49,880,000), to the destination saved, picked from the list: the bank refuses it, and the assistant tells so with the bank's reason
         user.perform("type message_input card to card");
-        field = Pattern.compile("\\[(#\\d+)\\] IranSansEditText").matcher(user.perform("wait 4000"));
-        assertTrue(field.find());
-        user.perform("type " + field.group(1) + " " + card);
-        user.perform("click \"Confirm\"");
+        Matcher list = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n  \\[#\\d+\\] IranSansEditText").matcher(user.perform("wait 4000"));
+        assertTrue(list.find());
+        user.perform("click " + list.group(1));
+        String saved = user.perform("wait 4000");
+        assertTrue(saved, saved.contains("AppCompatTextView \"09129150276\"") && saved.contains("\"6037 99** **** " + card.substring(12) + "\""));
+        user.perform("click \"09129150276\"");
         Matcher input = Pattern.compile("\\[(#\\d+)\\] CurrencyEditText").matcher(user.perform("wait 4000"));
         assertTrue(input.find());
         user.perform("type " + input.group(1) + " 50000000");
@@ -255,6 +260,25 @@ public class ServiceJobsTest {
         }
         String refused = user.perform("wait 2000");
         assertTrue(refused, refused.contains("\"50000000 rials did not go to " + card + ". The source card's balance is not enough.\""));
+    }
+
+    /**
+     * Job 76: what the assistant does not understand is answered with the services it does (one picked goes on as asked),
+     * a branch asked for with the bank's branches nearest the customer, a balance with the card step, paid to its receipt.
+     */
+    @Test
+    public void theAssistantListsItsServicesBranchesAndABalance() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129250076");
+        user.perform("click assistant_layout");
+        user.perform("type message_input hello");
+        assertTrue(user.perform("wait 4000").contains("fragment: app.services2.ServicesFragment"));
+        user.perform("click \"Occasion\"");
+        assertTrue(user.perform("wait 4000").contains("\"This week's occasions\""));
+        user.perform("type message_input branch");
+        assertTrue(user.perform("wait 4000").contains("] AppCompatTextView \"Central branch, 1 Central Square, Tehran (5 km)\""));
+        user.perform("type message_input balance");
+        String receipt = payAtTheCardStep(user.perform("wait 4000"), "09129250076");
+        assertTrue(receipt, receipt.contains("fragment: app.receipt3.ReceiptFragment") && receipt.contains("\"50,000,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**
