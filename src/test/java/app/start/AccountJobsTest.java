@@ -218,7 +218,7 @@ public class AccountJobsTest {
 
     /**
      * Job 23: a digital account is requested from the digital bank's openings (the account it
-     * opened first listed as completed): the required documents agreed, the birth date (none
+     * opened first listed as completed): the required documents' rules read and agreed, the birth date (none
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
      * profile's national code (with the father's name) confirmed, the national card's two pictures (sent with none: refused;
      * the first slot tapped shows the first picture),
@@ -239,8 +239,10 @@ public class AccountJobsTest {
         out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
         assertTrue(out.contains("RecyclerView \"1 items\""));
         user.perform("click " + unnamed(out.substring(out.lastIndexOf("Your requests to open an account")), "AppCompatImageView", false));
-        out = user.perform("wait 2000");
-        user.perform("click " + unnamed(out, "AppCompatCheckBox", false));
+        user.perform("wait 2000");
+        out = user.perform("click \"Read the rules\"");
+        assertTrue(out, out.contains("fragment: app.rolls.accept.AcceptRollsDialog"));
+        user.perform("click " + unnamed(out.substring(out.indexOf("AcceptRollsDialog")), "CardView", false));
         user.perform("click \"Confirm\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("RecyclerView \"2 items\""));

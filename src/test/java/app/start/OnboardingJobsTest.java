@@ -55,7 +55,7 @@ public class OnboardingJobsTest {
      * Job 32, the request's person: the form's national code and birth date sent, the bank's record
      * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
      * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on;
-     * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie;
+     * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie, whose help shows;
      * the camera's picture sent, the bank's text to read comes, and the video recorded reading it leads on to the form's confirmation;
      * the form's places, job and education picked, a missing postal code refused, a typed one answered with its address;
      * the branch picked in its province, the account type refused until chosen, the signature's photo sent: the bank
@@ -101,6 +101,9 @@ public class OnboardingJobsTest {
         String serial = out.substring(out.lastIndexOf(RuntimeEnvironment.getApplication().getString(R.string.national_card_serial)));
         user.perform("type " + AccountJobsTest.unnamed(serial, "IranSansEditText", false) + " 1234567890");
         out = user.perform("click " + AccountJobsTest.unnamed(serial, "CardView", false));
+        String help = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("RoundedImageView")), "AppCompatImageView", false));
+        assertTrue(help, help.contains("fragment: app.renvolio.RenvoLioFragment") && help.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.msg_selfi_crt_acc) + "\""));
+        user.perform("click " + AccountJobsTest.unnamed(help.substring(help.lastIndexOf(RuntimeEnvironment.getApplication().getString(R.string.take_selfie))), "AppCompatImageView", false));
         out = user.perform("click \"" + RuntimeEnvironment.getApplication().getString(R.string.take_selfie) + "\"");
         user.perform("click " + AccountJobsTest.unnamed(out.substring(out.indexOf("[surface_camera]")), "AppCompatImageView", false));
         user.perform("wait 1000");

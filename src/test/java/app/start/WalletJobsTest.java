@@ -189,7 +189,7 @@ public class WalletJobsTest {
 
     /**
      * Job 41: the merchant catalog refuses a category and a product with no name, then lists the two categories and
-     * the two products added, one of them in a category.
+     * the two products added, one of them in a category; a product's row opens its detail.
      */
     @Test
     public void theCatalogListsCategoriesAndProducts() throws Exception {
@@ -222,6 +222,8 @@ public class WalletJobsTest {
         user.perform("click #6");
         out = user.perform("wait 1500");
         assertTrue(out, out.contains("\"20,000 ریال\"") && out.contains("\"15,000 ریال\"") && !out.contains("Empty product wallet"));
+        out = user.perform("click \"Tea\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("fragment: app.receipt4.ShareReceiptDialog\n    [] AppCompatTextView \"Tea\""));
     }
 
     /** Job 42: the wallet's settings rename it and change its payment code. */
