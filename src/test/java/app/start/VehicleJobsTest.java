@@ -172,7 +172,7 @@ public class VehicleJobsTest {
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 0012345678");
         String pay = user.perform("click \"Confirm\"");
         if (!ownerPhone.equals(phone)) {
-            pay = ownerCode(pay, ownerPhone);
+            pay = ownerCode(pay, ownerPhone, "00000");
         }
         assertTrue(pay, pay.contains("fragment: card.payment.PaymentFragment"));
         String asked = user.perform("click \"Request dynamic password\"");
@@ -185,12 +185,12 @@ public class VehicleJobsTest {
         return user.perform("wait 1500");
     }
 
-    /** The code step opened for ownerPhone: a code not texted refused with the bank's message, then the texted one; the screen after its Next. */
-    private String ownerCode(String step, String ownerPhone) throws Exception {
+    /** The code step opened for ownerPhone: a wrong code refused with the bank's message, then the texted one; the screen after its Next. */
+    private String ownerCode(String step, String ownerPhone, String wrong) throws Exception {
         assertTrue(step, step.contains("fragment: violation.confirm.ViolationConfirmDialog") && step.contains(" " + ownerPhone + " "));
         String field = AccountJobsTest.unnamed(step, "HiddenSelectionEditText", false);
         String next = AccountJobsTest.unnamed(step, "CardView", false);
-        user.perform("type " + field + " 00000");
+        user.perform("type " + field + " " + wrong);
         String refused = user.perform("click " + next);
         assertTrue(refused, refused.contains("\"The code is not the one texted to the owner.\""));
         user.perform("click message_confirm");
@@ -264,6 +264,29 @@ public class VehicleJobsTest {
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired."));
         String fines = user.perform("click \"Show wrong door\"");
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
+    }
+
+    /**
+     * Job 45: a saved plate's fines with their pictures, asked of another owner: once the code step's countdown has run
+     * out, its resend texts a new code (the first then refused), which goes on to the fines inquiry's payment.
+     */
+    @Test
+    public void theFinesWithPicturesAskTheOtherOwnersCode() throws Exception {
+        hubWithPlate("09129300045");
+        user.perform("click \"Vehicle fines\"");
+        user.perform("click \"Fines with their pictures\"");
+        String form = user.perform("click \"Continue\"");
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", false) + " 09129300245");
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 0012345678");
+        String step = user.perform("click \"Confirm\"");
+        String first = bank.ownerCodeSentTo("09129300245");
+        user.perform("wait 1d");
+        Matcher resend = Pattern.compile("\\[(#\\d+)\\] AppCompatTextView \"\"\n    \\[#\\d+\\] CardView").matcher(step);
+        assertTrue(step, resend.find());
+        user.perform("click " + resend.group(1));
+        assertTrue(ownerCode(step, "09129300245", first).contains("fragment: card.payment.PaymentFragment"));
+        String receipt = pay("09129300045");
+        assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains(" are inquired."));
     }
 
     /** The pay step's texted dynamic password and the card's CVV2 typed, then its pay button (the last card shown): the screen after it. */
