@@ -2745,8 +2745,18 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, paymentAnswer(record, "Your gift card " + giftCard.get("title").getAsString() + " is paid and will be sent.").toString());
     }
 
-    /** A payment joins the customer's history: amount, card (0 from the wallet), its kind, time, trace and reference. */
-    private JsonObject recordPayment(Customer customer, JsonObject card, long amount, String type) {
+    /**
+     * A payment joins the customer's history: amount, card (0 from the wallet), its kind, time, trace and reference.
+     * A card's payment is taken from its balance, refused when the card holds less.
+     */
+    private JsonObject recordPayment(Customer customer, JsonObject card, long amount, String type) throws Refusal {
+        if (card != null) {
+            String number = card.get("cardNumber").getAsString();
+            if (cardBalance(number) < amount) {
+                throw new Refusal("The card's balance is not enough.");
+            }
+            cardBalances.put(number, cardBalance(number) - amount);
+        }
         JsonObject record = new JsonObject();
         record.addProperty("id", customer.transfers.size() + 1);
         record.addProperty("amount", String.valueOf(amount));
@@ -4620,7 +4630,8 @@ public final class StandInBank {
      * as history rows (a top-up's or a package's with its operator, vtpName), below the request's
      * lastId when it is set; kept to the request's type (its code, see historyType; -1 all), its hidden flag (isShowHide: the hidden rows, else the shown ones), its date bounds
      * (dateFrom/dateTo, seconds; 0 for none), its amount bounds (amountFrom/amountTo; 0 for none),
-     * its status ("00" the done rows, "99" the failed ones; -1 both), its tracking code (the row's stan, which
+     * its status ("00" the done rows, "99" the failed ones; -1 both) and Pending (isEnableCustomAmount: the rows not yet
+     * done, with the status's rows when one is ticked; a row gets its status when booked or refused, so none is pending), its tracking code (the row's stan, which
      * the app sends in destinationBank) and its search text (a part of the destination, the name or the reference number).
      */
     private String transactions(String device, String body) throws Exception {
@@ -4635,6 +4646,8 @@ public final class StandInBank {
         long max = request.has("amountTo") ? request.get("amountTo").getAsLong() : 0;
         String search = text(request, "searchText").trim();
         String status = text(request, "status");
+        boolean pending = request.has("isEnableCustomAmount") && request.get("isEnableCustomAmount").getAsBoolean();
+        boolean anyStatus = status.isEmpty() || status.equals("-1");
         String tracking = text(request, "destinationBank").trim();
         JsonArray page = new JsonArray();
         for (int i = customer.transfers.size() - 1; i >= 0 && page.size() < 10; i--) {
@@ -4644,10 +4657,13 @@ public final class StandInBank {
             long amount = Long.parseLong(transfer.get("amount").getAsString());
             boolean isHide = transfer.has("isHide") && transfer.get("isHide").getAsBoolean();
             String code = historyType(text(transfer, "type"));
+            String state = text(transfer, "status");
+            boolean statusKept = anyStatus && !pending || pending && state.isEmpty()
+                    || !anyStatus && !state.isEmpty() && status.equals("00") == state.equals("00");
             if (lastId > 0 && id >= lastId || !type.isEmpty() && !type.equals("-1") && !type.equals(code)
                     || isHide != hidden || from > 1 && time < from || to > 0 && time > to
                     || min > 0 && amount < min || max > 0 && amount > max
-                    || !status.isEmpty() && !status.equals("-1") && status.equals("00") != transfer.get("status").getAsString().equals("00")
+                    || !statusKept
                     || !tracking.isEmpty() && !tracking.equals(transfer.get("stan").getAsString())
                     || !search.isEmpty() && !(text(transfer, "destination").contains(search)
                             || text(transfer, "customerName").contains(search)
@@ -5482,8 +5498,8 @@ public final class StandInBank {
             throw new Refusal("A wallet is topped up from a card.");
         }
         long amount = walletAmount(request);
-        moveBalance(wallet, amount);
         JsonObject record = recordPayment(customer, card, amount, "chargeWallet");
+        moveBalance(wallet, amount);
         walletRecord(customer, "1", "Top-up from card " + card.get("cardNumber").getAsString().substring(12), amount, customer.phone);
         JsonObject answer = paymentAnswer(record, "Your wallet is topped up by " + amount + " rials.");
         answer.addProperty("rrn", record.get("referenceNumber").getAsString());

@@ -111,11 +111,24 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"176,000\""));
     }
 
-    /** Job 17: a donation of 50,000 rials to the second charity the bank lists is paid and shown on the receipt. */
+    /**
+     * Job 17: a donation of 50,000 rials to the second charity the bank lists is paid and shown on the receipt; one of
+     * 60,000,000, more than the card holds, is refused (job 16), and the card's balance shows the 50,000 taken alone.
+     */
     @Test
     public void aDonationIsPaidToACharity() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124200017");
         String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
+        user.perform("click \"School building fund\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 60000000");
+        user.perform("click \"Pay\"");
+        typeTextedPin("09124200017");
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        String refused = user.perform("click payment_pay") + user.perform("wait 1000");
+        assertTrue(refused, refused.contains("[message_text] AppCompatTextView \"The card's balance is not enough.\""));
+        user.perform("click message_confirm");
+        user.perform("back");
+        out = user.perform("click \"Charity\"") + user.perform("wait 1000");
         user.perform("click \"School building fund\"");
         user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 50000");
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
@@ -127,6 +140,8 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("\"Share as a picture\"") && out.contains("\"Share as text\""));
         out = user.perform("click \"Share as text\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
+        user.perform("click receipt_done");
+        assertTrue(CardJobsTest.balance(user, bank, "09124200017").contains("[receipt_total] AppCompatTextView \"49,950,000\""));
     }
 
     /**

@@ -35,7 +35,7 @@ public class ProfileJobsTest {
      * Job 59: a card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
      * detail shows its status and number under their labels, prints (the loading closes) and repeats it on the top-up
      * screen with its number and operator; the filter's tracking code (the top-up's, under Number tracking) leaves it
-     * alone, Fail only leaves neither (both done), a filter's lowest amount above it leaves the history with the transfer
+     * alone, Pending only leaves neither (both done), with Success both, with Fail neither, a filter's lowest amount above it leaves the history with the transfer
      * alone, whose detail shows its destination card and its owner.
      */
     @Test
@@ -74,11 +74,20 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("RecyclerView \"1 items\"\n  [swipe] SwipeLayout") && out.contains("\"Buy charge\""));
         out = user.perform("click " + filter) + user.perform("wait 1500");
         user.perform("type " + WalletJobsTest.seen(out, tracking) + " ");
+        user.perform("click \"Pending\"");
+        out = user.perform("click \"Search\"") + user.perform("wait 2000");
+        assertFalse(out, out.substring(out.lastIndexOf("activity: ")).contains("SwipeLayout"));
+        user.perform("click " + filter);
+        user.perform("click \"Success\"");
+        out = user.perform("click \"Search\"") + user.perform("wait 2000");
+        assertTrue(out, out.substring(out.lastIndexOf("activity: ")).contains("RecyclerView \"2 items\"\n  [swipe] SwipeLayout"));
+        user.perform("click " + filter);
         user.perform("click \"Fail\"");
         out = user.perform("click \"Search\"") + user.perform("wait 2000");
         assertFalse(out, out.substring(out.lastIndexOf("activity: ")).contains("SwipeLayout"));
         out = user.perform("click " + filter) + user.perform("wait 1500");
         user.perform("click \"Fail\"");
+        user.perform("click \"Pending\"");
         user.perform("type " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatEditText \"0\"") + " 30000");
         out = user.perform("click \"Search\"") + user.perform("wait 2000");
         out = out.substring(out.lastIndexOf("activity: "));
