@@ -1239,6 +1239,13 @@ public final class StandInBank {
             {1093, "Licence status", 40}, {1096, "Active plates", 40}, {1097, "Vehicle payment detail", 40},
             {61, "Bank services", 0}, {1064, "Branches on the map", 61}, {1077, "Reminders", 61}};
 
+    /**
+     * The services whose requests send the customer's own identity, by the profile they need before
+     * they open (need_update_profile as the home reads it): 1 the national code (the e-cheque's
+     * requests carry it), 2 the national code and name (a dispute's form is filled in from them).
+     */
+    private static final Map<Integer, Integer> PROFILE_NEEDED = Map.of(45, 1, 1069, 2);
+
     private String services(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = JsonParser.parseString(protocol.open(body)).getAsJsonObject();
@@ -1256,6 +1263,7 @@ public final class StandInBank {
             service.addProperty("priority", i + 1);
             service.addProperty("isAvailable", 1);
             service.addProperty("isActive", !(Boolean) SERVICES[i][2] || customer.cards.size() > 0);
+            service.addProperty("need_update_profile", PROFILE_NEEDED.getOrDefault((Integer) SERVICES[i][0], 0));
             services.add(service);
         }
         for (int i = 0; i < INQUIRY_SERVICES.length; i++) {
@@ -1268,6 +1276,7 @@ public final class StandInBank {
             service.addProperty("priority", SERVICES.length + i + 1);
             service.addProperty("isAvailable", 1);
             service.addProperty("isActive", true);
+            service.addProperty("need_update_profile", PROFILE_NEEDED.getOrDefault((Integer) INQUIRY_SERVICES[i][0], 0));
             services.add(service);
         }
         return protocol.sealFor(customer.clientKey, services.toString());

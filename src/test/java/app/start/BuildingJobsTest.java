@@ -91,6 +91,7 @@ public class BuildingJobsTest {
     @Test
     public void aDisputeFiledFromTheFormIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500052");
+        steps("click \"Transaction dispute\"", "type profile_first_name Sara", "type profile_family_name Ahmadi", "type #3 0012345679", "click \"Save\"", "wait 1500", "back");
         user.perform("click \"Transaction dispute\"");
         user.perform("wait 1500");
         String refused = dispute("Double charge", "703991772482", "click \"Confirm conflict\"");

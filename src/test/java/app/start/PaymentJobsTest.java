@@ -210,6 +210,23 @@ public class PaymentJobsTest {
     }
 
     /**
+     * Job 60: a new customer's e-cheque, whose requests send the customer's national code, first asks for it (ProfileDialog);
+     * once saved, the e-cheque opens.
+     */
+    @Test
+    public void aServiceAsksForTheProfileItNeeds() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129500060");
+        String out = user.perform("click \"E-cheque\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("fragment: profile.ProfileDialog") && !out.contains("\"Register a cheque\""));
+        user.perform("type #3 0012345679");
+        user.perform("click \"Save\"");
+        user.perform("wait 2000");
+        user.perform("back");
+        out = user.perform("click \"E-cheque\"") + user.perform("wait 1500");
+        assertTrue(out, !out.contains("fragment: profile.ProfileDialog") && out.contains("\"Register a cheque\""));
+    }
+
+    /**
      * Job 65: the bank services' reminders refuse one without a title, and one without a date by its date message; two added,
      * each with its date picked on the date sheet, are kept by the bank, listed and set as alarms (the day and the day before),
      * which notify as cheque reminders, their time of day shown, once those days come.
