@@ -3040,7 +3040,7 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** apartment/addAnnouncement: posts the notice sent (title, text, kind, salary or cost, pictures) on the building's board; answers true. */
+    /** apartment/addAnnouncement: posts the notice sent (title, text, kind, salary or cost) on the building's board, keeping its pictures under its kind and id; answers true. */
     private String addNotice(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = apartmentOf(device, body);
@@ -3057,6 +3057,9 @@ public final class StandInBank {
         notice.addProperty("cost", text(request, "cost"));
         notice.addProperty("time", System.currentTimeMillis() / 1000);
         notice.addProperty("images", request.has("files") && request.get("files").isJsonArray() && request.getAsJsonArray("files").size() > 0);
+        if (notice.get("images").getAsBoolean()) {
+            customer.images.put(notice.get("announceType").getAsInt() + ":" + customer.lastNoticeId, request.getAsJsonArray("files"));
+        }
         noticesOf(customer, request).add(notice);
         return protocol.sealFor(customer.clientKey, "true");
     }

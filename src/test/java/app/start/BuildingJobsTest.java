@@ -160,12 +160,14 @@ public class BuildingJobsTest {
         steps("wait 2000", "back", "click \"" + building + "\"");
     }
 
-    /** Job 56: a notice written on the building's board (its description missing once) is posted and listed; deleted, it leaves the board. */
+    /** Job 56: a notice written on the building's board (its description missing once) with a picture is posted and listed; its Show lists the picture; deleted, it leaves the board. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
         buildingWithUnit("09124520056", "Birch Hall", "1", "09124520156");
         postNotice();
-        String deleted = steps("click \"Delete\"", "click \"Delete\"", "wait 1500");
+        String pictures = steps("click \"Show\"", "wait 1500");
+        assertTrue(pictures, pictures.contains("fragment: app.showpictures.ShowPicturesFragment") && pictures.substring(pictures.lastIndexOf("\"Show\"")).contains("RecyclerView \"1 items\""));
+        String deleted = steps("back", "click \"Delete\"", "click \"Delete\"", "wait 1500");
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
@@ -196,11 +198,11 @@ public class BuildingJobsTest {
         assertTrue(paid, paid.contains("toast: \"Water - June: 150000 paid.\"") && paid.contains("\"Paid\""));
     }
 
-    /** From the building's units screen, a notice posted on its board (its description missing once); the board listing it. */
+    /** From the building's units screen, a notice with a picture posted on its board (its description missing once); the board listing it. */
     private void postNotice() throws Exception {
         String refused = steps("click \"Building settings\"", "click \"Board apartment\"", "click \"New notice\"", "type et_notice_title Lift service", "click \"Send\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
-        String board = steps("type et_notice_description The lift stops on Monday morning.", "click \"Send\"", "wait 2000");
+        String board = steps("type et_notice_description The lift stops on Monday morning.", "allow", "click \"Add a picture\"", "allow", "photo", "wait 1000", "click \"Send\"", "wait 2000");
         assertTrue(board, board.contains("\"Lift service\"") && board.contains("\"The lift stops on Monday morning.\""));
     }
 
