@@ -140,7 +140,7 @@ public class BuildingJobsTest {
         return steps("click \"Send\"", "wait 1500");
     }
 
-    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and its accounts list the unit. */
+    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
@@ -149,6 +149,12 @@ public class BuildingJobsTest {
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\""));
         String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
         assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
+        String filter = user.perform("click txt_transaction_filter");
+        assertTrue(filter, filter.contains("fragment: unitstatus.UnitStatusFilterDialog") && filter.contains("\"Units with unpaid invoices\""));
+        String owing = steps("click \"Units with unpaid invoices\"", "click \"Confirm\"");
+        assertTrue(owing, owing.substring(owing.indexOf("[txt_transaction_filter]")).contains("RecyclerView \"0 items\""));
+        String payments = steps("back", "click \"Payments\"", "click img_unit_filter");
+        assertTrue(payments, payments.contains("fragment: app.model3.TransactionFilterDialog") && payments.contains("\"Unpaid\""));
     }
 
     /** From the units screen, 200,000 rials paid in at the unit's account (its description missing once), which shows them; back (to the buildings), the building's units screen. */
