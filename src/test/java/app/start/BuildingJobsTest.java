@@ -177,7 +177,7 @@ public class BuildingJobsTest {
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
-    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice, the building's expense, the manager's contact and the staff, and pays the invoice from the unit's balance. */
+    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice, the building's expense, the manager's contact and the staff, pays the invoice from the unit's balance and opens the transactions' filter. */
     @Test
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
@@ -202,6 +202,8 @@ public class BuildingJobsTest {
         assertTrue(invoices, invoices.contains("fragment: app.client.transactions.ClientTransactionsFragment") && invoices.contains("\"Water - June\""));
         String paid = user.perform("click \"Pay\"");
         assertTrue(paid, paid.contains("toast: \"Water - June: 150000 paid.\"") && paid.contains("\"Paid\""));
+        String filter = user.perform("click " + WalletJobsTest.seen(paid, "\\[(#\\d+)\\] AppCompatImageView\n  \\[\\] AppCompatTextView \"[^\"]*\"\n  \\[#\\d+\\] AppCompatImageView\n  \\[\\] AppCompatTextView \"Current balance\""));
+        assertTrue(filter, filter.contains("fragment: app.model3.TransactionFilterDialog") && filter.contains("\"Unpaid\""));
     }
 
     /** From the building's units screen, a notice with a picture posted on its board (its description missing once); the board listing it. */
