@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import bank.StandInBank;
 
+import com.privator.fam.utils.CommonUtils;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -233,12 +235,8 @@ public class PaymentJobsTest {
      */
     @Test
     public void aReminderIsAddedAndSet() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09121340065");
-        user.perform("click \"Bank services\"");
-        user.perform("wait 1500");
-        String out = user.perform("click \"Reminders\"") + user.perform("wait 1500");
-        String add = WalletJobsTest.seen(out, "\"Reminders\"\\n  \\[#\\d+\\] AppCompatImageView\\n  \\[(#\\d+)\\] LinearLayout");
-        out = user.perform("click " + add) + user.perform("wait 1000");
+        String add = reminders("09121340065");
+        String out = user.perform("click " + add) + user.perform("wait 1000");
         assertTrue(out, user.perform("click \"Save\"").contains("\"Message empty title reminder\""));
         user.perform("type " + WalletJobsTest.seen(out, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Rent");
         user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
@@ -251,6 +249,46 @@ public class PaymentJobsTest {
         assertEquals(4, Shadows.shadowOf(alarms).getScheduledAlarms().size());
         out = user.perform("wait 200d");
         assertTrue(out, out.matches("(?s)(.*notification \\d: یاد آوری تاریخ چک / Rent [^\\n]* / 08:00 / 1406/02/1[45]\n){2}.*"));
+    }
+
+    /**
+     * Job 65: a cheque reminder due in two days (the next month's 2nd from the 28th on), its amount edited after its
+     * day-before notice, still notifies on its due day with the edited amount.
+     */
+    @Test
+    public void aChequeReminderEditedAfterItsDayBeforeNoticeNotifiesOnItsDay() throws Exception {
+        String form = user.perform("click " + reminders("09129906501")) + user.perform("wait 1000");
+        user.perform("type " + WalletJobsTest.seen(form, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Cheque");
+        user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] LinearLayout\\n.*\"Reminder date\""));
+        app.model.PersianDateTime today = CommonUtils.today();
+        int day = today.getDayOfMonth() + 2;
+        int month = day > 29 ? today.getMinute() % 12 + 1 : today.getMinute();
+        user.perform("set #v1 " + (today.getHour() + (month < today.getMinute() ? 1 : 0)));
+        user.perform("set #v2 " + month);
+        user.perform("set #v3 " + (day > 29 ? 2 : day));
+        user.perform("click \"Confirm\"");
+        user.perform("type " + WalletJobsTest.last(form, "CurrencyEditText") + " 50,000");
+        user.perform("click \"Save\"");
+        user.perform("wait 2000");
+        String out = "";
+        for (int i = 0; i < 5 && !out.contains("notification 1: "); i++) {
+            out = user.perform("wait 1d");
+        }
+        user.perform("click open_swipe");
+        form = user.perform("click \"Edit\"");
+        user.perform("type " + WalletJobsTest.last(form, "CurrencyEditText") + " 60,000");
+        user.perform("click \"Save\"");
+        out = user.perform("wait 2000") + user.perform("wait 1d");
+        assertTrue(out, out.matches("(?s).*notification 2: [^\\n]*Cheque[^\\n]* / 60,000 / 08:00 / .*"));
+    }
+
+    /** Signs phone in and opens the bank services' reminders; answers the name of their add button. */
+    private String reminders(String phone) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        user.perform("click \"Bank services\"");
+        user.perform("wait 1500");
+        String out = user.perform("click \"Reminders\"") + user.perform("wait 1500");
+        return WalletJobsTest.seen(out, "\"Reminders\"\\n  \\[#\\d+\\] AppCompatImageView\\n  \\[(#\\d+)\\] LinearLayout");
     }
 
     /** Fills the shown reminder form: the title, the 15th of that month of 1406 on the date sheet, the amount; saved. */

@@ -219,7 +219,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
             requestN.save();
         } else if (reminder1Day <= viewModel.currentTimeSeconds()) {
             if (requestList.size() == 1) {
-                CommonUtils.cancelAlarm(getActivity(), requestN.getAlarmId());
+                CommonUtils.cancelAlarm(getActivity(), requestList.get(0).getAlarmId());
                 requestList.get(0).delete();
             }
         } else {
