@@ -1311,7 +1311,7 @@ public final class StandInBank {
 
     /** The card network's member banks by card prefix (BIN). */
     private static final int[] NETWORK_PREFIXES = {603799, 610433, 589210, 627353, 603769, 621986, 627412,
-        502229, 627648, 603770, 628023, 627760, 502908, 627381, 505785, 636214, 502806, 639346, 639607, 622106};
+        502229, 627648, 603770, 628023, 627760, 502908, 627381, 505785, 636214, 502806, 639346, 639607, 622106, 606256};
 
     /**
      * bankList: the card network's banks, once each, as the app's BankModel: the card prefix (BIN)
@@ -2270,14 +2270,35 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** The dynamic second password texted for a payment from that card; refused unless it is pin and still good. */
+    /**
+     * The dynamic second password texted for a payment from that card, or, with the card's pin2 turned on (activeOtp/pin2),
+     * the one its generator shows this minute or the last; refused unless it is pin and still good.
+     */
     private static JsonObject textedPin2(Customer customer, String number, String pin) throws Refusal {
+        JsonObject generator = customer.otpPins.getOrDefault(number + "/pin2", new JsonObject());
+        long minute = System.currentTimeMillis() / 60000;
+        if (generator.has("active") && (pin.equals(generated(generator, minute)) || pin.equals(generated(generator, minute - 1)))) {
+            return generator;
+        }
         JsonObject pin2 = customer.otpPins.getOrDefault(number + "/payment", new JsonObject());
         if (!pin2.has("code") || pin2.get("codeUntil").getAsLong() < System.currentTimeMillis() / 1000
                 || !pin2.get("code").getAsString().equals(pin)) {
             throw new Refusal("The second password is wrong or has expired; ask for a new one.");
         }
         return pin2;
+    }
+
+    /** The 8 digits that a card's pin2 generator (its secret, in hex) shows in that minute: HMAC-SHA1 over the minute, truncated. */
+    private static String generated(JsonObject generator, long minute) throws Refusal {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(java.util.HexFormat.of().parseHex(generator.get("secret").getAsString()), "HmacSHA1"));
+            byte[] hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(minute).array());
+            int offset = hash[hash.length - 1] & 0x0f;
+            return String.format("%08d", (java.nio.ByteBuffer.wrap(hash, offset, 4).getInt() & 0x7fffffff) % 100000000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new Refusal("The card's dynamic password can't be checked.");
+        }
     }
 
     /** bank/services: the card balance screen's notice, with the customer's cards the bank knows. */
