@@ -5539,6 +5539,11 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
+    public Single<String> getSelectItems(EncryptedData request) {
+        return fetchEchequeRejectionReasons(request);
+    }
+
+    @Override
     public Single<String> getServiceLink(EncryptedData request) {
         return Rx2AndroidNetworking.post(ApiUrls.foreignServiceUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
@@ -6658,8 +6663,7 @@ public class RetryPolicies implements ApiService {
                 .singleOrError();
     }
 
-    @Override
-    public Single<String> getSelectItems(EncryptedData encryptedData) {
+    public Single<String> fetchEchequeRejectionReasons(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeRejectionReasonListUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
