@@ -281,9 +281,7 @@ public class VehicleJobsTest {
         String step = user.perform("click \"Confirm\"");
         String first = bank.ownerCodeSentTo("09129300245");
         user.perform("wait 1d");
-        Matcher resend = Pattern.compile("\\[(#\\d+)\\] AppCompatTextView \"\"\n    \\[#\\d+\\] CardView").matcher(step);
-        assertTrue(step, resend.find());
-        user.perform("click " + resend.group(1));
+        user.perform("click \"Send the code again\"");
         assertTrue(ownerCode(step, "09129300245", first).contains("fragment: card.payment.PaymentFragment"));
         String receipt = pay("09129300045");
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains(" are inquired."));
