@@ -52,6 +52,8 @@ final class Assistant {
     /** The kinds of bill by their type (1 to 5), as the bill type screen names them. */
     private static final String[] BILL_KINDS = {"\u0622\u0628", "\u0628\u0631\u0642", "\u06af\u0627\u0632",
             "\u062a\u0644\u0641\u0646 \u062b\u0627\u0628\u062a", "\u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647"};
+    /** What the bill details screen sends for a phone bill's mid term and for its final term. */
+    private static final String MID_TERM = "\u0645\u06cc\u0627\u0646 \u062f\u0648\u0631\u0647", END_TERM = "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0648\u0631\u0647";
     /** Top-up amounts offered, in rials. */
     private static final int[] TOP_UPS = {10000, 20000, 50000, 100000, 200000};
     /** Mobile operators by the number's first four digits. */
@@ -330,9 +332,9 @@ final class Assistant {
     }
 
     /**
-     * A bill (state 18) step by step: its kind (step 1), its bill id (step 2), after which the app
-     * asks the bank for the open bill of that id (state 19) and hands its answer back to confirm
-     * (step 5); once confirmed, the card step (state 22) pays it.
+     * A bill (state 18) step by step: its kind (step 1), its bill id or line number (step 2), after which
+     * the app asks the bank for the open bill of that id (state 19) and hands its answer back to confirm
+     * (step 5), a phone bill's term picked first (step 4); once confirmed, the card step (state 22) pays it.
      */
     private JsonObject bill(String device, JsonObject bill, String text) throws Exception {
         int step = bill.has("type") ? bill.get("type").getAsInt() : 1;
@@ -344,7 +346,25 @@ final class Assistant {
                 return billAnswer(device, bill, 2, open.get("botTextError").getAsString() + " What is the bill's id?");
             }
             open.addProperty("state", 18);
-            return billAnswer(device, open, 5, "Pay " + open.get("price").getAsLong() + " rials for bill " + open.get("billId").getAsString() + "?");
+            if (!open.has("midTerm")) {
+                return billAnswer(device, open, 5, "Pay " + open.get("price").getAsLong() + " rials for bill " + open.get("billId").getAsString() + "?");
+            }
+            // a line's phone bill: its terms shown (step 4), the one picked confirmed
+            bill = open;
+            step = 4;
+        }
+        if (step == 4) {
+            String name = text.equals(MID_TERM) ? "midTerm" : text.equals(END_TERM) ? "finalTerm" : "";
+            if (!bill.has(name)) {
+                bill.addProperty("type", 4);
+                return answer(device, 18, 4, "Which term's bill should be paid?", bill.toString(), bill.toString());
+            }
+            JsonObject term = bill.getAsJsonObject(name);
+            bill.addProperty("billId", term.get("billId").getAsString());
+            bill.addProperty("payId", term.get("payId").getAsString());
+            bill.addProperty("price", term.get("amount").getAsLong());
+            return billAnswer(device, bill, 5, "Pay " + term.get("amount").getAsLong() + " rials for the " + (name.equals("midTerm") ? "mid" : "final")
+                    + " term's bill of " + bill.get("companyName").getAsString() + "?");
         }
         if (step == 1) {
             int kind = java.util.Arrays.asList(BILL_KINDS).indexOf(text) + 1;
@@ -352,7 +372,7 @@ final class Assistant {
                 return billAnswer(device, bill, 1, "Which bill should be paid?");
             }
             bill.addProperty("billType", kind);
-            return billAnswer(device, bill, 2, "What is the bill's id?");
+            return billAnswer(device, bill, 2, kind >= 4 ? "What is the line's number?" : "What is the bill's id?");
         }
         if (step == 2) {
             bill.addProperty("billId", text.replaceAll("[^0-9]", ""));

@@ -2083,13 +2083,65 @@ public final class StandInBank {
     }
 
     /**
+     * A telephone (type 4) or mobile (type 5) line's bill by its number, as the operator keeps it: the
+     * cycle's use in its first half (the mid term's bill) and in the whole (the final term's), each
+     * with the line's bill id (its number, the kind, a check digit) and a payment id carrying the
+     * amount, this month's cycle and the term; null when the request is for no line.
+     */
+    private static JsonObject phoneBill(JsonObject request) throws Refusal {
+        String type = text(request, "billType");
+        if (!type.equals("4") && !type.equals("5")) {
+            return null;
+        }
+        String line = (text(request, "phoneNumber") + text(request, "lineNumber")).replaceAll("\\D", "").replaceFirst("^0+", "");
+        if (line.length() < 7) {
+            throw new Refusal("No bill for that number.");
+        }
+        long use = Long.parseLong(line.substring(line.length() - 6));
+        int[] today = Assistant.persian(java.time.LocalDate.now(Assistant.ZONE));
+        String billId = line + type + checkDigit(line + type);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("companyName", billCompany(billId));
+        bill.addProperty("companyFullName", billCompany(billId));
+        bill.addProperty("billType", Integer.parseInt(type));
+        for (int term = 1; term <= 2; term++) {
+            long thousands = 20 + use % 61 + (term == 2 ? 20 + use / 61 % 61 : 0);
+            String payId = thousands + String.format("%d%02d%d", today[0] % 10, today[1], term);
+            JsonObject due = new JsonObject();
+            due.addProperty("amount", thousands * 1000);
+            due.addProperty("billId", billId);
+            due.addProperty("payId", payId + checkDigit(payId));
+            due.addProperty("cycle", String.format("%d/%02d", today[0], today[1]));
+            bill.add(term == 1 ? "midTerm" : "finalTerm", due);
+        }
+        bill.addProperty("errorCode", "00");
+        bill.addProperty("errorMsg", "");
+        return bill;
+    }
+
+    /** A bill id's or payment id's check digit: its digits weighed 2 to 7 from the right, modulo 11. */
+    private static int checkDigit(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            sum += (digits.charAt(digits.length() - 1 - i) - '0') * (2 + i % 6);
+        }
+        return sum % 11 < 2 ? 0 : 11 - sum % 11;
+    }
+
+    /**
      * bill/validate: a bill by its bill id and payment id: the company its id names and the amount
-     * its payment id carries, as the summary's billResponse. A telephone or mobile line's bill (by number) is refused: the bank
-     * keeps no line's bill.
+     * its payment id carries, as the summary's billResponse; a telephone or mobile line's bill by its
+     * number, with both terms, as the summary's phoneResponse.
      */
     private String billInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
+        JsonObject phoneBill = phoneBill(request);
+        if (phoneBill != null) {
+            JsonObject summary = new JsonObject();
+            summary.add("phoneResponse", phoneBill);
+            return protocol.sealFor(customer.clientKey, summary.toString());
+        }
         String billId = text(request, "billId").replaceAll("\\D", "");
         String payId = text(request, "payId").replaceAll("\\D", "");
         if (billId.isEmpty() || payId.isEmpty()) {
@@ -2497,7 +2549,8 @@ public final class StandInBank {
      * bill/pay: pays a bill (bill id, payment id, amount) from one of the customer's cards with its
      * second password, or from the wallet; the amount must be the one the payment id carries.
      * Answers the payment's reference, trace number and time; the payment joins the history. A
-     * request with the bill alone (the assistant's) is answered with the open bill of its id.
+     * request with the bill alone (the assistant's) is answered with the open bill of its id, or its
+     * line's phone bill.
      */
     private String payBill(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -2505,7 +2558,8 @@ public final class StandInBank {
         String billId = text(request, "billId").replaceAll("\\D", "");
         String payId = text(request, "payId").replaceAll("\\D", "");
         if (!request.has("cardNumber")) {
-            return protocol.sealFor(customer.clientKey, openBill(customer, billId).toString());
+            JsonObject phoneBill = phoneBill(request);
+            return protocol.sealFor(customer.clientKey, (phoneBill != null ? phoneBill : openBill(customer, billId)).toString());
         }
         JsonObject card = payingCard(customer, request);
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0;

@@ -175,7 +175,7 @@ public class ServiceJobsTest {
     /**
      * Job 76: the assistant pays a bill kept at its inquiry: its kind and id (an id with no open bill
      * refused with the bank's message and asked again), the bank's open bill of that id to confirm,
-     * then the card step pays it to the bill's receipt.
+     * then the card step pays it to the bill's receipt; a mobile line's bill, its term picked, likewise.
      */
     @Test
     public void theAssistantPaysABill() throws Exception {
@@ -203,6 +203,18 @@ public class ServiceJobsTest {
         String receipt = payAtTheCardStep(user.perform("wait 4000"), "09124200276");
         assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill success\""));
         assertTrue(receipt, receipt.contains("AppCompatTextView \"45,000 \u0631\u06cc\u0627\u0644\""));
+        // a mobile line's bill by its number: the bank's mid and final terms shown, the final one's paid
+        for (String step : new String[] {"type message_input bill", "wait 4000", "click \"\u0642\u0628\u0636 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647\"",
+                "click \"Confirm\"", "wait 3000", "type bot_bill_id 09129320276", "click \"Confirm\""}) {
+            user.perform(step);
+        }
+        String terms = user.perform("wait 4000");
+        assertTrue(terms, terms.contains("fragment: app.minenia.MineNiaFragment") && terms.contains("\"Mid term\"\n  [] AppCompatTextView \"46,000 \u0631\u06cc\u0627\u0644\""));
+        user.perform("click \"Final term\"");
+        assertTrue(user.perform("wait 4000").contains("AppCompatTextView \"70,000\""));
+        user.perform("click \"Pay\"");
+        receipt = payAtTheCardStep(user.perform("wait 4000"), "09124200276");
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill success\"") && receipt.contains("AppCompatTextView \"70,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**
