@@ -1094,7 +1094,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.requestOtpCode();
+                    viewModel.requestPinOrOtp();
                 }
                 break;
             }
@@ -1106,7 +1106,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.requestOtpCode();
+                    viewModel.requestPinOrOtp();
                 }
                 break;
             }

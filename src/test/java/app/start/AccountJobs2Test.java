@@ -326,6 +326,62 @@ public class AccountJobs2Test {
     }
 
     /**
+     * Job 34 (issue 76.5) from a card of bank 606256 whose second password is on (its only card, the issued one deleted,
+     * activated on the home's dynamic password): the payment's dynamic password opens the card's generator
+     * (app.otp4.OtpDialogFragment) showing its 8 digits; its Confirm fills them in, and the bank takes them: the receipt.
+     */
+    @Test
+    public void unitsArePaidWithTheCodeOfTheCardsGenerator() throws Exception {
+        String phone = "09129340034";
+        signInAs(user, bank, phone);
+        StartJobsTest.addCard(user, "6062569934000346", "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("click #2");
+        user.perform("browse");
+        user.perform("click #3");
+        user.perform("click Delete");
+        user.perform("click #7");
+        user.perform("wait 2000");
+        String out = user.perform("click \"Dynamic password\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " pass2024");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", true) + " pass2024");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
+        user.perform("click \"One-time password type2 activate\"");
+        out = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
+        String[] sms = bank.otpActivationSentTo(phone);
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " " + sms[0]);
+        user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
+                + sms[1].replace("\n", "\\n") + ":");
+        user.perform("click Activation");
+        user.perform("wait 2000");
+        user.perform("back");
+        user.perform("click \"Investment funds\"");
+        user.perform("wait 2000");
+        user.perform("click \"Equity fund\"");
+        out = user.perform("wait 3000");
+        user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + bank.codeSentTo(phone));
+        user.perform("wait 2000");
+        out = user.perform("click \"" + text(R.string.buy_lorlarel) + "\"") + user.perform("wait 1000");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 2");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        user.perform("wait 1000");
+        out = user.perform("click \"" + text(R.string.fund_request_dynamic_password) + "\"") + user.perform("wait 1500");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\[\\] AppCompatTextView \"(\\d{8})\"").matcher(out);
+        assertTrue(out, out.contains("fragment: app.otp4.OtpDialogFragment") && code.find());
+        out = user.perform("click Confirm");
+        assertTrue(out, out.contains("IranSansEditText \"" + code.group(1) + "\"") && !out.contains("OtpDialogFragment"));
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("\\[(#\\d+)\\] IranSansEditText \"\"").matcher(out);
+        field.find();
+        user.perform("type " + field.group(1) + " 123");
+        field.find();
+        user.perform("click \"" + text(R.string.fund_request_verification_code) + "\"");
+        user.perform("wait 1500");
+        user.perform("type " + field.group(1) + " " + bank.codeSentTo(phone));
+        out = user.perform("click \"" + text(R.string.pay) + "\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"6062 56** **** 0346\""));
+    }
+
+    /**
      * From the e-cheque menu, registers the leaf of that sayad id (a shorter id refused on the form; the card registered with
      * Shaparak first, when it is not yet) for that amount, due six months on (its reason Rent where one is needed), to the
      * customer's own national code (its receiver row), to the registration's success; answers the due date.
