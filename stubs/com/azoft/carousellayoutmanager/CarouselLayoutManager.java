@@ -1,10 +1,13 @@
 // Stand-in for com.azoft.carousellayoutmanager.CarouselLayoutManager (CarouselLayoutManager,
 // com.azoft.carousellayoutmanager), which no registry serves: lays the items out in a row or
 // column (orientation 0 horizontal, 1 vertical), lets the post-layout listener shape each item by
-// its distance from the centre and tells listeners which item stands in the centre. The circular
-// (endless) layout of the library is not reproduced: the list has two ends.
+// its distance from the centre and tells listeners which item stands in the centre. As in the library,
+// the centre item stands in the middle with maxVisibleItems items' room on each side, so each item, the
+// first and the last too, can be scrolled (or scrolled to) into the centre; a list its parent lets grow
+// is as long as that. The circular (endless) layout of the library is not reproduced: the list has two ends.
 package com.azoft.carousellayoutmanager;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,6 +92,38 @@ public class CarouselLayoutManager extends LinearLayoutManager {
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
         recyclerView = null;
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        if (getChildCount() > 0 && recyclerView != null) {
+            // the room before the first item and after the last: maxVisibleItems items
+            int room = maxVisibleItems * itemSize();
+            boolean vertical = getOrientation() == VERTICAL;
+            if ((vertical ? recyclerView.getPaddingTop() : recyclerView.getPaddingLeft()) != room) {
+                recyclerView.setClipToPadding(false);
+                recyclerView.setPadding(vertical ? recyclerView.getPaddingLeft() : room, vertical ? room : recyclerView.getPaddingTop(),
+                        vertical ? recyclerView.getPaddingRight() : room, vertical ? room : recyclerView.getPaddingBottom());
+                super.onLayoutChildren(recycler, state);
+            }
+        }
+    }
+
+    /** A list its parent lets grow holds the centre item and its room on each side (the padding). */
+    @Override
+    public void setMeasuredDimension(Rect childrenBounds, int widthSpec, int heightSpec) {
+        if (getChildCount() > 0 && getOrientation() == VERTICAL) {
+            childrenBounds.bottom = childrenBounds.top + Math.min(childrenBounds.height(), itemSize());
+        } else if (getChildCount() > 0) {
+            childrenBounds.right = childrenBounds.left + Math.min(childrenBounds.width(), itemSize());
+        }
+        super.setMeasuredDimension(childrenBounds, widthSpec, heightSpec);
+    }
+
+    private int itemSize() {
+        View child = getChildAt(0);
+        return getOrientation() == VERTICAL ? getDecoratedMeasuredHeight(child) : getDecoratedMeasuredWidth(child);
     }
 
     @Override

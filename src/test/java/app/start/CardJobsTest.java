@@ -37,16 +37,9 @@ public class CardJobsTest {
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
         openDynamicPassword("09123320012");
-        user.perform("click \"One-time password type2 activate\"");
-        String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
-        assertTrue(activation, activation.contains("fragment: velderix.ActiveOtpFragment"));
-        String[] sms = bank.otpActivationSentTo("09123320012");
-        user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", false) + " " + sms[0]);
-        String texted = user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
-                + sms[1].replace("\n", "\\n") + ":");
-        assertTrue(texted, texted.contains("IranSansEditText \"" + sms[1].replace("\n", "\\n")));
-        user.perform("click Activation");
-        user.perform("wait 2000");
+        String texted = activatePin2("09123320012");
+        assertTrue(texted, texted.contains("fragment: velderix.ActiveOtpFragment"));
+        assertTrue(texted, texted.contains("IranSansEditText \"" + bank.otpActivationSentTo("09123320012")[1].replace("\n", "\\n")));
         String pin = user.perform("click \"One-time password type2 activate\"");
         assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
         user.perform("relaunch");
@@ -54,6 +47,40 @@ public class CardJobsTest {
         user.perform("click #3");
         String refused = user.perform("click Delete");
         assertTrue(refused, refused.contains("toast: \"Message delete card\"") && !refused.contains("ConfirmDialogFragment"));
+    }
+
+    /**
+     * Jobs 8/16: a card of bank 606256, which the bank lists, is added; picked on the dynamic password's card list
+     * (a carousel), its second password is activated, and a donation paid from it opens its dynamic-password
+     * dialog (app.otp3.OtpDialog), whose code, taken, the bank checks: the receipt.
+     */
+    @Test
+    public void aCardOfBank606256PaysThroughItsDynamicPasswordDialog() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129330010");
+        StartJobsTest.addCard(user, "6062569900800018", "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("click #2");
+        user.perform("browse");
+        user.perform("back");
+        dynamicPassword();
+        String picked = user.perform("pick #v2 6062-5699-0080-0018");
+        assertTrue(picked, picked.contains("[#v2] RecyclerView \"2 items\" centre: item 2"));
+        activatePin2("09129330010");
+        user.perform("relaunch");
+        user.perform("wait 3000");
+        String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
+        user.perform("click \"School building fund\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 50000");
+        user.perform("click \"Pay\"");
+        user.perform("click payment_card");
+        user.perform("click payment_card");
+        user.perform("click \"6062-5699-0080-0018\"");
+        out = user.perform("click payment_otp") + user.perform("wait 1000");
+        assertTrue(out, out.contains("fragment: app.otp3.OtpDialog") && out.matches("(?s).*\"\\d{8}\".*"));
+        user.perform("click OK");
+        user.perform("type payment_cvv2 123");
+        user.perform("click payment_pay");
+        out = StartJobsTest.awaitScreen(user, "[receipt_total]");
+        assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"50,000\""));
     }
 
     /** An activation with a code the bank didn't text is refused: the bank's message shows. */
@@ -169,11 +196,29 @@ public class CardJobsTest {
     /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
     private void openDynamicPassword(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
+        dynamicPassword();
+    }
+
+    /** From the home, the dynamic password, a new user's pass lock set first. */
+    private void dynamicPassword() throws Exception {
         String lock = user.perform("click \"Dynamic password\"");
         user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2024");
         user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", true) + " pass2024");
         user.perform("click " + AccountJobsTest.unnamed(lock, "CardView", true));
         StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
+    }
+
+    /** The shown card's second password activated with the code the bank texted to phone and its key from the bank's SMS; the screen the SMS left. */
+    private String activatePin2(String phone) throws Exception {
+        user.perform("click \"One-time password type2 activate\"");
+        String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
+        String[] sms = bank.otpActivationSentTo(phone);
+        user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", false) + " " + sms[0]);
+        String texted = user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
+                + sms[1].replace("\n", "\\n") + ":");
+        user.perform("click Activation");
+        user.perform("wait 2000");
+        return texted;
     }
 
     /** From the home, the card balance of the default card, with the dynamic password the bank texted to phone and the CVV2; its receipt. */
