@@ -343,7 +343,7 @@ final class Assistant {
             if (open.has("botTextError")) {
                 // the bank refused the bill id (no open bill): its message, and the id asked again
                 bill.addProperty("state", 18);
-                return billAnswer(device, bill, 2, open.get("botTextError").getAsString() + " What is the bill's id?");
+                return billAnswer(device, bill, 2, open.get("botTextError").getAsString() + " " + idQuestion(bill));
             }
             open.addProperty("state", 18);
             if (!open.has("midTerm")) {
@@ -372,7 +372,7 @@ final class Assistant {
                 return billAnswer(device, bill, 1, "Which bill should be paid?");
             }
             bill.addProperty("billType", kind);
-            return billAnswer(device, bill, 2, kind >= 4 ? "What is the line's number?" : "What is the bill's id?");
+            return billAnswer(device, bill, 2, idQuestion(bill));
         }
         if (step == 2) {
             bill.addProperty("billId", text.replaceAll("[^0-9]", ""));
@@ -381,6 +381,11 @@ final class Assistant {
         }
         bill.addProperty("isTransfer", false);
         return answer(device, 22, 3, "", bill.toString(), null);
+    }
+
+    /** What the bill step asks for: a phone bill's line number (kinds 4 and 5), another bill's id. */
+    private static String idQuestion(JsonObject bill) {
+        return bill.get("billType").getAsInt() >= 4 ? "What is the line's number?" : "What is the bill's id?";
     }
 
     private JsonObject billAnswer(String device, JsonObject bill, int step, String text) throws Exception {
