@@ -244,7 +244,15 @@ public class CreditFragment extends BaseFragment<ColorfulRingProgressBinding, Da
 
     @Override
     public void showOtpCardDialog(OtpActiveCard otpActiveCard) {
-        OtpDialogFragment.newInstance(otpActiveCard).showDialog(getParentFragmentManager(), OtpDialogFragment.TAG);
+        OtpDialogFragment dialog = OtpDialogFragment.newInstance(otpActiveCard);
+        dialog.showDialog(getParentFragmentManager(), OtpDialogFragment.TAG);
+        // The dialog's Confirm answers under key 260 with the shown code as "pin2".
+        dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(260), this, new FragmentResultListener() {
+            @Override
+            public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
+                viewModel.setPinInput(result.getString("pin2"), 1);
+            }
+        });
     }
 
     /**

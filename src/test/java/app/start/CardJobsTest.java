@@ -142,6 +142,43 @@ public class CardJobsTest {
     }
 
     /**
+     * Job 9 (issue 76.5) with the pass lock asked on opening: the card balance of a 606256 card whose second password is
+     * on (the issued card deleted) opens its generator (app.otp4.OtpDialogFragment); its Confirm fills in the code shown,
+     * which the bank takes: the receipt.
+     */
+    @Test
+    public void aBalanceTakesTheCodeOfTheCardsGenerator() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129340009");
+        StartJobsTest.addCard(user, "6062569934000098", "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("click #2");
+        user.perform("browse");
+        user.perform("click #3");
+        user.perform("click Delete");
+        user.perform("click #7");
+        user.perform("wait 2000");
+        dynamicPassword();
+        activatePin2("09129340009");
+        user.perform("back");
+        user.perform("click profile_layout");
+        String out = user.perform("click \"Security settings\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "CustomSwitchView", true));
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " pass2024");
+        user.perform("click Confirm");
+        user.perform("back");
+        user.perform("back");
+        out = user.perform("click \"Card balance\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", true)) + user.perform("wait 1500");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\[\\] AppCompatTextView \"(\\d{8})\"").matcher(out);
+        assertTrue(out, out.contains("fragment: app.otp4.OtpDialogFragment") && code.find());
+        out = user.perform("click Confirm");
+        assertTrue(out, out.contains("IranSansEditText \"" + code.group(1) + "\"") && !out.contains("OtpDialogFragment"));
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", true) + " 123");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = StartJobsTest.awaitScreen(user, "fragment: receipt4.ReceiptFragment");
+        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("[receipt_total]"));
+    }
+
+    /**
      * Job 3: a pass lock set, then forgotten: the security settings' change asks for it, and its
      * help opens the reset, which refuses a short number with its message and texts a code to the
      * customer's phone; the texted code clears the lock at the bank and the app says a new one can
