@@ -333,32 +333,11 @@ public class AccountJobs2Test {
     @Test
     public void unitsArePaidWithTheCodeOfTheCardsGenerator() throws Exception {
         String phone = "09129340034";
-        signInAs(user, bank, phone);
-        StartJobsTest.addCard(user, "6062569934000346", "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
-        user.perform("browse");
-        user.perform("click #3");
-        user.perform("click Delete");
-        user.perform("click #7");
-        user.perform("wait 2000");
-        String out = user.perform("click \"Dynamic password\"");
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " pass2024");
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", true) + " pass2024");
-        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
-        StartJobsTest.awaitScreen(user, "fragment: otp.OtpFragment");
-        user.perform("click \"One-time password type2 activate\"");
-        out = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
-        String[] sms = bank.otpActivationSentTo(phone);
-        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " " + sms[0]);
-        user.perform("sms 98300 \u06a9\u062f \u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc \u0631\u0645\u0632 2 \u06cc\u06a9\u0628\u0627\u0631\u0645\u0635\u0631\u0641 \u0641\u0627\u0645:"
-                + sms[1].replace("\n", "\\n") + ":");
-        user.perform("click Activation");
-        user.perform("wait 2000");
-        user.perform("back");
+        CardJobsTest.signInWithOnlyCard(user, bank, phone, "6062569934000346");
         user.perform("click \"Investment funds\"");
         user.perform("wait 2000");
         user.perform("click \"Equity fund\"");
-        out = user.perform("wait 3000");
+        String out = user.perform("wait 3000");
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + bank.codeSentTo(phone));
         user.perform("wait 2000");
         out = user.perform("click \"" + text(R.string.buy_lorlarel) + "\"") + user.perform("wait 1000");

@@ -37,7 +37,7 @@ public class CardJobsTest {
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
         openDynamicPassword("09123320012");
-        String texted = activatePin2("09123320012");
+        String texted = activatePin2(user, bank, "09123320012");
         assertTrue(texted, texted.contains("fragment: velderix.ActiveOtpFragment"));
         assertTrue(texted, texted.contains("IranSansEditText \"" + bank.otpActivationSentTo("09123320012")[1].replace("\n", "\\n")));
         String pin = user.perform("click \"One-time password type2 activate\"");
@@ -61,10 +61,10 @@ public class CardJobsTest {
         user.perform("click #2");
         user.perform("browse");
         user.perform("back");
-        dynamicPassword();
+        dynamicPassword(user);
         String picked = user.perform("pick #v2 6062-5699-0080-0018");
         assertTrue(picked, picked.contains("[#v2] RecyclerView \"2 items\" centre: item 2"));
-        activatePin2("09129330010");
+        activatePin2(user, bank, "09129330010");
         user.perform("relaunch");
         user.perform("wait 3000");
         String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
@@ -148,17 +148,7 @@ public class CardJobsTest {
      */
     @Test
     public void aBalanceTakesTheCodeOfTheCardsGenerator() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09129340009");
-        StartJobsTest.addCard(user, "6062569934000098", "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
-        user.perform("browse");
-        user.perform("click #3");
-        user.perform("click Delete");
-        user.perform("click #7");
-        user.perform("wait 2000");
-        dynamicPassword();
-        activatePin2("09129340009");
-        user.perform("back");
+        signInWithOnlyCard(user, bank, "09129340009", "6062569934000098");
         user.perform("click profile_layout");
         String out = user.perform("click \"Security settings\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CustomSwitchView", true));
@@ -233,11 +223,11 @@ public class CardJobsTest {
     /** Signs in and opens the home's dynamic password, which first sets the pass lock, to the card list. */
     private void openDynamicPassword(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
-        dynamicPassword();
+        dynamicPassword(user);
     }
 
     /** From the home, the dynamic password, a new user's pass lock set first. */
-    private void dynamicPassword() throws Exception {
+    private static void dynamicPassword(StartHost.Session user) throws Exception {
         String lock = user.perform("click \"Dynamic password\"");
         user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2024");
         user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", true) + " pass2024");
@@ -246,7 +236,7 @@ public class CardJobsTest {
     }
 
     /** The shown card's second password activated with the code the bank texted to phone and its key from the bank's SMS; the screen the SMS left. */
-    private String activatePin2(String phone) throws Exception {
+    private static String activatePin2(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         user.perform("click \"One-time password type2 activate\"");
         String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo(phone);
@@ -256,6 +246,21 @@ public class CardJobsTest {
         user.perform("click Activation");
         user.perform("wait 2000");
         return texted;
+    }
+
+    /** Signs phone in with card (its bank listed) as the only card, the issued one deleted, its second password activated; at the home. */
+    static void signInWithOnlyCard(StartHost.Session user, StandInBank bank, String phone, String card) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        StartJobsTest.addCard(user, card, "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("click #2");
+        user.perform("browse");
+        user.perform("click #3");
+        user.perform("click Delete");
+        user.perform("click #7");
+        user.perform("wait 2000");
+        dynamicPassword(user);
+        activatePin2(user, bank, phone);
+        user.perform("back");
     }
 
     /** From the home, the card balance of the default card, with the dynamic password the bank texted to phone and the CVV2; its receipt. */
