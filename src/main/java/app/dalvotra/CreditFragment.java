@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
 import com.privator.fam.R;
@@ -239,15 +240,22 @@ public class CreditFragment extends BaseFragment<ColorfulRingProgressBinding, Da
 
     @Override
     public void showOtpCard(OtpActiveCard otpActiveCard) {
-        OtpDialog.newInstance(otpActiveCard).showDialog(getParentFragmentManager(), OtpDialog.TAG);
+        OtpDialog dialog = OtpDialog.newInstance(otpActiveCard);
+        dialog.setRequestCode(260);
+        dialog.showDialog(getParentFragmentManager(), OtpDialog.TAG);
+        listenForPin(dialog.getParentFragmentManager());
     }
 
     @Override
     public void showOtpCardDialog(OtpActiveCard otpActiveCard) {
         OtpDialogFragment dialog = OtpDialogFragment.newInstance(otpActiveCard);
         dialog.showDialog(getParentFragmentManager(), OtpDialogFragment.TAG);
-        // The dialog's Confirm answers under key 260 with the shown code as "pin2".
-        dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(260), this, new FragmentResultListener() {
+        listenForPin(dialog.getParentFragmentManager());
+    }
+
+    /** Either dialog's OK/Confirm answers under key 260 with the shown code as "pin2". */
+    private void listenForPin(FragmentManager manager) {
+        manager.setFragmentResultListener(String.valueOf(260), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 viewModel.setPinInput(result.getString("pin2"), 1);

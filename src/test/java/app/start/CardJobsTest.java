@@ -142,15 +142,22 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 9 (issue 76.5) with the pass lock asked on opening: the card balance of a 606256 card whose second password is
-     * on (the issued card deleted) opens its generator (app.otp4.OtpDialogFragment); its Confirm fills in the code shown,
-     * which the bank takes: the receipt.
+     * Job 9 (issue 76.5): the card balance of a 606256 card whose second password is on (the issued card deleted) opens
+     * its generator, app.otp3.OtpDialog, or with the pass lock asked on opening app.otp4.OtpDialogFragment; OK or Confirm
+     * fills in the code shown, which the bank takes: the receipt.
      */
     @Test
     public void aBalanceTakesTheCodeOfTheCardsGenerator() throws Exception {
         signInWithOnlyCard(user, bank, "09129340009", "6062569934000098");
+        String out = user.perform("click \"Card balance\"");
+        out = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", true)) + user.perform("wait 1500");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\"(\\d{8})\"").matcher(out);
+        assertTrue(out, out.contains("fragment: app.otp3.OtpDialog") && code.find());
+        out = user.perform("click OK");
+        assertTrue(out, out.contains("IranSansEditText \"" + code.group(1) + "\"") && !out.contains("OtpDialog"));
+        user.perform("back");
         user.perform("click profile_layout");
-        String out = user.perform("click \"Security settings\"");
+        out = user.perform("click \"Security settings\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CustomSwitchView", true));
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " pass2024");
         user.perform("click Confirm");
@@ -158,7 +165,7 @@ public class CardJobsTest {
         user.perform("back");
         out = user.perform("click \"Card balance\"");
         out = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", true)) + user.perform("wait 1500");
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\[\\] AppCompatTextView \"(\\d{8})\"").matcher(out);
+        code = java.util.regex.Pattern.compile("\\[\\] AppCompatTextView \"(\\d{8})\"").matcher(out);
         assertTrue(out, out.contains("fragment: app.otp4.OtpDialogFragment") && code.find());
         out = user.perform("click Confirm");
         assertTrue(out, out.contains("IranSansEditText \"" + code.group(1) + "\"") && !out.contains("OtpDialogFragment"));
