@@ -396,7 +396,8 @@ final class Assistant {
     /**
      * A card-to-card transfer (state 20) step by step: the destination card (step 1), the amount
      * (step 3), whether to save the destination (step 4), then the details to confirm (step 5),
-     * which the app pays from its default card before it goes on: whether it went as the bank answered that payment.
+     * which the app pays from its default card before it goes on: whether it went as the bank answered that payment;
+     * through Shaparak's hub the bank only checked it, and the card step (state 22, type 4) pays it, to its receipt.
      */
     private JsonObject transfer(String device, JsonObject transfer, String text, StandInBank.Customer customer) throws Exception {
         int step = transfer.get("type").getAsInt();
@@ -426,6 +427,10 @@ final class Assistant {
             String sent = transfer.get("amount").getAsLong() + " rials", to = transfer.get("destinationCard").getAsString();
             boolean seen = lastTransfer != null && lastTransfer.get("amount").getAsString().equals(String.valueOf(transfer.get("amount").getAsLong()))
                     && lastTransfer.get("to").getAsString().equals(to);
+            if (seen && lastTransfer.get("errorCode").getAsInt() == 0 && !lastTransfer.get("booked").getAsBoolean()) {
+                transfer.addProperty("isTransfer", true);
+                return answer(device, 22, 4, "", transfer.toString(), null);
+            }
             if (seen && lastTransfer.get("errorCode").getAsInt() == 0) {
                 return answer(device, 14, 0, "", sent + " went to " + to + ".", null);
             }

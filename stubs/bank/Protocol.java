@@ -174,9 +174,7 @@ public final class Protocol {
     /** Opens text that the app enciphered under the device's api key (the body may be that text as a JSON string). */
     public String openWithApiKey(String device, String body) throws Exception {
         String text = body.trim().startsWith("\"") ? JsonParser.parseString(body).getAsString() : body.trim();
-        Cipher aes = Cipher.getInstance(AES);
-        aes.init(Cipher.DECRYPT_MODE, sha256Key(apiKeyFor(device)), new IvParameterSpec(new byte[16]));
-        return new String(aes.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        return opened(apiKeyFor(device), text);
     }
 
     /** Enciphers text under the device's api key, as the app's CryptoUtils.decrypt reads it. */
@@ -197,6 +195,13 @@ public final class Protocol {
         Cipher aes = Cipher.getInstance(AES);
         aes.init(Cipher.ENCRYPT_MODE, sha256Key(key), new IvParameterSpec(new byte[16]));
         return Base64.getEncoder().encodeToString(aes.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** Opens text enciphered with the shared-secret cipher under that key text. */
+    static String opened(String key, String text) throws Exception {
+        Cipher aes = Cipher.getInstance(AES);
+        aes.init(Cipher.DECRYPT_MODE, sha256Key(key), new IvParameterSpec(new byte[16]));
+        return new String(aes.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
     }
 
     /** The api key derivation's cipher: AES-256/ECB under SHA-256(key text). */

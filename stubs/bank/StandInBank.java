@@ -210,6 +210,7 @@ public final class StandInBank {
         routes.put("tsm/cardEnrollment", this::enrollCard);
         routes.put("mobileApp/getKey", this::exchangeKey);
         routes.put("tsm/getCardInfo", this::shaparakCardInfo);
+        routes.put("tsm/cardReactive", this::shaparakCardInfo);
         routes.put("tsm/renewCardId", this::enrollCard);
         routes.put("otpRequest/pin1", (device, body) -> sendPin(device, body, "pin1"));
         routes.put("otpRequest/pin2", (device, body) -> sendPin(device, body, "pin2"));
@@ -1316,15 +1317,20 @@ public final class StandInBank {
     /**
      * bankList: the card network's banks, once each, as the app's BankModel: the card prefix (BIN)
      * that a card's bankId names (the customer's cards' banks first, then the network's), a name,
-     * active and with dynamic passwords (otpRequest).
+     * active and with dynamic passwords (otpRequest); its transfers go through Shaparak's hub
+     * (isHubActive) where the customer's card of that bank is registered with Shaparak.
      */
     private String banks(String device, String body) throws Exception {
         Customer customer = customer(device);
         protocol.open(body);
         JsonArray banks = new JsonArray();
         java.util.Set<Integer> prefixes = new java.util.LinkedHashSet<>();
+        java.util.Set<Integer> hub = new java.util.HashSet<>();
         for (JsonElement card : customer.cards) {
             prefixes.add(card.getAsJsonObject().get("bankId").getAsInt());
+            if (card.getAsJsonObject().has("shaparakCardId")) {
+                hub.add(card.getAsJsonObject().get("bankId").getAsInt());
+            }
         }
         for (int prefix : NETWORK_PREFIXES) {
             prefixes.add(prefix);
@@ -1335,6 +1341,7 @@ public final class StandInBank {
             bank.addProperty("name", "\u0628\u0627\u0646\u06a9 " + prefix);
             bank.addProperty("isActive", true);
             bank.addProperty("isOtpActive", true);
+            bank.addProperty("isHubActive", hub.contains(prefix) ? 1 : 0);
             banks.add(bank);
         }
         // the digital bank's own cards, under its BIN, so that the app names their bank (prefix, name)
@@ -1479,7 +1486,7 @@ public final class StandInBank {
     }
 
     /**
-     * tsm/getCardInfo (the key exchange's transaction id, or a registered card's Shaparak id): the card's Shaparak id and a reference valid for a year from now, kept on the
+     * tsm/getCardInfo, tsm/cardReactive (the key exchange's transaction id, or a registered card's Shaparak id): the card's Shaparak id and a reference valid for a year from now, kept on the
      * customer's card.
      */
     private String shaparakCardInfo(String device, String body) throws Exception {
@@ -1526,7 +1533,10 @@ public final class StandInBank {
         answer.addProperty("status", 1);
         answer.addProperty("transactionId", transactionId);
         answer.addProperty("trackingNumber", request.has("trackingNumber") ? request.get("trackingNumber").getAsString() : "");
-        answer.addProperty("registrationAddress", baseUrl() + "tsm/register?card=" + card.get("cardId").getAsInt() + "&id=" + transactionId);
+        String portal = baseUrl() + "tsm/register?card=" + card.get("cardId").getAsInt() + "&id=" + transactionId;
+        answer.addProperty("registrationAddress", portal);
+        // a card registered already gets the device's key again at the same page (its key page)
+        answer.addProperty("reactivationAddress", portal);
         JsonObject enrollment = new JsonObject();
         enrollment.addProperty("phone", customer.phone);
         enrollment.addProperty("cardId", card.get("cardId").getAsInt());
@@ -1982,17 +1992,21 @@ public final class StandInBank {
             }
         }
         String amount = text(request, "amount").replaceAll("\\D", "");
+        // through Shaparak's hub (isHubActive 1) the card's cvv2 and second password go enciphered under the key the
+        // hub's key exchange gave (cvv2|pin2|amount|card|); the assistant's confirm step (no isBot) sends none: it is only checked
+        boolean hub = text(request, "isHubActive").equals("1"), checked = hub && !request.has("isBot");
+        String pin2 = hub && !checked ? Protocol.opened(protocol.publicKey(), text(request, "cvv2")).split("\\|")[1] : text(request, "pin2");
         String wrongPin2 = null;
         try {
-            if (text(request, "isBot").equals("0")) {
-                // the form's transfer (isBot 0) carries the password the customer typed; the assistant's, from its default card, none
-                textedPin2(customer, from, text(request, "pin2"));
+            if (request.has("isBot")) {
+                // the form's transfer (isBot 0) and the assistant's card step (1) carry the password the customer typed; the assistant's, from its default card, none
+                textedPin2(customer, from, pin2);
             }
         } catch (Refusal refusal) {
             wrongPin2 = refusal.getMessage();
         }
         JsonObject answer = new JsonObject();
-        if (text(request, "pin2").isEmpty()) {
+        if (pin2.isEmpty()) {
             answer.addProperty("errorCode", 55);
             answer.addProperty("errorMessage", "The card's second password is missing.");
         } else if (wrongPin2 != null) {
@@ -2007,7 +2021,7 @@ public final class StandInBank {
         } else if (cardBalance(from) < Long.parseLong(amount)) {
             answer.addProperty("errorCode", 51);
             answer.addProperty("errorMessage", "The source card's balance is not enough.");
-        } else if (!book) {
+        } else if (!book || checked) {
             if (request.has("isCardSave") && request.get("isCardSave").getAsBoolean()) {
                 addTransferContact(customer, destination.get("cardNumber").getAsString(), ownerName(owner));
             }
@@ -2058,6 +2072,7 @@ public final class StandInBank {
             customer.lastTransfer = answer.deepCopy();
             customer.lastTransfer.addProperty("amount", amount);
             customer.lastTransfer.addProperty("to", text(request, "toCardNumber"));
+            customer.lastTransfer.addProperty("booked", !checked);
         }
         return protocol.sealFor(customer.clientKey, answer.toString());
     }

@@ -716,6 +716,8 @@ public final class AppComponentImpl implements AppComponent {
                 card.enrollment.ActiveHubFragmentMembersInjector.injectPresenter(fragment, card.enrollment.EnrollmentPresenterFactory.provideEnrollmentPresenter(new card.enrollment.EnrollmentModule(), dataManager, schedulerProvider)));
         injectors.put(app.selvenia.SelveNiaFragment.class, (AndroidInjector<app.selvenia.SelveNiaFragment>) fragment ->
                 app.selvenia.SelveNiaFragment_MembersInjector.injectViewModel(fragment, new app.selvenia.CardPaymentViewModel(dataManager, schedulerProvider)));
+        injectors.put(receipt3.ReceiptFragment.class, (AndroidInjector<receipt3.ReceiptFragment>) fragment ->
+                receipt3.ReceiptFragmentInjector.injectPresenter(fragment, receipt3.ReceiptModule_ProvidePresenterFactory.proxyProvidePresenter(new receipt3.ReceiptModule(), dataManager, schedulerProvider)));
         injectors.put(app.text.TextFragment.class, (AndroidInjector<app.text.TextFragment>) fragment ->
                 app.text.TextFragmentMembersInjector.injectViewModel(fragment, app.text.TextModuleProvideFactory.proxyProvideViewModel(new app.text.TextModule(), dataManager, schedulerProvider)));
         injectors.put(app.ui.todaydate.TodayDateFragment.class, (AndroidInjector<app.ui.todaydate.TodayDateFragment>) fragment ->

@@ -221,7 +221,8 @@ public class ServiceJobsTest {
      * Job 76: the assistant sends money card to card: another customer's card, the amount (one under the least refused by the form),
      * saving the destination, then the card's registration with Shaparak (its page opened, and back through the app's
      * link), and the transfer paid from the default card: the holder's name and amount, and the assistant's word; one above
-     * the card's balance, refused by the bank, is told as not gone, with the bank's reason.
+     * the card's balance, refused by the bank, is told as not gone, with the bank's reason; signed in again, through
+     * Shaparak's hub, the card step pays it to its receipt.
      */
     @Test
     public void theAssistantSendsMoneyCardToCard() throws Exception {
@@ -272,6 +273,21 @@ public class ServiceJobsTest {
         }
         String refused = user.perform("wait 2000");
         assertTrue(refused, refused.contains("\"50000000 rials did not go to " + card + ". The source card's balance is not enough.\""));
+        // signed in again, the card's bank goes through Shaparak's hub (the card registered): the confirm step only checks, the card step pays, to its receipt
+        for (String step : new String[] {"back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000"}) {
+            user.perform(step);
+        }
+        StartJobsTest.signIn(user, bank, "09124600276");
+        user.perform("click assistant_layout");
+        user.perform("type message_input card to card");
+        user.perform("wait 4000");
+        user.perform("type " + field.group(1) + " " + card);
+        for (String step : new String[] {"click \"Confirm\"", "wait 4000", "type " + input.group(1) + " 70000", "click \"Confirm\"", "wait 4000", "click \"No\"",
+                "wait 4000", "click \"Activation\"", "wait 4000", "browse", "wait 4000", "click \"Next step\""}) {
+            user.perform(step);
+        }
+        String receipt = payAtTheCardStep(user.perform("wait 4000"), "09124600276");
+        assertTrue(receipt, receipt.contains("fragment: receipt3.ReceiptFragment") && receipt.contains("\"Transfer success\"") && receipt.contains("\"70,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**
