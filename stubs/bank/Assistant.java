@@ -56,8 +56,10 @@ final class Assistant {
     private static final String MID_TERM = "\u0645\u06cc\u0627\u0646 \u062f\u0648\u0631\u0647", END_TERM = "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0648\u0631\u0647";
     /** Top-up amounts offered, in rials. */
     private static final int[] TOP_UPS = {10000, 20000, 50000, 100000, 200000};
-    /** Mobile operators by the number's first four digits. */
-    private static final String[][] OPERATORS = {{"091", "MCI"}, {"099", "MCI"}, {"093", "MTN"}, {"090", "MTN"}, {"0921", "RTL"}, {"0922", "RTL"}};
+    /** Mobile operators by the number's first four digits, with the name the operators screen sends for each. */
+    private static final String[][] OPERATORS = {{"091", "MCI", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"}, {"099", "MCI", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"},
+            {"093", "MTN", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"}, {"090", "MTN", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"},
+            {"0921", "RTL", "\u0631\u0627\u06cc\u062a\u0644"}, {"0922", "RTL", "\u0631\u0627\u06cc\u062a\u0644"}};
 
     private final Protocol protocol;
     private final SecureRandom random = new SecureRandom();
@@ -279,7 +281,7 @@ final class Assistant {
         }
         if (step == 2) {
             for (String[] known : OPERATORS) {
-                if (known[1].equalsIgnoreCase(text)) {
+                if (known[1].equalsIgnoreCase(text) || known[2].equals(text)) {
                     topUp.addProperty("operator", known[1]);
                     return choices(device, topUp);
                 }

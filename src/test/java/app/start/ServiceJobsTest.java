@@ -150,6 +150,30 @@ public class ServiceJobsTest {
     }
 
     /**
+     * Job 76: a top-up for a number whose operator the bank can't tell: the operators screen's rows show their names,
+     * the one picked by its name is taken, and the top-up goes on to its card step and receipt.
+     */
+    @Test
+    public void theAssistantTakesTheOperatorPickedByName() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129380076");
+        user.perform("click assistant_layout");
+        user.perform("type message_input top-up");
+        user.perform("wait 4000");
+        user.perform("type mobile_input 09411234567");
+        user.perform("click continue_button");
+        String operators = user.perform("wait 2000");
+        assertTrue(operators, operators.contains("AppCompatTextView \"\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644\"")
+                && operators.contains("AppCompatTextView \"\u0631\u0627\u06cc\u062a\u0644\""));
+        user.perform("click \"\u0627\u06cc\u0631\u0627\u0646\u0633\u0644\"");
+        assertTrue(user.perform("wait 2000").contains("[price_text_view] AppCompatTextView \"50,000\""));
+        user.perform("click \"50,000\"");
+        assertTrue(user.perform("wait 2000").contains("[operator_text_view] AppCompatTextView \"MTN\""));
+        user.perform("click pay_button");
+        String receipt = payAtTheCardStep(user.perform("wait 2000"), "09129380076");
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"Charge success\""));
+    }
+
+    /**
      * Job 76: the assistant sells an internet package: the number, the operator's monthly packages (Select with
      * none picked is refused), the package to confirm, then the card step pays it to the package's receipt.
      */
