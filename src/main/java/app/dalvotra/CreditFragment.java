@@ -79,15 +79,15 @@ public class CreditFragment extends BaseFragment<ColorfulRingProgressBinding, Da
         if (getArguments() != null) {
             viewModel.setRequestType(getArguments().getInt("requestType", 1));
         }
-        // A cheque request brings its own card and service; a balance inquiry loads the card notice.
+        // A cheque request brings its own card and service; a balance inquiry loads the card notice and the default card.
         if (viewModel.requestType == 2 && getArguments().getString("model") != null) {
             showLoading();
             viewModel.loadChequeRequest(getArguments().getString("model"));
         } else {
             showLoading();
             viewModel.loadCurrentCard();
+            viewModel.loadDefaultCard();
         }
-        viewModel.loadDefaultCard();
     }
 
     @Override

@@ -56,15 +56,8 @@ public class CardJobsTest {
      */
     @Test
     public void aCardOfBank606256PaysThroughItsDynamicPasswordDialog() throws Exception {
-        StartJobsTest.signInAs(user, bank, "09129330010");
-        StartJobsTest.addCard(user, "6062569900800018", "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
-        user.perform("browse");
-        user.perform("back");
-        dynamicPassword(user);
-        String picked = user.perform("pick #v2 6062-5699-0080-0018");
+        String picked = signInWithSecondCard(user, bank, "09129330010", "6062569900800018");
         assertTrue(picked, picked.contains("[#v2] RecyclerView \"2 items\" centre: item 2"));
-        activatePin2(user, bank, "09129330010");
         user.perform("relaunch");
         user.perform("wait 3000");
         String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
@@ -176,6 +169,37 @@ public class CardJobsTest {
     }
 
     /**
+     * Job 9 (issue 83.2): E-cheque's Register a cheque, with the form's card changed from the default (issued) one to a 606256
+     * card whose second password is on, goes through that card: the card page (CreditFragment, request type 2) shows it, its
+     * dynamic password opens its generator (app.otp3.OtpDialog), whose code with the CVV2 the bank takes: the cheque's form.
+     */
+    @Test
+    public void aChequeGoesThroughTheCardPickedOnItsForm() throws Exception {
+        signInWithSecondCard(user, bank, "09129410009", "6062569941000099");
+        user.perform("back");
+        AccountJobsTest.giveNationalCode(user, "0094100012");
+        user.perform("click \"E-cheque\"");
+        user.perform("wait 1500");
+        String out = user.perform("click \"Register a cheque\"") + user.perform("wait 1500");
+        out = out.substring(out.lastIndexOf("\"Register a cheque\""));
+        user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
+        user.perform("click \"6062-5699-4100-0099\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1111222233349999");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = StartJobsTest.awaitScreen(user, "The cheque service is sent");
+        out = out.substring(out.lastIndexOf("The cheque service is sent"));
+        assertTrue(out, out.contains("\"6062 56** **** 0099\"") && !out.contains("\"6037 99"));
+        String otp = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", false)) + user.perform("wait 1500");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\"(\\d{8})\"").matcher(otp);
+        assertTrue(otp, otp.contains("fragment: app.otp3.OtpDialog") && code.find());
+        assertTrue(user.perform("click OK").contains("IranSansEditText \"" + code.group(1) + "\""));
+        user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", true) + " 123");
+        user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
+        out = StartJobsTest.awaitScreen(user, "\"Cheque amount (rials)\"");
+        assertTrue(out, out.contains("\"Cheque amount (rials)\""));
+    }
+
+    /**
      * Job 3: a pass lock set, then forgotten: the security settings' change asks for it, and its
      * help opens the reset, which refuses a short number with its message and texts a code to the
      * customer's phone; the texted code clears the lock at the bank and the app says a new one can
@@ -253,6 +277,19 @@ public class CardJobsTest {
         user.perform("click Activation");
         user.perform("wait 2000");
         return texted;
+    }
+
+    /** Signs phone in and adds card (its bank listed) beside the issued one, picked on the dynamic password's cards and its second password activated; answers the pick. */
+    private static String signInWithSecondCard(StartHost.Session user, StandInBank bank, String phone, String card) throws Exception {
+        StartJobsTest.signInAs(user, bank, phone);
+        StartJobsTest.addCard(user, card, "fragment: confirmdialog.ConfirmDialogFragment");
+        user.perform("click #2");
+        user.perform("browse");
+        user.perform("back");
+        dynamicPassword(user);
+        String picked = user.perform("pick #v2 " + card.replaceAll("(\\d{4})(?!$)", "$1-"));
+        activatePin2(user, bank, phone);
+        return picked;
     }
 
     /** Signs phone in with card (its bank listed) as the only card, the issued one deleted, its second password activated; at the home. */
