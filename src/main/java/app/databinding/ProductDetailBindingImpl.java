@@ -345,7 +345,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
             if (selectedDirty != 0L) {
                 ObservableBoolean presenterSelected;
                 if (presenter != null) {
-                    presenterSelected = presenter.showLoading;
+                    presenterSelected = presenter.inProgress;
                 } else {
                     presenterSelected = null;
                 }

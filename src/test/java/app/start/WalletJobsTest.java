@@ -189,7 +189,8 @@ public class WalletJobsTest {
 
     /**
      * Job 41: the merchant catalog refuses a category and a product with no name, then lists the two categories and
-     * the two products added, one of them in a category; a product's row opens its detail.
+     * the two products added, one of them in a category; a product's row opens its detail, whose Share hands its
+     * picture to the share sheet and Print to the print service, the loading closed.
      */
     @Test
     public void theCatalogListsCategoriesAndProducts() throws Exception {
@@ -224,6 +225,12 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"20,000 ریال\"") && out.contains("\"15,000 ریال\"") && !out.contains("Empty product wallet"));
         out = user.perform("click \"Tea\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.receipt4.ShareReceiptDialog\n    [] AppCompatTextView \"Tea\""));
+        out = user.perform("click \"Share\"");
+        String after = user.perform("wait 3000");
+        assertTrue(out + after, (out + after).contains("act=android.intent.action.CHOOSER") && !after.contains("LoadingDialogFragment"));
+        out = user.perform("click \"Print\"");
+        after = user.perform("wait 3000");
+        assertTrue(out + after, (out + after).contains("act=android.print.PRINT_DIALOG") && !after.contains("LoadingDialogFragment"));
     }
 
     /** Job 42: the wallet's settings rename it and change its payment code. */
