@@ -49,6 +49,15 @@ public class CardJobsTest {
         assertTrue(refused, refused.contains("toast: \"Message delete card\"") && !refused.contains("ConfirmDialogFragment"));
     }
 
+    /** Job 8: the dynamic password's help (lanvalin.LanvaLinFragment) gives its title, its help file's word and the screens' steps, one a line. */
+    @Test
+    public void theDynamicPasswordsHelpGivesItsSteps() throws Exception {
+        openDynamicPassword("09129350008");
+        String help = user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "RelativeLayout", true));
+        assertTrue(help, help.contains("fragment: lanvalin.LanvaLinFragment") && help.contains("\"Dynamic password help\"") && help.contains("\"Help document\"")
+                && help.contains("JustifiedTextView \"Type the texted code in the first field.\"") && !help.contains("JustifiedTextView \"\""));
+    }
+
     /**
      * Jobs 8/16: a card of bank 606256, which the bank lists, is added; picked on the dynamic password's card list
      * (a carousel), its second password is activated, and a donation paid from it opens its dynamic-password
