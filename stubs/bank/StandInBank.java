@@ -5238,14 +5238,34 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
+    /** Days within which a request to open a digital-bank account is to be finished. */
+    private static final int OPENING_DAYS = 7;
+
     /**
      * drarero/openAccount/accountTypeList: the customer's openings of digital-bank accounts: each
      * account opened (status 8, completed; its card, while not activated, asks to be activated),
-     * then the requests in progress (status 0), with the person the bank knows (exist_acc).
+     * then the requests in progress (status 0), with the person the bank knows (exist_acc). A request left
+     * unfinished a week after it was made (by the device's clock, the request's time) is rejected: status 2
+     * with the bank's reason, above its earlier statuses.
      */
     private String digitalOpenings(String device, String body) throws Exception {
         Customer customer = customer(device);
-        read(device, body);
+        long now = read(device, body).get("time").getAsLong();
+        for (JsonElement row : customer.digitalOpenings) {
+            JsonObject opening = row.getAsJsonObject();
+            long made = opening.getAsJsonObject("open_account").get("create_time").getAsLong();
+            if (now - made > OPENING_DAYS * 86400L && opening.getAsJsonArray("status").get(0).getAsJsonObject().get("status").getAsInt() == 0) {
+                JsonObject rejected = new JsonObject();
+                rejected.addProperty("id", opening.getAsJsonArray("status").size() + 1);
+                rejected.addProperty("status", 2);
+                rejected.addProperty("time", made + OPENING_DAYS * 86400L);
+                rejected.addProperty("description", "Not finished within " + OPENING_DAYS + " days of the request; start a new one.");
+                JsonArray statuses = new JsonArray();
+                statuses.add(rejected);
+                statuses.addAll(opening.getAsJsonArray("status"));
+                opening.add("status", statuses);
+            }
+        }
         JsonArray list = new JsonArray();
         for (JsonElement row : accountsOf(customer)) {
             JsonObject account = row.getAsJsonObject();

@@ -346,6 +346,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.branchfilter.BranchFilterDialog_MembersInjector.injectPresenter(fragment, app.branchfilter.BranchFilterPresenterFactory.providePresenter(new app.branchfilter.BranchFilterModule(), dataManager, schedulerProvider)));
         injectors.put(account.AccountMetaFragment.class, (AndroidInjector<account.AccountMetaFragment>) fragment ->
                 account.AccountMetaFragmentMembersInjector.injectPresenter(fragment, account.AccountMetaPresenter_Factory.proxyProvidePresenter(new account.AccountMetaPresenterModule(), dataManager, schedulerProvider)));
+        injectors.put(accountdetail.AccountDetailDialog.class, (AndroidInjector<accountdetail.AccountDetailDialog>) fragment ->
+                accountdetail.AccountDetailMembersInjector.injectViewModel(fragment, accountdetail.AccountDetailViewModelFactory.provideViewModelInstance(new accountdetail.AccountDetailModule(), dataManager, schedulerProvider)));
         injectors.put(app.documents.RequiredDocumentsDialog.class, (AndroidInjector<app.documents.RequiredDocumentsDialog>) fragment ->
                 app.documents.RequiredDocumentsDialogInjector.injectViewModel(fragment, app.documents.RequiredDocumentsViewModelFactory.provideViewModel(new app.documents.RequiredDocumentsModule(), dataManager, schedulerProvider)));
         injectors.put(app.selectbirthday.SelectBirthDayFragment.class, (AndroidInjector<app.selectbirthday.SelectBirthDayFragment>) fragment ->

@@ -235,16 +235,8 @@ public class AccountJobsTest {
     static String requestAnAccount(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         signInAs(user, bank, phone);
         giveNationalCode(user, "0012345679");
-        String out = openDigitalBank(user);
-        out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
-        assertTrue(out.contains("RecyclerView \"1 items\""));
-        user.perform("click " + unnamed(out.substring(out.lastIndexOf("Your requests to open an account")), "AppCompatImageView", false));
-        user.perform("wait 2000");
-        out = user.perform("click \"Read the rules\"");
-        assertTrue(out, out.contains("fragment: app.rolls.accept.AcceptRollsDialog"));
-        user.perform("click " + unnamed(out.substring(out.indexOf("AcceptRollsDialog")), "CardView", false));
-        user.perform("click \"Confirm\"");
-        out = user.perform("wait 2000");
+        openDigitalBank(user);
+        String out = startARequest(user);
         assertTrue(out.contains("RecyclerView \"2 items\""));
         String birth = out.substring(out.lastIndexOf("Your birth date as your national card gives it"));
         assertFalse(user.perform("show").contains("\"Choose your birth date.\""));
@@ -282,6 +274,42 @@ public class AccountJobsTest {
         out = user.perform("wait 3000");
         assertTrue(out.contains("\"Current account 1" + phone.substring(2) + "02\""));
         return out;
+    }
+
+    /** Job 23 from the digital bank: the openings listed (the account opened first), a new request made with its rules agreed; answers its first step. */
+    static String startARequest(StartHost.Session user) throws Exception {
+        String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
+        assertTrue(out.contains("RecyclerView \"1 items\""));
+        user.perform("click " + unnamed(out.substring(out.lastIndexOf("Your requests to open an account")), "AppCompatImageView", false));
+        user.perform("wait 2000");
+        out = user.perform("click \"Read the rules\"");
+        assertTrue(out, out.contains("fragment: app.rolls.accept.AcceptRollsDialog"));
+        user.perform("click " + unnamed(out.substring(out.indexOf("AcceptRollsDialog")), "CardView", false));
+        user.perform("click \"Confirm\"");
+        return user.perform("wait 2000");
+    }
+
+    /**
+     * Job 23: a request to open an account left unfinished for eight days (by the device's clock) is rejected by the
+     * bank: its row shows رد شده with its action مشاهده جزئیات, which opens the request's history, the rejection with
+     * the bank's reason above the request's making.
+     */
+    @Test
+    public void anUnfinishedRequestIsRejected() throws Exception {
+        signInAs(user, bank, "09129380023");
+        openDigitalBank(user);
+        assertTrue(startARequest(user).contains("fragment: app.selectbirthday.SelectBirthDayFragment"));
+        user.perform("back");
+        user.perform("wait 8d");
+        user.perform("back");
+        String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"\u0631\u062f \u0634\u062f\u0647\"\n  [#"));
+        out = user.perform("click \"\u0645\u0634\u0627\u0647\u062f\u0647 \u062c\u0632\u0626\u06cc\u0627\u062a\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("fragment: accountdetail.AccountDetailDialog") && out.contains("RecyclerView \"2 items\"\n"
+                + "    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n"));
+        assertTrue(out, out.matches("(?s).*\"\u0631\u062f \u0634\u062f\u0647\"\n    \\[\\] AppCompatTextView \"[^\"]+\"\n"
+                + "    \\[\\] AppCompatTextView \"Not finished within 7 days of the request; start a new one.\"\n"
+                + "    \\[\\] AppCompatTextView \"\u0627\u06cc\u062c\u0627\u062f \u0634\u062f\u0647\".*"));
     }
 
     /**
