@@ -501,6 +501,14 @@ public final class StandInBank {
         return customer == null ? null : customer.otpActivation;
     }
 
+    /** The score that phone's customer gave the opening of its last account request (openAccount/services/score), or null. */
+    public String openingScoreOf(String phone) {
+        Customer customer = customers.get(phone);
+        JsonObject opened = customer == null || customer.openAccounts.size() == 0 ? null
+                : customer.openAccounts.get(customer.openAccounts.size() - 1).getAsJsonObject().getAsJsonObject("openAccount");
+        return opened == null || !opened.has("score") ? null : opened.get("score").getAsString();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -5116,13 +5124,13 @@ public final class StandInBank {
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
-    /** openAccount/services/score: the customer's score and comment on the opening that the request (openAccountId) made; kept on it. */
+    /** openAccount/services/score: the customer's score and comment on the opening that the request (open_account_id) made; kept on it. */
     private String openAccountScore(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         for (JsonElement row : customer.openAccounts) {
             JsonObject opened = row.getAsJsonObject().getAsJsonObject("openAccount");
-            if (opened.get("id").getAsLong() == request.get("openAccountId").getAsLong()) {
+            if (opened.get("id").getAsLong() == request.get("open_account_id").getAsLong()) {
                 copy(request, opened, "score", "description");
                 return protocol.sealFor(customer.clientKey, "true");
             }

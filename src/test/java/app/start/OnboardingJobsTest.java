@@ -1,5 +1,6 @@
 package app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,7 @@ public class OnboardingJobsTest {
      * the camera's picture sent, the bank's text to read comes, and the video recorded reading it leads on to the form's confirmation;
      * the form's places, job and education picked, a missing postal code refused, a typed one answered with its address;
      * the branch picked in its province, the account type refused until chosen, the signature's photo sent: the bank
-     * opens the account and the request's status shows its type and number.
+     * opens the account and the request's status shows its type and number; the score sheet's stars then give the bank its score.
      */
     @Test
     public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
@@ -150,6 +151,10 @@ public class OnboardingJobsTest {
         out = user.perform("wait 3000");
         assertTrue(out.contains("\"Current account\""));
         assertTrue(out.contains("\"101-101-1000001\""));
+        String score = user.perform("wait 1500");
+        assertTrue(score, score.contains("fragment: score.ScoreDialog"));
+        assertFalse(user.perform("set " + WalletJobsTest.seen(score, "\\[(#v\\d+)\\] \\w*RatingBar 0 of 5") + " 4").contains("fragment: score.ScoreDialog"));
+        assertEquals("4", bank.openingScoreOf("09124300032"));
     }
 
     /** Opens the form's pick under that label and chooses its list's first item; the form again. */

@@ -61,8 +61,10 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait DAYSd       let days pass at once: the device's uptime and its wall clock ({@link DeviceClock})
  *   show             print the screen again
  *   pick ID TEXT     choose the item showing TEXT in the spinner or list ID (a carousel brings it to its centre)
- *   set ID VALUE     turn the number picker ID to VALUE, or drag the slider ID's nearest thumb there
+ *   set ID VALUE     turn the number picker ID to VALUE, drag the slider ID's nearest thumb there, or tap the rating bar ID's star of VALUE
  *   swipe ID left|right   drag a finger across the view ID (else the view showing the text ID) that way (a list's row opens its tools)
+ *   scroll ID down|up     drag a finger up (down) across the list or scroll view ID (else the one around the view showing
+ *                    the text ID): its content moves on (back) by a screen
  *   scan TEXT        the camera shows the code scanner a code holding TEXT
  *   contact NUMBER NAME   the user adds NAME with NUMBER to the phone book ({@link PhoneBook})
  *   sms FROM TEXT    the phone receives an SMS from FROM (\n in TEXT: a new line)
@@ -285,11 +287,27 @@ public final class StartHost {
                 case "swipe": {
                     // a finger dragged across the view to the left or right (a row that a swipe opens shows its tools)
                     String[] target = line.substring(5).trim().split("\\s+(?=(left|right)$)");
-                    View view = target.length < 2 ? null : target[0].startsWith("\"") ? byText(target[0].replaceAll("^\"|\"$", "")) : byId(target[0]);
+                    View view = target.length < 2 ? null : byIdOrText(target[0]);
                     if (view == null) {
                         say("nothing to swipe: " + line.substring(5).trim());
                     } else {
                         swipe(view, target[1].equals("right"));
+                    }
+                    settle(1000);
+                    break;
+                }
+                case "scroll": {
+                    // a finger dragged up (to see further down) or down across the list or scroll view (the one around the view named), resting before it lifts
+                    String[] target = line.substring(6).trim().split("\\s+(?=(down|up)$)");
+                    View view = target.length < 2 ? null : byIdOrText(target[0]);
+                    while (view != null && !view.canScrollVertically(1) && !view.canScrollVertically(-1)) {
+                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                    }
+                    if (view == null) {
+                        say("nothing to scroll: " + line.substring(6).trim());
+                    } else {
+                        boolean down = target[1].equals("down");
+                        drag(view, 0.5f, down ? 0.95f : 0.05f, 0.5f, down ? 0.05f : 0.95f, true);
                     }
                     settle(1000);
                     break;
@@ -301,7 +319,7 @@ public final class StartHost {
                     settle(1000);
                     break;
                 case "set":
-                    // a finger turning a picker or dragging a slider's nearest thumb to VALUE
+                    // a finger turning a picker, dragging a slider's nearest thumb to VALUE or tapping a rating bar's star
                     if (parts.length < 3 || !set(byId(parts[1]), parts[2])) {
                         say("nothing to set: " + line.substring(3).trim());
                     }
@@ -667,19 +685,26 @@ public final class StartHost {
 
         /** A finger's drag across the view, through its window: down near one side, moving in steps, up near the other. */
         private static void swipe(View view, boolean right) {
+            drag(view, right ? 0.1f : 0.9f, 0.5f, right ? 0.9f : 0.1f, 0.5f, false);
+        }
+
+        /**
+         * A finger's drag on the view through its window, from one point to another (fractions of its width and height):
+         * down, moving in steps, up; when it rests, it stays still a while before it lifts, so what it dragged doesn't fling on.
+         */
+        private static void drag(View view, float fromX, float fromY, float toX, float toY, boolean rest) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            float y = at[1] + view.getHeight() / 2f;
-            float from = at[0] + view.getWidth() * (right ? 0.1f : 0.9f);
-            float to = at[0] + view.getWidth() * (right ? 0.9f : 0.1f);
             long down = android.os.SystemClock.uptimeMillis();
-            for (int i = 0; i <= 11; i++) {
-                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            int last = rest ? 12 : 11;
+            for (int i = 0; i <= last; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == last ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                float done = Math.min(i, 10) / 10f;
                 android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
-                        from + (to - from) * Math.min(i, 10) / 10, y, 0);
+                        at[0] + view.getWidth() * (fromX + (toX - fromX) * done), at[1] + view.getHeight() * (fromY + (toY - fromY) * done), 0);
                 view.getRootView().dispatchTouchEvent(event);
                 event.recycle();
-                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(rest && i == 10 ? 200 : 10));
             }
         }
 
@@ -746,6 +771,10 @@ public final class StartHost {
                     return values.toString();
                 }
             }
+            if (view instanceof android.widget.RatingBar) {
+                android.widget.RatingBar bar = (android.widget.RatingBar) view;
+                return new java.text.DecimalFormat("0.#").format(bar.getRating()) + " of " + bar.getNumStars();
+            }
             if (!view.getClass().getSimpleName().equals("NumberPicker")) {
                 return null;
             }
@@ -769,9 +798,16 @@ public final class StartHost {
 
         /**
          * As a finger does: a number picker scrolls to VALUE (a number or a value it shows), telling its
-         * listeners; a slider's thumb nearest VALUE is dragged there.
+         * listeners; a slider's thumb nearest VALUE is dragged there; a rating bar is tapped in the middle of its (part) star that ends at VALUE.
          */
         private static boolean set(View view, String text) throws ReflectiveOperationException {
+            if (view instanceof android.widget.RatingBar) {
+                android.widget.RatingBar bar = (android.widget.RatingBar) view;
+                float stars = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+                float x = (bar.getPaddingLeft() + stars * (Float.parseFloat(text) - bar.getStepSize() / 2) / bar.getNumStars()) / bar.getWidth();
+                drag(bar, x, 0.5f, x, 0.5f, false);
+                return true;
+            }
             if (view instanceof io.apptik.widget.MultiSlider) {
                 io.apptik.widget.MultiSlider slider = (io.apptik.widget.MultiSlider) view;
                 int value = Integer.parseInt(text);
@@ -1061,6 +1097,7 @@ public final class StartHost {
             say("== " + step);
             unnamed.clear();
             settable.clear();
+            scrollable.clear();
             if (stack.isEmpty()) {
                 say("no activity");
                 return;
@@ -1139,6 +1176,9 @@ public final class StartHost {
             if (value != null && view.getId() == View.NO_ID) {
                 settable.add(view);
                 id = "#v" + settable.size();
+            } else if (id == null && view instanceof androidx.recyclerview.widget.RecyclerView && (view.canScrollVertically(1) || view.canScrollVertically(-1))) {
+                scrollable.add(view);
+                id = "#s" + scrollable.size();
             }
             if (id != null || (text != null && !text.isEmpty())) {
                 say(indent + "[" + (id == null ? "" : id) + "] " + view.getClass().getSimpleName()
@@ -1154,8 +1194,10 @@ public final class StartHost {
 
         /** The shown views without an id name that take text or clicks, named #1, #2 ... in the last print. */
         private final List<View> unnamed = new ArrayList<>();
-        /** The shown pickers, sliders and carousels without an id name, named #v1, #v2 ... in the last print. */
+        /** The shown pickers, sliders, carousels and rating bars without an id name, named #v1, #v2 ... in the last print. */
         private final List<View> settable = new ArrayList<>();
+        /** The shown lists (RecyclerViews) that scroll, without an id name, named #s1, #s2 ... in the last print. */
+        private final List<View> scrollable = new ArrayList<>();
 
         private boolean isFramework(View view) {
             return view.getId() != View.NO_ID && isFramework(view.getId());
@@ -1212,8 +1254,8 @@ public final class StartHost {
         }
 
         private View byId(String name) {
-            if (name.matches("#v?\\d+")) {
-                List<View> named = name.startsWith("#v") ? settable : unnamed;
+            if (name.matches("#[vs]?\\d+")) {
+                List<View> named = name.startsWith("#v") ? settable : name.startsWith("#s") ? scrollable : unnamed;
                 int n = Integer.parseInt(name.replaceAll("\\D", ""));
                 return n <= named.size() ? named.get(n - 1) : null;
             }
@@ -1245,6 +1287,12 @@ public final class StartHost {
                 }
             }
             return null;
+        }
+
+        /** The view with id name ID, else (or for "TEXT") the view showing the text. */
+        private View byIdOrText(String target) {
+            View view = target.startsWith("\"") ? null : byId(target);
+            return view != null ? view : byText(target.replaceAll("^\"|\"$", ""));
         }
 
         private View byText(String text) {

@@ -98,14 +98,16 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500048", "09124500048"), "\"Licence status inquiry paid\"", "\"Grade 2\"");
     }
 
-    /** Job 49: the active plates of another owner, the code texted to the owner typed, paid for, list the customer's plate. */
+    /** Job 49: the active plates of another owner, the code texted to the owner typed, paid for, list the customer's two plates (the second scrolled to). */
     @Test
     public void theActivePlatesArePaidForAndListed() throws Exception {
         hubWithPlate("09124500049");
+        addPlate("22", "456", "78", "Work car");
         user.perform("click \"Active plates\"");
         String owner = user.perform("click \"Next step\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"25,000 "));
-        assertShown(ownerAndPayment(owner, "09124500049", "09129300149"), "\"Active plates inquiry paid\"", "\"67_345_\u0628_12\"");
+        String shown = assertShown(ownerAndPayment(owner, "09124500049", "09129300149"), "\"Active plates inquiry paid\"", "\"67_345_\u0628_12\"");
+        assertSecondRow(shown, "\"78_456_\u0628_22\"");
     }
 
     /** Job 50: the passport status from the inquiries sub-menu, asked of another owner (the code texted to the owner) and paid for, is listed. */
@@ -119,27 +121,44 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500050", "09129300150"), "\"Passport inquiry paid\"", "\"Delivered\"");
     }
 
-    /** The receipt of a paid inquiry with its title; its show button opens the inquiry's result. */
-    private void assertShown(String receipt, String paid, String result) throws Exception {
+    /** The receipt of a paid inquiry with its title; its show button opens the inquiry's result, which it answers. */
+    private String assertShown(String receipt, String paid, String result) throws Exception {
         assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment") && receipt.contains(paid));
         user.perform("click \"Show inquiry\"");
         String shown = user.perform("wait 1500");
         assertTrue(shown, shown.contains(result));
+        return shown;
     }
 
-    /** Job 46: a saved plate's car documents, asked of another owner (a short national code refused on the form, then the owner's texted code) and paid (a two-digit CVV2 refused), give their receipt. */
+    /** A shown result's list of two rows: its second row, below the screen, is seen once the list is scrolled down (a screen at a time). */
+    private void assertSecondRow(String shown, String second) throws Exception {
+        String list = shown.substring(shown.lastIndexOf("RecyclerView \"2 items\""));
+        assertFalse(list, list.contains(second));
+        for (int i = 0; i < 4 && !list.contains(second); i++) {
+            String scrolled = user.perform("scroll " + WalletJobsTest.seen(shown, "\\[(#s\\d+)\\] RecyclerView \"2 items\"") + " down");
+            list = scrolled.substring(scrolled.lastIndexOf("RecyclerView \"2 items\""));
+        }
+        assertTrue(list, list.contains(second));
+    }
+
+    /**
+     * Job 46: a saved plate's car documents, asked of another owner (a short national code refused on the form, then the owner's texted code)
+     * and paid (a two-digit CVV2 refused), give their receipt, whose show lists the two documents (the second scrolled to).
+     */
     @Test
     public void theCarDocumentsOfASavedPlateArePaidForAndReceipted() throws Exception {
         hubWithPlate("09124500046");
         assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
-        String receipt = ownerAndPayment(owner, "09124500046", "09129300146");
-        assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment")
-                && receipt.contains("\"Car documents inquiry paid\""));
+        String shown = assertShown(ownerAndPayment(owner, "09124500046", "09129300146"), "\"Car documents inquiry paid\"", "\"Vehicle card\"");
+        assertSecondRow(shown, "\"Ownership document\"");
     }
 
-    /** Job 47: the licence's negative points, asked with the licence number of another owner (a wrong code refused, the texted one typed), paid for and shown from the receipt. */
+    /**
+     * Job 47: the licence's negative points, asked with the licence number of another owner (a wrong code refused, the texted one typed),
+     * paid for and shown from the receipt; a second licence's, asked as its owner, is listed with it (the second row scrolled to).
+     */
     @Test
     public void theLicencePointsArePaidForAndShown() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500047");
@@ -148,6 +167,13 @@ public class VehicleJobsTest {
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog"));
         assertShown(ownerAndPayment(owner, "09124500047", "09129300147"), "\"Licence points inquiry paid\"", "\"1234567890\"");
+        user.perform("relaunch");
+        user.perform("wait 3000");
+        user.perform("click \"Vehicle services\"");
+        user.perform("click \"Licence negative points\"");
+        owner = user.perform("click \"New validate\"");
+        String shown = assertShown(ownerAndPayment(owner, "09124500047", "09124500047", "1111111111"), "\"Licence points inquiry paid\"", "\"1234567890\"");
+        assertSecondRow(shown, "\"1111111111\"");
     }
 
     /**
@@ -156,6 +182,11 @@ public class VehicleJobsTest {
      * the card's); the screen that the payment leads to.
      */
     private String ownerAndPayment(String form, String phone, String ownerPhone) throws Exception {
+        return ownerAndPayment(form, phone, ownerPhone, "1234567890");
+    }
+
+    /** The owner and pay steps, a licence inquiry's form given that licence number. */
+    private String ownerAndPayment(String form, String phone, String ownerPhone, String licence) throws Exception {
         List<String> fields = new ArrayList<>();
         Matcher field = Pattern.compile("\\[(#\\d+)\\] AppCompatEditText").matcher(form);
         while (field.find()) {
@@ -163,7 +194,7 @@ public class VehicleJobsTest {
         }
         if (fields.size() == 3) {
             // the licence inquiries ask the licence number first
-            user.perform("type " + fields.remove(0) + " 1234567890");
+            user.perform("type " + fields.remove(0) + " " + licence);
         }
         user.perform("type " + fields.get(0) + " " + ownerPhone);
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 00123456");
