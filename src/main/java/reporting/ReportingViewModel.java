@@ -137,7 +137,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
         // The picker gives milliseconds, and they are stored as seconds to match endTime. An equal
         // start and end still loads the report. Only a start after the end is rejected.
         startTime = milliseconds / 1000;
-        startDateText.set(CommonUtils.formatTimestamp(milliseconds, 5));
+        startDateText.set(CommonUtils.formatTimestamp(milliseconds / 1000, 5));
         if (endTime < startTime) {
             getNavigator().showMessage(getNavigator().getContext3().getString(R.string.msg_start_date_bigger_end));
         } else {
@@ -209,7 +209,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
 
     public void onEndDateSelected(long milliseconds) {
         endDateText.set(CommonUtils.formatTimestamp(milliseconds / 1000, 5));
-        endTime = Long.parseLong(CommonUtils.toTimestamp(startDateText.get(), null, 1));
+        endTime = Long.parseLong(CommonUtils.toTimestamp(endDateText.get(), null, 1));
         // An end before the start shows a message and skips reloading. The values stay as set.
         if (endTime < startTime) {
             getNavigator().showMessage(getNavigator().getContext3().getString(R.string.msg_start_date_bigger_end));

@@ -1350,9 +1350,9 @@ public final class CommonUtils {
     }
 
     /**
-     * A Jalali date typed on the screens ("1403/05/10") and a time ("14:30") as Unix seconds in
-     * the device's zone, as text, the time added when one is given (in either mode: the dispute's
-     * form, mode 1, and a one-off reminder, mode 2, each send the time picked).
+     * A Jalali date typed on the screens ("1403/05/10", or as shown, "10 مرداد 1403") and a time
+     * ("14:30") as Unix seconds in the device's zone, as text, the time added when one is given (in
+     * either mode: the dispute's form, mode 1, and a one-off reminder, mode 2, each send the time picked).
      */
     public static String toTimestamp(String jalaliDate, String time, int mode) {
         // no date chosen yet: 0, so the form's own check names the missing date
@@ -1367,6 +1367,11 @@ public final class CommonUtils {
 
     private static long jalaliToSeconds(String jalaliDate, String time) {
         String[] d = normalizeDigits(jalaliDate.trim()).split("/");
+        if (d.length == 1) {
+            // "10 مرداد 1403", as formatTimestamp's mode 5 shows a date
+            String[] words = d[0].split("\\s+");
+            d = new String[]{words[2], String.valueOf(java.util.Arrays.asList(JALALI_MONTHS).indexOf(words[1]) + 1), words[0]};
+        }
         int[] g = toGregorian(Integer.parseInt(d[0].trim()), Integer.parseInt(d[1].trim()), Integer.parseInt(d[2].trim()));
         Calendar c = getCalendar();
         c.clear();
