@@ -7664,7 +7664,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> uploadEncrypted(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.insertImageUrl), gson.toJson(encryptedData));
+        return send(Rx2AndroidNetworking.post(ApiUrls.clientShowImageUrl), gson.toJson(encryptedData));
     }
 
     @Override

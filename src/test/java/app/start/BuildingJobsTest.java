@@ -188,7 +188,7 @@ public class BuildingJobsTest {
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
-    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice, the building's expense, the manager's contact and the staff, pays the invoice from the unit's balance and opens the transactions' filter. */
+    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice and its picture, the building's expense, the manager's contact and the staff, pays the invoice from the unit's balance and opens the transactions' filter. */
     @Test
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
@@ -203,6 +203,9 @@ public class BuildingJobsTest {
         StartJobsTest.signIn(user, bank, "09124520158");
         String notices = steps("click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500", "click img_client_notices", "wait 1500");
         assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
+        String pictures = steps("click " + WalletJobsTest.seen(notices, "\"The lift stops on Monday morning.\"\n  \\[(#\\d+)\\] CardView"), "wait 1500");
+        assertTrue(pictures, pictures.contains("fragment: app.showpictures.ShowPicturesFragment") && pictures.substring(pictures.lastIndexOf("\"Lift service\"")).contains("RecyclerView \"1 items\""));
+        user.perform("back");
         String expenses = steps("click \"Expenses\"", "wait 1500");
         assertTrue(expenses, expenses.contains("\"Lift repair - Cable\""));
         String manager = steps("back", "click img_client_settings", "click \"Contact the manager\"", "wait 1000");
