@@ -47,7 +47,7 @@ public class DialogBotSettingBinding extends DetailItemBinding implements app.ca
     }
 
     private DialogBotSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RadioButton) bindings[1];

@@ -333,6 +333,21 @@ public class ServiceJobsTest {
         assertTrue(receipt, receipt.contains("fragment: app.receipt3.ReceiptFragment") && receipt.contains("\"50,000,000 \u0631\u06cc\u0627\u0644\""));
     }
 
+    /** Job 76: the chat's record-stop button opens the voice setting; voice answers turned off and saved are kept there. */
+    @Test
+    public void theAssistantKeepsItsVoiceSetting() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129360076");
+        Matcher stop = Pattern.compile("\\[(#\\d+)\\] AppCompatImageView\n(  \\[\\] AppCompatTextView \"[^\"]*\"\n)?  \\[#\\d+\\] AppCompatImageView\n  \\[message_input\\]")
+                .matcher(user.perform("click assistant_layout"));
+        assertTrue(stop.find());
+        String setting = user.perform("click " + stop.group(1));
+        assertTrue(setting, setting.contains("[voice_on_button] AppCompatRadioButton \"Voice answers on\" on"));
+        user.perform("click voice_off_button");
+        assertFalse(user.perform("click save_button").contains("BotSettingDialog"));
+        String kept = user.perform("click " + stop.group(1));
+        assertTrue(kept, kept.contains("[voice_off_button] AppCompatRadioButton \"Voice answers off\" on"));
+    }
+
     /**
      * Job 77: the assistant's utilities: a sum typed is worked out, today's date, and the
      * weather of the customer's city with the coming week's days.
