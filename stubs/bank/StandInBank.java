@@ -6166,7 +6166,7 @@ public final class StandInBank {
 
     /**
      * naji/inquiry/show (and naji/user/validation for the passport): the price of the inquiry of the service type sent and
-     * the customer's last answer of that type (the licence points: every one, newest last).
+     * the customer's last answer of that type (the licence points: every one, newest last; a plate's: of the plate sent).
      */
     private String vehicleInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -6177,8 +6177,12 @@ public final class StandInBank {
         JsonArray kept = customer.vehicleInquiries.get(type);
         if (type == 2) {
             answer.add("inquiry", kept == null ? new JsonArray() : kept);
-        } else if (kept != null && kept.size() > 0) {
-            answer.add("inquiry", kept.get(kept.size() - 1));
+        } else if (kept != null) {
+            for (JsonElement inquiry : kept) {
+                if (!inquiry.getAsJsonObject().has("plateNumberId") || inquiry.getAsJsonObject().get("plateNumberId").equals(request.get("plateNumberId"))) {
+                    answer.add("inquiry", inquiry);
+                }
+            }
         }
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
@@ -6325,6 +6329,9 @@ public final class StandInBank {
             JsonObject plate = plateOf(customer, request);
             if (type != 5 && plate == null) {
                 throw new Refusal("This plate is not one of your plates.");
+            }
+            if (plate != null) {
+                inquiry.add("plateNumberId", plate.get("id"));
             }
             String[] titles = type == 5 ? new String[] {"Passport"} : type == 7 ? new String[] {"Annual toll", "Parking charges"}
                     : new String[] {"Vehicle card", "Ownership document"};

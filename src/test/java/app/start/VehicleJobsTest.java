@@ -155,6 +155,21 @@ public class VehicleJobsTest {
         assertSecondRow(shown, "\"Ownership document\"");
     }
 
+    /** Job 46: the second of two plates shows its own car documents (none, not yet paid), not the first plate's paid ones. */
+    @Test
+    public void theSecondPlatesCarDocumentsAreItsOwn() throws Exception {
+        hubWithPlate("09129370046");
+        user.perform("click \"Car documents\"");
+        assertTrue(ownerAndPayment(user.perform("click \"New validate\""), "09129370046", "09129370046").contains("\"Car documents inquiry paid\""));
+        Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
+        assertTrue(carousel.find());
+        user.perform("pick " + carousel.group(1) + " Work car");
+        user.perform("click \"Car documents\"");
+        String second = user.perform("wait 1500");
+        second = second.substring(second.lastIndexOf("\"Show inquiry\""));
+        assertTrue(second, second.contains("\"456\"") && !second.contains("RecyclerView"));
+    }
+
     /**
      * Job 47: the licence's negative points, asked with the licence number of another owner (a wrong code refused, the texted one typed),
      * paid for and shown from the receipt; a second licence's, asked as its owner, is listed with it (the second row scrolled to).
