@@ -4975,8 +4975,9 @@ public final class StandInBank {
     }
 
     /**
-     * basicInformation: the person opening the account, as the customer's profile names them, born
-     * on the date the request gives; only for the request being filled in.
+     * basicInformation: the person opening the account, as the customer's profile names them, with the
+     * registry's father's name and gender for their national code, born on the date the request gives;
+     * only for the request being filled in.
      */
     private String openAccountPerson(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -4987,6 +4988,8 @@ public final class StandInBank {
         }
         JsonObject person = new JsonObject();
         copy(customer.details, person, "nationalCode", "firstName", "lastName");
+        person.addProperty("fatherName", REGISTRY_FATHERS.get(text(customer.details, "nationalCode")));
+        person.addProperty("gender", REGISTRY_GENDERS.getOrDefault(text(customer.details, "nationalCode"), -1));
         person.addProperty("birthdate", text(request, "birthDate"));
         return protocol.sealFor(customer.clientKey, person.toString());
     }
@@ -6514,6 +6517,9 @@ public final class StandInBank {
 
     /** The national registry's fathers' names by national code, which its record of a person gives (a code it doesn't hold: none). */
     private static final Map<String, String> REGISTRY_FATHERS = Map.of("0012345679", "Reza");
+
+    /** The national registry's genders by national code (0 a woman, 1 a man), as its record of a person gives them (a code it doesn't hold: -1, none). */
+    private static final Map<String, Integer> REGISTRY_GENDERS = Map.of("0012345679", 0);
 
     /** The card the bank issued to this customer: its BIN, then the phone's last nine digits (each phone its own card), then a Luhn check digit. */
     public static String issuedCardNumber(String phone) {

@@ -54,7 +54,7 @@ public class OnboardingJobsTest {
 
     /**
      * Job 32, the request's person: the form's national code and birth date sent, the bank's record
-     * of the person shows for checking; names not in Latin letters are refused by the bank, Latin
+     * of the person (the registry's father's name and gender) shows for checking; names not in Latin letters are refused by the bank, Latin
      * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on;
      * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie, whose help shows;
      * the camera's picture sent, the bank's text to read comes, and the video recorded reading it leads on to the form's confirmation;
@@ -82,7 +82,7 @@ public class OnboardingJobsTest {
         out = user.perform("wait 3000");
         assertTrue(out.contains("app.ui.openaccount.AccountOpenFragment"));
         String verify = out.substring(out.lastIndexOf("Nationality code"));
-        assertTrue(verify.contains("\"0012345679\""));
+        assertTrue(verify, verify.contains("\"0012345679\"") && verify.contains("\"Reza\"") && verify.contains("\"\u062e\u0627\u0646\u0645\""));
         user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", false) + " \u0633\u0627\u0631\u0627");
         user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", true) + " Karimi");
         user.perform("click \"Next\"");
