@@ -6552,8 +6552,12 @@ public final class StandInBank {
         return java.util.Base64.getEncoder().encodeToString(hash);
     }
 
+    /** The customer's profile as the app reads it: its names and national code empty until the customer gives them. */
     private static JsonObject profile(Customer customer) {
         JsonObject profile = new JsonObject();
+        for (String unknown : new String[] {"firstName", "lastName", "nationalCode"}) {
+            profile.addProperty(unknown, "");
+        }
         profile.addProperty("id", customer.id);
         profile.addProperty("phoneNumber", customer.phone);
         profile.addProperty("introducerCode", customer.introducer);

@@ -212,14 +212,16 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 60: a new customer's e-cheque, whose requests send the customer's national code, first asks for it (ProfileDialog);
-     * once saved, the e-cheque opens.
+     * Job 60: a new customer's e-cheque, whose requests send the customer's national code, first asks for it (ProfileDialog),
+     * refusing it left empty; once saved, the e-cheque opens.
      */
     @Test
     public void aServiceAsksForTheProfileItNeeds() throws Exception {
         StartJobsTest.signInAs(user, bank, "09129500060");
         String out = user.perform("click \"E-cheque\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("fragment: profile.ProfileDialog") && !out.contains("\"Register a cheque\""));
+        out = user.perform("click \"Save\"");
+        assertTrue(out, out.contains("\"Error national ID\""));
         user.perform("type #3 0012345679");
         user.perform("click \"Save\"");
         user.perform("wait 2000");
