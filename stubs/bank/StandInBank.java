@@ -178,6 +178,8 @@ public final class StandInBank {
         String[] otpActivation;
         /** The last dynamic second password texted for a payment (harimOtp). */
         String paymentPin;
+        /** What the card refused at the card step of the payment being made (its second password or CVV2), kept failed at recordPayment; null when nothing. */
+        String cardRefusal;
         /** Each card's dynamic passwords, by card number and pin: the texted code, its end, the key, the secret, on or not. */
         final Map<String, JsonObject> otpPins = new ConcurrentHashMap<>();
         /** The funds the customer registered with (lorlarel/registerCustomerWithOtp): each fund's licences (units bought), by fund code; the code texted to register. */
@@ -1974,7 +1976,8 @@ public final class StandInBank {
      * is wrong or the source card's balance is short. doValidation only checks: it answers the
      * destination's owner and card. doTransfer books: the amount moves from the source card's balance
      * to the destination's, the customer's first open money request for that amount to that card is
-     * paid, and it answers the trace and reference numbers too.
+     * paid, and it answers the trace and reference numbers too; one the card refuses (a wrong second
+     * password, a short balance) is kept in the history as failed.
      */
     private String transfer(String device, String body, boolean book) throws Exception {
         Customer customer = customer(device);
@@ -2042,22 +2045,9 @@ public final class StandInBank {
             String to = destination.get("cardNumber").getAsString();
             cardBalances.put(to, cardBalance(to) + Long.parseLong(amount));
             String name = ownerName(owner);
-            String stan = String.valueOf(100000 + random.nextInt(900000));
-            String reference = String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L);
-            JsonObject record = new JsonObject();
-            record.addProperty("id", customer.transfers.size() + 1);
-            record.addProperty("amount", amount);
-            record.addProperty("cardNumber", Long.parseLong(from));
-            record.addProperty("bankId", source.get("bankId").getAsInt());
-            record.addProperty("destination", Long.parseLong(destination.get("cardNumber").getAsString()));
-            record.addProperty("destinationType", "card");
-            record.addProperty("customerName", name);
-            record.addProperty("createTime", System.currentTimeMillis() / 1000);
-            record.addProperty("stan", stan);
-            record.addProperty("referenceNumber", reference);
-            record.addProperty("status", "00");
-            record.addProperty("type", "transfer");
-            customer.transfers.add(record);
+            JsonObject record = bookTransfer(customer, source, destination, amount, name, "00");
+            String stan = record.get("stan").getAsString();
+            String reference = record.get("referenceNumber").getAsString();
             for (JsonElement element : moneyRequests) {
                 JsonObject money = element.getAsJsonObject();
                 if (money.get("to").getAsString().equals(customer.phone) && money.get("status").getAsInt() == 1
@@ -2076,6 +2066,11 @@ public final class StandInBank {
             answer.addProperty("customerName", name);
             answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
         }
+        if (book && !checked && destination != null && !amount.isEmpty() && Long.parseLong(amount) > 0
+                && (!pin2.isEmpty() && wrongPin2 != null || answer.get("errorCode").getAsInt() == 51)) {
+            // refused at the card: kept in the history as failed
+            bookTransfer(customer, source, destination, amount, ownerName(owner), "99");
+        }
         if (book) {
             customer.lastTransfer = answer.deepCopy();
             customer.lastTransfer.addProperty("amount", amount);
@@ -2083,6 +2078,25 @@ public final class StandInBank {
             customer.lastTransfer.addProperty("booked", !checked);
         }
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** A card-to-card transfer joins the customer's history with its status ("00" done, "99" refused): its cards, amount, owner, time, trace and reference. */
+    private JsonObject bookTransfer(Customer customer, JsonObject source, JsonObject destination, String amount, String name, String status) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", customer.transfers.size() + 1);
+        record.addProperty("amount", amount);
+        record.addProperty("cardNumber", Long.parseLong(source.get("cardNumber").getAsString()));
+        record.addProperty("bankId", source.get("bankId").getAsInt());
+        record.addProperty("destination", Long.parseLong(destination.get("cardNumber").getAsString()));
+        record.addProperty("destinationType", "card");
+        record.addProperty("customerName", name);
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
+        record.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
+        record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
+        record.addProperty("status", status);
+        record.addProperty("type", "transfer");
+        customer.transfers.add(record);
+        return record;
     }
 
     private long cardBalance(String cardNumber) {
@@ -2623,7 +2637,7 @@ public final class StandInBank {
      * The card a payment is drawn from, or null when it is drawn from the wallet (isPayCredit
      * false); refused when the card isn't one of the customer's, its second password isn't the one
      * texted for it (harimOtp, good for OTP_ACTIVATION_SECONDS) or, on the card the bank issued, the
-     * CVV2 isn't the one printed on it.
+     * CVV2 isn't the one printed on it (those two once the payment is recorded, which keeps it failed).
      */
     private static JsonObject payingCard(Customer customer, JsonObject request) throws Refusal {
         if (request.has("isPayCredit") && !request.get("isPayCredit").getAsBoolean()) {
@@ -2636,9 +2650,14 @@ public final class StandInBank {
         if (text(request, "pin2").isEmpty()) {
             throw new Refusal("The card's second password is missing.");
         }
-        textedPin2(customer, text(request, "cardNumber"), text(request, "pin2"));
-        if (text(request, "cardNumber").equals(issuedCardNumber(customer.phone)) && !ISSUED_CVV2.equals(text(request, "cvv2"))) {
-            throw new Refusal("The CVV2 is wrong.");
+        customer.cardRefusal = null;
+        try {
+            textedPin2(customer, text(request, "cardNumber"), text(request, "pin2"));
+            if (text(request, "cardNumber").equals(issuedCardNumber(customer.phone)) && !ISSUED_CVV2.equals(text(request, "cvv2"))) {
+                throw new Refusal("The CVV2 is wrong.");
+            }
+        } catch (Refusal refusal) {
+            customer.cardRefusal = refusal.getMessage();
         }
         return card;
     }
@@ -2854,15 +2873,14 @@ public final class StandInBank {
 
     /**
      * A payment joins the customer's history: amount, card (0 from the wallet), its kind, time, trace and reference.
-     * A card's payment is taken from its balance, refused when the card holds less.
+     * A card's payment is taken from its balance; refused by the card (its second password or CVV2, a balance
+     * that holds less), it is kept failed (status "99") and refused.
      */
     private JsonObject recordPayment(Customer customer, JsonObject card, long amount, String type) throws Refusal {
-        if (card != null) {
-            String number = card.get("cardNumber").getAsString();
-            if (cardBalance(number) < amount) {
-                throw new Refusal("The card's balance is not enough.");
-            }
-            cardBalances.put(number, cardBalance(number) - amount);
+        String refusal = card == null ? null : customer.cardRefusal != null ? customer.cardRefusal
+                : cardBalance(card.get("cardNumber").getAsString()) < amount ? "The card's balance is not enough." : null;
+        if (card != null && refusal == null) {
+            cardBalances.put(card.get("cardNumber").getAsString(), cardBalance(card.get("cardNumber").getAsString()) - amount);
         }
         JsonObject record = new JsonObject();
         record.addProperty("id", customer.transfers.size() + 1);
@@ -2872,9 +2890,12 @@ public final class StandInBank {
         record.addProperty("createTime", System.currentTimeMillis() / 1000);
         record.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
         record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
-        record.addProperty("status", "00");
+        record.addProperty("status", refusal == null ? "00" : "99");
         record.addProperty("type", type);
         customer.transfers.add(record);
+        if (refusal != null) {
+            throw new Refusal(refusal);
+        }
         return record;
     }
 
@@ -6389,12 +6410,15 @@ public final class StandInBank {
             campaign.addProperty("isActive", i == 1 ? 1 : 0);
             campaigns.add(campaign);
         }
-        long paid = 0;
+        long paid = 0, made = 0;
         for (JsonElement payment : customer.transfers) {
-            paid += Long.parseLong(payment.getAsJsonObject().get("amount").getAsString());
+            if (payment.getAsJsonObject().get("status").getAsString().equals("00")) {
+                paid += Long.parseLong(payment.getAsJsonObject().get("amount").getAsString());
+                made++;
+            }
         }
         JsonObject standing = new JsonObject();
-        standing.addProperty("transactionsCount", customer.transfers.size());
+        standing.addProperty("transactionsCount", made);
         standing.addProperty("point", paid / 1000);
         standing.addProperty("levelPoint", paid / 100000);
         JsonObject answer = new JsonObject();

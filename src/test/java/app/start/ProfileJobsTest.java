@@ -128,6 +128,34 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Show hidden\" on") && out.contains("\"Pending\" off"));
     }
 
+    /**
+     * Job 59: a transfer the card refuses (a wrong second password) is kept in the history as failed: Fail lists it,
+     * Success doesn't, and its detail shows its failed status.
+     */
+    @Test
+    public void aRefusedTransferIsListedUnderFail() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129370059");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + StandInBank.issuedCardNumber("09129370059"));
+        user.perform("type et_amount 50000");
+        TransferJobsTest.confirm(user, bank, "09129370059", user.perform("click \"Send\""), "11111111");
+        user.perform("click \"Go to home\"");
+        user.perform("click profile_layout");
+        String out = user.perform("click \"0 Transaction\"") + user.perform("wait 2000");
+        String filter = WalletJobsTest.seen(out, "\"\u0647\u0645\u0647\"\\n  \\[(#\\d+)\\] AppCompatImageView");
+        String[] listed = new String[2];
+        for (int i = 0; i < 2; i++) {
+            user.perform("click " + filter);
+            user.perform("click \"" + (i == 0 ? "Success" : "Fail") + "\"");
+            out = user.perform("click \"Search\"") + user.perform("wait 2000");
+            listed[i] = out.substring(out.lastIndexOf("activity: "));
+        }
+        assertFalse(listed[0], listed[0].contains("SwipeLayout"));
+        assertTrue(listed[1], listed[1].contains("RecyclerView \"1 items\"\n  [swipe] SwipeLayout") && listed[1].contains("\"Fail\""));
+        out = user.perform("click " + WalletJobsTest.seen(listed[1], "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("[tv_status] AppCompatTextView \"Fail transaction\""));
+    }
+
     /** Signed in, 50,000 rials sent card to card to the customer's own card and confirmed; the home. */
     private void transferToOwnCard(String phone) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
