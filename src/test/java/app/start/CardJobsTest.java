@@ -59,6 +59,21 @@ public class CardJobsTest {
     }
 
     /**
+     * Job 8: the help's video started (its mobile data warning's Resume: it loads), back leaves the help for the dynamic password's screen (the served player, built
+     * against the old support library, finds the app's androidx activity as the build's Jetifier rewrote it).
+     */
+    @Test
+    public void theHelpsVideoStartedBackReturnsToTheDynamicPassword() throws Exception {
+        openDynamicPassword("09129390008");
+        user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "RelativeLayout", true));
+        user.perform("click start");
+        String started = user.perform("click Resume");
+        assertTrue(started, started.contains("[loading] ProgressBar"));
+        String back = user.perform("back");
+        assertTrue(back, back.contains("fragment: otp.OtpFragment") && !back.contains("LanvaLinFragment") && !back.contains("error:"));
+    }
+
+    /**
      * Jobs 8/16: a card of bank 606256, which the bank lists, is added; picked on the dynamic password's card list
      * (a carousel), its second password is activated, and a donation paid from it opens its dynamic-password
      * dialog (app.otp3.OtpDialog), whose code, taken, the bank checks: the receipt.
