@@ -177,6 +177,19 @@ public class BuildingJobsTest {
         steps("wait 2000", "back", "click \"" + building + "\"");
     }
 
+    /** Job 55: a unit's unpaid invoice's pay asks to confirm (dorleza.DorleZaDialog) by its worded button; confirmed with the unit's wallet short, the top-up opens. */
+    @Test
+    public void anUnpaidInvoicesPayIsConfirmedByItsWord() throws Exception {
+        buildingWithUnit("09129350055", "Elm Yard", "7", "09129350155");
+        issueInvoice("7");
+        String unpaid = steps("back", "click \"Payments\"", "wait 1500");
+        user.perform("click " + AccountJobsTest.unnamed(unpaid.substring(unpaid.indexOf("\"Water - June\"")), "CardView", false));
+        String pay = user.perform("wait 1000");
+        assertTrue(pay, pay.contains("fragment: dorleza.DorleZaDialog") && pay.contains("CardView\n    [] AppCompatTextView \"Confirm\""));
+        String topUp = steps("click \"Confirm\"", "wait 1500");
+        assertTrue(topUp, topUp.contains("fragment: app.inventory.increase.IncreaseInventoryDialog"));
+    }
+
     /** Job 56: a notice written on the building's board (its description missing once) with a picture is posted and listed; its Show lists the picture; deleted, it leaves the board. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
