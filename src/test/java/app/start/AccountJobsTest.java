@@ -231,6 +231,18 @@ public class AccountJobsTest {
         assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
     }
 
+    /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it. */
+    @Test
+    public void myAccountsHelpClosesByItsWord() throws Exception {
+        signInAs(user, bank, "09129350023");
+        user.perform("click \"My accounts\"");
+        String list = user.perform("wait 2000");
+        user.perform("click " + unnamed(list.substring(list.indexOf("[profile_layout]")), "AppCompatImageView", true));
+        String help = user.perform("wait 2000");
+        assertTrue(help, help.contains("fragment: onboarding.TutorialDialog") && help.contains("CardView\n    [] AppCompatTextView \"Close\""));
+        assertFalse(user.perform("click \"Close\"").contains("TutorialDialog"));
+    }
+
     /** Job 23's steps, from the sign-in with the national code 0012345679 to the receipt of the account opened, which it answers. */
     static String requestAnAccount(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         signInAs(user, bank, phone);
