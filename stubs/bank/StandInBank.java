@@ -2082,20 +2082,10 @@ public final class StandInBank {
 
     /** A card-to-card transfer joins the customer's history with its status ("00" done, "99" refused): its cards, amount, owner, time, trace and reference. */
     private JsonObject bookTransfer(Customer customer, JsonObject source, JsonObject destination, String amount, String name, String status) {
-        JsonObject record = new JsonObject();
-        record.addProperty("id", customer.transfers.size() + 1);
-        record.addProperty("amount", amount);
-        record.addProperty("cardNumber", Long.parseLong(source.get("cardNumber").getAsString()));
-        record.addProperty("bankId", source.get("bankId").getAsInt());
+        JsonObject record = historyRecord(customer, source, amount, status, "transfer");
         record.addProperty("destination", Long.parseLong(destination.get("cardNumber").getAsString()));
         record.addProperty("destinationType", "card");
         record.addProperty("customerName", name);
-        record.addProperty("createTime", System.currentTimeMillis() / 1000);
-        record.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
-        record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
-        record.addProperty("status", status);
-        record.addProperty("type", "transfer");
-        customer.transfers.add(record);
         return record;
     }
 
@@ -2877,25 +2867,32 @@ public final class StandInBank {
      * that holds less), it is kept failed (status "99") and refused.
      */
     private JsonObject recordPayment(Customer customer, JsonObject card, long amount, String type) throws Refusal {
-        String refusal = card == null ? null : customer.cardRefusal != null ? customer.cardRefusal
-                : cardBalance(card.get("cardNumber").getAsString()) < amount ? "The card's balance is not enough." : null;
-        if (card != null && refusal == null) {
-            cardBalances.put(card.get("cardNumber").getAsString(), cardBalance(card.get("cardNumber").getAsString()) - amount);
+        String number = card == null ? null : card.get("cardNumber").getAsString();
+        String refusal = number == null ? null : customer.cardRefusal != null ? customer.cardRefusal
+                : cardBalance(number) < amount ? "The card's balance is not enough." : null;
+        if (number != null && refusal == null) {
+            cardBalances.put(number, cardBalance(number) - amount);
         }
+        JsonObject record = historyRecord(customer, card, String.valueOf(amount), refusal == null ? "00" : "99", type);
+        if (refusal != null) {
+            throw new Refusal(refusal);
+        }
+        return record;
+    }
+
+    /** A row joins the customer's history: its amount, card (0 from the wallet), time, trace and reference, status and kind. */
+    private JsonObject historyRecord(Customer customer, JsonObject card, String amount, String status, String type) {
         JsonObject record = new JsonObject();
         record.addProperty("id", customer.transfers.size() + 1);
-        record.addProperty("amount", String.valueOf(amount));
+        record.addProperty("amount", amount);
         record.addProperty("cardNumber", card == null ? 0 : Long.parseLong(card.get("cardNumber").getAsString()));
         record.addProperty("bankId", card == null ? 0 : card.get("bankId").getAsInt());
         record.addProperty("createTime", System.currentTimeMillis() / 1000);
         record.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
         record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
-        record.addProperty("status", refusal == null ? "00" : "99");
+        record.addProperty("status", status);
         record.addProperty("type", type);
         customer.transfers.add(record);
-        if (refusal != null) {
-            throw new Refusal(refusal);
-        }
         return record;
     }
 
