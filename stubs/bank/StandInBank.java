@@ -240,6 +240,7 @@ public final class StandInBank {
         routes.put("openAccount/services/accountTypeList", this::openAccountTypes);
         routes.put("openAccount/services/chooseAccountType", this::openAccountForm);
         routes.put("openAccount/services/finish", this::openAccountFinish);
+        routes.put("openAccount/services/inquiryOpenAccount", this::openAccountInquiry);
         routes.put("openAccount/services/score", this::openAccountScore);
         routes.put("openAccount/services/videoText", this::openAccountVideoText);
         routes.put("sejam/getText", this::openAccountNote);
@@ -5004,12 +5005,18 @@ public final class StandInBank {
         if (text(customer.details, "nationalCode").isEmpty()) {
             throw new Refusal("Your profile has no national code yet.");
         }
+        JsonObject person = registryPerson(customer);
+        person.addProperty("birthdate", text(request, "birthDate"));
+        return protocol.sealFor(customer.clientKey, person.toString());
+    }
+
+    /** The customer as the profile names them, with the registry's father's name and gender for their national code. */
+    private static JsonObject registryPerson(Customer customer) {
         JsonObject person = new JsonObject();
         copy(customer.details, person, "nationalCode", "firstName", "lastName");
         person.addProperty("fatherName", REGISTRY_FATHERS.get(text(customer.details, "nationalCode")));
         person.addProperty("gender", REGISTRY_GENDERS.getOrDefault(text(customer.details, "nationalCode"), -1));
-        person.addProperty("birthdate", text(request, "birthDate"));
-        return protocol.sealFor(customer.clientKey, person.toString());
+        return person;
     }
 
     /** Refuses a request (its token and openAccountId) that is not the customer's request being filled in. */
@@ -5185,7 +5192,7 @@ public final class StandInBank {
 
     /**
      * finish: with its form, branch, account type and signature (the upload of fileType 13) kept, the request
-     * opens its account: an account number (rrn) of its branch, its status completed (2, first); answers the
+     * opens its account: an account number (rrn) of its branch, its status account opened (6, first); answers the
      * person, the account and the request's statuses.
      */
     private String openAccountFinish(String device, String body) throws Exception {
@@ -5201,21 +5208,41 @@ public final class StandInBank {
         summary.addProperty("rrn", text(kept, "branchCode") + "-" + text(kept, "accountScheme") + "-" + (1000000 + customer.lastOpenAccountId));
         JsonObject status = new JsonObject();
         status.addProperty("id", kept.getAsJsonArray("status").size() + 1);
-        status.addProperty("status", 2);
+        status.addProperty("status", 6);
         status.addProperty("time", System.currentTimeMillis() / 1000);
-        status.addProperty("description", "The account is opened.");
+        status.addProperty("description", "");
         JsonArray statuses = new JsonArray();
         statuses.add(status);
         statuses.addAll(kept.getAsJsonArray("status"));
         kept.add("status", statuses);
         customer.openAccountToken = null;
-        JsonObject answer = new JsonObject();
-        copy(customer.details, answer, "nationalCode", "firstName", "lastName");
-        copy(summary, answer, "accountTypeName", "rrn");
-        copy(kept, answer, "postalCode", "address");
-        answer.add("statusHistory", statuses);
+        JsonObject answer = openedAccount(customer, kept);
         answer.addProperty("score", 0);
         return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** The registry's person of an opened request, its phone, its account (type, number, address) and its statuses. */
+    private static JsonObject openedAccount(Customer customer, JsonObject kept) {
+        JsonObject answer = registryPerson(customer);
+        answer.addProperty("phoneNumber", customer.phone);
+        copy(kept.getAsJsonObject("openAccount"), answer, "accountTypeName", "rrn");
+        copy(kept, answer, "postalCode", "address");
+        answer.add("statusHistory", kept.getAsJsonArray("status"));
+        return answer;
+    }
+
+    /** inquiryOpenAccount: the customer's request (openAccountId) whose account (rrn) is opened, as the finish answered it. */
+    private String openAccountInquiry(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = read(device, body);
+        for (JsonElement row : customer.openAccounts) {
+            JsonObject summary = row.getAsJsonObject().getAsJsonObject("openAccount");
+            if (summary.get("id").getAsLong() == request.get("openAccountId").getAsLong() && !text(summary, "rrn").isEmpty()
+                    && text(summary, "rrn").equals(text(request, "rrn"))) {
+                return protocol.sealFor(customer.clientKey, openedAccount(customer, row.getAsJsonObject()).toString());
+            }
+        }
+        throw new Refusal("There is no such opened account.");
     }
 
     /** openAccount/services/showImage: a picture of the request being filled in (picName, as the upload named it), in Base64 as it is kept. */

@@ -64,7 +64,38 @@ public class OnboardingJobsTest {
      */
     @Test
     public void theRequestsPersonIsCheckedWithLatinNames() throws Exception {
-        signInAs(user, bank, "09124300032");
+        openAnAccount("09124300032");
+        String score = user.perform("wait 1500");
+        assertTrue(score, score.contains("fragment: score.ScoreDialog"));
+        assertFalse(user.perform("set " + WalletJobsTest.seen(score, "\\[(#v\\d+)\\] \\w*RatingBar 0 of 5") + " 4").contains("fragment: score.ScoreDialog"));
+        assertEquals("4", bank.openingScoreOf("09124300032"));
+    }
+
+    /**
+     * Job 32, the account opened: the request's status shows the registry's father's name and gender; My accounts then
+     * lists the request as حساب افتتاح شده, and its row opens the account's information as the bank answers it.
+     */
+    @Test
+    public void theOpenedAccountIsListedAsOpened() throws Exception {
+        String out = openAnAccount("09129420032");
+        String opened = out.substring(out.lastIndexOf("\"Nationality code\""));
+        assertTrue(opened, opened.contains("\"Name father\"\n  [] AppCompatTextView \"Reza\"") && opened.contains("\"Gender\"\n  [] AppCompatTextView \"\u062e\u0627\u0646\u0645\""));
+        user.perform("back");
+        user.perform("back");
+        user.perform("click \"My accounts\"");
+        out = user.perform("wait 2000");
+        String row = out.substring(out.lastIndexOf("RecyclerView \"1 items\""));
+        assertTrue(row, row.contains("\"State request\"\n  [] AppCompatTextView \"\u062d\u0633\u0627\u0628 \u0627\u0641\u062a\u062a\u0627\u062d \u0634\u062f\u0647\""));
+        out = user.perform("click " + AccountJobsTest.unnamed(row, "LinearLayout", false)) + user.perform("wait 2000");
+        assertFalse(out, out.contains("app.message.MessageDialog"));
+        assertTrue(out, out.substring(out.lastIndexOf("fragment: ")).contains("app.ui.openaccount.AccountOpenFragment"));
+        opened = out.substring(out.lastIndexOf("\"Nationality code\""));
+        assertTrue(opened, opened.contains("\"Reza\"") && opened.contains("\"101-101-1000001\"") && opened.contains("\"09129420032\""));
+    }
+
+    /** Job 32's steps from the sign-in (national code 0012345679) to the bank's answer that opens the account, which it answers. */
+    private String openAnAccount(String phone) throws Exception {
+        signInAs(user, bank, phone);
         AccountJobsTest.giveNationalCode(user, "0012345679");
         user.perform("click \"My accounts\"");
         user.perform("wait 2000");
@@ -151,10 +182,7 @@ public class OnboardingJobsTest {
         out = user.perform("wait 3000");
         assertTrue(out.contains("\"Current account\""));
         assertTrue(out.contains("\"101-101-1000001\""));
-        String score = user.perform("wait 1500");
-        assertTrue(score, score.contains("fragment: score.ScoreDialog"));
-        assertFalse(user.perform("set " + WalletJobsTest.seen(score, "\\[(#v\\d+)\\] \\w*RatingBar 0 of 5") + " 4").contains("fragment: score.ScoreDialog"));
-        assertEquals("4", bank.openingScoreOf("09124300032"));
+        return out;
     }
 
     /** Opens the form's pick under that label and chooses its list's first item; the form again. */
