@@ -5290,7 +5290,7 @@ public final class StandInBank {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("text", "A request to open an account needs the national card, a photo and the birth date; "
-                + customer.phone + " has made " + customer.openAccounts.size() + " request(s).");
+                + customer.phone + " has made " + (customer.openAccounts.size() + customer.accounts.size()) + " request(s).");
         return protocol.sealFor(customer.clientKey, answer.toString());
     }
 

@@ -235,12 +235,28 @@ public class AccountJobsTest {
     @Test
     public void myAccountsHelpClosesByItsWord() throws Exception {
         signInAs(user, bank, "09129350023");
+        String help = openMyAccountsHelp();
+        assertTrue(help, help.contains("fragment: onboarding.TutorialDialog") && help.contains("CardView\n    [] AppCompatTextView \"Close\""));
+        assertFalse(user.perform("click \"Close\"").contains("TutorialDialog"));
+    }
+
+    /** Job 23: after a digital account is requested, My accounts' help counts the requests that its list shows. */
+    @Test
+    public void myAccountsHelpCountsTheListedRequests() throws Exception {
+        requestAnAccount(user, bank, "09129420023");
+        for (int i = 0; i < 7; i++) {
+            user.perform("back");
+        }
+        String help = openMyAccountsHelp();
+        assertTrue(help, help.contains("RecyclerView \"2 items\"") && help.contains(" has made 2 request(s).\""));
+    }
+
+    /** From the home, opens My accounts and its help; the help. */
+    private String openMyAccountsHelp() throws Exception {
         user.perform("click \"My accounts\"");
         String list = user.perform("wait 2000");
         user.perform("click " + unnamed(list.substring(list.indexOf("[profile_layout]")), "AppCompatImageView", true));
-        String help = user.perform("wait 2000");
-        assertTrue(help, help.contains("fragment: onboarding.TutorialDialog") && help.contains("CardView\n    [] AppCompatTextView \"Close\""));
-        assertFalse(user.perform("click \"Close\"").contains("TutorialDialog"));
+        return user.perform("wait 2000");
     }
 
     /** Job 23's steps, from the sign-in with the national code 0012345679 to the receipt of the account opened, which it answers. */
