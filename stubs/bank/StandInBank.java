@@ -3366,8 +3366,8 @@ public final class StandInBank {
     }
 
     /**
-     * apartment/report: the building's balance and, between fromDate and toDate (seconds; 0: open), its money moves
-     * with the sums of the deposits to its units and of its expenses (kind 4).
+     * apartment/report: the building's balance and, from fromDate through the whole day that toDate starts (seconds; 0: open),
+     * its money moves with the sums of the deposits to its units and of its expenses (kind 4).
      */
     private String buildingReport(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -3381,7 +3381,7 @@ public final class StandInBank {
         for (JsonElement element : customer.ledgers.getOrDefault(request.get("apartmentId").getAsLong(), new JsonArray())) {
             JsonObject move = element.getAsJsonObject();
             long time = move.get("factorTime").getAsLong();
-            if (time >= from && (to == 0 || time <= to)) {
+            if (time >= from && (to == 0 || time < to + 86400)) {
                 moves.add(move);
                 deposits += move.get("factorType").getAsInt() == 0 ? move.get("factorAmount").getAsLong() : 0;
                 expenses += move.get("factorType").getAsInt() == 4 ? move.get("factorAmount").getAsLong() : 0;
