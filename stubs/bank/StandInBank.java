@@ -2042,6 +2042,12 @@ public final class StandInBank {
             answer.addProperty("customerName", ownerName(owner));
             answer.addProperty("toCardNumber", Long.parseLong(destination.get("cardNumber").getAsString()));
         } else {
+            if (request.has("apartmentPayment") && request.getAsJsonObject("apartmentPayment").get("unitId").getAsLong() > 0) {
+                // a resident's payment to the building's card: the unit's wallet there takes it
+                JsonObject payment = request.getAsJsonObject("apartmentPayment");
+                Customer keeper = keeperOf(customer, payment);
+                credit(keeper, payment, unitOf(keeper, payment), Long.parseLong(amount), "Card to card");
+            }
             cardBalances.put(from, cardBalance(from) - Long.parseLong(amount));
             String to = destination.get("cardNumber").getAsString();
             cardBalances.put(to, cardBalance(to) + Long.parseLong(amount));
@@ -3322,15 +3328,20 @@ public final class StandInBank {
         if (amount <= 0) {
             throw new Refusal("The amount must be more than zero.");
         }
+        credit(customer, request, unit, amount, text(request, "description"));
+        return protocol.sealFor(customer.clientKey, "true");
+    }
+
+    /** Adds the amount to the unit's balance and its building's (of the keeper's, named in the request), noting the deposit with that text. */
+    private static void credit(Customer keeper, JsonObject request, JsonObject unit, long amount, String description) {
         unit.addProperty("unitBalanceAmount", (unit.has("unitBalanceAmount") ? unit.get("unitBalanceAmount").getAsLong() : 0) + amount);
-        for (JsonElement apartment : customer.apartments) {
+        for (JsonElement apartment : keeper.apartments) {
             JsonObject building = apartment.getAsJsonObject();
             if (building.get("apartmentId").getAsString().equals(text(request, "apartmentId"))) {
                 building.addProperty("apartmentBalanceAmount", (building.has("apartmentBalanceAmount") ? building.get("apartmentBalanceAmount").getAsLong() : 0) + amount);
             }
         }
-        record(customer, request, amount, text(unit, "unitNumber") + " - " + text(request, "description"), 0);
-        return protocol.sealFor(customer.clientKey, "true");
+        record(keeper, request, amount, text(unit, "unitNumber") + " - " + description, 0);
     }
 
     /** apartment/unitFactor/pay, apartment/client/payFactor (its resident's): pays the unit's unpaid invoice of that factorId from the unit's balance; answers the message shown. */

@@ -234,6 +234,21 @@ public class BuildingJobsTest {
         assertTrue(filter, filter.contains("fragment: app.model3.TransactionFilterDialog") && filter.contains("\"Unpaid\""));
     }
 
+    /** Job 58: the unit's resident raises its wallet by "Increase the balance", a card-to-card to the manager's card; after the receipt's Next (Go to home) the resident's unit and its transactions show the new balance. */
+    @Test
+    public void aResidentsCardToCardRaisesTheUnitsWallet() throws Exception {
+        buildingWithUnit("09129440058", "Fir Court", "3", "09129440158");
+        steps("back", "back", "click profile_layout", "click \"Log out\"", "click #2", "wait 3000");
+        StartJobsTest.signIn(user, bank, "09129440158");
+        steps("click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500", "click \"Transactions\"", "wait 1500", "click \"Increase the balance\"", "wait 1000",
+                "type et_amount 50000");
+        TransferJobsTest.confirm(user, bank, "09129440158", user.perform("click \"Send\""));
+        String units = steps("click \"Go to home\"", "wait 1500");
+        assertTrue(units, units.contains("fragment: clientnotify.ClientNotifyFragment") && units.contains("\"50,000 ریال \"\n  [] AppCompatTextView \"Wallet: \""));
+        String transactions = steps("click \"Transactions\"", "wait 1500");
+        assertTrue(transactions, transactions.contains("\"Current balance\"\n  [] AppCompatTextView \"50,000 ریال\""));
+    }
+
     /** From the building's units screen, a notice with a picture posted on its board (its description missing once); the board listing it. */
     private void postNotice() throws Exception {
         String refused = steps("click \"Building settings\"", "click \"Board apartment\"", "click \"New notice\"", "type et_notice_title Lift service", "click \"Send\"");
