@@ -1973,12 +1973,12 @@ public final class StandInBank {
     /**
      * transactions/transfer/doValidation and doTransfer: a card-to-card transfer from one of the
      * customer's cards to a card the bank knows (or to the first card of a customer's phone number).
-     * Both answer an error code and message when the second password, the amount or the destination
+     * Both answer an error code and message when the second password or CVV2, the amount or the destination
      * is wrong or the source card's balance is short. doValidation only checks: it answers the
      * destination's owner and card. doTransfer books: the amount moves from the source card's balance
      * to the destination's, the customer's first open money request for that amount to that card is
      * paid, and it answers the trace and reference numbers too; one the card refuses (a wrong second
-     * password, a short balance) is kept in the history as failed.
+     * password or CVV2, a short balance) is kept in the history as failed.
      */
     private String transfer(String device, String body, boolean book) throws Exception {
         Customer customer = customer(device);
@@ -2007,12 +2007,14 @@ public final class StandInBank {
         // through Shaparak's hub (isHubActive 1) the card's cvv2 and second password go enciphered under the key the
         // hub's key exchange gave (cvv2|pin2|amount|card|); the assistant's confirm step (no isBot) sends none: it is only checked
         boolean hub = text(request, "isHubActive").equals("1"), checked = hub && !request.has("isBot");
-        String pin2 = hub && !checked ? Protocol.opened(protocol.publicKey(), text(request, "cvv2")).split("\\|")[1] : text(request, "pin2");
+        String[] typed = hub && !checked ? Protocol.opened(protocol.publicKey(), text(request, "cvv2")).split("\\|") : new String[] {text(request, "cvv2"), text(request, "pin2")};
+        String pin2 = typed[1];
         String wrongPin2 = null;
         try {
             if (request.has("isBot")) {
-                // the form's transfer (isBot 0) and the assistant's card step (1) carry the password the customer typed; the assistant's, from its default card, none
+                // the form's transfer (isBot 0) and the assistant's card step (1) carry the password and CVV2 the customer typed; the assistant's, from its default card, none
                 textedPin2(customer, from, pin2);
+                checkCvv2(customer, from, typed[0]);
             }
         } catch (Refusal refusal) {
             wrongPin2 = refusal.getMessage();
@@ -2650,13 +2652,18 @@ public final class StandInBank {
         customer.cardRefusal = null;
         try {
             textedPin2(customer, text(request, "cardNumber"), text(request, "pin2"));
-            if (text(request, "cardNumber").equals(issuedCardNumber(customer.phone)) && !ISSUED_CVV2.equals(text(request, "cvv2"))) {
-                throw new Refusal("The CVV2 is wrong.");
-            }
+            checkCvv2(customer, text(request, "cardNumber"), text(request, "cvv2"));
         } catch (Refusal refusal) {
             customer.cardRefusal = refusal.getMessage();
         }
         return card;
+    }
+
+    /** On the card the bank issued, a CVV2 not the one printed on it is refused (other cards' the bank doesn't know). */
+    private static void checkCvv2(Customer customer, String number, String cvv2) throws Refusal {
+        if (number.equals(issuedCardNumber(customer.phone)) && !ISSUED_CVV2.equals(cvv2)) {
+            throw new Refusal("The CVV2 is wrong.");
+        }
     }
 
     /** AIEngine: the assistant's answer to what the signed-in customer typed or said. */

@@ -121,6 +121,26 @@ public class TransferJobsTest {
     }
 
     /**
+     * Job 10: a transfer confirmed with the texted second password but a CVV2 not the card's (999) is refused with the
+     * bank's message on the receipt, and the history keeps it as failed (job 59).
+     */
+    @Test
+    public void aTransferWithAWrongCvv2IsRefusedAndKeptAsFailed() throws Exception {
+        String recipientCard = cardOf("09129460002");
+        signInAs(user, bank, "09129460010");
+        user.perform("click \"Card to card\"");
+        user.perform("type et_card_number " + recipientCard);
+        user.perform("type et_amount 50000");
+        String receipt = confirm(user, bank, "09129460010", user.perform("click \"Send\""), null, "999");
+        assertTrue(receipt, receipt.contains("\"The CVV2 is wrong.\""));
+        user.perform("click \"Go to home\"");
+        user.perform("click profile_layout");
+        String out = user.perform("click \"0 Transaction\"") + user.perform("wait 2000");
+        out = out.substring(out.lastIndexOf("activity: "));
+        assertTrue(out, out.contains("RecyclerView \"1 items\"\n  [swipe] SwipeLayout") && out.contains("\"Fail\""));
+    }
+
+    /**
      * Job 13: the home's transfer inquiry finds a transfer by its trace number and the card it was
      * made from, and shows it; no trace number is refused on the form, one the card never had by
      * the bank.
@@ -272,6 +292,11 @@ public class TransferJobsTest {
 
     /** As confirm, typing pin (when not null) where the texted one goes. */
     static String confirm(StartHost.Session user, StandInBank bank, String phone, String screen, String pin) throws Exception {
+        return confirm(user, bank, phone, screen, pin, StandInBank.ISSUED_CVV2);
+    }
+
+    /** As confirm, typing pin (when not null) where the texted one goes and that CVV2. */
+    static String confirm(StartHost.Session user, StandInBank bank, String phone, String screen, String pin, String cvv2) throws Exception {
         String before = bank.paymentPinSentTo(phone);
         user.perform("click \"Ask for the dynamic password\"");
         for (int i = 0; i < 60 && java.util.Objects.equals(bank.paymentPinSentTo(phone), before); i++) {
@@ -280,7 +305,7 @@ public class TransferJobsTest {
         Matcher fields = Pattern.compile("\\[(#\\d+)\\] IranSansEditText \"\"\n  \\[(#\\d+)\\] IranSansEditText").matcher(screen);
         assertTrue(screen, fields.find());
         user.perform("type " + fields.group(1) + " " + (pin == null ? bank.paymentPinSentTo(phone) : pin));
-        user.perform("type " + fields.group(2) + " " + StandInBank.ISSUED_CVV2);
+        user.perform("type " + fields.group(2) + " " + cvv2);
         user.perform("click \"Confirm\"");
         return StartJobsTest.awaitScreen(user, "fragment: app.transfer2.CardToCardReceiptFragment");
     }
