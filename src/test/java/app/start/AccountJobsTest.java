@@ -312,7 +312,7 @@ public class AccountJobsTest {
         user.perform("wait 2000");
         out = user.perform("click \"Read the rules\"");
         assertTrue(out, out.contains("fragment: app.rolls.accept.AcceptRollsDialog"));
-        user.perform("click " + unnamed(out.substring(out.indexOf("AcceptRollsDialog")), "CardView", false));
+        user.perform("click \"I agree\"");
         user.perform("click \"Confirm\"");
         return user.perform("wait 2000");
     }
