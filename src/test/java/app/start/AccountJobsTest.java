@@ -335,6 +335,8 @@ public class AccountJobsTest {
         out = user.perform("click \"\u0645\u0634\u0627\u0647\u062f\u0647 \u062c\u0632\u0626\u06cc\u0627\u062a\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("fragment: accountdetail.AccountDetailDialog") && out.contains("RecyclerView \"2 items\"\n"
                 + "    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n"));
+        assertTrue(out, out.contains("\"Request history\"\n    [] AppCompatTextView \"Status\"\n    [] AppCompatTextView \"Date\"\n"
+                + "    [] AppCompatTextView \"Description\"\n    [] RecyclerView \"2 items\"\n"));
         assertTrue(out, out.matches("(?s).*\"\u0631\u062f \u0634\u062f\u0647\"\n    \\[\\] AppCompatTextView \"[^\"]+\"\n"
                 + "    \\[\\] AppCompatTextView \"Not finished within 7 days of the request; start a new one.\"\n"
                 + "    \\[\\] AppCompatTextView \"\u0627\u06cc\u062c\u0627\u062f \u0634\u062f\u0647\".*"));
