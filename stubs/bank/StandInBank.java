@@ -512,6 +512,22 @@ public final class StandInBank {
         return opened == null || !opened.has("score") ? null : opened.get("score").getAsString();
     }
 
+    /** The picture (Base64, as the catalog's lists give it) of that phone's wallet's product or category of that name, or null. */
+    public String catalogPictureOf(String phone, String name) {
+        Customer customer = customers.get(phone);
+        JsonArray items = new JsonArray();
+        if (customer != null) {
+            items.addAll(customer.products);
+            items.addAll(customer.categories);
+        }
+        for (JsonElement item : items) {
+            if (text(item.getAsJsonObject(), "name").equals(name) && item.getAsJsonObject().has("image")) {
+                return item.getAsJsonObject().get("image").getAsString();
+            }
+        }
+        return null;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -615,6 +631,13 @@ public final class StandInBank {
             Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
             String sealed = parts.containsKey("time") ? new String(parts.get("time"), StandardCharsets.UTF_8) : "";
             route = (d, b) -> uploadGiftPicture(d, sealed, parts);
+        }
+        if ("wallet/uploadProductImage".equals(path) || "wallet/uploadCategoryImage".equals(path)) {
+            // a multipart form: the sealed request as "time", the product's id as "productId" (a category's as "categoryId") and the picture as "file"
+            Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
+            String sealed = parts.containsKey("time") ? new String(parts.get("time"), StandardCharsets.UTF_8) : "";
+            boolean products = "wallet/uploadProductImage".equals(path);
+            route = (d, b) -> uploadCatalogPicture(d, sealed, parts, products);
         }
         if ("openAccount/services/uploads".equals(path)) {
             // a multipart form: the sealed request as "time", the request's token and openAccountId, the file's type, the file (and "file1")
@@ -5874,6 +5897,25 @@ public final class StandInBank {
             }
         }
         return null;
+    }
+
+    /**
+     * wallet/uploadProductImage and wallet/uploadCategoryImage: the customer's product (category) of the id sent keeps
+     * the picture, which the catalog's lists give as its image (Base64, as the app reads it); answers true.
+     */
+    private String uploadCatalogPicture(String device, String sealed, Map<String, byte[]> parts, boolean products) throws Exception {
+        Customer customer = customer(device);
+        read(device, sealed);
+        String idName = products ? "productId" : "categoryId";
+        JsonObject request = new JsonObject();
+        request.addProperty(idName, new String(parts.getOrDefault(idName, new byte[0]), StandardCharsets.UTF_8).trim());
+        JsonObject item = catalogItem(customer, request, products);
+        byte[] file = parts.get("file");
+        if (item == null || file == null || file.length == 0) {
+            throw new Refusal(products ? "No such product, or no picture was sent." : "No such category, or no picture was sent.");
+        }
+        item.addProperty("image", java.util.Base64.getEncoder().encodeToString(file));
+        return protocol.sealFor(customer.clientKey, "true");
     }
 
     /** The item's own fields from the request: a product also its category and price. */

@@ -158,10 +158,7 @@ public class WalletJobsTest {
      */
     @Test
     public void aCatalogSaleShowsItsFactorAndIsPaidFromTheWallet() throws Exception {
-        openWallet("09124740371");
-        String add = seen(user.perform("click \"Add product\""), "\"Products\"\\n  \\[(#\\d+)\\]");
-        user.perform("click \"Products\"");
-        user.perform("click " + add);
+        addSheet("09124740371", "Products");
         user.perform("type #2 Tea");
         user.perform("type #4 20,000");
         user.perform("click #6");
@@ -194,10 +191,7 @@ public class WalletJobsTest {
      */
     @Test
     public void theCatalogListsCategoriesAndProducts() throws Exception {
-        openWallet("09124400041");
-        String add = seen(user.perform("click \"Add product\""), "\"Products\"\\n  \\[(#\\d+)\\]");
-        user.perform("click \"Categories\"");
-        user.perform("click " + add);
+        String add = addSheet("09124400041", "Categories");
         String out = user.perform("click #4");
         assertTrue(out, out.contains("\"Category name is empty\""));
         user.perform("type #2 Drinks");
@@ -231,6 +225,45 @@ public class WalletJobsTest {
         out = user.perform("click \"Print\"");
         after = user.perform("wait 3000");
         assertTrue(out + after, (out + after).contains("act=android.print.PRINT_DIALOG") && !after.contains("LoadingDialogFragment"));
+    }
+
+    /**
+     * Job 41: a category and a product added with a picture from the gallery: each sheet closes on the bank's answer to
+     * its picture's upload (no message, no sheet left open) and the lists show them; the bank keeps each picture, given
+     * back in its lists as the app reads it.
+     */
+    @Test
+    public void theCatalogKeepsTheCategorysAndTheProductsPictures() throws Exception {
+        String add = addSheet("09129430041", "Categories");
+        user.perform("type #2 Drinks");
+        String out = withPicture("#4");
+        assertTrue(out, out.contains("\"Drinks\"") && !out.contains("AddCategoryDialog") && !out.contains("MessageDialog"));
+        user.perform("click \"Products\"");
+        user.perform("click " + add);
+        user.perform("type #2 Tea");
+        user.perform("type #4 20,000");
+        out = withPicture("#6");
+        assertTrue(out, out.contains("\"20,000 ریال\"") && !out.contains("AddProductDialog") && !out.contains("MessageDialog"));
+        String picture = java.util.Base64.getEncoder().encodeToString(DeviceCamera.jpeg());
+        assertEquals(picture, bank.catalogPictureOf(phone, "Drinks"));
+        assertEquals(picture, bank.catalogPictureOf(phone, "Tea"));
+    }
+
+    /** Opens that phone's wallet, its catalog's tab of that name and the tab's add sheet: the add button's name. */
+    private String addSheet(String phone, String tab) throws Exception {
+        openWallet(phone);
+        String add = seen(user.perform("click \"Add product\""), "\"Products\"\\n  \\[(#\\d+)\\]");
+        user.perform("click \"" + tab + "\"");
+        user.perform("click " + add);
+        return add;
+    }
+
+    /** The open catalog sheet's picture (#1) picked from the gallery, then its save (that view) clicked: the screen after. */
+    private String withPicture(String save) throws Exception {
+        user.perform("click #1");
+        user.perform("photo");
+        user.perform("click " + save);
+        return user.perform("wait 2000");
     }
 
     /** Job 42: the wallet's settings rename it and change its payment code. */
