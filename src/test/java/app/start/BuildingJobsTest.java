@@ -143,7 +143,7 @@ public class BuildingJobsTest {
         return steps("click \"Send\"", "wait 1500");
     }
 
-    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
+    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, each under its label (From date, To date, Deposit), and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
@@ -151,14 +151,14 @@ public class BuildingJobsTest {
         String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\"")
                 && report.contains("RecyclerView \"1 items\"\n  [] AppCompatTextView \"7 - Cash at the door\""));
-        Matcher dates = Pattern.compile("\\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"(\\d{4})/\\d\\d/\\d\\d\"\n"
-                + "  \\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"\\d{4}/\\d\\d/(\\d\\d)\"").matcher(report);
+        Matcher dates = Pattern.compile("\"From date\"\n  \\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"(\\d{4})/\\d\\d/\\d\\d\"\n"
+                + "  \\[\\] AppCompatTextView \"To date\"\n  \\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"\\d{4}/\\d\\d/(\\d\\d)\"").matcher(report);
         assertTrue(report, dates.find());
         String ended = steps("click " + dates.group(3), "click \"\u062a\u0627\u06cc\u06cc\u062f\"", "wait 1500");
-        assertTrue(ended, Pattern.compile("\"" + Integer.parseInt(dates.group(4)) + " \\S+ \\d{4}\"\n  \\[\\] AppCompatTextView \"200,000 ریال\"").matcher(ended).find()
+        assertTrue(ended, Pattern.compile("\"" + Integer.parseInt(dates.group(4)) + " \\S+ \\d{4}\"\n  \\[\\] AppCompatTextView \"Deposit\"\n  \\[\\] AppCompatTextView \"200,000 ریال\"").matcher(ended).find()
                 && ended.contains("RecyclerView \"1 items\"\n  [] AppCompatTextView \"7 - Cash at the door\""));
         String started = steps("click " + dates.group(1), "set #v3 1", "click \"\u062a\u0627\u06cc\u06cc\u062f\"", "wait 1500");
-        assertTrue(started, started.contains("LinearLayout\n  [] AppCompatTextView \"1 ") && started.contains(" " + dates.group(2) + "\"\n  [#"));
+        assertTrue(started, started.contains("LinearLayout\n  [] AppCompatTextView \"1 ") && started.contains(" " + dates.group(2) + "\"\n  [] AppCompatTextView \"To date\"\n  [#"));
         String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
         assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
         String filter = user.perform("click txt_transaction_filter");
