@@ -231,13 +231,15 @@ public class AccountJobsTest {
         assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
     }
 
-    /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it. */
+    /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it; the support link opens the bank's page. */
     @Test
     public void myAccountsHelpClosesByItsWord() throws Exception {
         signInAs(user, bank, "09129350023");
         String help = openMyAccountsHelp();
         assertTrue(help, help.contains("fragment: onboarding.TutorialDialog") && help.contains("CardView\n    [] AppCompatTextView \"Close\""));
         assertFalse(user.perform("click \"Close\"").contains("TutorialDialog"));
+        String support = user.perform("click \"Support create account\"");
+        assertTrue(support, support.contains("intent for another app: Intent { act=android.intent.action.VIEW dat=https://www.payments.example/"));
     }
 
     /** Job 23: after a digital account is requested, My accounts' help counts the requests that its list shows. */
