@@ -2330,7 +2330,8 @@ public final class StandInBank {
     /**
      * buy/charge and buy/internetPackage: a top-up (a charge code when chargeType is 1) or a
      * package for the line sent, paid from one of the customer's cards with its second password or
-     * from the wallet. Answers the payment (and the charge code) and keeps it in the history.
+     * from the wallet. Answers the payment (and the charge code) and keeps it in the history, a refused one failed, each
+     * with its line and operator.
      */
     private String buyTopUp(String device, String body, boolean isPackage) throws Exception {
         Customer customer = customer(device);
@@ -2345,9 +2346,15 @@ public final class StandInBank {
             throw new Refusal(isPackage ? "No package was chosen." : "The amount is not valid.");
         }
         boolean chargeCode = !isPackage && request.has("chargeType") && request.get("chargeType").getAsInt() == 1;
-        JsonObject record = recordPayment(customer, card, amount, isPackage ? "internetPackage" : "mobileCharge");
-        record.addProperty("destination", phone);
-        record.addProperty("vtpName", text(request, "simCardType"));
+        JsonObject record;
+        try {
+            recordPayment(customer, card, amount, isPackage ? "internetPackage" : "mobileCharge");
+        } finally {
+            // the row recordPayment kept, refused (failed) too, carries the line and its operator
+            record = customer.transfers.get(customer.transfers.size() - 1).getAsJsonObject();
+            record.addProperty("destination", phone);
+            record.addProperty("vtpName", text(request, "simCardType"));
+        }
         JsonObject answer = paymentAnswer(record, (isPackage ? "The package of " : "The top-up of ") + phone + " is done.");
         if (!isPackage) {
             String reference = record.get("referenceNumber").getAsString();

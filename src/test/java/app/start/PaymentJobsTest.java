@@ -91,6 +91,35 @@ public class PaymentJobsTest {
     }
 
     /**
+     * Job 20: a top-up the card refuses (a CVV2 not the card's) is kept in the history (job 59) failed with its line and
+     * operator: its detail shows the mobile number, and its Repeat opens the top-up form with them.
+     */
+    @Test
+    public void aRefusedTopUpIsKeptWithItsLine() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09129460020");
+        String form = user.perform("click \"Mobile top-up\"");
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
+        form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
+        user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        user.perform("wait 1000");
+        typeTextedPin("09129460020");
+        user.perform("type payment_cvv2 999");
+        String out = user.perform("click payment_pay") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[message_text] AppCompatTextView \"The CVV2 is wrong.\""));
+        user.perform("click message_confirm");
+        user.perform("back");
+        user.perform("click profile_layout");
+        out = user.perform("click \"0 Transaction\"") + user.perform("wait 2000");
+        out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("[tv_status] AppCompatTextView \"Fail buy charge\"")
+                && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
+        out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
+                && out.matches("(?s).*\"Irancell\"\n  \\[#\\d+\\] IranSansEditText \"09351234567\".*"));
+    }
+
+    /**
      * Job 21: the line's SIM type is asked for before its packages load; the second monthly
      * package, picked, is paid with the texted second password and shown on the receipt.
      */
