@@ -217,7 +217,7 @@ public class BuildingJobsTest {
         StartJobsTest.signIn(user, bank, "09124520158");
         String notices = steps("click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500", "click img_client_notices", "wait 1500");
         assertTrue(notices, notices.contains("fragment: app.client.ClientNoticeListFragment") && notices.contains("\"Lift service\""));
-        String pictures = steps("click " + WalletJobsTest.seen(notices, "\"The lift stops on Monday morning.\"\n  \\[(#\\d+)\\] CardView"), "wait 1500");
+        String pictures = steps("click \"Pictures\"", "wait 1500");
         assertTrue(pictures, pictures.contains("fragment: app.showpictures.ShowPicturesFragment") && pictures.substring(pictures.lastIndexOf("\"Lift service\"")).contains("RecyclerView \"1 items\""));
         user.perform("back");
         String expenses = steps("click \"Expenses\"", "wait 1500");
