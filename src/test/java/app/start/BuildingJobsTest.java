@@ -32,7 +32,12 @@ public class BuildingJobsTest {
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
         buildingWithUnit("09124520053", "Maple Court", "4", "09124520153");
         String units = addUnit("5", "09124520253");
-        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Unit 5\"") && units.contains("\"Omid Rahimi\""));
+        assertTrue(units, units.contains("\"Unit 4\"") && units.contains("\"Omid Rahimi\""));
+        String below = units;
+        for (int i = 0; i < 6 && !below.contains("\"Unit 5\""); i++) {
+            below = user.perform("scroll " + WalletJobsTest.seen(units, "\\[(#s\\d+)\\] RecyclerView \"2 items\"") + " down");
+        }
+        assertTrue(below, below.contains("\"Unit 5\""));
     }
 
     /** Job 53: the admin hands the building over to a contact picked on Change the manager; signed in on that phone, its customer opens the request from the building list and takes the building over with a card and name: the building is listed as theirs, with its unit. */

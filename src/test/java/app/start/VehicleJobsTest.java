@@ -39,7 +39,8 @@ public class VehicleJobsTest {
     @Test
     public void theFinesOfATypedPlateAreListed() throws Exception {
         String list = violationsOf("09121110043", "345");
-        assertTrue(list, list.contains("fragment: violation.ViolationListFragment") && list.contains("\"12\u062834567\"") && list.contains("Street 12, zone 67\""));
+        assertTrue(list, list.contains("fragment: violation.ViolationListFragment") && list.contains("\"12\u062834567\""));
+        assertSecondRow(list, "Street 12, zone 67\"");
     }
 
     /** The violations form: a plate the bank can't read (a two-digit number) is refused with its message. */
