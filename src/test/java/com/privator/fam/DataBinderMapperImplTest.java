@@ -37,7 +37,7 @@ public class DataBinderMapperImplTest {
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         ((ContactItemBindingImpl) binding).setResponse(new GetContactsResponse("Sara", "09120000000"));
         binding.executePendingBindings();
-        TextView contact = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        TextView contact = (TextView) ((ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(0)).getChildAt(0);
         assertEquals("09120000000\nSara", contact.getText().toString());
     }
 }
