@@ -231,7 +231,7 @@ public class AccountJobsTest {
         assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
     }
 
-    /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it; the support link opens the bank's page. */
+    /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it; the support link opens the bank's page, which a browser here can't reach, and the user is back on My accounts. */
     @Test
     public void myAccountsHelpClosesByItsWord() throws Exception {
         signInAs(user, bank, "09129350023");
@@ -240,6 +240,8 @@ public class AccountJobsTest {
         assertFalse(user.perform("click \"Close\"").contains("TutorialDialog"));
         String support = user.perform("click \"Support create account\"");
         assertTrue(support, support.contains("intent for another app: Intent { act=android.intent.action.VIEW dat=https://www.payments.example/"));
+        String browsed = user.perform("browse");
+        assertTrue(browsed, browsed.contains("can't be reached") && browsed.contains("Support create account"));
     }
 
     /** Job 23: after a digital account is requested, My accounts' help counts the requests that its list shows. */

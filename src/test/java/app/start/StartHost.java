@@ -452,8 +452,15 @@ public final class StartHost {
                     }
                     java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(outside.getDataString()).openConnection();
                     page.setInstanceFollowRedirects(false);
-                    String back = page.getHeaderField("Location");
-                    say("browsed " + outside.getDataString() + ": " + page.getResponseCode());
+                    String back;
+                    try {
+                        back = page.getHeaderField("Location");
+                        say("browsed " + outside.getDataString() + ": " + page.getResponseCode());
+                    } catch (java.io.IOException e) {
+                        // as a browser shows a page that can't be reached, and the user comes back to the app
+                        say("browsed " + outside.getDataString() + ": can't be reached (" + e + ")");
+                        back = null;
+                    }
                     outside = null;
                     if (back != null) {
                         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(back));
