@@ -53,6 +53,10 @@ public class PaymentJobsTest {
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
         form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        assertTrue(form, form.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] CardView\n){3}"
+                + "  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
+                + "  \\[\\] RecyclerView \"6 items\"\n  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"Select amount\"\n"
+                + "(  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"[\\d,]+\"\n  \\[\\] AppCompatTextView \"Rial\"\n){5}.*"));
         String first = user.perform("back");
         assertTrue(first, form.contains("\"Select amount\"") && !first.contains("\"Select amount\"") && first.contains("IranSansEditText \"09351234567\""));
         form = user.perform("click " + AccountJobsTest.unnamed(first, "CardView", true));
