@@ -73,7 +73,8 @@ public class OnboardingJobsTest {
 
     /**
      * Job 32, the account opened: the request's status shows the registry's father's name and gender; My accounts then
-     * lists the request as حساب افتتاح شده, and its row opens the account's information as the bank answers it.
+     * lists the request as حساب افتتاح شده, and its row opens the account's information as the bank answers it, its request's
+     * history (opened, then created) reached by a scroll.
      */
     @Test
     public void theOpenedAccountIsListedAsOpened() throws Exception {
@@ -91,6 +92,9 @@ public class OnboardingJobsTest {
         assertTrue(out, out.substring(out.lastIndexOf("fragment: ")).contains("app.ui.openaccount.AccountOpenFragment"));
         opened = out.substring(out.lastIndexOf("\"Nationality code\""));
         assertTrue(opened, opened.contains("\"Reza\"") && opened.contains("\"101-101-1000001\"") && opened.contains("\"09129420032\""));
+        out = user.perform("scroll \"Card number\" down");
+        assertTrue(out, out.contains("RecyclerView \"2 items\"\n  [] AppCompatTextView \"\u062d\u0633\u0627\u0628 \u0627\u0641\u062a\u062a\u0627\u062d \u0634\u062f\u0647\"")
+                && out.contains("\"\u0627\u06cc\u062c\u0627\u062f \u0634\u062f\u0647\""));
     }
 
     /** Job 32's steps from the sign-in (national code 0012345679) to the bank's answer that opens the account, which it answers. */
