@@ -205,6 +205,7 @@ public class AccountJobsTest {
         out = user.perform("back");
         out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("\"Reminders\"")), "AppCompatImageView", false));
         assertTrue(out.contains("app.branchfilter.BranchFilterDialog"));
+        assertTrue(out, out.matches("(?s).*\"City\"\\n\\s*\\[#\\d+\\] AppCompatSpinner\\n.*\"Type\"\\n\\s*\\[#\\d+\\] AppCompatSpinner\\n.*"));
         user.perform("pick " + unnamed(out, "AppCompatSpinner", false) + " Isfahan");
         user.perform("click \"Confirm\"");
         out = user.perform("wait 1000");

@@ -259,7 +259,7 @@ public class BuildingJobsTest {
         String refused = steps("click \"Building settings\"", "click \"Board apartment\"", "click \"New notice\"", "type et_notice_title Lift service", "click \"Send\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
         String board = steps("type et_notice_description The lift stops on Monday morning.", "allow", "click \"Add a picture\"", "allow", "photo", "wait 1000", "click \"Send\"", "wait 2000");
-        assertTrue(board, board.contains("\"Lift service\"") && board.contains("\"The lift stops on Monday morning.\""));
+        assertTrue(board, board.matches("(?s).*\"Lift service\"\\n\\s*\\[\\] AppCompatTextView \"The lift stops on Monday morning.\".*"));
     }
 
     /** From the building's units screen, Sam Reed (caretaker) added on the staff list's form with the phone given (a short one refused once), his salary and card; the staff list. */

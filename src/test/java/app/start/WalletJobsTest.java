@@ -92,9 +92,11 @@ public class WalletJobsTest {
         String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"70,000 ریال\"")) + user.perform("wait 2000");
         assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\".*\"Top-up from card \\d{4}\".*"));
-        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Top-up from card")) + user.perform("wait 1500");
+        String text = "\"\\n\\s*\\[\\] AppCompatTextView \"";
+        assertTrue(out, out.matches("(?s).*\"Transaction type" + text + "Top-up from card \\d{4}" + text + "Amount:" + text + "20,000" + text + "Date" + text + "[^\"]+" + text + "Amount:" + text + "20,000\".*"));
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Transaction type\"\\n.*\"Top-up from card")) + user.perform("wait 1500");
         out = out.substring(out.lastIndexOf("fragment: wallettransaction.WalletDetailFragment"));
-        assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\"\\n.*\"20,000\"\\n.*\"Success\".*"));
+        assertTrue(out, out.matches("(?s).*\"Transaction type" + text + "Top-up from card \\d{4}" + text + "Amount" + text + "20,000" + text + "Status" + text + "Success\".*\"Date and time" + text + "[^\"]+" + text + "Reference number" + text + "[^\"]+\".*"));
     }
 
     /**
