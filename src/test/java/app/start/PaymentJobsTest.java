@@ -60,7 +60,7 @@ public class PaymentJobsTest {
         String first = user.perform("back");
         assertTrue(first, form.contains("\"Select amount\"") && !first.contains("\"Select amount\"") && first.contains("IranSansEditText \"09351234567\""));
         form = user.perform("click " + AccountJobsTest.unnamed(first, "CardView", true));
-        user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
+        user.perform("click \"20,000\"");
         String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09351234567\""));
