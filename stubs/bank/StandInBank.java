@@ -288,6 +288,7 @@ public final class StandInBank {
         routes.put("apartment/unit/increaseBalance", this::increaseUnitBalance);
         routes.put("apartment/unitFactor/pay", this::payUnitFactor);
         routes.put("apartment/factor/list", this::unitStatement);
+        routes.put("apartment/factor/reciepts", this::factorReceipts);
         routes.put("apartment/client/payFactor", this::residentPayments);
         routes.put("apartment/admin/requestNewAdmin", this::requestNewAdmin);
         routes.put("apartment/admin/determine", this::determineAdmin);
@@ -3404,6 +3405,8 @@ public final class StandInBank {
                 factor.addProperty("isPaid", 1);
                 factor.addProperty("isPayable", 0);
                 factor.addProperty("paymentTime", System.currentTimeMillis() / 1000);
+                factor.addProperty("stan", String.valueOf(100000 + random.nextInt(900000)));
+                factor.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
                 JsonObject answer = new JsonObject();
                 answer.addProperty("status", "00");
                 answer.addProperty("message", text(factor, "factorDescription") + ": " + amount + " paid.");
@@ -3411,6 +3414,32 @@ public final class StandInBank {
             }
         }
         throw new Refusal("The unit has no such invoice.");
+    }
+
+    /** apartment/factor/reciepts: the payments of the building's invoice of that mappingId: its payment (amount, reference, time) once paid, else none. */
+    private String factorReceipts(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        JsonObject request = apartmentOf(device, body);
+        Customer keeper = keeperOf(customer, request);
+        JsonArray receipts = new JsonArray();
+        for (JsonElement unit : unitsOf(keeper, request)) {
+            for (JsonElement element : keeper.factors.getOrDefault(unit.getAsJsonObject().get("unitId").getAsLong(), new JsonArray())) {
+                JsonObject factor = element.getAsJsonObject();
+                if (factor.get("mappingId").getAsString().equals(text(request, "mappingId")) && factor.get("isPaid").getAsInt() == 1) {
+                    JsonObject receipt = new JsonObject();
+                    receipt.add("factorAmount", factor.get("factorAmount"));
+                    receipt.add("factorDescription", factor.get("factorDescription"));
+                    receipt.addProperty("status", "00");
+                    receipt.add("referenceNumber", factor.get("referenceNumber"));
+                    receipt.add("stan", factor.get("stan"));
+                    receipt.add("createTime", factor.get("paymentTime"));
+                    receipts.add(receipt);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("reciepts", receipts);
+        return protocol.sealFor(customer.clientKey, answer.toString());
     }
 
     /**

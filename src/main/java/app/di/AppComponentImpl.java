@@ -208,6 +208,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.changemanager.ChangeManagerDialog_MembersInjector.injectViewModel(fragment, new app.changemanager.ChangeManagerViewModel(dataManager, schedulerProvider)));
         injectors.put(unittransaction.UnitTransactionFragment.class, (AndroidInjector<unittransaction.UnitTransactionFragment>) fragment ->
                 unittransaction.UnitTransactionFragment_MembersInjector.injectViewModel(fragment, unittransaction.UnitTransactionModule_ProvideViewModelFactory.provideViewModel(new unittransaction.UnitTransactionModule(), dataManager, schedulerProvider)));
+        injectors.put(app.receipt.transaction.ReceiptTransactionFragment.class, (AndroidInjector<app.receipt.transaction.ReceiptTransactionFragment>) fragment ->
+                app.receipt.transaction.ReceiptTransactionViewModelInjector.injectViewModel(fragment, app.receipt.transaction.ReceiptTransactionViewModel_Factory.createViewModelInstance(new app.receipt.transaction.ReceiptTransactionModule(), dataManager, schedulerProvider)));
         injectors.put(unitstatus.UnitStatusFilterDialog.class, (AndroidInjector<unitstatus.UnitStatusFilterDialog>) fragment ->
                 unitstatus.UnitStatusFilterDialogMembersInjector.injectViewModel(fragment, unitstatus.UnitStatusFilterModuleProvideFactory.proxyProvideViewModel(new unitstatus.UnitStatusFilterModule(), dataManager, schedulerProvider)));
         injectors.put(selectunit.SelectUnitDialog.class, (AndroidInjector<selectunit.SelectUnitDialog>) fragment ->
@@ -688,6 +690,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.fundinfo.FundInfoFragmentInjector.injectViewModel(fragment, app.fundinfo.FundInfoModuleProvideFactory.proxyProvideViewModel(new app.fundinfo.FundInfoModule(), dataManager, schedulerProvider)));
         injectors.put(app.order.viewmodel.LorlarelMyRequestFragment.class, (AndroidInjector<app.order.viewmodel.LorlarelMyRequestFragment>) fragment ->
                 app.order.viewmodel.RequestFragmentInjector.injectPresenter(fragment, app.order.viewmodel.RequestPresenter_Factory.provideRequestPresenter(new app.order.viewmodel.RequestModule(), dataManager, schedulerProvider)));
+        injectors.put(app.zalmenex.LorlarelRequestDetailFragment.class, (AndroidInjector<app.zalmenex.LorlarelRequestDetailFragment>) fragment ->
+                app.zalmenex.LorlarelRequestDetailFragmentInjector.injectViewModel(fragment, app.zalmenex.LorlarelRequestDetailViewModelFactory.provideViewModelInstance(new app.zalmenex.LorlarelRequestDetailModule(), dataManager, schedulerProvider)));
         injectors.put(obveza.DrareroObveZaFragment.class, (AndroidInjector<obveza.DrareroObveZaFragment>) fragment ->
                 obveza.DrareroObveZaFragmentMembersInjector.injectViewModel(fragment, obveza.DrareroObveZaModule_ProvideViewModelFactory.provideViewModel(new obveza.DrareroObveZaModule(), dataManager, schedulerProvider)));
         injectors.put(pelreren.PelreRenFragment.class, (AndroidInjector<pelreren.PelreRenFragment>) fragment ->

@@ -232,7 +232,8 @@ public class AccountJobs2Test {
      * with the bank's message), then shows its unit prices with buying units and my requests; the
      * order form refuses no units, totals two units at the purchase price and goes on to paying
      * with the customer's card: its dynamic password and the order's code texted (a wrong code
-     * refused by the bank) buy the units, to the receipt. Back at the fund, my requests list the purchase; a
+     * refused by the bank) buy the units, to the receipt. Back at the fund, my requests list the purchase, each label before its
+     * value; its Details opens the order's detail and back returns to my requests; a
      * cancelling with no units is refused on the form, one unit is cancelled with the code texted (a wrong
      * one refused first; the success stays up till confirmed; my requests list it); the fund's info shows
      * its managers, worded; the profit report lists the days of the units held, each row worded.
@@ -291,6 +292,14 @@ public class AccountJobs2Test {
         assertTrue(java.util.regex.Pattern.compile("\"6037 \\d\\d\\*\\* \\*\\*\\*\\* \\d{4}\"").matcher(out).find());
         out = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Pay\"")), "AppCompatImageView", false));
         assertTrue(myRequests(out).contains("\"Purchase\""));
+        out = user.perform("click \"" + text(R.string.fund_my_requests) + "\"") + user.perform("wait 2000");
+        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\"Order number : \"\n  \\[\\] AppCompatTextView \"(\\d+)\"").matcher(out);
+        assertTrue(out, order.find() && out.contains("\"" + text(R.string.order_amount) + " : \"\n  [] AppCompatTextView \"7,000,000 \u0631\u06cc\u0627\u0644\""));
+        out = user.perform("click \"" + text(R.string.details) + "\"") + user.perform("wait 1500");
+        assertTrue(out, out.contains("fragment: app.zalmenex.LorlarelRequestDetailFragment") && out.substring(out.lastIndexOf("\"Details\"")).contains("\"" + order.group(1) + "\""));
+        out = user.perform("back");
+        assertTrue(out, !out.contains("LorlarelRequestDetailFragment") && out.contains("fragment: app.order.viewmodel.LorlarelMyRequestFragment") && out.contains("\"" + order.group(1) + "\""));
+        user.perform("back");
         out = user.perform("click \"" + text(R.string.fund_cancel_order) + "\"") + user.perform("wait 1500");
         assertTrue(out.contains("CancelOrderFragment") && !out.contains("\"" + text(R.string.msg_fund_cancel_units) + "\""));
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));

@@ -196,6 +196,23 @@ public class BuildingJobsTest {
         assertTrue(topUp, topUp.contains("fragment: app.inventory.increase.IncreaseInventoryDialog"));
     }
 
+    /** Job 55: an invoice paid from the unit's balance: its Details opens its receipt transactions, the payment listed, and back returns to the unit's payments. */
+    @Test
+    public void aPaidInvoicesDetailsListItsPayment() throws Exception {
+        buildingWithUnit("09129480055", "Pine Hall", "7", "09129480155");
+        payIn("Pine Hall");
+        issueInvoice("7");
+        String unpaid = steps("back", "click \"Payments\"", "wait 1500");
+        user.perform("click " + AccountJobsTest.unnamed(unpaid.substring(unpaid.indexOf("\"Water - June\"")), "CardView", false));
+        String paid = steps("click \"Confirm\"", "wait 3500");
+        assertTrue(paid, paid.contains("\"Paid\"") && !paid.contains("ConfirmFactorDialog"));
+        String receipts = steps("click \"Details\"", "wait 1500");
+        assertTrue(receipts, receipts.contains("fragment: app.receipt.transaction.ReceiptTransactionFragment")
+                && receipts.substring(receipts.lastIndexOf("\"Details\"")).contains("RecyclerView \"1 items\""));
+        String back = user.perform("back");
+        assertTrue(back, !back.contains("ReceiptTransactionFragment") && back.contains("fragment: unittransaction.UnitTransactionFragment"));
+    }
+
     /** Job 56: a notice written on the building's board (its description missing once) with a picture is posted and listed; its Show lists the picture; deleted, it leaves the board. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
