@@ -572,6 +572,14 @@ public final class AppComponentImpl implements AppComponent {
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
         injectors.put(app.wallet.viewmodel.TicketFragment.class, (AndroidInjector<app.wallet.viewmodel.TicketFragment>) fragment ->
                 app.wallet.viewmodel.TicketFragmentMembersInjector.injectViewModel(fragment, new app.wallet.viewmodel.TicketViewModel(dataManager, schedulerProvider)));
+        injectors.put(app.minonia.MinoNiaFragment.class, (AndroidInjector<app.minonia.MinoNiaFragment>) fragment ->
+                app.minonia.PassengerInjector.injectViewModel(fragment, app.minonia.PassengerViewModelFactory.createViewModel(new app.minonia.PassengerModule(), dataManager, schedulerProvider)));
+        injectors.put(app.bookticket.BookTicketFragment.class, (AndroidInjector<app.bookticket.BookTicketFragment>) fragment ->
+                app.bookticket.BookTicketFragmentInjector.injectViewModel(fragment, app.bookticket.BookTicketViewModelFactory.proxyProvideViewModel(new app.bookticket.BookTicketModule(), dataManager, schedulerProvider)));
+        injectors.put(app.passenger.PassengerListFragment.class, (AndroidInjector<app.passenger.PassengerListFragment>) fragment ->
+                app.passenger.PassengerFragmentInjector.injectPresenter(fragment, app.passenger.PassengerPresenterFactory.providePresenterInstance(new app.passenger.PassengerModule(), dataManager, schedulerProvider)));
+        injectors.put(app.passenger2.AddPassengerFragment.class, (AndroidInjector<app.passenger2.AddPassengerFragment>) fragment ->
+                app.passenger2.AddPassengerFragmentMembersInjector.injectViewModel(fragment, app.passenger2.PassengerViewModelFactory.proxyProvideViewModel(new app.passenger2.PassengerModule(), dataManager, schedulerProvider)));
         injectors.put(app.paymentdetail.PaymentDetailFragment.class, (AndroidInjector<app.paymentdetail.PaymentDetailFragment>) fragment ->
                 app.document.CarDocumentFragmentInjector.injectViewModel(fragment, app.document.CarDocumentViewModelFactory.provideCarDocumentViewModel(new app.document.CarDocumentModule(), dataManager, schedulerProvider)));
         injectors.put(app.adapter.NewsFragment.class, (AndroidInjector<app.adapter.NewsFragment>) fragment ->
