@@ -5755,7 +5755,8 @@ public final class StandInBank {
         long amount = walletAmount(request);
         JsonObject record = recordPayment(customer, card, amount, "chargeWallet");
         moveBalance(wallet, amount);
-        walletRecord(customer, "1", "Top-up from card " + card.get("cardNumber").getAsString().substring(12), amount, customer.phone);
+        walletRecord(customer, "1", "Top-up from card " + card.get("cardNumber").getAsString().substring(12), amount, customer.phone)
+                .addProperty("referenceNumber", record.get("referenceNumber").getAsString());
         JsonObject answer = paymentAnswer(record, "Your wallet is topped up by " + amount + " rials.");
         answer.addProperty("rrn", record.get("referenceNumber").getAsString());
         return protocol.sealFor(customer.clientKey, answer.toString());

@@ -79,7 +79,7 @@ public class WalletJobsTest {
         assertEquals("35,000 ریال", balance(out));
     }
 
-    /** Job 40: the wallet's history lists its two top-ups, the second's row opening the transaction's detail. */
+    /** Job 40: the wallet's history lists its two top-ups, the second's row opening the transaction's detail with its receipt's tracking number. */
     @Test
     public void theWalletHistoryOpensTheTopUpsDetail() throws Exception {
         openWallet("09124400040");
@@ -87,7 +87,7 @@ public class WalletJobsTest {
         user.perform("click receipt_done");
         user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
         user.perform("wait 1500");
-        topUp("20,000");
+        String receipt = topUp("20,000");
         user.perform("click receipt_done");
         String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"70,000 ریال\"")) + user.perform("wait 2000");
@@ -96,7 +96,8 @@ public class WalletJobsTest {
         assertTrue(out, out.matches("(?s).*\"Transaction type" + text + "Top-up from card \\d{4}" + text + "Amount:" + text + "20,000" + text + "Date" + text + "[^\"]+" + text + "Amount:" + text + "20,000\".*"));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Transaction type\"\\n.*\"Top-up from card")) + user.perform("wait 1500");
         out = out.substring(out.lastIndexOf("fragment: wallettransaction.WalletDetailFragment"));
-        assertTrue(out, out.matches("(?s).*\"Transaction type" + text + "Top-up from card \\d{4}" + text + "Amount" + text + "20,000" + text + "Status" + text + "Success\".*\"Date and time" + text + "[^\"]+" + text + "Reference number" + text + "[^\"]+\".*"));
+        assertTrue(out, out.matches("(?s).*\"Transaction type" + text + "Top-up from card \\d{4}" + text + "Amount" + text + "20,000" + text + "Status" + text + "Success\".*\"Date and time" + text + "[^\"]+" + text + "Reference number" + text
+                + seen(receipt, "\\[receipt_tracking_number\\] AppCompatTextView \"(\\d+)\"") + "\".*"));
     }
 
     /**
