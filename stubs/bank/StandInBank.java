@@ -140,8 +140,9 @@ public final class StandInBank {
         final JsonArray accounts = new JsonArray();
         final JsonArray destinationAccounts = new JsonArray();
         String accountTransferCode;
-        /** The customer's requests to open a digital-bank account still in progress, oldest first. */
+        /** The customer's requests to open a digital-bank account still in progress, oldest first; the last number given to one (from 101). */
         final JsonArray digitalOpenings = new JsonArray();
+        long lastDigitalOpeningId = 100;
         /** The last code texted to the customer (sign-in or transfer), as the customer reads it. */
         String texted;
         /** The address (postal_code, address, reference_id) the customer's reissued card is sent to, or null. */
@@ -5308,7 +5309,10 @@ public final class StandInBank {
         return answer;
     }
 
-    /** inquiryOpenAccount: the customer's request (openAccountId) whose account (rrn) is opened, as the finish answered it. */
+    /**
+     * inquiryOpenAccount: the customer's request (openAccountId) whose account (rrn) is opened, as the finish answered it;
+     * or an account that the digital bank opened (its id and rrn as openAccountStart lists it), with its number (the app's rrn) and card.
+     */
     private String openAccountInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
@@ -5317,6 +5321,19 @@ public final class StandInBank {
             if (summary.get("id").getAsLong() == request.get("openAccountId").getAsLong() && !text(summary, "rrn").isEmpty()
                     && text(summary, "rrn").equals(text(request, "rrn"))) {
                 return protocol.sealFor(customer.clientKey, openedAccount(customer, row.getAsJsonObject()).toString());
+            }
+        }
+        for (JsonElement row : customer.accounts) {
+            JsonObject account = row.getAsJsonObject();
+            if (account.get("id").getAsLong() == request.get("openAccountId").getAsLong() && text(account, "rrn").equals(text(request, "rrn"))) {
+                JsonObject answer = registryPerson(customer);
+                answer.addProperty("phoneNumber", customer.phone);
+                answer.addProperty("accountTypeName", "Current account");
+                answer.add("rrn", account.get("account_number"));
+                answer.add("cardNo", account.get("card_no"));
+                answer.add("expireDate", account.get("expire_date"));
+                answer.add("statusHistory", digitalOpening(new JsonObject(), 8).get("status"));
+                return protocol.sealFor(customer.clientKey, answer.toString());
             }
         }
         throw new Refusal("There is no such opened account.");
@@ -5458,7 +5475,7 @@ public final class StandInBank {
             throw new Refusal("The digital-bank session has ended; sign in again.");
         }
         JsonObject account = new JsonObject();
-        account.addProperty("id", 100 + customer.digitalOpenings.size() + 1);
+        account.addProperty("id", ++customer.lastDigitalOpeningId);
         account.addProperty("account_type_name", "Current account");
         account.addProperty("create_time", System.currentTimeMillis() / 1000);
         customer.digitalOpenings.add(digitalOpening(account, 0));

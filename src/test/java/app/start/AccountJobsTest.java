@@ -223,13 +223,20 @@ public class AccountJobsTest {
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
      * profile's national code (with the father's name) confirmed, the national card's two pictures (sent with none: refused;
      * the first slot tapped shows the first picture),
-     * its serial (a short one refused by the bank), the receipt of the account opened and its score.
+     * its serial (a short one refused by the bank), the receipt of the account opened and its score. A second request,
+     * made after the first is finished, opens an account of its own: its receipt shows its own tracking code and asks its score.
      */
     @Test
     public void aDigitalAccountIsRequested() throws Exception {
         String out = requestAnAccount(user, bank, "09124300023");
         user.perform("type " + unnamed(out, "AppCompatEditText", false) + " Quick and clear");
         assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
+        String code = out.substring(out.lastIndexOf("\"Code rahgiry:\""), out.lastIndexOf("\"Account details\""));
+        for (int i = 0; i < 6; i++) {
+            user.perform("back");
+        }
+        out = requestAnAccount(user, "09124300023", 2);
+        assertTrue(out, out.contains("fragment: app.ui.score.ScoreDialogFragment") && !out.contains(code));
     }
 
     /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it; the support link opens the bank's page, which a browser here can't reach, and the user is back on My accounts. */
@@ -269,8 +276,13 @@ public class AccountJobsTest {
         signInAs(user, bank, phone);
         giveNationalCode(user, "0012345679");
         openDigitalBank(user);
-        String out = startARequest(user);
-        assertTrue(out.contains("RecyclerView \"2 items\""));
+        return requestAnAccount(user, phone, 1);
+    }
+
+    /** Job 23's steps from the digital bank's dashboard, with that many accounts opened before, to the receipt of the next one, which it answers. */
+    static String requestAnAccount(StartHost.Session user, String phone, int opened) throws Exception {
+        String out = startARequest(user, opened);
+        assertTrue(out.contains("RecyclerView \"" + (opened + 1) + " items\""));
         String birth = out.substring(out.lastIndexOf("Your birth date as your national card gives it"));
         assertFalse(user.perform("show").contains("\"Choose your birth date.\""));
         assertTrue(user.perform("click \"Next\"").contains("\"Choose your birth date.\""));
@@ -305,14 +317,14 @@ public class AccountJobsTest {
         user.perform("type " + serial + " 1A23456789");
         user.perform("click " + next);
         out = user.perform("wait 3000");
-        assertTrue(out.contains("\"Current account 1" + phone.substring(2) + "02\""));
+        assertTrue(out.contains("\"Current account 1" + phone.substring(2) + String.format("%02d", opened + 1) + "\""));
         return out;
     }
 
-    /** Job 23 from the digital bank: the openings listed (the account opened first), a new request made with its rules agreed; answers its first step. */
-    static String startARequest(StartHost.Session user) throws Exception {
+    /** Job 23 from the digital bank: the openings listed (the accounts opened before), a new request made with its rules agreed; answers its first step. */
+    static String startARequest(StartHost.Session user, int opened) throws Exception {
         String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
-        assertTrue(out.contains("RecyclerView \"1 items\""));
+        assertTrue(out.contains("RecyclerView \"" + opened + " items\""));
         user.perform("click " + unnamed(out.substring(out.lastIndexOf("Your requests to open an account")), "AppCompatImageView", false));
         user.perform("wait 2000");
         out = user.perform("click \"Read the rules\"");
@@ -331,7 +343,7 @@ public class AccountJobsTest {
     public void anUnfinishedRequestIsRejected() throws Exception {
         signInAs(user, bank, "09129380023");
         openDigitalBank(user);
-        assertTrue(startARequest(user).contains("fragment: app.selectbirthday.SelectBirthDayFragment"));
+        assertTrue(startARequest(user, 1).contains("fragment: app.selectbirthday.SelectBirthDayFragment"));
         user.perform("back");
         user.perform("wait 8d");
         user.perform("back");
@@ -350,7 +362,8 @@ public class AccountJobsTest {
     /**
      * Job 24: the card of the account that the digital bank opened (its number texted to the customer) is
      * activated from that account's row in My accounts with the card's number, expiry and CVV2 (no expiry
-     * chosen: refused on the form; a wrong CVV2: refused by the bank); the card's first PIN shows.
+     * chosen: refused on the form; a wrong CVV2: refused by the bank); the card's first PIN shows. My accounts reopened,
+     * the row's "Show more" shows the account's details: its number and card.
      */
     @Test
     public void theIssuedCardIsActivated() throws Exception {
@@ -381,6 +394,13 @@ public class AccountJobsTest {
         }
         assertTrue(out.contains("\"Your card is active. Its first PIN, shown once:\""));
         assertTrue(out.matches("(?s).*\"\\d{4}\"\n.*"));
+        user.perform("back");
+        user.perform("back");
+        user.perform("click \"My accounts\"");
+        out = user.perform("wait 2000");
+        out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")), "LinearLayout", false)) + user.perform("wait 2000");
+        String shown = out.substring(out.lastIndexOf("\"Nationality code\""));
+        assertTrue(shown, shown.matches("(?s).*\"Account number\"\n  \\[#\\d+\\] AppCompatTextView \"112550002401\"\n.*") && shown.contains("\"" + card + "\""));
     }
 
     /** From the home, the profile's edit screen saves the national code; back to the home. */
