@@ -208,7 +208,7 @@ public class BuildingJobsTest {
         assertTrue(paid, paid.contains("\"Paid\"") && !paid.contains("ConfirmFactorDialog"));
         String receipts = steps("click \"Details\"", "wait 1500");
         assertTrue(receipts, receipts.contains("fragment: app.receipt.transaction.ReceiptTransactionFragment")
-                && receipts.substring(receipts.lastIndexOf("\"Details\"")).contains("RecyclerView \"1 items\""));
+                && receipts.substring(receipts.lastIndexOf("\"Details\"")).matches("(?s).*RecyclerView \"1 items\".*\"150,000 \u0631\u06cc\u0627\u0644\".*\"Water - June\".*"));
         String back = user.perform("back");
         assertTrue(back, !back.contains("ReceiptTransactionFragment") && back.contains("fragment: unittransaction.UnitTransactionFragment"));
     }
