@@ -294,7 +294,8 @@ public class AccountJobs2Test {
         assertTrue(myRequests(out).contains("\"Purchase\""));
         out = user.perform("click \"" + text(R.string.fund_my_requests) + "\"") + user.perform("wait 2000");
         java.util.regex.Matcher order = java.util.regex.Pattern.compile("\"Order number : \"\n  \\[\\] AppCompatTextView \"(\\d+)\"").matcher(out);
-        assertTrue(out, order.find() && out.contains("\"" + text(R.string.order_amount) + " : \"\n  [] AppCompatTextView \"7,000,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(out, order.find() && out.contains("\"" + text(R.string.order_amount) + " : \"\n  [] AppCompatTextView \"7,000,000 \u0631\u06cc\u0627\u0644\"")
+                && out.contains("\"Order date : \"\n  [] AppCompatTextView \"20"));
         out = user.perform("click \"" + text(R.string.details) + "\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.zalmenex.LorlarelRequestDetailFragment") && out.substring(out.lastIndexOf("\"Details\"")).contains("\"" + order.group(1) + "\""));
         out = user.perform("back");
