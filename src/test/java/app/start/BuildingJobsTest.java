@@ -256,7 +256,7 @@ public class BuildingJobsTest {
         assertTrue(filter, filter.contains("fragment: app.model3.TransactionFilterDialog") && filter.contains("\"Unpaid\""));
     }
 
-    /** Job 58: the unit's resident raises its wallet by "Increase the balance", a card-to-card to the manager's card; after the receipt's Next (Go to home) the resident's unit and its transactions show the new balance. */
+    /** Job 58: the unit's resident raises its wallet by "Increase the balance", a card-to-card to the manager's card; after the receipt's Next (Go to home) the resident's unit and its transactions show the new balance, and the building reopened from the home its raised Current balance. */
     @Test
     public void aResidentsCardToCardRaisesTheUnitsWallet() throws Exception {
         buildingWithUnit("09129440058", "Fir Court", "3", "09129440158");
@@ -269,6 +269,8 @@ public class BuildingJobsTest {
         assertTrue(units, units.contains("fragment: clientnotify.ClientNotifyFragment") && units.contains("\"50,000 ریال \"\n  [] AppCompatTextView \"Wallet: \""));
         String transactions = steps("click \"Transactions\"", "wait 1500");
         assertTrue(transactions, transactions.contains("\"Current balance\"\n  [] AppCompatTextView \"50,000 ریال\""));
+        String building = steps("back", "back", "back", "back", "click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500");
+        assertTrue(building, building.contains("\"50,000 ریال\"\n  [] AppCompatTextView \"Current balance:\""));
     }
 
     /** From the building's units screen, a notice with a picture posted on its board (its description missing once); the board listing it. */
