@@ -181,7 +181,7 @@ public class WalletJobsTest {
         user.perform("click receipt_done");
         out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"10,000 ریال\"")) + user.perform("wait 2000");
-        user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Sent to"));
+        user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Transaction type\"\\n.*\"Sent to"));
         user.perform("wait 1500");
         out = user.perform("click \"Purchased products\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("\"Tea\"\n    [] AppCompatTextView \"40,000 ریال\"\n    [] AppCompatTextView \"2\""));
