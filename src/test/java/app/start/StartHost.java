@@ -1172,7 +1172,7 @@ public final class StartHost {
             }
             String id = view.getId() == View.NO_ID || isFramework(view.getId()) ? null : name(view.getId());
             String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
-            if (id == null && (view instanceof android.widget.EditText || view.isClickable()) && !isFramework(view)) {
+            if (id == null && (view instanceof android.widget.EditText || clicks(view)) && !isFramework(view)) {
                 unnamed.add(view);
                 id = "#" + unnamed.size();
             }
@@ -1313,6 +1313,18 @@ public final class StartHost {
             return null;
         }
 
+        /** Clickable, less a screen's root that only covers the screen beneath (clickable with no click of its own). */
+        private static boolean clicks(View view) {
+            if (!view.isClickable() || view.hasOnClickListeners()) {
+                return view.isClickable();
+            }
+            try {
+                return androidx.fragment.app.FragmentManager.findFragment(view).getView() != view;
+            } catch (IllegalStateException notInAFragment) {
+                return true;
+            }
+        }
+
         /** The first shown view showing TEXT, the topmost first (the clickable around it); clickableOnly: the first that sits in a clickable one. */
         private View findText(View view, String text, boolean clickableOnly) {
             if (!view.isShown()) {
@@ -1320,10 +1332,10 @@ public final class StartHost {
             }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
                 View clickable = view;
-                while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof android.widget.AdapterView)) {
+                while (!clicks(clickable) && clickable.getParent() instanceof View && !(clickable.getParent() instanceof android.widget.AdapterView)) {
                     clickable = (View) clickable.getParent();
                 }
-                return clickable.isClickable() || clickable.getParent() instanceof android.widget.AdapterView ? clickable
+                return clicks(clickable) || clickable.getParent() instanceof android.widget.AdapterView ? clickable
                         : clickableOnly ? null : view;
             }
             if (view instanceof ViewGroup) {
