@@ -5735,15 +5735,19 @@ public final class StandInBank {
 
     /**
      * A line of the customer's wallet history: its id, kind (type 1 top-up, 2 sent, 3 received,
-     * 4 withdrawal) and text, the amount, the other side, time, reference and status.
+     * 4 withdrawal) and text, the amount, the other side, its sender and receiver as the bank knows them (the wallets'
+     * names, a top-up's card, a withdrawal's IBAN), time, reference and status.
      */
-    private JsonObject walletRecord(Customer customer, String type, String typeText, long amount, String otherSide) {
+    private JsonObject walletRecord(Customer customer, String type, String typeText, long amount, String otherSide,
+            String sender, String receiver) {
         JsonObject record = new JsonObject();
         record.addProperty("transactionId", ++lastWalletTransactionId);
         record.addProperty("type", type);
         record.addProperty("typeText", typeText);
         record.addProperty("amount", String.valueOf(amount));
         record.addProperty("name", otherSide);
+        record.addProperty("sender", sender);
+        record.addProperty("receiver", receiver);
         record.addProperty("sourceId", customer.wallet.get("walletId").getAsInt());
         record.addProperty("createTime", System.currentTimeMillis() / 1000);
         record.addProperty("referenceNumber", String.valueOf(100000000000L + (random.nextLong() & Long.MAX_VALUE) % 900000000000L));
@@ -5772,7 +5776,9 @@ public final class StandInBank {
         long amount = walletAmount(request);
         JsonObject record = recordPayment(customer, card, amount, "chargeWallet");
         moveBalance(wallet, amount);
-        walletRecord(customer, "1", "Top-up from card " + card.get("cardNumber").getAsString().substring(12), amount, customer.phone)
+        String number = card.get("cardNumber").getAsString();
+        walletRecord(customer, "1", "Top-up from card " + number.substring(12), amount, customer.phone,
+                number.substring(0, 6) + "******" + number.substring(12), wallet.get("name").getAsString())
                 .addProperty("referenceNumber", record.get("referenceNumber").getAsString());
         JsonObject answer = paymentAnswer(record, "Your wallet is topped up by " + amount + " rials.");
         answer.addProperty("rrn", record.get("referenceNumber").getAsString());
@@ -5795,8 +5801,10 @@ public final class StandInBank {
         long amount = walletAmount(request);
         moveBalance(from, -amount);
         moveBalance(receiver.wallet, amount);
-        JsonObject sent = walletRecord(customer, "2", "Sent to " + receiver.wallet.get("name").getAsString(), amount, receiver.phone);
-        JsonObject received = walletRecord(receiver, "3", "Received from " + from.get("name").getAsString(), amount, customer.phone);
+        String fromName = from.get("name").getAsString();
+        String toName = receiver.wallet.get("name").getAsString();
+        JsonObject sent = walletRecord(customer, "2", "Sent to " + toName, amount, receiver.phone, fromName, toName);
+        JsonObject received = walletRecord(receiver, "3", "Received from " + fromName, amount, customer.phone, fromName, toName);
         copy(request, sent, "productsPurchase");
         copy(request, received, "productsPurchase");
         JsonObject answer = new JsonObject();
@@ -5846,7 +5854,8 @@ public final class StandInBank {
         }
         long amount = walletAmount(request);
         moveBalance(wallet, -amount);
-        JsonObject record = walletRecord(customer, "4", "Withdrawal to " + sheba, amount, text(request, "shebaOwnerName"));
+        JsonObject record = walletRecord(customer, "4", "Withdrawal to " + sheba, amount, text(request, "shebaOwnerName"),
+                wallet.get("name").getAsString(), sheba);
         JsonObject answer = new JsonObject();
         answer.addProperty("id", record.get("transactionId").getAsInt());
         answer.addProperty("referenceNumber", record.get("referenceNumber").getAsString());

@@ -101,6 +101,34 @@ public class WalletJobsTest {
     }
 
     /**
+     * Job 40 (issue 96): 20,000 rials sent to another customer's wallet: the transfer's detail in the sender's history names
+     * both wallets as its sender and receiver, and the receiver's own history row opens a detail with the same two.
+     */
+    @Test
+    public void aTransfersDetailNamesItsSenderAndReceiverOnBothSides() throws Exception {
+        openWallet("09129690402");
+        TransferJobsTest.otherDevice();
+        openWallet("09129690401");
+        topUp("50,000");
+        user.perform("click receipt_done");
+        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("wait 1500");
+        String out = sendTo("09129690402", "20,000");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
+        out = user.perform("click " + seen(out, "\"Share\"\\n  \\[(#\\d+)\\] AppCompatImageView")) + user.perform("wait 1500");
+        String both = "(?s).*\"Name sender\"\\n\\s*\\[\\] AppCompatTextView \"09129690401\"\\n\\s*\\[\\] AppCompatTextView \"Name receiver\"\\n"
+                + "\\s*\\[\\] AppCompatTextView \"09129690402\"\\n.*";
+        out = historyRowDetail(out, "30,000", "Sent to 09129690402");
+        assertTrue(out, out.matches(both));
+
+        TransferJobsTest.otherDevice();
+        signInAs(user, bank, "09129690402");
+        out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
+        out = historyRowDetail(out, "20,000", "Received from 09129690401");
+        assertTrue(out, out.matches(both));
+    }
+
+    /**
      * Job 36: receiving by QR: the wallet's own code full screen names its payment code and id; a phone number that is
      * no mobile number is refused with its message; an amount and a description make the wallet's payment code, shown
      * full screen.
@@ -397,6 +425,13 @@ public class WalletJobsTest {
         user.perform("allow");
         user.perform("wait 1000");
         return user.perform("scan https://fam.example/payment/" + accountName) + user.perform("wait 2000");
+    }
+
+    /** From the printed wallet, its history (a tap on the balance of that many rials), then the detail of the row of that text. */
+    private String historyRowDetail(String wallet, String balance, String row) throws Exception {
+        String out = user.perform("click " + seen(wallet, "\\[(#\\d+)\\] CardView\\n.*\"" + balance + " ریال\"")) + user.perform("wait 2000");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Transaction type\"\\n.*\"" + row + "\"")) + user.perform("wait 1500");
+        return out.substring(out.lastIndexOf("fragment: wallettransaction.WalletDetailFragment"));
     }
 
     /** The wallet's top-up of that amount, paid from the customer's card with its cvv2 and the second password texted. */
