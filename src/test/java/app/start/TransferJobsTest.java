@@ -71,10 +71,10 @@ public class TransferJobsTest {
         user.perform("type et_card_number " + recipientCard);
         user.perform("type et_amount 250000");
         String receipt = confirm(user, bank, SENDER, user.perform("click \"Send\""));
-        assertTrue(receipt, receipt.contains("\"250,000\"\n"));
-        assertTrue(receipt, receipt.contains("\"" + RECIPIENT + "\"\n"));
-        assertTrue(receipt, receipt.contains("\"" + CommonUtils.formatCardNumber(recipientCard) + "\"\n"));
-        assertTrue(receipt, receipt.matches("(?s).*\"\\d{6}\"\n.*"));
+        String value = "\"\n\\s*\\[\\] AppCompatTextView \"";
+        assertTrue(receipt, receipt.matches("(?s).*\"Amount" + value + "250,000" + value + "Recipient name" + value + RECIPIENT + value + "To card number"
+                + value + CommonUtils.formatCardNumber(recipientCard) + value + "Tracking code" + value + "\\d{6}" + value + "From card number" + value
+                + source.group(2) + "\".*"));
         assertTrue(user.perform("click \"Share\"").contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
 
         String reminder = user.perform("click \"Add reminder\"");
