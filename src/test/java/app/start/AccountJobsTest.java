@@ -202,6 +202,7 @@ public class AccountJobsTest {
         out = user.perform("wait 1000");
         assertTrue(out.contains("app.branches.detail.BranchDetailFragment"));
         assertTrue(out.contains("1 Central Square\"") && out.contains(" : 02100000191\"") && out.contains(" : 1111111111\""));
+        assertTrue(out, out.contains("\"Phone number\"\n  [] AppCompatTextView \"02100000101\"\n"));
         out = user.perform("back");
         out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("\"Reminders\"")), "AppCompatImageView", false));
         assertTrue(out.contains("app.branchfilter.BranchFilterDialog"));
@@ -350,6 +351,7 @@ public class AccountJobsTest {
         String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"\u0631\u062f \u0634\u062f\u0647\"\n  [#"));
         out = user.perform("click \"\u0645\u0634\u0627\u0647\u062f\u0647 \u062c\u0632\u0626\u06cc\u0627\u062a\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("\"Status\"\n    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n    [] AppCompatTextView \"Code pigiry : \"\n"));
         assertTrue(out, out.contains("fragment: accountdetail.AccountDetailDialog") && out.contains("RecyclerView \"2 items\"\n"
                 + "    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n"));
         assertTrue(out, out.contains("\"Request history\"\n    [] AppCompatTextView \"Status\"\n    [] AppCompatTextView \"Date\"\n"
