@@ -233,7 +233,7 @@ public class AccountJobs2Test {
      * order form refuses no units, totals two units at the purchase price and goes on to paying
      * with the customer's card: its dynamic password and the order's code texted (a wrong code
      * refused by the bank) buy the units, to the receipt. Back at the fund, my requests list the purchase, each label before its
-     * value; its Details opens the order's detail and back returns to my requests; a
+     * value; its Details opens the order's detail, a label before each value, and back returns to my requests; a
      * cancelling with no units is refused on the form, one unit is cancelled with the code texted (a wrong
      * one refused first; the success stays up till confirmed; my requests list it); the fund's info shows
      * its managers, worded; the profit report lists the days of the units held, each row worded.
@@ -297,7 +297,8 @@ public class AccountJobs2Test {
         assertTrue(out, order.find() && out.contains("\"" + text(R.string.order_amount) + " : \"\n  [] AppCompatTextView \"7,000,000 \u0631\u06cc\u0627\u0644\"")
                 && out.contains("\"Order date : \"\n  [] AppCompatTextView \"20"));
         out = user.perform("click \"" + text(R.string.details) + "\"") + user.perform("wait 1500");
-        assertTrue(out, out.contains("fragment: app.zalmenex.LorlarelRequestDetailFragment") && out.substring(out.lastIndexOf("\"Details\"")).contains("\"" + order.group(1) + "\""));
+        assertTrue(out, out.contains("fragment: app.zalmenex.LorlarelRequestDetailFragment") && out.substring(out.lastIndexOf("\"Details\"")).contains("\"" + order.group(1) + "\"")
+                && out.contains("\"Order type\"\n  [] AppCompatTextView \"Purchase\"") && out.contains("\"Order number\"\n  [] AppCompatTextView \"" + order.group(1) + "\""));
         out = user.perform("back");
         assertTrue(out, !out.contains("LorlarelRequestDetailFragment") && out.contains("fragment: app.order.viewmodel.LorlarelMyRequestFragment") && out.contains("\"" + order.group(1) + "\""));
         user.perform("back");

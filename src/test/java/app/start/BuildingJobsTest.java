@@ -196,7 +196,7 @@ public class BuildingJobsTest {
         assertTrue(topUp, topUp.contains("fragment: app.inventory.increase.IncreaseInventoryDialog"));
     }
 
-    /** Job 55: an invoice paid from the unit's balance: its Details opens its receipt transactions, the payment listed, and back returns to the unit's payments. */
+    /** Job 55: an invoice paid from the unit's balance shows no Pay; its Details opens its receipt transactions, the payment listed, and back returns to the unit's payments. */
     @Test
     public void aPaidInvoicesDetailsListItsPayment() throws Exception {
         buildingWithUnit("09129480055", "Pine Hall", "7", "09129480155");
@@ -205,7 +205,7 @@ public class BuildingJobsTest {
         String unpaid = steps("back", "click \"Payments\"", "wait 1500");
         user.perform("click " + AccountJobsTest.unnamed(unpaid.substring(unpaid.indexOf("\"Water - June\"")), "CardView", false));
         String paid = steps("click \"Confirm\"", "wait 3500");
-        assertTrue(paid, paid.contains("\"Paid\"") && !paid.contains("ConfirmFactorDialog"));
+        assertTrue(paid, paid.contains("\"Paid\"") && !paid.contains("ConfirmFactorDialog") && !paid.contains("\"Pay\""));
         String receipts = steps("click \"Details\"", "wait 1500");
         assertTrue(receipts, receipts.contains("fragment: app.receipt.transaction.ReceiptTransactionFragment")
                 && receipts.substring(receipts.lastIndexOf("\"Details\"")).matches("(?s).*RecyclerView \"1 items\".*\"150,000 \u0631\u06cc\u0627\u0644\".*\"Water - June\".*"));
