@@ -457,9 +457,9 @@ public class AccountJobsTest {
     static String openDigitalBank(StartHost.Session user) throws Exception {
         user.perform("click \"Digital bank\"");
         user.perform("wait 1000");
-        user.perform("type #5 12345678");
-        user.perform("type #6 12345678");
-        user.perform("click #7");
+        user.perform("type #2 12345678");
+        user.perform("type #3 12345678");
+        user.perform("click #4");
         return user.perform("wait 2000");
     }
 }

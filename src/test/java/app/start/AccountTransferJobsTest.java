@@ -140,9 +140,9 @@ public class AccountTransferJobsTest {
     private void openDigitalBank() throws Exception {
         user.perform("click \"Digital bank\"");
         user.perform("wait 2000");
-        user.perform("type #5 12345678");
-        user.perform("type #6 12345678");
-        user.perform("click #7");
+        user.perform("type #2 12345678");
+        user.perform("type #3 12345678");
+        user.perform("click #4");
         user.perform("wait 2000");
     }
 }
