@@ -52,6 +52,8 @@ public class PaymentJobsTest {
         user.perform("back");
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
+        form = pickOperator(form, 3, "Rightel");
+        form = pickOperator(form, 2, "Irancell");
         form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
         assertTrue(form, form.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] CardView\n){3}"
                 + "  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
@@ -133,17 +135,29 @@ public class PaymentJobsTest {
         user.perform("click \"Internet package\"");
         String out = user.perform("type " + AccountJobsTest.unnamed(user.perform("show"), "IranSansEditText", true) + " 09351234567");
         assertTrue(out, out.contains("\"Irancell\""));
+        out = pickOperator(out, 3, "Rightel");
+        pickOperator(out, 2, "Irancell");
         out = user.perform("click \"Next step\"");
         assertTrue(out, out.contains("\"Message error SIM card type\""));
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\""));
+        assertTrue(out, out.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}  \\[\\] RecyclerView.*"));
         user.perform("click \"5 GB for 30 days\"");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"176,000\""));
         out = payWithTextedPin("09124210021", "[receipt_total]");
         assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"The package of 09351234567 is done.\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"176,000\""));
+    }
+
+    /** Jobs 20, 21: a tap on the N-th operator's row (its card, in the list of three) picks it: the form names it. */
+    private String pickOperator(String form, int n, String name) throws Exception {
+        String row = WalletJobsTest.seen(form, "RecyclerView \"3 items\"\n(?:  \\[#\\d+\\] CardView\n){" + (n - 1) + "}  \\[(#\\d+)\\] CardView\n");
+        assertTrue(form, row != null);
+        String out = user.perform("click " + row);
+        assertTrue(out, out.contains("\"" + name + "\""));
+        return out;
     }
 
     /**
