@@ -85,7 +85,7 @@ public class CardJobsTest {
         user.perform("relaunch");
         user.perform("wait 3000");
         String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
-        user.perform("click \"School building fund\"");
+        out = user.perform("click \"School building fund\"");
         user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 50000");
         user.perform("click \"Pay\"");
         user.perform("click payment_card");

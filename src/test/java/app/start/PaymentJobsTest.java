@@ -168,7 +168,7 @@ public class PaymentJobsTest {
     public void aDonationIsPaidToACharity() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124200017");
         String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
-        user.perform("click \"School building fund\"");
+        out = user.perform("click \"School building fund\"");
         user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 60000000");
         user.perform("click \"Pay\"");
         typeTextedPin("09124200017");
@@ -178,7 +178,7 @@ public class PaymentJobsTest {
         user.perform("click message_confirm");
         user.perform("back");
         out = user.perform("click \"Charity\"") + user.perform("wait 1000");
-        user.perform("click \"School building fund\"");
+        out = user.perform("click \"School building fund\"");
         user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 50000");
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"50,000\""));

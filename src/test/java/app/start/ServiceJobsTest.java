@@ -277,7 +277,7 @@ public class ServiceJobsTest {
         user.perform("wait 4000");
         user.perform("browse");
         String paid = user.perform("wait 4000");
-        assertTrue(paid, paid.contains("AppCompatTextView \"09129150276\"\n  [] AppCompatTextView \"" + card + "\""));
+        assertTrue(paid, paid.contains("\"Card holder\"\n  [] AppCompatTextView \"09129150276\"\n  [] AppCompatTextView \"Card number\"\n  [] AppCompatTextView \"" + card + "\""));
         assertTrue(paid.contains("AppCompatTextView \"120,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("click \"Next step\"");
         assertTrue(user.perform("wait 2000").contains("\"120000 rials went to " + card + ".\""));
