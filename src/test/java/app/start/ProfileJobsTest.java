@@ -119,7 +119,7 @@ public class ProfileJobsTest {
         user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] CardView\\n\\s*\\[\\] AppCompatTextView \"\u062a\u0627\u0626\u06cc\u062f \u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646\""));
         out = user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("SwipeLayout"));
-        String filter = WalletJobsTest.seen(out, "\"\u0647\u0645\u0647\"\\n  \\[(#\\d+)\\] AppCompatImageView");
+        String filter = WalletJobsTest.seen(out, "\"\u0647\u0645\u0647\"\\n(?:  .*\\n)*?  \\[(#\\d+)\\] AppCompatImageView");
         user.perform("click " + filter);
         user.perform("click \"Show hidden\"");
         out = user.perform("click \"Search\"") + user.perform("wait 2000");
@@ -142,7 +142,7 @@ public class ProfileJobsTest {
         user.perform("click \"Go to home\"");
         user.perform("click profile_layout");
         String out = user.perform("click \"0 Transaction\"") + user.perform("wait 2000");
-        String filter = WalletJobsTest.seen(out, "\"\u0647\u0645\u0647\"\\n  \\[(#\\d+)\\] AppCompatImageView");
+        String filter = WalletJobsTest.seen(out, "\"\u0647\u0645\u0647\"\\n(?:  .*\\n)*?  \\[(#\\d+)\\] AppCompatImageView");
         String[] listed = new String[2];
         for (int i = 0; i < 2; i++) {
             user.perform("click " + filter);
