@@ -54,16 +54,19 @@ public class PaymentJobsTest {
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
         form = pickOperator(form, 3, "Rightel");
         form = pickOperator(form, 2, "Irancell");
-        form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
-        assertTrue(form, form.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] CardView\n){3}"
-                + "  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
+        assertTrue(form, form.matches("(?s).*\"Choose the operator\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] CardView\n){3}.*")
+                && !form.contains("CurrencyEditText"));
+        form = user.perform("click \"Buy charge\"");
+        assertTrue(form, form.matches("(?s).*\"Mobile number\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
                 + "  \\[\\] RecyclerView \"6 items\"\n  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"Select amount\"\n"
-                + "(  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"[\\d,]+\"\n  \\[\\] AppCompatTextView \"Rial\"\n){5}.*"));
+                + "(  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"[\\d,]+\"\n  \\[\\] AppCompatTextView \"Rial\"\n){5}.*"
+                + "\"Amount\"\n  \\[#\\d+\\] CurrencyEditText \"\"\n.*") && !form.contains("IranSansEditText") && !form.contains("\"Choose the operator\""));
         String first = user.perform("back");
         assertTrue(first, form.contains("\"Select amount\"") && !first.contains("\"Select amount\"") && first.contains("IranSansEditText \"09351234567\""));
-        form = user.perform("click " + AccountJobsTest.unnamed(first, "CardView", true));
-        user.perform("click \"20,000\"");
-        String out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1000");
+        user.perform("click \"Buy charge\"");
+        form = user.perform("click \"20,000\"");
+        assertTrue(form, !form.contains("CurrencyEditText"));
+        String out = user.perform("click \"Buy charge\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09351234567\""));
         out = user.perform("click payment_pay");
@@ -87,10 +90,10 @@ public class PaymentJobsTest {
         form = user.perform("back");
         assertTrue(form, form.contains("fragment: app.charge.ChargeFragment") && !form.contains("receipt4.ReceiptFragment"));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
-        form = user.perform("click \"Ali Karimi\"");
-        form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        user.perform("click \"Ali Karimi\"");
+        form = user.perform("click \"Buy charge\"");
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
-        out = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true)) + user.perform("wait 1000");
+        out = user.perform("click \"Buy charge\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09129270001\""));
         out = payWithTextedPin("09123310020", "[receipt_total]");
         assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("\"09129270001\""));
@@ -105,9 +108,9 @@ public class PaymentJobsTest {
         StartJobsTest.signInAs(user, bank, "09129460020");
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
-        form = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        form = user.perform("click \"Buy charge\"");
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
-        user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
+        user.perform("click \"Buy charge\"");
         user.perform("wait 1000");
         typeTextedPin("09129460020");
         user.perform("type payment_cvv2 999");
@@ -122,7 +125,8 @@ public class PaymentJobsTest {
                 && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
         out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
-                && out.matches("(?s).*\"Irancell\"\n  \\[#\\d+\\] IranSansEditText \"09351234567\".*"));
+                && out.matches("(?s).*\"Irancell\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?"
+                + "  \\[#\\d+\\] IranSansEditText \"09351234567\".*") && !out.contains("CurrencyEditText"));
     }
 
     /**

@@ -64,7 +64,8 @@ public class ProfileJobsTest {
                 && !out.substring(out.lastIndexOf("activity: ")).contains("LoadingDialogFragment"));
         out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
-                && out.matches("(?s).*\"Irancell\"\n  \\[#\\d+\\] IranSansEditText \"09351234567\".*"));
+                && out.matches("(?s).*\"Irancell\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?"
+                + "  \\[#\\d+\\] IranSansEditText \"09351234567\".*") && !out.contains("CurrencyEditText"));
         user.perform("back");
         String tracking = "\"100,000,000\"\\n  \\[(#\\d+)\\] AppCompatEditText";
         out = user.perform("click " + filter) + user.perform("wait 1500");
