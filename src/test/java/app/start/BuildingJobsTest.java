@@ -59,14 +59,16 @@ public class BuildingJobsTest {
         assertTrue(units, units.contains("fragment: app.units.ApartmentFragment") && units.contains("\"Unit 6\""));
     }
 
-    /** Signed in as the admin's phone, a building added from the building service's form and listed, and a unit of that resident's phone added to it; its units screen. */
+    /** Signed in as the admin's phone, a building added from the building service's form (Fixed, its charge type, a title above its line) and listed, and a unit of that resident's phone added to it; its units screen. */
     private String buildingWithUnit(String phone, String name, String unitNumber, String resident) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         steps("click \"Building charges\"", "wait 1500", "click \"Add apartment\"", "click \"Confirm\"", "type et_apartment_name " + name,
                 "type et_zip_code 1234567890", "wait 1500", "type et_unit_count 2", "type et_amount 100000");
         String refused = user.perform("click txt_submit");
         assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Type charge\""));
-        String sheet = steps("click txt_payment_type", "click \"Fixed\"", "click \"Confirm\"", "click txt_day_payment", "click \"Confirm\"", "click txt_card_number");
+        String types = user.perform("click txt_payment_type");
+        assertTrue(types, types.contains("\"Fixed\"\n    [] AppCompatTextView \"Each unit pays the amount you type\""));
+        String sheet = steps("click \"Fixed\"", "click \"Confirm\"", "click txt_day_payment", "click \"Confirm\"", "click txt_card_number");
         String card = StandInBank.issuedCardNumber(phone);
         String masked = card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12);
         assertTrue(sheet, sheet.contains("fragment: sourcecard.SourceCardDialogFragment") && sheet.contains(masked));
@@ -148,13 +150,13 @@ public class BuildingJobsTest {
         return steps("click \"Send\"", "wait 1500");
     }
 
-    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, each under its label (From date, To date, Deposit), and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
+    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it (its balance under Current balance) and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, each under its label (From date, To date, Deposit), and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
         payIn("Oak Row");
         String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
-        assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"200,000 ریال\"")
+        assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"Current balance\"\n  [] AppCompatTextView \"200,000 ریال\"")
                 && report.contains("RecyclerView \"1 items\"\n  [] AppCompatTextView \"7 - Cash at the door\""));
         Matcher dates = Pattern.compile("\"From date\"\n  \\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"(\\d{4})/\\d\\d/\\d\\d\"\n"
                 + "  \\[\\] AppCompatTextView \"To date\"\n  \\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"\\d{4}/\\d\\d/(\\d\\d)\"").matcher(report);

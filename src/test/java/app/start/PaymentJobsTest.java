@@ -131,21 +131,22 @@ public class PaymentJobsTest {
 
     /**
      * Job 21: the line's SIM type is asked for before its packages load; the second monthly
-     * package, picked, is paid with the texted second password and shown on the receipt.
+     * package, picked, is paid with the texted second password and shown on the receipt. Choose the
+     * operator labels the operators, Type package the package types.
      */
     @Test
     public void anInternetPackageIsBoughtForALine() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124210021");
         user.perform("click \"Internet package\"");
         String out = user.perform("type " + AccountJobsTest.unnamed(user.perform("show"), "IranSansEditText", true) + " 09351234567");
-        assertTrue(out, out.contains("\"Irancell\""));
+        assertTrue(out, out.contains("\"Irancell\"") && out.contains("\"Choose the operator\"\n  [] RecyclerView \"3 items\""));
         out = pickOperator(out, 3, "Rightel");
         pickOperator(out, 2, "Irancell");
         out = user.perform("click \"Next step\"");
         assertTrue(out, out.contains("\"Message error SIM card type\""));
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\""));
+        assertTrue(out, out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
         assertTrue(out, out.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}  \\[\\] RecyclerView.*"));
         user.perform("click \"5 GB for 30 days\"");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
