@@ -138,8 +138,8 @@ public class CardJobsTest {
         user.perform("click #2");
         user.perform("browse");
         user.perform("back");
-        String credit = user.perform("click \"Card balance\"");
-        user.perform("click " + AccountJobsTest.unnamed(credit, "LinearLayout", true));
+        user.perform("click \"Card balance\"");
+        user.perform("click \"Card number:\"");
         String form = user.perform("click \"6104-3377-1234-5675\"");
         assertTrue(form, form.contains("\"6104 33** **** 5675\"") && form.contains("\"بانک 610433\""));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));

@@ -433,7 +433,7 @@ public class ProfileJobsTest {
         return user.perform("wait 1500");
     }
 
-    /** Job 66: the invite page shows the customer's own introducer code in its message, and its copy action copies it. */
+    /** Job 66: the invite page shows the customer's own introducer code in its message, and its copy action copies it; its share row "Share as a picture" shares the invitation card. */
     @Test
     public void theInvitePageGivesTheCustomersCode() throws Exception {
         profileOf("09124440066");
@@ -443,6 +443,9 @@ public class ProfileJobsTest {
         assertTrue(out, code != null && out.contains("your code " + code + " "));
         out = user.perform("click " + WalletJobsTest.seen(out, "\"" + code + "\"\\n  \\[(#\\d+)\\] AppCompatImageView"));
         assertTrue(out, out.contains("toast: \"Message reagent code clipboard\""));
+        user.perform("click \"Share\"");
+        out = user.perform("click \"Share as a picture\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
     }
 
     /** Job 67: the login history shows this sign-in as the current session. */

@@ -225,7 +225,7 @@ public class StartJobsTest {
     static String addCard(StartHost.Session user, String number, String text) throws Exception {
         String form = user.perform("click #5");
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + number);
-        user.perform("click " + AccountJobsTest.unnamed(form, "LinearLayout", true));
+        user.perform("click \"Expire date card\"");
         user.perform("click #1");
         user.perform("click \"Add card\"");
         return awaitScreen(user, text);
