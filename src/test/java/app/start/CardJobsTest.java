@@ -138,6 +138,7 @@ public class CardJobsTest {
         user.perform("click #2");
         user.perform("browse");
         user.perform("back");
+        user.perform("back");
         user.perform("click \"Card balance\"");
         user.perform("click \"Card number:\"");
         String form = user.perform("click \"6104-3377-1234-5675\"");
@@ -310,6 +311,7 @@ public class CardJobsTest {
         user.perform("click #2");
         user.perform("browse");
         user.perform("back");
+        user.perform("back");
         dynamicPassword(user);
         String picked = user.perform("pick #v2 " + card.replaceAll("(\\d{4})(?!$)", "$1-"));
         activatePin2(user, bank, phone);
@@ -322,6 +324,8 @@ public class CardJobsTest {
         StartJobsTest.addCard(user, card, "fragment: confirmdialog.ConfirmDialogFragment");
         user.perform("click #2");
         user.perform("browse");
+        user.perform("back");
+        user.perform("back");
         user.perform("click #3");
         user.perform("click Delete");
         user.perform("click #7");

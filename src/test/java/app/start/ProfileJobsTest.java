@@ -525,14 +525,4 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("fragment: model2.ProfileFragment"));
         return out;
     }
-
-    /** The name of the home's bottom bar item (1 the wallet ...): the unnamed rows after the services. */
-    static String bottomBar(String home, int item) {
-        String rows = home.substring(home.indexOf("\"Bank services\""));
-        java.util.regex.Matcher row = java.util.regex.Pattern.compile("\\[(#\\d+)\\] LinearLayout").matcher(rows);
-        for (int i = 0; i < item; i++) {
-            row.find();
-        }
-        return row.group(1);
-    }
 }

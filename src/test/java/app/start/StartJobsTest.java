@@ -148,7 +148,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 6: the home's add-card form formats the typed number and finds its bank, takes the expiry
+     * Job 6: the add-card form (the profile's cards', the home holding the issued card) formats the typed number and finds its bank, takes the expiry
      * picked; a number failing its check digit is refused with the bank's message; a card of another
      * bank goes on to its Shaparak registration page, whose redirect back completes it: the home lists it.
      */
@@ -158,18 +158,19 @@ public class StartJobsTest {
         String refused = addCard(user, "6104337712345678", "fragment: app.message.MessageDialog");
         assertTrue(refused, refused.contains("\"The card number is not valid.\"") && refused.contains("\"بانک 610433\""));
         String form = user.perform("click message_confirm");
-        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 6104337712345675");
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 6104337712345675");
         user.perform("click \"Add card\"");
         awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
         user.perform("click #2");
         user.perform("browse");
+        user.perform("back");
         String home = user.perform("back");
         assertTrue(home, home.contains("fragment: app.home.HomeFragment") && home.contains("[card_number_text_view] AppCompatTextView \"6104-3377-1234-5675\""));
     }
 
     /**
      * Job 7: a home card's settings take the expiry turned on the picker, which the home then shows,
-     * and delete the card, once confirmed: the home lists it no more.
+     * and delete the card, once confirmed: the home lists it no more, and offers its own add-card form instead.
      */
     @Test
     public void theCardSettingsEditTheExpiryAndDeleteTheCard() throws Exception {
@@ -188,6 +189,8 @@ public class StartJobsTest {
         user.perform("click #7");
         String home = user.perform("wait 2000");
         assertTrue(home, home.contains("fragment: app.home.HomeFragment") && !home.contains(card));
+        String form = user.perform("click \"Add a bank card\"");
+        assertTrue(form, form.contains("fragment: app.addcard.AddCardFragment"));
     }
 
     private void signInAs(String phone) throws Exception {
@@ -221,10 +224,15 @@ public class StartJobsTest {
         return awaitScreen(user, "Set password lock");
     }
 
-    /** Opens the home's add-card form, types the card number, picks an expiry and adds it; answers the screen once it shows that text. */
+    /**
+     * Opens the add-card form of the profile's cards (the home offers its own only while it holds no card), types the card
+     * number, picks an expiry and adds it; answers the screen once it shows that text.
+     */
     static String addCard(StartHost.Session user, String number, String text) throws Exception {
-        String form = user.perform("click #5");
-        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + number);
+        user.perform("click profile_layout");
+        user.perform("click \"My cards\"");
+        String form = user.perform("click \"Add card\"");
+        user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + number);
         user.perform("click \"Expire date card\"");
         user.perform("click #1");
         user.perform("click \"Add card\"");

@@ -49,7 +49,7 @@ public class WalletJobsTest {
         String out = topUp("50,000");
         assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment"));
         user.perform("click receipt_done");
-        assertEquals("50,000 ریال", balance(user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500")));
+        assertEquals("50,000 ریال", balance(user.perform("click Wallet") + user.perform("wait 1500")));
     }
 
     /**
@@ -61,7 +61,7 @@ public class WalletJobsTest {
         openWallet("09123350039");
         topUp("50,000");
         user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("click Wallet");
         String out = user.perform("wait 1500") + user.perform("click \"Withdraw wallet\"");
         user.perform("type " + last(out, "IranSansEditText") + " 0501700000");
         user.perform("type " + last(out, "CurrencyEditText") + " 15,000");
@@ -85,11 +85,11 @@ public class WalletJobsTest {
         openWallet("09124400040");
         topUp("50,000");
         user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("click Wallet");
         user.perform("wait 1500");
         String receipt = topUp("20,000");
         user.perform("click receipt_done");
-        String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
+        String out = user.perform("click Wallet") + user.perform("wait 1500");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"70,000 ریال\"")) + user.perform("wait 2000");
         assertTrue(out, out.matches("(?s).*\"Top-up from card \\d{4}\".*\"Top-up from card \\d{4}\".*"));
         String text = "\"\\n\\s*\\[\\] AppCompatTextView \"";
@@ -111,7 +111,7 @@ public class WalletJobsTest {
         openWallet("09129690401");
         topUp("50,000");
         user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("click Wallet");
         user.perform("wait 1500");
         String out = sendTo("09129690402", "20,000");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
@@ -123,7 +123,7 @@ public class WalletJobsTest {
 
         TransferJobsTest.otherDevice();
         signInAs(user, bank, "09129690402");
-        out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
+        out = user.perform("click Wallet") + user.perform("wait 1500");
         out = historyRowDetail(out, "20,000", "Received from 09129690401");
         assertTrue(out, out.matches(both));
     }
@@ -207,7 +207,7 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("[receipt_total] AppCompatTextView \"40,000\""));
         assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"Sent to 09124740371\""));
         user.perform("click receipt_done");
-        out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1)) + user.perform("wait 1500");
+        out = user.perform("click Wallet") + user.perform("wait 1500");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"10,000 ریال\"")) + user.perform("wait 2000");
         user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n.*\"Success\"\\n.*\"Transaction type\"\\n.*\"Sent to"));
         user.perform("wait 1500");
@@ -338,7 +338,7 @@ public class WalletJobsTest {
         openWallet("09123350012");
         topUp("50,000");
         user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("click Wallet");
         String out = user.perform("wait 1500");
         assertEquals("50,000 ریال", balance(out));
         out = sendTo("09123350013", "20,000");
@@ -368,7 +368,7 @@ public class WalletJobsTest {
     private String openWallet(String phone) throws Exception {
         this.phone = phone;
         signInAs(user, bank, phone);
-        String out = user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        String out = user.perform("click Wallet");
         assertTrue(out, out.contains("fragment: app.rolls.RollsDialog"));
         user.perform("click \"I agree\"");
         out = user.perform("wait 1500");
@@ -419,7 +419,7 @@ public class WalletJobsTest {
         user.perform("allow");
         topUp("50,000");
         user.perform("click receipt_done");
-        user.perform("click " + ProfileJobsTest.bottomBar(user.perform("show"), 1));
+        user.perform("click Wallet");
         user.perform("wait 1500");
         user.perform("click \"Scan QR code\"");
         user.perform("allow");
