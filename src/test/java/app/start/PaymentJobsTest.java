@@ -52,12 +52,13 @@ public class PaymentJobsTest {
         user.perform("back");
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
+        assertTrue(form, form.matches("(?s).*IranSansEditText \"09351234567\"\n  \\[#\\d+\\] RelativeLayout\n  \\[\\] AppCompatTextView \"Choose the operator\".*"));
         form = pickOperator(form, 3, "Rightel");
         form = pickOperator(form, 2, "Irancell");
         assertTrue(form, form.matches("(?s).*\"Choose the operator\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] CardView\n){3}.*")
                 && !form.contains("CurrencyEditText"));
         form = user.perform("click \"Buy charge\"");
-        assertTrue(form, form.matches("(?s).*\"Mobile number\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
+        assertTrue(form, form.matches("(?s).*\"Irancell\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
                 + "  \\[\\] RecyclerView \"6 items\"\n  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"Select amount\"\n"
                 + "(  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"[\\d,]+\"\n  \\[\\] AppCompatTextView \"Rial\"\n){5}.*"
                 + "\"Amount\"\n  \\[#\\d+\\] CurrencyEditText \"\"\n.*") && !form.contains("IranSansEditText") && !form.contains("\"Choose the operator\""));
@@ -89,7 +90,8 @@ public class PaymentJobsTest {
         assertTrue(out, out.matches("(?s).*\\[receipt_tracking_number\\] AppCompatTextView \"\\d{12}\".*"));
         form = user.perform("back");
         assertTrue(form, form.contains("fragment: app.charge.ChargeFragment") && !form.contains("receipt4.ReceiptFragment"));
-        user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
+        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false));
+        user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] AppCompatImageView\n  \\[#\\d+\\] IranSansEditText \"\""));
         user.perform("click \"Ali Karimi\"");
         form = user.perform("click \"Buy charge\"");
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
@@ -125,8 +127,10 @@ public class PaymentJobsTest {
                 && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
         out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
-                && out.matches("(?s).*\"Irancell\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?"
+                && out.matches("(?s).*\"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?(  \\[#\\d+\\] AppCompatImageView\n)?"
                 + "  \\[#\\d+\\] IranSansEditText \"09351234567\".*") && !out.contains("CurrencyEditText"));
+        out = user.perform("click \"Buy charge\"");
+        assertTrue(out, out.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\""));
     }
 
     /**
@@ -139,14 +143,14 @@ public class PaymentJobsTest {
         StartJobsTest.signInAs(user, bank, "09124210021");
         user.perform("click \"Internet package\"");
         String out = user.perform("type " + AccountJobsTest.unnamed(user.perform("show"), "IranSansEditText", true) + " 09351234567");
-        assertTrue(out, out.contains("\"Irancell\"") && out.contains("\"Choose the operator\"\n  [] RecyclerView \"3 items\""));
+        assertTrue(out, out.contains("\"Choose the operator\"\n  [] RecyclerView \"3 items\""));
         out = pickOperator(out, 3, "Rightel");
         pickOperator(out, 2, "Irancell");
         out = user.perform("click \"Next step\"");
         assertTrue(out, out.contains("\"Message error SIM card type\""));
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
+        assertTrue(out, out.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
         assertTrue(out, out.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}  \\[\\] RecyclerView.*"));
         user.perform("click \"5 GB for 30 days\"");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
@@ -156,12 +160,12 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"176,000\""));
     }
 
-    /** Jobs 20, 21: a tap on the N-th operator's row (its card, in the list of three) picks it: the form names it. */
+    /** Jobs 20, 21: a tap on the N-th operator's row (its card, in the list of three) picks it: step 2's header names it, step 1 not. */
     private String pickOperator(String form, int n, String name) throws Exception {
         String row = WalletJobsTest.seen(form, "RecyclerView \"3 items\"\n(?:  \\[#\\d+\\] CardView\n){" + (n - 1) + "}  \\[(#\\d+)\\] CardView\n");
         assertTrue(form, row != null);
         String out = user.perform("click " + row);
-        assertTrue(out, out.contains("\"" + name + "\""));
+        assertTrue(out, !out.contains("\"" + name + "\""));
         return out;
     }
 

@@ -64,7 +64,7 @@ public class ProfileJobsTest {
                 && !out.substring(out.lastIndexOf("activity: ")).contains("LoadingDialogFragment"));
         out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
-                && out.matches("(?s).*\"Irancell\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?"
+                && out.matches("(?s).*\"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?(  \\[#\\d+\\] AppCompatImageView\n)?"
                 + "  \\[#\\d+\\] IranSansEditText \"09351234567\".*") && !out.contains("CurrencyEditText"));
         user.perform("back");
         String tracking = "\"100,000,000\"\\n  \\[(#\\d+)\\] AppCompatEditText";
@@ -256,7 +256,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("[tv_destination_card] AppCompatTextView \"09124400064\\nSara\""));
         user.perform("back");
         out = user.perform("click \"Mobile top-up\"");
-        out = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", true)) + user.perform("wait 1000");
+        out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\n  \\[#\\d+\\] IranSansEditText \"\"")) + user.perform("wait 1000");
         out = user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", true) + " Ali");
         assertTrue(out, out.contains("\"Ali Rezaei\"") && out.contains("\"09124459888\""));
     }
