@@ -117,8 +117,8 @@ public class BuildingJobsTest {
         String card = "\"6037 99** **** " + StandInBank.issuedCardNumber("09124500052").substring(12) + "\"";
         assertTrue(list, list.indexOf(card) != list.lastIndexOf(card));
         String detail = steps("click \"Not paid\"", "wait 1000");
-        assertTrue(detail, detail.contains("fragment: conflict.detail.ConflictDetailFragment") && detail.contains("\"\u0628\u0627\u0646\u06a9 603799\"\n  [] AppCompatTextView \"Source bank:\"")
-                && detail.contains("\"09124500052\"\n  [] AppCompatTextView \"Mobile number:\"") && detail.contains("\"\u062b\u0628\u062a \u0634\u062f\u0647\"\n  [] AppCompatTextView \"State request : \""));
+        assertTrue(detail, detail.contains("fragment: conflict.detail.ConflictDetailFragment") && detail.contains("\"Source bank:\"\n  [] AppCompatTextView \"\u0628\u0627\u0646\u06a9 603799\"")
+                && detail.contains("\"Mobile number:\"\n  [] AppCompatTextView \"09124500052\"") && detail.contains("\"State request : \"\n  [] AppCompatTextView \"\u062b\u0628\u062a \u0634\u062f\u0647\""));
     }
 
     /** A new dispute's form, past its guide sheet (its lines as lines, no markup), filled in with that title and reference (a card payment at a POS), then the steps given; the screen after the last. */
@@ -136,7 +136,7 @@ public class BuildingJobsTest {
     public void anInvoiceIssuedToAUnitIsOwedByTheUnit() throws Exception {
         buildingWithUnit("09124520054", "Cedar House", "4", "09124520154");
         String owed = issueInvoice("4");
-        assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"150,000 ریال\""));
+        assertTrue(owed, owed.contains("\"Water: 150000 charged to 1 unit(s).\"") && owed.contains("\"Debt\"\n  [] AppCompatTextView \"150,000 ریال\""));
     }
 
     /** From the units screen, a 150,000 rials invoice issued to the unit picked (its description missing once) and sent from its preview; the units screen. */
