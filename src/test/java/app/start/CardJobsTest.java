@@ -143,6 +143,8 @@ public class CardJobsTest {
         user.perform("click \"Card number:\"");
         String form = user.perform("click \"6104-3377-1234-5675\"");
         assertTrue(form, form.contains("\"6104 33** **** 5675\"") && form.contains("\"بانک 610433\""));
+        assertTrue(form, form.lastIndexOf("\"Name bank:\"") >= 0 && form.lastIndexOf("\"Name bank:\"") < form.lastIndexOf("\"بانک 610433\"")
+                && form.lastIndexOf("\"Card number:\"") < form.lastIndexOf("\"6104 33** **** 5675\""));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
         for (int i = 0; i < 60 && bank.paymentPinSentTo("09124100901") == null; i++) {
             user.perform("wait 500");
