@@ -244,7 +244,7 @@ public class ProfileJobsTest {
         out = user.perform("click \"Reza\"");
         assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
         out = user.perform("click \"Buy charge\"");
-        assertTrue(out, out.contains("IranSansEditText \"09124400999\""));
+        assertTrue(out, out.contains("\"Reza\"\n  [] AppCompatTextView \"09124400999\""));
         user.perform("contact 09124459888 Ali Rezaei");
         user.perform("relaunch");
         out = user.perform("click \"Card to card\"");
