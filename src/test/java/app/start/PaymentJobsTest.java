@@ -37,7 +37,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 20: a top-up of 20,000 rials for an MTN line is paid with its tax from the card; the pay
+     * Job 20: a top-up of 20,000 rials for a line ported from MTN (0935) to Rightel, picked by a tap, is paid with its tax from the card; the pay
      * button first asks for the second password, then the bank refuses a wrong cvv2, and the
      * receipt shows the amounts and the tracking number. A second top-up goes to a contact picked in the top-up's
      * picker (the phone book sent to the bank from the profile), its number on the payment step and the receipt.
@@ -53,12 +53,11 @@ public class PaymentJobsTest {
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
         assertTrue(form, form.matches("(?s).*IranSansEditText \"09351234567\"\n  \\[#\\d+\\] RelativeLayout\n  \\[\\] AppCompatTextView \"Choose the operator\".*"));
-        form = pickOperator(form, 3, "Rightel");
-        form = pickOperator(form, 2, "Irancell");
+        form = pickOperator(user, form, 3, "Rightel");
         assertTrue(form, form.matches("(?s).*\"Choose the operator\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] CardView\n){3}.*")
                 && !form.contains("CurrencyEditText"));
         form = user.perform("click \"Buy charge\"");
-        assertTrue(form, form.matches("(?s).*\"Irancell\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
+        assertTrue(form, form.matches("(?s).*\"Rightel\"\n  \\[\\] AppCompatTextView \"Mobile number\"\n  \\[\\] RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}"
                 + "  \\[\\] RecyclerView \"6 items\"\n  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"Select amount\"\n"
                 + "(  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"[\\d,]+\"\n  \\[\\] AppCompatTextView \"Rial\"\n){5}.*"
                 + "\"Amount\"\n  \\[#\\d+\\] CurrencyEditText \"\"\n.*") && !form.contains("IranSansEditText") && !form.contains("\"Choose the operator\""));
@@ -110,6 +109,7 @@ public class PaymentJobsTest {
         StartJobsTest.signInAs(user, bank, "09129460020");
         String form = user.perform("click \"Mobile top-up\"");
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
+        pickOperator(user, form, 3, "Rightel");
         form = user.perform("click \"Buy charge\"");
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
         user.perform("click \"Buy charge\"");
@@ -130,11 +130,11 @@ public class PaymentJobsTest {
                 && out.matches("(?s).*\"Mobile number\"\n(  \\[\\] AppCompatTextView \"[^\"]+\"\n)?(  \\[#\\d+\\] AppCompatImageView\n)?"
                 + "  \\[#\\d+\\] IranSansEditText \"09351234567\".*") && !out.contains("CurrencyEditText"));
         out = user.perform("click \"Buy charge\"");
-        assertTrue(out, out.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\""));
+        assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\""));
     }
 
     /**
-     * Job 21: the line's SIM type is asked for before its packages load; the second monthly
+     * Job 21: the operator is picked by a tap (Rightel for a ported 0935 line); the line's SIM type is asked for before its packages load; the second monthly
      * package, picked, is paid with the texted second password and shown on the receipt. Choose the
      * operator labels the operators, Type package the package types.
      */
@@ -144,13 +144,12 @@ public class PaymentJobsTest {
         user.perform("click \"Internet package\"");
         String out = user.perform("type " + AccountJobsTest.unnamed(user.perform("show"), "IranSansEditText", true) + " 09351234567");
         assertTrue(out, out.contains("\"Choose the operator\"\n  [] RecyclerView \"3 items\""));
-        out = pickOperator(out, 3, "Rightel");
-        pickOperator(out, 2, "Irancell");
+        pickOperator(user, out, 3, "Rightel");
         out = user.perform("click \"Next step\"");
         assertTrue(out, out.contains("\"Message error SIM card type\""));
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
+        assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
         assertTrue(out, out.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}  \\[\\] RecyclerView.*"));
         user.perform("click \"5 GB for 30 days\"");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
@@ -161,7 +160,7 @@ public class PaymentJobsTest {
     }
 
     /** Jobs 20, 21: a tap on the N-th operator's row (its card, in the list of three) picks it: step 2's header names it, step 1 not. */
-    private String pickOperator(String form, int n, String name) throws Exception {
+    static String pickOperator(StartHost.Session user, String form, int n, String name) throws Exception {
         String row = WalletJobsTest.seen(form, "RecyclerView \"3 items\"\n(?:  \\[#\\d+\\] CardView\n){" + (n - 1) + "}  \\[(#\\d+)\\] CardView\n");
         assertTrue(form, row != null);
         String out = user.perform("click " + row);

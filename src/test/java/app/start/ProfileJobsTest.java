@@ -42,7 +42,8 @@ public class ProfileJobsTest {
     public void theHistoryShowsATopUpsDetailAndFiltersIt() throws Exception {
         transferToOwnCard("09124400059");
         String out = user.perform("type " + WalletJobsTest.last(user.perform("click \"Mobile top-up\""), "IranSansEditText") + " 09351234567");
-        out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
+        out = user.perform("click " + WalletJobsTest.last(PaymentJobsTest.pickOperator(user, out, 3, "Rightel"), "CardView"));
+        assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\""));
         out = user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 20000");
         user.perform("click " + WalletJobsTest.last(out, "CardView"));
         user.perform("wait 1000");
