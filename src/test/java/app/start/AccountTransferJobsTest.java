@@ -55,7 +55,7 @@ public class AccountTransferJobsTest {
         String receipt = confirm("09123330012", false);
         assertTrue(receipt, receipt.contains("fragment: receipt.AccountReceiptFragment"));
         assertTrue(receipt, receipt.contains("\"09123330011\""));
-        assertTrue(receipt, receipt.contains("1,500,000"));
+        assertTrue(receipt, receipt.contains("\"Transfer price: \"\n  [] AppCompatTextView \"1,500,000"));
         assertTrue(receipt, receipt.contains(destination));
         assertTrue(receipt, receipt.contains(CommonUtils.formatAmount("48500000")));
     }

@@ -115,7 +115,7 @@ public class BuildingJobsTest {
         assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment") && list.contains("RecyclerView \"2 items\"")
                 && list.contains("\"" + year + "/05/10 10:30\"") && list.contains("\"" + year + "/02/20 21:15\""));
         String card = "\"6037 99** **** " + StandInBank.issuedCardNumber("09124500052").substring(12) + "\"";
-        assertTrue(list, list.indexOf(card) != list.lastIndexOf(card));
+        assertTrue(list, list.indexOf(card) != list.lastIndexOf(card) && list.contains("\"Card number:\"\n  [] AppCompatTextView " + card));
         String detail = steps("click \"Not paid\"", "wait 1000");
         assertTrue(detail, detail.contains("fragment: conflict.detail.ConflictDetailFragment") && detail.contains("\"Source bank:\"\n  [] AppCompatTextView \"\u0628\u0627\u0646\u06a9 603799\"")
                 && detail.contains("\"Mobile number:\"\n  [] AppCompatTextView \"09124500052\"") && detail.contains("\"State request : \"\n  [] AppCompatTextView \"\u062b\u0628\u062a \u0634\u062f\u0647\""));
@@ -205,6 +205,7 @@ public class BuildingJobsTest {
         payIn("Pine Hall");
         issueInvoice("7");
         String unpaid = steps("back", "click \"Payments\"", "wait 1500");
+        assertTrue(unpaid, unpaid.contains("\"Wallet\"\n  [] AppCompatTextView \"200,000 ریال\""));
         user.perform("click " + AccountJobsTest.unnamed(unpaid.substring(unpaid.indexOf("\"Water - June\"")), "CardView", false));
         String paid = steps("click \"Confirm\"", "wait 3500");
         assertTrue(paid, paid.contains("\"Paid\"") && !paid.contains("ConfirmFactorDialog") && !paid.contains("\"Pay\""));
@@ -268,11 +269,11 @@ public class BuildingJobsTest {
                 "type et_amount 50000");
         TransferJobsTest.confirm(user, bank, "09129440158", user.perform("click \"Send\""));
         String units = steps("click \"Go to home\"", "wait 1500");
-        assertTrue(units, units.contains("fragment: clientnotify.ClientNotifyFragment") && units.contains("\"50,000 ریال \"\n  [] AppCompatTextView \"Wallet: \""));
+        assertTrue(units, units.contains("fragment: clientnotify.ClientNotifyFragment") && units.contains("\"Wallet: \"\n  [] AppCompatTextView \"50,000 ریال \""));
         String transactions = steps("click \"Transactions\"", "wait 1500");
         assertTrue(transactions, transactions.contains("\"Current balance\"\n  [] AppCompatTextView \"50,000 ریال\""));
         String building = steps("back", "back", "back", "back", "click \"Building charges\"", "wait 1500", "click commentCard", "wait 1500");
-        assertTrue(building, building.contains("\"50,000 ریال\"\n  [] AppCompatTextView \"Current balance:\""));
+        assertTrue(building, building.contains("\"Current balance:\"\n  [] AppCompatTextView \"50,000 ریال\""));
     }
 
     /** From the building's units screen, a notice with a picture posted on its board (its description missing once); the board listing it. */
