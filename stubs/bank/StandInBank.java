@@ -2167,17 +2167,23 @@ public final class StandInBank {
         bill.addProperty("billType", Integer.parseInt(type));
         for (int term = 1; term <= 2; term++) {
             long thousands = 20 + use % 61 + (term == 2 ? 20 + use / 61 % 61 : 0);
-            String payId = thousands + String.format("%d%02d%d", today[0] % 10, today[1], term);
             JsonObject due = new JsonObject();
             due.addProperty("amount", thousands * 1000);
             due.addProperty("billId", billId);
-            due.addProperty("payId", payId + checkDigit(payId));
+            due.addProperty("payId", periodPayId(thousands, term));
             due.addProperty("cycle", String.format("%d/%02d", today[0], today[1]));
             bill.add(term == 1 ? "midTerm" : "finalTerm", due);
         }
         bill.addProperty("errorCode", "00");
         bill.addProperty("errorMsg", "");
         return bill;
+    }
+
+    /** The payment id of this month's bill of that many thousand rials (term 0: the month's one bill), with its check digit. */
+    private static String periodPayId(long thousands, int term) {
+        int[] today = Assistant.persian(java.time.LocalDate.now(Assistant.ZONE));
+        String payId = thousands + String.format("%d%02d%d", today[0] % 10, today[1], term);
+        return payId + checkDigit(payId);
     }
 
     /** A bill id's or payment id's check digit: its digits weighed 2 to 7 from the right, modulo 11. */
@@ -2191,8 +2197,10 @@ public final class StandInBank {
 
     /**
      * bill/validate: a bill by its bill id and payment id: the company its id names and the amount
-     * its payment id carries, as the summary's billResponse; a telephone or mobile line's bill by its
-     * number, with both terms, as the summary's phoneResponse.
+     * its payment id carries, as the summary's billResponse; a bill by its bill id alone (water,
+     * electricity) or a gas bill by its participate code (its bill id: the code, the kind, a check
+     * digit) likewise, with this month's open bill worked out from the id; a telephone or mobile
+     * line's bill by its number, with both terms, as the summary's phoneResponse.
      */
     private String billInquiry(String device, String body) throws Exception {
         Customer customer = customer(device);
@@ -2203,8 +2211,13 @@ public final class StandInBank {
             summary.add("phoneResponse", phoneBill);
             return protocol.sealFor(customer.clientKey, summary.toString());
         }
-        String billId = text(request, "billId").replaceAll("\\D", "");
+        String code = text(request, "participateCode").replaceAll("\\D", "");
+        String billId = code.isEmpty() ? text(request, "billId").replaceAll("\\D", "") : code + "3" + checkDigit(code + "3");
         String payId = text(request, "payId").replaceAll("\\D", "");
+        if (payId.isEmpty() && billId.length() > 1) {
+            long use = Long.parseLong(billId.substring(Math.max(0, billId.length() - 6)));
+            payId = periodPayId(20 + (use + Assistant.persian(java.time.LocalDate.now(Assistant.ZONE))[1]) % 181, 0);
+        }
         if (billId.isEmpty() || payId.isEmpty()) {
             throw new Refusal("No open bill for " + (text(request, "phoneNumber").isEmpty() ? "that number" : text(request, "phoneNumber")) + ".");
         }

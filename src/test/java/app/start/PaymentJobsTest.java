@@ -229,10 +229,11 @@ public class PaymentJobsTest {
 
     /**
      * Job 15: two bills kept at their inquiry are listed among the saved bills; one is renamed
-     * from its row's edit (an empty title refused with its message), the other deleted.
+     * from its row's edit (an empty title refused with its message), the other deleted; the one left,
+     * selected and asked by its bill id alone, shows this month's bill and is paid, its receipt with its amount.
      */
     @Test
-    public void twoSavedBillsAreListedRenamedAndDeleted() throws Exception {
+    public void twoSavedBillsAreListedRenamedDeletedAndPaid() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124250015");
         user.perform("click \"Pay a bill\"");
         inquireBill("1234567890123", "4500012");
@@ -250,6 +251,13 @@ public class PaymentJobsTest {
         user.perform("click open_swipe");
         out = user.perform("click \"Delete\"") + user.perform("wait 1000");
         assertTrue(out, !out.contains("Bill ID : 1234567890123") && out.contains("Bill ID : 1234567890113"));
+        user.perform("click open_swipe");
+        user.perform("click \"Select\"");
+        user.perform("click bill_inquiry");
+        StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
+        String amount = WalletJobsTest.seen(user.perform("click \"Pay\"") + user.perform("wait 1000"), "\\[payment_amount\\] AppCompatTextView (\"[1-9][\\d,]*\")");
+        out = payWithTextedPin("09124250015", "[receipt_bill_id]");
+        assertTrue(out, out.contains("[receipt_bill_id] AppCompatTextView \"1234567890113\"") && out.contains("[receipt_total] AppCompatTextView " + amount));
     }
 
     /**
