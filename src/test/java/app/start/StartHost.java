@@ -271,6 +271,12 @@ public final class StartHost {
                     if (view == null) {
                         view = byText(target.replaceAll("^\"|\"$", ""));
                     }
+                    if (view != null) {
+                        // a finger's tap: its down puts the display in touch mode (ViewRootImpl's input stage), this window and the next
+                        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+                        org.robolectric.util.ReflectionHelpers.callInstanceMethod(view.getViewRootImpl(), "ensureTouchMode",
+                                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+                    }
                     if (view != null && !view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
                         // a list's row (a popup menu's item): its list's item click
                         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
