@@ -406,7 +406,8 @@ public class AccountJobs2Test {
         out = addReceiver(form, row);
         assertTrue(out.indexOf(row) < out.lastIndexOf(row));
         assertTrue(out.substring(out.lastIndexOf("\"" + String.format(java.util.Locale.US, "%,d", amount) + "\"")).contains(due));
-        user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
+        out = user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
+        assertTrue(out, out.matches("(?s).*\"Add reminder cheque\"\n    \\[#\\d+\\] AppCompatCheckBox.*"));
         user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
         out = user.perform("wait 2500");
         assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f \\n" + leaf));

@@ -153,7 +153,8 @@ public class BuildingJobsTest {
     /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it (its balance under Current balance) and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, each under its label (From date, To date, Deposit), and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
-        buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
+        String units = buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
+        assertTrue(units, units.contains("\"Name\"\n  [] AppCompatTextView \"Omid Rahimi\"\n  [] AppCompatTextView \"Type count person\"\n  [] AppCompatTextView \"3\"\n  [] AppCompatTextView \"Area\""));
         payIn("Oak Row");
         String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"Current balance\"\n  [] AppCompatTextView \"200,000 ریال\"")

@@ -135,7 +135,7 @@ public class CardJobsTest {
     public void theBalanceOfThePickedCardIsShownOnTheReceipt() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124100901");
         StartJobsTest.addCard(user, "6104337712345675", "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
+        user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("browse");
         user.perform("back");
         user.perform("back");
@@ -310,7 +310,7 @@ public class CardJobsTest {
     private static String signInWithSecondCard(StartHost.Session user, StandInBank bank, String phone, String card) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         StartJobsTest.addCard(user, card, "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
+        user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("browse");
         user.perform("back");
         user.perform("back");
@@ -324,7 +324,7 @@ public class CardJobsTest {
     static void signInWithOnlyCard(StartHost.Session user, StandInBank bank, String phone, String card) throws Exception {
         StartJobsTest.signInAs(user, bank, phone);
         StartJobsTest.addCard(user, card, "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
+        user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("browse");
         user.perform("back");
         user.perform("back");

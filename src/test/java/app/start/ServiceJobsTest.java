@@ -226,7 +226,7 @@ public class ServiceJobsTest {
         user.perform("click \"Pay\"");
         String receipt = payAtTheCardStep(user.perform("wait 4000"), "09124200276");
         assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill success\""));
-        assertTrue(receipt, receipt.contains("AppCompatTextView \"45,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(receipt, receipt.contains("\"Amount\"\n  [] AppCompatTextView \"45,000 \u0631\u06cc\u0627\u0644\"\n  [] AppCompatTextView \"Bill ID\"\n  [] AppCompatTextView \"1234567890123\""));
         // a mobile line's bill by its number: the bank's mid and final terms shown, the final one's paid
         for (String step : new String[] {"type message_input bill", "wait 4000", "scroll \"\u0642\u0628\u0636 \u0622\u0628\" down", "click \"\u0642\u0628\u0636 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647\"",
                 "click \"Confirm\"", "wait 3000", "type bot_bill_id 09129320276", "click \"Confirm\""}) {

@@ -160,8 +160,9 @@ public class StartJobsTest {
         String form = user.perform("click message_confirm");
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 6104337712345675");
         user.perform("click \"Add card\"");
-        awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
-        user.perform("click #2");
+        String confirm = awaitScreen(user, "fragment: confirmdialog.ConfirmDialogFragment");
+        assertTrue(confirm, confirm.contains("\"\u0627\u062f\u0627\u0645\u0647\"") && !confirm.contains("CheckBox"));
+        user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");
         user.perform("browse");
         user.perform("back");
         String home = user.perform("back");

@@ -136,7 +136,8 @@ public class WalletJobsTest {
     @Test
     public void theWalletMakesAPaymentCodeForAnAmount() throws Exception {
         String out = openWallet("09124400036");
-        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[material"));
+        assertTrue(out, out.contains("\"Receive money\"") && out.contains("LinearLayout\n  [] AppCompatTextView \"Use nfc\""));
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
         assertTrue(out, out.matches("(?s).*\"w09124400036\"\n.*\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
         user.perform("back");
         out = user.perform("click \"Amount receive\"");
@@ -165,7 +166,7 @@ public class WalletJobsTest {
     @Test
     public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
         String own = openWallet("09124400371");
-        own = user.perform("click " + seen(own, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[material"));
+        own = user.perform("click " + seen(own, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
         String walletId = seen(own, "\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
         user.perform("back");
         PaymentJobsTest.typeProfile(user, "0012345679");
@@ -300,7 +301,7 @@ public class WalletJobsTest {
     /** Job 42: the wallet's settings rename it and change its payment code. */
     @Test
     public void theWalletSettingsRenameTheWallet() throws Exception {
-        String settings = seen(openWallet("09123350042"), "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] CardView\\n  \\[\\] AppCompatTextView \"0 ریال\"");
+        String settings = seen(openWallet("09123350042"), "\\[(#\\d+)\\] AppCompatImageView\\n  \\[\\] AppCompatTextView \"Current balance\"\\n  \\[\\] AppCompatTextView \"Tap the balance for its transactions\"\\n  \\[#\\d+\\] CardView\\n  \\[\\] AppCompatTextView \"0 ریال\"");
         String out = user.perform("click " + settings);
         user.perform("type " + seen(out, "\\[(#\\d+)\\] IranSansEditText \"09123350042\"") + " Corner shop");
         String account = seen(out, "\\[(#\\d+)\\] IranSansEditText \"w09123350042\"");
