@@ -288,7 +288,7 @@ public class AccountJobs2Test {
         user.perform("click \"" + text(R.string.pay) + "\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("receipt5.ReceiptCancelFragment") && out.contains("\"7,000,000 \u0631\u06cc\u0627\u0644\""));
-        assertTrue(out.substring(out.lastIndexOf("\"2 \u0648\u0627\u062d\u062f \"")).contains("\"" + text(R.string.unit_count) + "\""));
+        assertTrue(out, out.contains("\"" + text(R.string.unit_count) + "\"\n  [] AppCompatTextView \"2 \u0648\u0627\u062d\u062f \""));
         assertTrue(java.util.regex.Pattern.compile("\"6037 \\d\\d\\*\\* \\*\\*\\*\\* \\d{4}\"").matcher(out).find());
         out = user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Pay\"")), "AppCompatImageView", false));
         assertTrue(myRequests(out).contains("\"Purchase\""));
@@ -329,7 +329,7 @@ public class AccountJobs2Test {
     /** From the fund list shown last in out, opens the equity fund's my requests; answers its list, back at the fund. */
     private String myRequests(String out) throws Exception {
         user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Fixed income fund\"")), "LinearLayout", false));
-        assertTrue(user.perform("wait 3000").contains("\"3500000\"\n  [] AppCompatTextView \"Cost unit\""));
+        assertTrue(user.perform("wait 3000").contains("\"Cost unit\"\n  [] AppCompatTextView \"3500000\""));
         user.perform("click \"" + text(R.string.fund_my_requests) + "\"");
         out = user.perform("wait 2000");
         user.perform("back");

@@ -88,7 +88,8 @@ public class TransferJobsTest {
         user.perform("set #v2 30");
         user.perform("click #1");
         String confirm = user.perform("click " + last(reminder, "Send"));
-        assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment") && confirm.contains("\"09:30\""));
+        assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment") && confirm.contains("\"09:30\"")
+                && confirm.contains("\"Date and time:\"\n  [] AppCompatTextView \"\u0631\u0648\u0632\u0627\u0646\u0647"));
         assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message success add reminder\""));
         assertTrue(CardJobsTest.balance(user, bank, SENDER).contains("[receipt_total] AppCompatTextView \"49,500,000\""));
         assertTrue(user.perform("wait 1d").matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*"));
