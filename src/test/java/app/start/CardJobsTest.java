@@ -215,7 +215,7 @@ public class CardJobsTest {
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         out = StartJobsTest.awaitScreen(user, "The cheque service is sent");
         out = out.substring(out.lastIndexOf("The cheque service is sent"));
-        assertTrue(out, out.contains("\"6062 56** **** 0099\"") && !out.contains("\"6037 99"));
+        assertTrue(out, out.contains("\"Card number:\"\n  [] AppCompatTextView \"6062 56** **** 0099\"") && !out.contains("\"6037 99"));
         String otp = user.perform("click " + AccountJobsTest.unnamed(out, "RelativeLayout", false)) + user.perform("wait 1500");
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("\"(\\d{8})\"").matcher(otp);
         assertTrue(otp, otp.contains("fragment: app.otp3.OtpDialog") && code.find());

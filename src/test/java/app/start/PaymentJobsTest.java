@@ -97,7 +97,7 @@ public class PaymentJobsTest {
         out = user.perform("click \"Buy charge\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09129270001\""));
         out = payWithTextedPin("09123310020", "[receipt_total]");
-        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("\"09129270001\""));
+        assertTrue(out, out.contains("fragment: receipt4.ReceiptFragment") && out.contains("\"Mobile number\"\n  [receipt_phone] AppCompatTextView \"09129270001\""));
     }
 
     /**

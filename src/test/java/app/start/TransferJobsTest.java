@@ -70,7 +70,9 @@ public class TransferJobsTest {
         assertFalse(user.perform("click \"" + source.group(2) + "\"").contains("ChangeCardFragment"));
         user.perform("type et_card_number " + recipientCard);
         user.perform("type et_amount 250000");
-        String receipt = confirm(user, bank, SENDER, user.perform("click \"Send\""));
+        String step = user.perform("click \"Send\"");
+        assertTrue(step, step.contains("\"Amount card to card:\"\n  [] AppCompatTextView \"250,000"));
+        String receipt = confirm(user, bank, SENDER, step);
         String value = "\"\n\\s*\\[\\] AppCompatTextView \"";
         assertTrue(receipt, receipt.matches("(?s).*\"Amount" + value + "250,000" + value + "Recipient name" + value + RECIPIENT + value + "To card number"
                 + value + CommonUtils.formatCardNumber(recipientCard) + value + "Tracking code" + value + "\\d{6}" + value + "From card number" + value

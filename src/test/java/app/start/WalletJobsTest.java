@@ -69,9 +69,9 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("\"Message error sheba\""));
         user.perform("type " + last(out, "IranSansEditText") + " 050170000000123456789012");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
-        assertTrue(out, out.contains("\"Bank 017\"\n  [] AppCompatTextView \"Destination bank:\""));
+        assertTrue(out, out.contains("\"Destination bank:\"\n  [] AppCompatTextView \"Bank 017\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
-        assertTrue(out, out.contains("\"09123350039\"\n  [] AppCompatTextView \"Destination sheba owner:\""));
+        assertTrue(out, out.contains("\"Destination sheba owner:\"\n  [] AppCompatTextView \"09123350039\""));
         user.perform("click \"Description\"");
         user.perform("type #1 Rent share");
         assertTrue(out, user.perform("click \"Confirm\"").contains("toast: \"Contact us success\""));
@@ -178,10 +178,10 @@ public class WalletJobsTest {
         user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"w09124400371\"") && out.contains("\"20,000 ریال\""));
-        assertTrue(out, out.contains("\"Sara Karimi\"\n  [] AppCompatTextView \"Name owner wallet:\""));
+        assertTrue(out, out.contains("\"Name owner wallet:\"\n  [] AppCompatTextView \"Sara Karimi\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\"")
-                && out.contains("\"" + walletId + "\"\n  [] AppCompatTextView \"Name ID wallet destination:\""));
+                && out.contains("\"Name ID wallet destination:\"\n  [] AppCompatTextView \"" + walletId + "\""));
     }
 
     /**
