@@ -108,7 +108,7 @@ public class PassLockAndUpdateTest {
             assertTrue(download, download.contains("activity: com.privator.fam.ui.login.LoginActivity")
                     && download.contains("fragment: app.update3.UpdateAppFragment"));
             download += user.perform("wait 2000");
-            assertTrue(download, download.contains("toast: \"Download app finished\""));
+            assertTrue(download, download.contains("toast: \"Download app finished\"") && download.contains("\"100%\"\n  [] AppCompatTextView \"File size\"\n  [] AppCompatTextView \"512\""));
         } finally {
             bank.publish(93, "1.3.1", false);
         }
