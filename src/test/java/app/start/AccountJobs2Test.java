@@ -303,7 +303,8 @@ public class AccountJobs2Test {
         assertTrue(out, !out.contains("LorlarelRequestDetailFragment") && out.contains("fragment: app.order.viewmodel.LorlarelMyRequestFragment") && out.contains("\"" + order.group(1) + "\""));
         user.perform("back");
         out = user.perform("click \"" + text(R.string.fund_cancel_order) + "\"") + user.perform("wait 1500");
-        assertTrue(out.contains("CancelOrderFragment") && !out.contains("\"" + text(R.string.msg_fund_cancel_units) + "\""));
+        assertTrue(out, out.contains("CancelOrderFragment") && !out.contains("\"" + text(R.string.msg_fund_cancel_units) + "\"")
+                && out.contains("\"" + text(R.string.fund_name) + "\"\n  [] AppCompatTextView \"Equity fund\""));
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         assertTrue(out.contains("\"" + text(R.string.msg_fund_cancel_units) + "\""));
         user.perform("type " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Licence date\"")), "IranSansEditText", false) + " 1");
@@ -320,10 +321,11 @@ public class AccountJobs2Test {
         out = user.perform("click message_confirm");
         assertTrue(myRequests(out).contains("\"Cancel\""));
         out = user.perform("click \"" + text(R.string.fund_info) + "\"");
-        assertTrue(out.contains("\"Fam Asset Management\"") && out.contains("\"" + text(R.string.fund_manager) + "\"") && !out.contains("null"));
+        assertTrue(out, out.contains("\"" + text(R.string.fund_manager) + "\"\n  [] AppCompatTextView \"Fam Asset Management\"") && !out.contains("null"));
         out = user.perform("click \"" + text(R.string.fund_profit_report) + "\"") + user.perform("wait 2000");
         assertTrue(out.contains("LorlarelProfitFragment") && out.substring(out.lastIndexOf("LorlarelProfitFragment")).contains("RecyclerView \"1 items\""));
-        assertTrue(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")).contains("\"" + text(R.string.fund_profit) + "\""));
+        assertTrue(out, out.substring(out.lastIndexOf("RecyclerView \"1 items\"")).contains("\"" + text(R.string.fund_profit) + "\"")
+                && out.contains("\"1 items\"\n  [] AppCompatTextView \"" + text(R.string.date) + "\""));
     }
 
     /** From the fund list shown last in out, opens the equity fund's my requests; answers its list, back at the fund. */
