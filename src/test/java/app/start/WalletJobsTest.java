@@ -138,7 +138,7 @@ public class WalletJobsTest {
         String out = openWallet("09124400036");
         assertTrue(out, out.contains("\"Receive money\"") && out.contains("LinearLayout\n  [] AppCompatTextView \"Use nfc\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
-        assertTrue(out, out.matches("(?s).*\"w09124400036\"\n.*\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
+        assertTrue(out, out.matches("(?s).*\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"w09124400036\"\n.*\"Name ID wallet : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
         user.perform("back");
         out = user.perform("click \"Amount receive\"");
         user.perform("type " + last(out, "CurrencyEditText") + " 10,000");
@@ -167,7 +167,7 @@ public class WalletJobsTest {
     public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
         String own = openWallet("09124400371");
         own = user.perform("click " + seen(own, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
-        String walletId = seen(own, "\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
+        String walletId = seen(own, "\"Name ID wallet : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
         user.perform("back");
         PaymentJobsTest.typeProfile(user, "0012345679");
         user.perform("click \"Save\"");
