@@ -54,9 +54,10 @@ public class ServiceJobsTest {
         user.perform("type gift_card_title Thanks");
         buyGiftCard("300000", "Isfahan", "Kashan", "370,000");
         out = user.perform("click \"Gift card\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"Thanks\"") && out.contains("\"300,000 ریال\""));
+        assertTrue(out, out.contains("RecyclerView \"2 items\"") && out.contains("\"Thanks\"") && out.contains("\"300,000 ریال\"")
+                && out.contains("\"Address:\"\n  [] AppCompatTextView \"Azadi street 12\""));
         out = user.perform("click \"Happy birthday\"");
-        assertTrue(out, out.contains("giftcard3.GiftCardDialog") && out.contains("\"50,000 ریال\"") && out.contains("\"550,000 ریال\""));
+        assertTrue(out, out.contains("giftcard3.GiftCardDialog") && out.contains("\"Wage:\"\n    [] AppCompatTextView \"50,000 ریال\"") && out.contains("\"550,000 ریال\""));
     }
 
     /** From the form's title: the amount, its preview agreed, the recipient in that city; paid as charged and the receipt closed. */
