@@ -276,7 +276,7 @@ public class VehicleJobsTest {
         user.perform("click \"Close\"");
         user.perform("click \"Pay\"");
         String one = user.perform("browse");
-        assertTrue(one, one.contains("key=09124510045-1-67345120: 302") && one.contains("\"200,000 \u0631\u06cc\u0627\u0644\"\n  [] AppCompatTextView \"Amount:\""));
+        assertTrue(one, one.contains("key=09124510045-1-67345120: 302") && one.contains("\"Amount:\"\n  [] AppCompatTextView \"200,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("click " + AccountJobsTest.unnamed(one, "CardView", true));
         user.perform("click \"Family car\"");
         user.perform("click \"Fee history plaque\"");
@@ -302,13 +302,15 @@ public class VehicleJobsTest {
         user.perform("click \"Fines without pictures\"");
         user.perform("click \"Continue\"");
         String asked = user.perform("click \"Request dynamic password\"");
+        assertTrue(asked, asked.contains("\"Amount pay: \"\n  [] AppCompatTextView \"5,000 ") && asked.contains("\"Plaque\"\n  [] AppCompatTextView \"78 | 456"));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09124510045"));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " 12");
         assertTrue(user.perform("click \"Pay\"").contains("\"Error CVV2\""));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
         user.perform("click \"Pay\"");
         String receipt = user.perform("wait 1500");
-        assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired."));
+        assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired.")
+                && receipt.matches("(?s).*\"Number tracking:\"\n  \\[\\] AppCompatTextView \"\\d+\"\n  \\[\\] AppCompatTextView \"Amount:\"\n  \\[\\] AppCompatTextView \"5,000 .*"));
         String fines = user.perform("click \"Show wrong door\"");
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
     }
