@@ -33,10 +33,13 @@ public class PaymentRequestTest {
     @Test
     public void anOutsidePurchaseIsPaidWithItsAmountToTheSuccessScreen() throws Exception {
         user.launch();
-        user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST
+        String form = user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST
                 + ",\"amount\":\"50000\",\"paymentId\":\"12030012\",\"token\":\"t1\",\"invoice\":\"778899\"}");
+        assertLabelled(form);
+        assertTrue(form, form.matches("(?s).*amountText.*cardNumber.*internetBanking.*yearEdit.*monthEdit.*cvv2Edit.*paymentButton.*"));
         String paid = payByCard("123");
         assertTrue(paid, paid.contains("activity: " + ACTIVITIES + "PaymentSuccessfulActivity"));
+        assertTrue(paid, paid.matches("(?s).*\\[transactionTypeTextView\\][^\n]*\n  \\[backButton\\] \\w+ \"Ok\".*"));
         assertTrue(paid, paid.matches("(?s).*\\[responseCodeTextView\\] \\w+ \"[^\"]*: 0\".*"));
         assertTrue(user.perform("click backButton").contains(ACTIVITIES + "PurchaseRequestActivity finished: result -1"));
     }
@@ -48,8 +51,10 @@ public class PaymentRequestTest {
         String form = user.perform("open " + ACTIVITIES + "PayBillRequestActivity BillPaymentParameters={" + HOST
                 + ",\"billId\":\"1234567890123\",\"billPaymentId\":\"12030012\"}");
         assertTrue(form, form.contains("[billTypeTextView] AppCompatTextView \"Bill type : Electricity\""));
+        assertLabelled(form);
         String refused = payByCard("1");
-        assertTrue(refused, refused.contains("activity: " + ACTIVITIES + "PaymentFailedActivity"));
+        assertTrue(refused, refused.contains("activity: " + ACTIVITIES + "PaymentFailedActivity")
+                && refused.matches("(?s).*\\[transactionTypeTextView\\][^\n]*\n  \\[backButton\\] \\w+ \"Ok\".*"));
     }
 
     @Test
@@ -72,6 +77,14 @@ public class PaymentRequestTest {
         assertTrue(denied, denied.contains("[messageTextView] AppCompatTextView \"Permission alarm\""));
         String closed = user.perform("click okButton");
         assertFalse(closed, closed.contains("activity: " + ACTIVITIES + "PurchaseRequestActivity") || closed.contains("nothing to click"));
+    }
+
+    /** Each of the card form's five fields stands under its label. */
+    private static void assertLabelled(String form) {
+        for (String field : new String[] {"Card number\"\n  [cardNumber", "Internet banking password\"\n  [internetBankingPassword",
+                "Expiry year\"\n  [year", "Expiry month\"\n  [month", "CVV2\"\n  [cvv2"}) {
+            assertTrue(form, form.contains("\"" + field + "EditText]"));
+        }
     }
 
     /** Types the card, its internet password, expiry and cvv2, pays, and answers the phone state permission asked. */
