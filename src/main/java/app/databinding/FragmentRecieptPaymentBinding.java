@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -214,6 +215,10 @@ public class FragmentRecieptPaymentBinding extends AddressBinding3 implements Cl
             // Only some receipts (a top-up, a package, a balance ...) have an amount beside the total.
             this.mboundView3.setVisibility(address != null && address.amount > 0 ? View.VISIBLE : View.GONE);
             this.mboundView4.setVisibility(address != null && address.amount > 0 ? View.VISIBLE : View.GONE);
+            // The phone number, bill id and PIN each show, with their label, in their row only where the receipt has one.
+            ((View) this.mboundView8.getParent()).setVisibility(TextUtils.isEmpty(addressPhoneNumber) ? View.GONE : View.VISIBLE);
+            ((View) this.mboundView9.getParent()).setVisibility(TextUtils.isEmpty(addressBillId) ? View.GONE : View.VISIBLE);
+            ((View) this.mboundView11.getParent()).setVisibility(TextUtils.isEmpty(addressPaymentUrl) ? View.GONE : View.VISIBLE);
             TextViewBindingAdapter.setText(this.mboundView5, addressAmountTitle);
             TextViewBindingAdapter.setText(this.mboundView6, addressBillAmount);
             TextViewBindingAdapter.setText(this.mboundView7, addressTrackingNumber);

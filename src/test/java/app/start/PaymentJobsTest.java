@@ -206,9 +206,9 @@ public class PaymentJobsTest {
 
     /**
      * Job 14: the pinned pay-bill shortcut opens the bill screen; a bill asked for without its ids is refused
-     * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing no
-     * mobile bill's term amounts), it is paid from
-     * the card with the texted second password and its receipt names the bill.
+     * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing its own
+     * rows only, each label before its value: no mobile bill's term amounts), it is paid from
+     * the card with the texted second password and its receipt names the bill under Bill ID, with no empty Mobile number or PIN.
      */
     @Test
     public void aBillIsPaidByItsIds() throws Exception {
@@ -223,10 +223,12 @@ public class PaymentJobsTest {
         user.perform("click bill_inquiry");
         out = StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
         assertTrue(out, out.contains("\"45,000 \u0631\u06cc\u0627\u0644\"") && !out.contains("\"0 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(out, out.contains("\"Bill type:\"\n  [] AppCompatTextView \"\u0642\u0628\u0636 \u0628\u0631\u0642\"") && out.contains("\"Bill ID:\"\n  [] AppCompatTextView \"1234567890123\"")
+                && !out.matches("(?s).*\"(Bill term|Mobile number|SIM card type|Participate code|Show bill):\".*"));
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
         out = payWithTextedPin("09124210014", "[receipt_bill_id]");
-        assertTrue(out, out.contains("[receipt_bill_id] AppCompatTextView \"1234567890123\""));
+        assertTrue(out, out.contains("\"Bill ID\"\n  [receipt_bill_id] AppCompatTextView \"1234567890123\"") && !out.contains("\"Mobile number\"") && !out.contains("\"PIN\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
 
