@@ -286,8 +286,6 @@ public class AccountItemBinding3 extends AccountItemBaseBinding implements app.c
                 TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringType_account__);
                 java.lang.String mboundView4AndroidStringCard_number__ = (mboundView4.getResources().getString(R.string.card_number)) + (" : ");
                 TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringCard_number__);
-                java.lang.String mboundView6AndroidStringAccount_number__ = (mboundView6.getResources().getString(R.string.account_number)) + (" : ");
-                TextViewBindingAdapter.setText(this.mboundView6, mboundView6AndroidStringAccount_number__);
         }
         if (textSizeDirtyFlags != 0) {
                 TextViewBindingAdapter.setTextSize(this.mboundView2, mboundView2TextSize);
@@ -298,6 +296,8 @@ public class AccountItemBinding3 extends AccountItemBaseBinding implements app.c
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView3, accountItemAccountType);
+                // The row has no view of its own for the account number: its label (6) carries it.
+                TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(R.string.account_number) + " : " + (accountItem != null && accountItem.getAccountNumber() != null ? accountItem.getAccountNumber() : ""));
                 TextViewBindingAdapter.setText(this.mboundView5, accountItemCardNumber);
                 // Content descriptions on views exist from API level 4, hence the guard.
                 if (getBuildSdkInt() >= 4) {
