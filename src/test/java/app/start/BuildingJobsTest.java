@@ -168,7 +168,7 @@ public class BuildingJobsTest {
         String started = steps("click " + dates.group(1), "set #v3 1", "click \"\u062a\u0627\u06cc\u06cc\u062f\"", "wait 1500");
         assertTrue(started, started.contains("LinearLayout\n  [] AppCompatTextView \"1 ") && started.contains(" " + dates.group(2) + "\"\n  [] AppCompatTextView \"To date\"\n  [#"));
         String accounts = steps("back", "click \"Building settings\"", "click \"Transactions\"", "wait 1500");
-        assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\""));
+        assertTrue(accounts, accounts.contains("fragment: app.transactionlist.TransactionListFragment") && accounts.contains("RecyclerView \"1 items\"") && !accounts.contains("\"Unpaid invoices\""));
         String filter = user.perform("click txt_transaction_filter");
         assertTrue(filter, filter.contains("fragment: unitstatus.UnitStatusFilterDialog") && filter.contains("\"Units with unpaid invoices\""));
         String owing = steps("click \"Units with unpaid invoices\"", "click \"Confirm\"");

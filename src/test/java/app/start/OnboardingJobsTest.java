@@ -168,7 +168,7 @@ public class OnboardingJobsTest {
         user.perform(next);
         choose(user.perform("wait 2000"), R.string.branch_province);
         out = user.perform("wait 1000");
-        assertTrue(out.contains("\"Central branch\""));
+        assertTrue(out, out.contains("\"101\"\n  [] AppCompatTextView \"Central branch\"\n  [] AppCompatTextView \"1 Central Square\""));
         user.perform("click " + AccountJobsTest.unnamed(out, "AppCompatRadioButton", false));
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         out = user.perform("wait 1500");

@@ -71,7 +71,7 @@ public class TransferJobsTest {
         user.perform("type et_card_number " + recipientCard);
         user.perform("type et_amount 250000");
         String step = user.perform("click \"Send\"");
-        assertTrue(step, step.contains("\"Amount card to card:\"\n  [] AppCompatTextView \"250,000"));
+        assertTrue(step, step.contains("\"Amount card to card:\"\n  [] AppCompatTextView \"250,000") && step.contains("\"Source bank:\"\n  [] AppCompatTextView \""));
         String receipt = confirm(user, bank, SENDER, step);
         String value = "\"\n\\s*\\[\\] AppCompatTextView \"";
         assertTrue(receipt, receipt.matches("(?s).*\"Amount" + value + "250,000" + value + "Recipient name" + value + RECIPIENT + value + "To card number"
