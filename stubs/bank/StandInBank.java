@@ -1267,14 +1267,14 @@ public final class StandInBank {
 
     /**
      * Top services of the inquiries and buildings, and the services under a parent (the vehicle
-     * hub's inquiries under 40, the inquiries sub-menu 60): {id, name, parent id}.
+     * hub's inquiries under 40, the inquiries sub-menu 60, the bill form's kinds under 21): {id, name, parent id}.
      */
     private static final Object[][] INQUIRY_SERVICES = {
             {1065, "Traffic violations", 0}, {5, "Building charges", 0}, {1069, "Transaction dispute", 0},
             {60, "Inquiries", 0}, {1095, "Passport status", 60},
             {1065, "Vehicle fines", 40}, {1091, "Car documents", 40}, {1092, "Licence negative points", 40},
             {1093, "Licence status", 40}, {1096, "Active plates", 40}, {1097, "Vehicle payment detail", 40},
-            {61, "Bank services", 0}, {1064, "Branches on the map", 61}, {1077, "Reminders", 61}};
+            {61, "Bank services", 0}, {1064, "Branches on the map", 61}, {1077, "Reminders", 61}, {13, "Bills by kind", 21}};
 
     /**
      * The services whose requests send the customer's own identity, by the profile they need before
@@ -1311,7 +1311,8 @@ public final class StandInBank {
             service.addProperty("parentId", (Integer) INQUIRY_SERVICES[i][2]);
             service.addProperty("hasChild", (Integer) INQUIRY_SERVICES[i][0] == 60);
             service.addProperty("priority", SERVICES.length + i + 1);
-            service.addProperty("isAvailable", 1);
+            // the bill form's kinds (13) are a feature of Pay a bill, no menu entry of their own
+            service.addProperty("isAvailable", (Integer) INQUIRY_SERVICES[i][0] == 13 ? 0 : 1);
             service.addProperty("isActive", true);
             service.addProperty("need_update_profile", PROFILE_NEEDED.getOrDefault((Integer) INQUIRY_SERVICES[i][0], 0));
             services.add(service);
@@ -2223,7 +2224,8 @@ public final class StandInBank {
         }
         long amount = billAmount(payId);
         String company = billCompany(billId);
-        if (amount <= 0 || company.isEmpty()) {
+        // asked by its kind (1 water ... 3 gas), an id must name that kind
+        if (amount <= 0 || company.isEmpty() || (text(request, "billType").matches("[1-9]") && !company.equals(billCompany("0" + text(request, "billType") + "0")))) {
             throw new Refusal("The bill id or payment id is not valid.");
         }
         if (request.has("saveBill") && request.get("saveBill").getAsBoolean()) {
@@ -2568,7 +2570,7 @@ public final class StandInBank {
         bill.addProperty("id", ++customer.lastBillId);
         bill.addProperty("billId", billId);
         bill.addProperty("billType", String.valueOf(Character.digit(billId.charAt(billId.length() - 2), 10)));
-        bill.addProperty("title", company);
+        bill.addProperty("title", company + " bill");
         bill.addProperty("payId", payId);
         bill.addProperty("phoneNumber", text(request, "phoneNumber"));
         bill.addProperty("participateCode", text(request, "participateCode"));
@@ -5886,7 +5888,7 @@ public final class StandInBank {
         boolean kept = false;
         for (JsonElement record : customer.walletTransactions) {
             if (record.getAsJsonObject().get("transactionId").getAsString().equals(text(request, "transactionId"))) {
-                record.getAsJsonObject().addProperty("description", text(request, "userDescription"));
+                record.getAsJsonObject().addProperty("userDescription", text(request, "userDescription"));
                 kept = true;
             }
         }

@@ -214,7 +214,8 @@ public class PaymentJobsTest {
     public void aBillIsPaidByItsIds() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124210014");
         user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=pay_bill_widget");
-        String out = user.perform("deny") + user.perform("click bill_inquiry");
+        user.perform("deny");
+        String out = user.perform("click \"Bill ID\"") + user.perform("click bill_inquiry");
         assertTrue(out, out.contains("\"Message wrong bill\""));
         user.perform("click bill_scan");
         user.perform("allow");
@@ -374,6 +375,7 @@ public class PaymentJobsTest {
 
     /** Types a bill's ids (1234567890123, 4500012: electricity, 45,000 rials) on the bill screen and asks for it; the bill's detail is shown. */
     private void inquireBill(String billId, String payId) throws Exception {
+        user.perform("click \"Bill ID\"");
         user.perform("type bill_number " + billId);
         user.perform("type bill_pay_id " + payId);
         user.perform("click bill_inquiry");

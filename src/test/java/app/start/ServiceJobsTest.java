@@ -205,6 +205,7 @@ public class ServiceJobsTest {
     public void theAssistantPaysABill() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124200276");
         user.perform("click \"Pay a bill\"");
+        user.perform("click \"Bill ID\"");
         user.perform("type bill_number 1234567890123");
         user.perform("type bill_pay_id 4500012");
         user.perform("click bill_inquiry");
