@@ -434,6 +434,21 @@ public final class StartHost {
                             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     settle(1000);
                     break;
+                case "nfc": {
+                    // a phone or tag touched: its one NDEF message, a text/plain record, goes as Android's NFC dispatch sends it
+                    // to the activity whose manifest filter takes it (a running one its launch mode keeps takes it as a new intent)
+                    Application app = RuntimeEnvironment.getApplication();
+                    Intent intent = new Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED).setType("text/plain").putExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES,
+                            new android.nfc.NdefMessage[] {new android.nfc.NdefMessage(android.nfc.NdefRecord.createMime("text/plain", line.substring(4).getBytes(StandardCharsets.UTF_8)))});
+                    List<android.content.pm.ResolveInfo> takers = app.getPackageManager().queryIntentActivities(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+                    if (takers.isEmpty()) {
+                        say("no activity takes the NFC message");
+                        break;
+                    }
+                    open(intent.setClassName(app, takers.get(0).activityInfo.name));
+                    settle(1000);
+                    break;
+                }
                 case "say": {
                     // the speech recognizer that the app started listening answers with what it heard
                     android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
@@ -941,14 +956,14 @@ public final class StartHost {
 
         /**
          * The instance of type that takes the intent instead of a new one (-1: none): a singleTask or singleInstance
-         * activity's anywhere in the stack, a singleTop one's (or with FLAG_ACTIVITY_SINGLE_TOP) on top.
+         * activity's anywhere in the stack, a singleTop one's (or with FLAG_ACTIVITY_SINGLE_TOP) on top; one finishing takes none.
          */
         private int reused(Class<? extends Activity> type, Intent intent) {
             android.content.pm.ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
             int mode = info == null ? android.content.pm.ActivityInfo.LAUNCH_MULTIPLE : info.launchMode;
             boolean top = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().getClass() == type && (mode >= android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || top && i == stack.size() - 1)) {
+                if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing() && (mode >= android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || top && i == stack.size() - 1)) {
                     return i;
                 }
             }

@@ -185,6 +185,33 @@ public class WalletJobsTest {
     }
 
     /**
+     * Job 37 by NFC (issue 106): a wallet's link, as its owner's wallet copies it, read by another customer's phone
+     * after that customer left the app, opens the payment to that wallet, paid to its receipt.
+     */
+    @Test
+    public void aWalletLinkReadByNfcIsPaidFromTheWallet() throws Exception {
+        openWallet("09121054031");
+        user.perform("click \"Copy link\"");
+        String link = String.valueOf(((android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        for (String step : new String[] {"click profile_layout", "click \"Log out\"", "click #2", "wait 3000"}) {
+            user.perform(step);
+        }
+        openWallet("09121054032");
+        topUp("50,000");
+        for (String step : new String[] {"click receipt_done", "back", "back"}) {
+            user.perform(step);
+        }
+        String out = user.perform("nfc " + link) + user.perform("wait 2000");
+        assertTrue(out, out.contains("opened com.privator.fam.ui.main.MainActivity"));
+        user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
+        out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"w09121054031\"") && out.contains("\"20,000 ریال\""));
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
+        assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\""));
+    }
+
+    /**
      * Job 37's sale: the buyer scans a merchant's code, counts two of its catalog product, confirms the factor and pays
      * it from the wallet; the history's sent line lists the products bought.
      */
