@@ -5822,6 +5822,7 @@ public final class StandInBank {
         JsonObject received = walletRecord(receiver, "3", "Received from " + fromName, amount, customer.phone, fromName, toName);
         copy(request, sent, "productsPurchase");
         copy(request, received, "productsPurchase");
+        sent.addProperty("destinationId", receiver.wallet.get("walletId").getAsInt());
         JsonObject answer = new JsonObject();
         answer.addProperty("referenceNumber", sent.get("referenceNumber").getAsString());
         answer.addProperty("status", "00");
@@ -5886,9 +5887,11 @@ public final class StandInBank {
         Customer customer = customer(device);
         JsonObject request = read(device, body);
         boolean kept = false;
-        for (JsonElement record : customer.walletTransactions) {
-            if (record.getAsJsonObject().get("transactionId").getAsString().equals(text(request, "transactionId"))) {
-                record.getAsJsonObject().addProperty("userDescription", text(request, "userDescription"));
+        // the receipt just shown: the newest transaction of that id, or a transfer's, whose receipt names its destination wallet by that id
+        for (int i = customer.walletTransactions.size() - 1; i >= 0 && !kept; i--) {
+            JsonObject record = customer.walletTransactions.get(i).getAsJsonObject();
+            if (text(record, "transactionId").equals(text(request, "transactionId")) || record.has("destinationId") && text(record, "destinationId").equals(text(request, "transactionId"))) {
+                record.addProperty("userDescription", text(request, "userDescription"));
                 kept = true;
             }
         }
