@@ -1398,7 +1398,7 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
             TextViewBindingAdapter.setText(this.phoneLabel, phoneLabelText);
             this.cardView.setVisibility(cardVisibility);
             this.payIdContainer.setVisibility(payIdContainerVisibility);
-            BindingAdapters.setTitleBill(this.billTypeText, billType, 2);
+            BindingAdapters.setTitleBill(this.billTypeText, billType, 3);
             this.billTypeContainer.setVisibility(termContainerVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0) {

@@ -1435,16 +1435,9 @@ public final class CommonUtils {
         return text.toString().trim();
     }
 
-    /** The title of a mobile bill by its term: 1 the mid-term bill, 2 the final one; "" for any other. */
+    /** The title of a bill's cell by its type alone (the bill's kind, "قبض آب" ...); "" for none. */
     public static String getCellBillTitle(int type) {
-        switch (type) {
-            case 1:
-                return "قبض میان دوره";
-            case 2:
-                return "قبض پایان دوره";
-            default:
-                return "";
-        }
+        return getBillTypeName(type, 2);
     }
 
     /**
