@@ -2225,7 +2225,7 @@ public final class StandInBank {
         long amount = billAmount(payId);
         String company = billCompany(billId);
         // asked by its kind (1 water ... 3 gas), an id must name that kind
-        if (amount <= 0 || company.isEmpty() || (text(request, "billType").matches("[1-9]") && !company.equals(billCompany("0" + text(request, "billType") + "0")))) {
+        if (amount <= 0 || company.isEmpty() || (text(request, "billType").matches("[1-9]") && text(request, "billType").charAt(0) != billId.charAt(billId.length() - 2))) {
             throw new Refusal("The bill id or payment id is not valid.");
         }
         if (request.has("saveBill") && request.get("saveBill").getAsBoolean()) {
