@@ -52,6 +52,8 @@ public class PaymentRequestTest {
                 + ",\"billId\":\"1234567890123\",\"billPaymentId\":\"12030012\"}");
         assertTrue(form, form.contains("[billTypeTextView] AppCompatTextView \"Bill type : Electricity\""));
         assertLabelled(form);
+        assertTrue(form, form.matches("(?s).*billType.*amountText.*cardNumber.*internetBanking.*yearEdit.*monthEdit.*cvv2Edit.*paymentButton.*")
+                && !form.matches("(?s).*paymentButton.*EditText.*"));
         String refused = payByCard("1");
         assertTrue(refused, refused.contains("activity: " + ACTIVITIES + "PaymentFailedActivity")
                 && refused.matches("(?s).*\\[transactionTypeTextView\\][^\n]*\n  \\[backButton\\] \\w+ \"Ok\".*"));
