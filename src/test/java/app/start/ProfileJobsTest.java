@@ -204,7 +204,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("SwitchCompat \"Bank messages\" on"));
     }
 
-    /** Job 63: dark mode, turned on from the profile, darkens the status bar; the font screen reads Font before its font row and Text size over its slider, which sets the size, kept when it opens again. */
+    /** Job 63: dark mode, turned on from the profile, darkens the status bar; the font screen reads Font before its font row and Text size over its one-thumb slider, which sets the size (Large), kept when it opens again. */
     @Test
     public void darkModeAndTheFontSizeAreKept() throws Exception {
         user.perform("click " + WalletJobsTest.seen(profileOf("09124400063"), "\\[(#\\d+)\\] AppCompatImageView\\n.*\"Dark mode\""));
@@ -212,11 +212,11 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("(status bar #171717)"));
         out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
         assertTrue(out, out.matches("(?s).*\"Font\"\n  \\[#\\d+\\] LinearLayout\n  \\[\\] AppCompatTextView \"Iran sans\"\n  \\[\\] AppCompatTextView \"Text size\"\n  \\[#v\\d+\\] MultiSlider.*"));
-        user.perform("set " + WalletJobsTest.seen(out, "\\[(#v\\d+)\\] MultiSlider") + " 1");
+        user.perform("set " + WalletJobsTest.seen(out, "\\[(#v\\d+)\\] MultiSlider") + " 2");
         user.perform("back");
         user.perform("click profile_layout");
         out = user.perform("click \"Font and size\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("MultiSlider 1 2"));
+        assertTrue(out, out.matches("(?s).*MultiSlider 2\n.*\"Large\".*"));
     }
 
     /**
