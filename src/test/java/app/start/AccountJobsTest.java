@@ -94,7 +94,7 @@ public class AccountJobsTest {
         out = user.perform("click " + unnamed(out, "CardView", true));
         out = user.perform("wait 2000");
         assertTrue(out.contains("PelreRenReceiptFragment"));
-        assertTrue(out.contains("\"50,000,000 ریال\""));
+        assertTrue(out, out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.credit_price_bot) + ": \"\n  [] AppCompatTextView \"50,000,000 ریال\""));
     }
 
     /** Job 28: the card's SMS alerts are turned on for the chosen account (the success closed by its Close); asked again, the bank changes nothing, the screen says so. */
@@ -179,10 +179,9 @@ public class AccountJobsTest {
         out = user.perform("click " + unnamed(out, "CardView", false));
         out = user.perform("wait 2000");
         assertTrue(out.contains("CydaviaReceiptFragment"));
-        String receipt = out.substring(out.indexOf("\"Plan type: \"") - 300);
-        assertTrue(receipt.contains("\"20,000,000 ریال\""));
-        assertTrue(receipt.contains("\"" + number.group(1) + "\""));
-        assertTrue(receipt.contains("\"Home deposit\""));
+        String receipt = out.substring(out.indexOf("\"Amount: \""));
+        assertTrue(receipt, receipt.matches("(?s)\"Amount: \"\n[^\n]*\"20,000,000 ریال\"\n[^\n]*\"Account number: \"\n[^\n]*\"" + number.group(1)
+                + "\"\n[^\n]*\"Plan type: \"\n[^\n]*\"Home deposit\"\n[^\n]*\"Date and time: \"\n[^\n]*\"\\d{4}/\\d\\d/\\d\\d [^\n]*\n.*"));
     }
 
     /**
