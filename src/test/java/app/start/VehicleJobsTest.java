@@ -40,6 +40,7 @@ public class VehicleJobsTest {
     public void theFinesOfATypedPlateAreListed() throws Exception {
         String list = violationsOf("09121110043", "345");
         assertTrue(list, list.contains("fragment: violation.ViolationListFragment") && list.contains("\"12\u062834567\""));
+        assertTrue(list, list.contains("\"Amount:\"\n  [] AppCompatTextView \"200,000 ") && list.contains("\"Type:\"\n  [] AppCompatTextView \"No parking\""));
         assertSecondRow(list, "Street 12, zone 67\"");
     }
 
@@ -152,7 +153,9 @@ public class VehicleJobsTest {
         assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
         String owner = user.perform("click \"New validate\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
-        String shown = assertShown(ownerAndPayment(owner, "09124500046", "09129300146"), "\"Car documents inquiry paid\"", "\"Vehicle card\"");
+        String receipt = ownerAndPayment(owner, "09124500046", "09129300146");
+        assertTrue(receipt, receipt.matches("(?s).*\"Number tracking:\"\n  \\[\\] AppCompatTextView \"\\d+\"\n  \\[\\] AppCompatTextView \"Amount:\"\n  \\[\\] AppCompatTextView \"30,000 .*"));
+        String shown = assertShown(receipt, "\"Car documents inquiry paid\"", "\"Vehicle card\"");
         assertSecondRow(shown, "\"Ownership document\"");
     }
 
@@ -298,7 +301,7 @@ public class VehicleJobsTest {
         assertTrue(carousel.find());
         user.perform("pick " + carousel.group(1) + " Work car");
         String sheet = user.perform("click \"Vehicle fines\"");
-        assertTrue(sheet, sheet.contains("\"78 | 456 \u0628 22\"") && sheet.contains("\"5,000 "));
+        assertTrue(sheet, sheet.contains("\"78 | 456 \u0628 22\"") && sheet.contains("\"Inquiry fee\"\n    [] AppCompatTextView \"5,000 "));
         user.perform("click \"Fines without pictures\"");
         user.perform("click \"Continue\"");
         String asked = user.perform("click \"Request dynamic password\"");
@@ -377,6 +380,8 @@ public class VehicleJobsTest {
         StartJobsTest.signInAs(user, bank, phone);
         user.perform("click \"Traffic violations\"");
         String form = user.perform("click \"Plaque\"");
+        assertTrue(form, form.matches("(?s).*\\[#\\d+\\] AppCompatImageView\n  \\[\\] AppCompatTextView \"Traffic violations\"\n  \\[#\\d+\\] AppCompatEditText.*")
+                && form.contains("CheckBox \"Save bill\""));
         Matcher field = Pattern.compile("\\[(#\\d+)\\] AppCompatEditText").matcher(form);
         for (String part : new String[] {"12", number, "67"}) {
             field.find();
