@@ -2579,6 +2579,23 @@ public final class StandInBank {
         customer.bills.add(bill);
     }
 
+    /** Keeps a fines search by barcode (the violations form's remember box) among the customer's saved bills, of type 8, once per barcode. */
+    private static void saveFinesBarcode(Customer customer, String barcode) {
+        for (JsonElement saved : customer.bills) {
+            if (text(saved.getAsJsonObject(), "barCode").equals(barcode)) {
+                return;
+            }
+        }
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", ++customer.lastBillId);
+        bill.addProperty("billId", "");
+        bill.addProperty("billType", "8");
+        bill.addProperty("title", "Traffic fines");
+        bill.addProperty("payId", "");
+        bill.addProperty("barCode", barcode);
+        customer.bills.add(bill);
+    }
+
     /**
      * bill/getUserBill: the customer's saved bills of that type ("0", "-1" or none: every type), ten
      * after the one of id lastId (0: from the first).
@@ -6335,6 +6352,9 @@ public final class StandInBank {
             fines = finesOf(barcode.substring(0, 7) + "00");
             while (fines.size() > 1) {
                 fines.remove(1);
+            }
+            if (request.has("saveBill") && request.get("saveBill").getAsBoolean()) {
+                saveFinesBarcode(customer, barcode);
             }
         } else if (isPlate(plate)) {
             fines = finesOf(plate);

@@ -54,11 +54,11 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
         Fragment fragment = BarcodeScanFragment.newInstance();
         getBaseActivity().addFragment(R.id.fl_main, fragment, BarcodeScanFragment.TAG);
 
-        // the scanner hands the scanned text back under "scanResult", JSON-encoded
+        // the scanner hands the scanned text back under "scanResult"
         fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(274), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String s, @NonNull Bundle bundle) {
-                presenter.onScanResult(new Gson().fromJson(bundle.getString("scanResult"), String.class));
+                presenter.onScanResult(bundle.getString("scanResult"));
             }
         });
     }

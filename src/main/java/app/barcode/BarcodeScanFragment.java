@@ -21,7 +21,6 @@ import com.privator.fam.components.base.ScanItem;
 import com.privator.fam.components.base.ScanType;
 import com.privator.fam.components.base.ScannerCallback;
 import com.privator.fam.components.base.ScannerListener;
-import com.google.gson.Gson;
 import com.google.zxing.Result;
 
 import java.util.List;
@@ -85,9 +84,8 @@ public class BarcodeScanFragment extends BaseFragment<CodeScannerBinding, ScanVi
     // see real scans. Back navigation happens either way.
     if (!result.equals("")) {
       Bundle bundle = new Bundle();
-      // The text is stored JSON-encoded, quotes included, so the receiver must decode it with Gson
-      // rather than read it raw.
-      bundle.putString("scanResult", new Gson().toJson(result));
+      // The scanned text itself, as every listener reads it.
+      bundle.putString("scanResult", result);
       getParentFragmentManager().setFragmentResult(String.valueOf(274), bundle);
     }
     if (getActivity() != null)

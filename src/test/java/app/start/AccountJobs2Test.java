@@ -383,7 +383,15 @@ public class AccountJobs2Test {
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " 1234");
         out = user.perform("click \"Next step\"");
         assertTrue(out.contains("\"" + text(R.string.msg_check_id_length) + "\""));
-        out = user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " " + leaf);
+        // the leaf's sayad id scanned (the contacts asked at the home allowed; the icon under the form's words: its help's two
+        // taps, then the camera)
+        String scan = user.perform("allow").replaceAll("(?s).*JustifiedTextView [^\n]*\n  \\[(#\\d+)\\] AppCompatImageView.*", "$1");
+        for (int i = 0; i < 3; i++) {
+            user.perform("click " + scan);
+        }
+        user.perform("allow");
+        out = user.perform("scan " + leaf);
+        assertTrue(out, out.contains("IranSansEditText \"" + leaf + "\""));
         user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         if (user.perform("wait 2000").contains("\"\u0627\u062f\u0627\u0645\u0647\"")) {
             user.perform("click \"\u0627\u062f\u0627\u0645\u0647\"");

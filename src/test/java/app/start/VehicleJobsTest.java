@@ -35,12 +35,35 @@ public class VehicleJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 43: the violations service asks the fines of a plate typed in its parts (its letter missing once) and lists them. */
+    /**
+     * Job 43: the violations service asks the fines of a plate typed in its parts (its letter missing once) and lists them;
+     * then a fine's barcode scanned and another typed are searched with the remember box on (issue 110): both are listed in
+     * the form's Manage bills, and the first selected there fills the form and is searched again.
+     */
     @Test
     public void theFinesOfATypedPlateAreListed() throws Exception {
         String list = violationsOf("09121110043", "345");
         assertTrue(list, list.contains("fragment: violation.ViolationListFragment") && list.contains("\"12\u062834567\""));
         assertSecondRow(list, "Street 12, zone 67\"");
+        user.perform("back");
+        user.perform("allow");
+        Matcher form = Pattern.compile("\\[(#\\d+)\\] AppCompatEditText \"\"\n(?:  \\[\\] .*\n)*  \\[(#\\d+)\\] AppCompatImageView").matcher(user.perform("click \"Bill ID\""));
+        assertTrue(form.find());
+        user.perform("click " + form.group(2));
+        user.perform("allow");
+        user.perform("scan 9876543210");
+        String fines = user.perform("click \"Search\"") + user.perform("wait 1500");
+        assertTrue(fines, fines.contains("ViolationListFragment") && fines.contains("\"9876543000\""));
+        user.perform("back");
+        user.perform("type " + form.group(1) + " 1234567890");
+        user.perform("click \"Search\"");
+        user.perform("back");
+        String saved = user.perform("click \"Manage bills\"") + user.perform("wait 1500");
+        assertTrue(saved, saved.matches("(?s).*RecyclerView \"2 items\".*: 9876543210\".*: 1234567890\"\n.*"));
+        user.perform("click open_swipe");
+        assertTrue(user.perform("click \"Select\"").contains("AppCompatEditText \"9876543210\""));
+        fines = user.perform("click \"Search\"") + user.perform("wait 1500");
+        assertTrue(fines, fines.contains("ViolationListFragment") && fines.contains("\"9876543000\""));
     }
 
     /** The violations form: a plate the bank can't read (a two-digit number) is refused with its message. */
