@@ -126,6 +126,8 @@ public class StaticChequeBinding extends ContactBinding4 {
         } else if (inquired != null && inquired.getChequeId() != null) {
             show(inquired.getChequeId(), inquired.getAmount(), inquired.getDueDate(), inquired.getDescription(), inquired.getFromIban());
         }
+        // the leaf's labelled rows (3-7, and the receivers' word) show with a leaf only, not over a credit's owners
+        ((View) texts[3].getParent()).setVisibility(entered != null || inquired != null && inquired.getChequeId() != null ? View.VISIBLE : View.GONE);
         mboundView8.setAdapter(contact.flow);
         TextViewBindingAdapter.setText(texts[10], contact.primaryButtonText != null ? contact.primaryButtonText.get() : null);
         String secondary = contact.secondaryButtonText != null ? contact.secondaryButtonText.get() : null;

@@ -168,8 +168,9 @@ public class AccountJobs2Test {
         openECheque(phone, "0012345679");
         String row = "RecyclerView \"1 items\"\n  [] AppCompatTextView \"" + phone + "\"\n  [] AppCompatTextView \"0012345679\"";
         String due = registerLeaf(phone, "1111222233334444", 1200000000L, row);
-        String out;
-        sendChequeCard(openChequeService("Confirm a cheque received"), phone);
+        String out = sendChequeCard(openChequeService("Confirm a cheque received"), phone);
+        assertTrue(out, out.contains("\"" + text(R.string.amount) + "\"\n  [] AppCompatTextView \"1,200,000,000\"\n  [] AppCompatTextView \"" + text(R.string.cheque_due_date) + "\"\n  [] AppCompatTextView " + due)
+                && out.contains("\"" + text(R.string.shaba_number) + "\"\n  [] AppCompatTextView \"IR"));
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a \u0686\u06a9\"");
         user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062f\u0631\u06cc\u0627\u0641\u062a\"");
         out = user.perform("wait 2500");
@@ -189,6 +190,7 @@ public class AccountJobs2Test {
         out = sendChequeCard(openChequeService("Cheque tracking"), phone);
         out = out.substring(out.lastIndexOf("\"" + text(R.string.cheque_drawers) + "\""));
         assertTrue(out, out.contains(row.substring(row.indexOf('\n'))) && out.substring(out.indexOf(text(R.string.cheque_transfer_chain))).contains("\"0012345679\""));
+        assertTrue(out, out.matches("(?s).*\"" + text(R.string.transfer_date) + ":\"\n  \\[\\] AppCompatTextView \"\\d{4}/\\d\\d/\\d\\d .*"));
         user.perform("back");
         out = sendChequeCard(openChequeService("Return a transfer"), phone);
         out = user.perform("click " + wordedCard(out, "\u0639\u0648\u062f\u062a \u0627\u0646\u062a\u0642\u0627\u0644"));
