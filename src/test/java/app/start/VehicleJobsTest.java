@@ -90,7 +90,7 @@ public class VehicleJobsTest {
         user.perform("type et_plate_province 67");
         user.perform("type et_device_name Family car");
         String refused = user.perform("click \"Add\"");
-        assertTrue(refused, refused.contains("\"Message error car plate\""));
+        assertTrue(refused, refused.contains("\"Type the whole plate.\""));
         user.perform("type et_plate_number 345");
         String hub = user.perform("click \"Add\"");
         assertTrue(hub, hub.contains("DiscreteScrollView \"1 items\""));
@@ -411,7 +411,7 @@ public class VehicleJobsTest {
             user.perform("type " + field.group(1) + " " + part);
         }
         String refused = user.perform("click \"Search\"");
-        assertTrue(refused, refused.contains("\"Message error car plate\""));
+        assertTrue(refused, refused.contains("\"Type the whole plate.\""));
         Matcher letter = Pattern.compile("AppCompatEditText \"12\"\n  \\[(#\\d+)\\]").matcher(refused);
         assertTrue(letter.find());
         user.perform("click " + letter.group(1));
