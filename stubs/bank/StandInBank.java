@@ -2561,13 +2561,10 @@ public final class StandInBank {
 
     /** Keeps an inquired bill among the customer's saved bills, once per bill id. */
     private static void saveBill(Customer customer, JsonObject request, String billId, String payId, String company) {
-        for (JsonElement saved : customer.bills) {
-            if (saved.getAsJsonObject().get("billId").getAsString().equals(billId)) {
-                return;
-            }
+        JsonObject bill = newSavedBill(customer, "billId", billId);
+        if (bill == null) {
+            return;
         }
-        JsonObject bill = new JsonObject();
-        bill.addProperty("id", ++customer.lastBillId);
         bill.addProperty("billId", billId);
         bill.addProperty("billType", String.valueOf(Character.digit(billId.charAt(billId.length() - 2), 10)));
         bill.addProperty("title", company + " bill");
@@ -2576,24 +2573,32 @@ public final class StandInBank {
         bill.addProperty("participateCode", text(request, "participateCode"));
         bill.addProperty("barCode", text(request, "barCode"));
         bill.addProperty("plateNumber", text(request, "plateNumber"));
-        customer.bills.add(bill);
     }
 
     /** Keeps a fines search by barcode (the violations form's remember box) among the customer's saved bills, of type 8, once per barcode. */
     private static void saveFinesBarcode(Customer customer, String barcode) {
-        for (JsonElement saved : customer.bills) {
-            if (text(saved.getAsJsonObject(), "barCode").equals(barcode)) {
-                return;
-            }
+        JsonObject bill = newSavedBill(customer, "barCode", barcode);
+        if (bill == null) {
+            return;
         }
-        JsonObject bill = new JsonObject();
-        bill.addProperty("id", ++customer.lastBillId);
         bill.addProperty("billId", "");
         bill.addProperty("billType", "8");
         bill.addProperty("title", "Traffic fines");
         bill.addProperty("payId", "");
         bill.addProperty("barCode", barcode);
+    }
+
+    /** A new saved bill among the customer's, under the next id; null where a saved one already holds value under name. */
+    private static JsonObject newSavedBill(Customer customer, String name, String value) {
+        for (JsonElement saved : customer.bills) {
+            if (text(saved.getAsJsonObject(), name).equals(value)) {
+                return null;
+            }
+        }
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", ++customer.lastBillId);
         customer.bills.add(bill);
+        return bill;
     }
 
     /**
