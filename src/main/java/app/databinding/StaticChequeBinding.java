@@ -121,13 +121,13 @@ public class StaticChequeBinding extends ContactBinding4 {
         ChequeModel entered = contact.cardInfo != null ? contact.cardInfo.get() : null;
         Cheque inquired = contact.transferInfo;
         TextViewBindingAdapter.setText(texts[2], contact.statusText);
+        // the leaf's labelled rows (3-7, and the receivers' word) show with a leaf only (show), not over a credit's owners
+        ((View) texts[3].getParent()).setVisibility(View.GONE);
         if (entered != null) {
             show(entered.getChequeId(), entered.getAmount(), entered.getDueDate(), entered.getDescription(), entered.getFromIban());
         } else if (inquired != null && inquired.getChequeId() != null) {
             show(inquired.getChequeId(), inquired.getAmount(), inquired.getDueDate(), inquired.getDescription(), inquired.getFromIban());
         }
-        // the leaf's labelled rows (3-7, and the receivers' word) show with a leaf only, not over a credit's owners
-        ((View) texts[3].getParent()).setVisibility(entered != null || inquired != null && inquired.getChequeId() != null ? View.VISIBLE : View.GONE);
         mboundView8.setAdapter(contact.flow);
         TextViewBindingAdapter.setText(texts[10], contact.primaryButtonText != null ? contact.primaryButtonText.get() : null);
         String secondary = contact.secondaryButtonText != null ? contact.secondaryButtonText.get() : null;
@@ -141,5 +141,6 @@ public class StaticChequeBinding extends ContactBinding4 {
         TextViewBindingAdapter.setText(texts[5], dueDate > 0 ? CommonUtils.formatTimestamp(dueDate / 1000, 4) : "");
         TextViewBindingAdapter.setText(texts[6], description);
         TextViewBindingAdapter.setText(texts[7], iban);
+        ((View) texts[3].getParent()).setVisibility(View.VISIBLE);
     }
 }
