@@ -152,7 +152,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         violationRequest.setIp(NetworkUtils.dnsServer);
         violationRequest.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
-                .postViolation(new Gson().toJson(violationRequest))
+                .requestPaymentLink(new Gson().toJson(violationRequest))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleMessageResult(response),

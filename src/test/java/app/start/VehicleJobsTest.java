@@ -283,8 +283,9 @@ public class VehicleJobsTest {
 
     /**
      * Job 45: a plate's fine history from its sheet lists its unpaid fines, a camera's fine's pictures bought from
-     * its details, that fine alone paid from its row at the bank's page that sends the browser back to the app (its
-     * receipt with its amount, it alone under Paid), the rest by Pay all, their receipt paid with their total, the
+     * its details (whose Pay gives that fine's payment page, as its row's does), that fine alone paid from its row at
+     * the bank's page that sends the browser back to the app (its receipt with its amount, it alone under Paid), the
+     * rest by Pay all, their receipt paid with their total, the
      * history's Unpaid tab then empty, its total 0; the
      * second of two plates centred in the hub, its fines' inquiry priced and paid without pictures (a two-digit CVV2
      * refused), its receipt showing the fines.
@@ -299,6 +300,7 @@ public class VehicleJobsTest {
         user.perform("click \"Pay\"");
         String pictures = pay("09124510045");
         assertTrue(pictures, pictures.contains("fragment: app.violation.ViolationDialog") && pictures.contains("\"Red light\""));
+        assertTrue(user.perform("click \"Pay\"").contains("toast: \"" + bank.baseUrl() + "traffic/fines/payment/page?key=09124510045-1-67345120\""));
         user.perform("click \"Close\"");
         user.perform("click \"Pay\"");
         String one = user.perform("browse");
