@@ -39,8 +39,9 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 27: the card's reissue asks for a reason first (none chosen: refused on the form), takes
-     * one from the list of three, then goes on to the delivery address: the sheet refuses to save
+     * Job 27: the card's reissue (its label, then the chosen card's account number) asks for a reason
+     * first (none chosen: refused on the form), takes one from the list of three, then goes on to the
+     * delivery address: the sheet refuses to save
      * before a postal code is found, looks up the ten digits typed at the bank, and the address saved
      * is the one the screen shows; its Confirm sends the reissue, confirmed to the receipt, which shows
      * that address. A second reissue, for another reason, finds that address and sends the card to another one.
@@ -53,6 +54,7 @@ public class AccountJobs2Test {
         out = user.perform("click " + AccountJobsTest.unnamed(out, "CardView", true));
         assertTrue(out.contains("\"" + text(R.string.msg_select_reason_issuing_card) + "\""));
         assertFalse(out.contains("ObneMexFragment"));
+        assertTrue(out, out.contains("\"" + text(R.string.account_number) + "\"\n  [] AppCompatTextView \"112610002701\""));
         String picker = AccountJobsTest.unnamed(out, "LinearLayout", true);
         out = user.perform("click " + picker);
         assertTrue(out.contains("3 items"));
