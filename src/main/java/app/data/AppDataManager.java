@@ -1280,11 +1280,6 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public Single<String> postViolation(String i) {
-        return mApiHelper.postViolation(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
-    }
-
-    @Override
     public Single<String> registerProfile(String i) {
         return mApiHelper.registerProfile(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
     }

@@ -300,7 +300,6 @@ public interface ApiService {
     Single<String> loadBranchList(String i);
     Single<String> loadStateList(String i);
     Single<String> postMessage(String i);
-    Single<String> postViolation(String i);
     Single<String> registerProfile(String i);
     Single<String> requestAccountInfo(String i);
     Single<String> requestCampaigns(String i);

@@ -7382,11 +7382,6 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> postViolation(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.trafficFinesUserInformationUrl), i);
-    }
-
-    @Override
     public Single<String> registerProfile(String i) {
         return send(Rx2AndroidNetworking.post(ApiUrls.validationUrl), i);
     }
