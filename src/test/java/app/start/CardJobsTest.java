@@ -46,7 +46,7 @@ public class CardJobsTest {
         user.perform("wait 3000");
         user.perform("click #3");
         String refused = user.perform("click Delete");
-        assertTrue(refused, refused.contains("toast: \"Message delete card\"") && !refused.contains("ConfirmDialogFragment"));
+        assertTrue(refused, refused.contains("toast: \"Turn off the card's dynamic password before deleting the card.\"") && !refused.contains("ConfirmDialogFragment"));
     }
 
     /** Job 8: the dynamic password's help (lanvalin.LanvaLinFragment) gives its title, its help file's word and the screens' steps, one a line. */
@@ -245,7 +245,7 @@ public class CardJobsTest {
         String phone = AccountJobsTest.unnamed(reset, "IranSansEditText", false);
         user.perform("type " + phone + " 912410003");
         String refused = user.perform("click \"Continue step\"");
-        assertTrue(refused, refused.contains("\"Invalid number mobile\"") && bank.resetCodeSentTo("09124100031") == null);
+        assertTrue(refused, refused.contains("\"Enter a valid mobile number.\"") && bank.resetCodeSentTo("09124100031") == null);
         user.perform("type " + phone + " 9124100031");
         user.perform("click \"Continue step\"");
         String code = StartJobsTest.awaitScreen(user, "HiddenSelectionEditText");
@@ -272,7 +272,7 @@ public class CardJobsTest {
         lock = StartJobsTest.awaitScreen(user, "fragment: app.renrivik.NorvoDexDialog");
         user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2025");
         String refused = user.perform("click Confirm");
-        assertTrue(refused, refused.contains("\"Message error password\""));
+        assertTrue(refused, refused.contains("\"The password is wrong.\""));
         user.perform("type " + AccountJobsTest.unnamed(lock, "IranSansEditText", false) + " pass2024");
         String home = user.perform("click Confirm");
         assertTrue(home, home.contains("fragment: app.home.HomeFragment") && !home.contains("NorvoDexDialog"));

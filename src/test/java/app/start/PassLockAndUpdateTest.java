@@ -48,7 +48,7 @@ public class PassLockAndUpdateTest {
         user.perform("type " + form.group(1) + " Lock2026ab");
         user.perform("type " + form.group(2) + " Lock2026ab");
         String set = user.perform("click \"Confirm\"");
-        assertTrue(set, set.contains("toast: \"Message change success password lock\""));
+        assertTrue(set, set.contains("toast: \"The pass lock was changed.\""));
         user.perform("wait 3000");
         user.perform("click profile_layout");
         String security = user.perform("click \"Security settings\"");

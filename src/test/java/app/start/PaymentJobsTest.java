@@ -123,7 +123,7 @@ public class PaymentJobsTest {
         user.perform("click profile_layout");
         out = user.perform("click \"0 Transaction\"") + user.perform("wait 2000");
         out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
-        assertTrue(out, out.contains("[tv_status] AppCompatTextView \"Fail buy charge\"")
+        assertTrue(out, out.contains("[tv_status] AppCompatTextView \"The top-up purchase failed.\"")
                 && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
         out = user.perform("click \"Repeat transaction\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment")
@@ -146,7 +146,7 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("\"Choose the operator\"\n  [] RecyclerView \"3 items\""));
         pickOperator(user, out, 3, "Rightel");
         out = user.perform("click \"Next step\"");
-        assertTrue(out, out.contains("\"Message error SIM card type\""));
+        assertTrue(out, out.contains("\"Choose the SIM card type.\""));
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
@@ -308,7 +308,7 @@ public class PaymentJobsTest {
     public void aReminderIsAddedAndSet() throws Exception {
         String add = reminders("09121340065");
         String out = user.perform("click " + add) + user.perform("wait 1000");
-        assertTrue(out, user.perform("click \"Save\"").contains("\"Message empty title reminder\""));
+        assertTrue(out, user.perform("click \"Save\"").contains("\"Enter the reminder's title.\""));
         user.perform("type " + WalletJobsTest.seen(out, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Rent");
         user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
         assertTrue(out, user.perform("click \"Save\"").contains("\"Error date\""));

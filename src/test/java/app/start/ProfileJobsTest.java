@@ -155,7 +155,7 @@ public class ProfileJobsTest {
         assertFalse(listed[0], listed[0].contains("SwipeLayout"));
         assertTrue(listed[1], listed[1].contains("RecyclerView \"1 items\"\n  [swipe] SwipeLayout") && listed[1].contains("\"Fail\""));
         out = user.perform("click " + WalletJobsTest.seen(listed[1], "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout")) + user.perform("wait 2000");
-        assertTrue(out, out.contains("[tv_status] AppCompatTextView \"Fail transaction\""));
+        assertTrue(out, out.contains("[tv_status] AppCompatTextView \"The transfer failed.\""));
     }
 
     /** Signed in, 50,000 rials sent card to card to the customer's own card and confirmed; the home. */
@@ -314,7 +314,7 @@ public class ProfileJobsTest {
         String form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
         user.perform("type et_amount 250000");
-        assertTrue(user.perform("click \"Send\"").contains("toast: \"Message empty title reminder\""));
+        assertTrue(user.perform("click \"Send\"").contains("toast: \"Enter the reminder's title.\""));
         remind(form, "Rent", "9", "30");
         form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09124750065"));
@@ -357,7 +357,7 @@ public class ProfileJobsTest {
         user.perform("click profile_layout");
         user.perform("click \"Reminders\"");
         user.perform("click open_swipe");
-        assertTrue(user.perform("click \"Delete\"").contains("\"Message confirm delete reminder\""));
+        assertTrue(user.perform("click \"Delete\"").contains("\"Delete this reminder?\""));
         out = user.perform("click confirm_yes");
         assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("\"Rent\""));
         out = user.perform("wait 2d") + user.perform("relaunch") + user.perform("click profile_layout") + user.perform("click \"Reminders\"");
@@ -492,7 +492,7 @@ public class ProfileJobsTest {
         user.perform("back");
         user.perform("click \"Report app bug\"");
         out = user.perform("click \"Send\"");
-        assertTrue(out, out.contains("\"Invalid error title\""));
+        assertTrue(out, out.contains("\"Enter a title for the error.\""));
         user.perform("type #1 Crash on open");
         user.perform("type #2 The app closes when I open my cards.");
         out = user.perform("click \"Send\"");

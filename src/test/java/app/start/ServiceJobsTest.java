@@ -43,7 +43,7 @@ public class ServiceJobsTest {
     public void aGiftCardIsMadeSentAndPaid() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124210018");
         String out = user.perform("click \"Gift card\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"Message gift card\""));
+        assertTrue(out, out.contains("\"Card title\""));
         user.perform("click gift_card_add");
         user.perform("type gift_card_title Happy birthday");
         out = user.perform("click gift_card_preview");
@@ -100,7 +100,7 @@ public class ServiceJobsTest {
         user.perform("type gift_card_recipient_name Sara");
         user.perform("type gift_card_recipient_phone 02112345678");
         user.perform("type gift_card_recipient_mobile 0912123");
-        assertTrue(user.perform("click gift_card_save").contains("\"Invalid number mobile\""));
+        assertTrue(user.perform("click gift_card_save").contains("\"Enter a valid mobile number.\""));
         user.perform("type gift_card_recipient_mobile 09121234567");
         assertTrue(user.perform("click gift_card_save").contains("\"Message province\""));
     }
@@ -193,7 +193,7 @@ public class ServiceJobsTest {
         assertTrue(user.perform("wait 2000").contains("AppCompatTextView \"Buy 1 GB for 30 days for 09351234567?\""));
         user.perform("click \"Buy\"");
         String receipt = payAtTheCardStep(user.perform("wait 3000"), phone);
-        assertTrue(receipt.contains("AppCompatTextView \"Internet success\""));
+        assertTrue(receipt.contains("AppCompatTextView \"The internet package was bought.\""));
         assertTrue(receipt.contains("AppCompatTextView \"44,000 \u0631\u06cc\u0627\u0644\""));
     }
 

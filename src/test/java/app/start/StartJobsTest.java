@@ -86,7 +86,7 @@ public class StartJobsTest {
         user.perform("click #4");
         String refused = user.perform("click Continue");
         assertTrue(refused, refused.contains("fragment: app.login.home.HomeLoginFragment")
-                && refused.contains("\"Invalid number mobile\"") && bank.codeSentTo("0912410") == null);
+                && refused.contains("\"Enter a valid mobile number.\"") && bank.codeSentTo("0912410") == null);
     }
 
     /**
@@ -141,7 +141,7 @@ public class StartJobsTest {
         user.perform("click #1");
         user.perform("allow");
         String refused = user.perform("say \u0686\u06cc\u0632 \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647");
-        assertTrue(refused, refused.contains("toast: \"Message fail un know\""));
+        assertTrue(refused, refused.contains("toast: \"Something went wrong. Try again.\""));
         user.perform("click #1");
         String topUp = user.perform("say \u0634\u0627\u0631\u0698 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 09121234567");
         assertTrue(topUp, topUp.contains("fragment: app.charge.ChargeFragment") && topUp.contains("IranSansEditText \"09121234567\""));

@@ -83,7 +83,7 @@ public class TransferJobsTest {
         assertTrue(reminder, reminder.contains("[tv_destination_card] AppCompatTextView \"" + CommonUtils.formatCardNumber(recipientCard) + "\""));
         user.perform("type " + AccountJobsTest.unnamed(reminder, "IranSansEditText", true) + " Rent");
         user.perform("click \"\u0631\u0648\u0632\u0627\u0646\u0647\"");
-        assertTrue(user.perform("click " + last(reminder, "Send")).contains("toast: \"Message empty time reminder\""));
+        assertTrue(user.perform("click " + last(reminder, "Send")).contains("toast: \"Choose the reminder's time.\""));
         String sheet = user.perform("click " + last(reminder, "\u0633\u0627\u0639\u062a \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"));
         assertTrue(sheet, sheet.contains("NumberPicker 0 of 0..23") && sheet.contains("NumberPicker 0 of 0..59"));
         user.perform("set #v1 9");
@@ -156,7 +156,7 @@ public class TransferJobsTest {
         assertTrue(stan.find());
         user.perform("click \"Go to home\"");
         user.perform("click \"Transfer inquiry\"");
-        assertTrue(user.perform("click \"Next step\"").contains("[tv_error] AppCompatTextView \"Invalid message description\""));
+        assertTrue(user.perform("click \"Next step\"").contains("[tv_error] AppCompatTextView \"Enter a description.\""));
         user.perform("type et_description 000000");
         String refused = user.perform("click \"Next step\"");
         assertTrue(refused, refused.contains("fragment: app.message.MessageDialog"));

@@ -293,7 +293,7 @@ public class VehicleJobsTest {
     public void theFinesInquiryOfTheSecondPlateIsPaid() throws Exception {
         hubWithPlate("09124510045");
         user.perform("click \"Family car\"");
-        String history = user.perform("click \"Fee history plaque\"");
+        String history = user.perform("click \"Fine history\"");
         assertTrue(history, history.contains("ViolationHistoryFragment") && history.contains("\"Street ") && history.contains("\"Pay all\""));
         assertTrue(user.perform("click \"Details\"").contains("\"A fine's pictures are sent for 10,000 Rials.\""));
         user.perform("click \"Pay\"");
@@ -305,7 +305,7 @@ public class VehicleJobsTest {
         assertTrue(one, one.contains("key=09124510045-1-67345120: 302") && one.contains("\"Amount:\"\n  [] AppCompatTextView \"200,000 \u0631\u06cc\u0627\u0644\""));
         user.perform("click " + AccountJobsTest.unnamed(one, "CardView", true));
         user.perform("click \"Family car\"");
-        user.perform("click \"Fee history plaque\"");
+        user.perform("click \"Fine history\"");
         String paidOne = user.perform("click \"Paid\"");
         assertTrue(paidOne, paidOne.contains("RecyclerView \"1 items\"") && paidOne.contains("\"Red light\"") && paidOne.contains("\"300,000\""));
         user.perform("click \"Unpaid\"");
@@ -316,7 +316,7 @@ public class VehicleJobsTest {
         assertTrue(user.perform("back").contains("fragment: renleria.RenleRiaFragment"));
         user.perform("click " + AccountJobsTest.unnamed(paid, "CardView", true));
         user.perform("click \"Family car\"");
-        user.perform("click \"Fee history plaque\"");
+        user.perform("click \"Fine history\"");
         String unpaid = user.perform("click \"Unpaid\"");
         assertTrue(unpaid, unpaid.contains("RecyclerView \"0 items\"\n  [] AppCompatTextView \"0\"\n"));
         user.perform("back");

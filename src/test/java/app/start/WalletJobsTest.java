@@ -66,7 +66,7 @@ public class WalletJobsTest {
         user.perform("type " + last(out, "IranSansEditText") + " 0501700000");
         user.perform("type " + last(out, "CurrencyEditText") + " 15,000");
         out = user.perform("click \"Confirm\"");
-        assertTrue(out, out.contains("\"Message error sheba\""));
+        assertTrue(out, out.contains("\"Enter a valid IBAN (Sheba) of 24 digits.\""));
         user.perform("type " + last(out, "IranSansEditText") + " 050170000000123456789012");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"Destination bank:\"\n  [] AppCompatTextView \"Bank 017\""));
@@ -145,7 +145,7 @@ public class WalletJobsTest {
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " lunch");
         String phone = last(out, "IranSansEditText");
         out = user.perform("type " + phone + " 0812345678");
-        assertTrue(out, out.contains("\"Message error phone\""));
+        assertTrue(out, out.contains("\"Enter a valid mobile number.\""));
         user.perform("type " + phone + " 09124400037");
         user.perform("click \"Create code\"");
         out = user.perform("wait 1500");
@@ -156,7 +156,7 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("intent for another app: Intent { act=android.print.PRINT_DIALOG"));
         out = user.perform("click \"Share\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
-        assertTrue(user.perform("click \"Copy link\"").contains("toast: \"Message clipboard link wallet\""));
+        assertTrue(user.perform("click \"Copy link\"").contains("toast: \"The link was copied.\""));
     }
 
     /**
@@ -174,7 +174,7 @@ public class WalletJobsTest {
         user.perform("wait 2000");
         user.perform("back");
         String out = scanAfterTopUp("09124400037", "w09124400371");
-        assertTrue(out, user.perform("click \"Confirm\"").contains("\"Message amount charge wallet\""));
+        assertTrue(out, user.perform("click \"Confirm\"").contains("\"Enter the amount.\""));
         user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"w09124400371\"") && out.contains("\"20,000 ریال\""));
@@ -350,7 +350,7 @@ public class WalletJobsTest {
         String out = user.perform("click \"Charge wallet\"");
         String amount = last(out, "CurrencyEditText");
         out = user.perform("click \"Pay\"");
-        assertTrue(out, out.contains("\"Message amount charge wallet\""));
+        assertTrue(out, out.contains("\"Enter the amount.\""));
         user.perform("type " + amount + " 999");
         out = user.perform("click \"Pay\"");
         assertTrue(out, out.contains("\"Invalid amount\""));
