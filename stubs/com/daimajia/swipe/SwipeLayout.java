@@ -337,7 +337,8 @@ public class SwipeLayout extends FrameLayout {
         }
         dragHelper.processTouchEvent(event);
         if (dragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING) {
-            if (getParent() != null) {
+            // the helper captures the surface on the down; the list keeps its scroll until the finger goes sideways
+            if (getParent() != null && dragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_HORIZONTAL)) {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
             if (touchGivenToView) {

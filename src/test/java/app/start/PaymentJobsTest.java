@@ -267,6 +267,37 @@ public class PaymentJobsTest {
     }
 
     /**
+     * Job 15: of three saved bills (a gas bill by its participate code first), the third, below the window, is reached by
+     * scrolling the list, opened by a swipe, selected and paid.
+     */
+    @Test
+    public void aThirdSavedBillReachedByScrollingIsPaid() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121057015");
+        user.perform("click \"Pay a bill\"");
+        user.perform("click \"\u0642\u0628\u0636 \u06af\u0627\u0632\"");
+        user.perform("type bill_number 7654321");
+        user.perform("click bill_inquiry");
+        StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
+        user.perform("back");
+        inquireBill("1234567890113", "3000012");
+        user.perform("back");
+        inquireBill("1234567890123", "4500012");
+        user.perform("back");
+        user.perform("click \"Manage bills\"");
+        user.perform("wait 1000");
+        user.perform("scroll #s1 down");
+        String out = user.perform("swipe \"Bill ID : 1234567890123\" left");
+        assertTrue(out, out.contains("[right_swipe_tool] LinearLayout"));
+        user.perform("click \"Select\"");
+        user.perform("click bill_inquiry");
+        StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
+        user.perform("click \"Pay\"");
+        user.perform("wait 1000");
+        out = payWithTextedPin("09121057015", "[receipt_bill_id]");
+        assertTrue(out, out.contains("[receipt_bill_id] AppCompatTextView \"1234567890123\""));
+    }
+
+    /**
      * Job 60: the profile's edit screen refuses a national code that is none; the names and a valid code are sent and
      * the profile shows the name.
      */
