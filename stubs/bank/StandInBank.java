@@ -1211,10 +1211,10 @@ public final class StandInBank {
             {1, "\u0634\u0627\u0631\u0698"}, {2, "\u0628\u0633\u062a\u0647"},
             {3, "\u0631\u0645\u0632 \u067e\u0648\u06cc\u0627"}, {4, "\u06a9\u0627\u0631\u062a \u0628\u0647 \u06a9\u0627\u0631\u062a"}};
     private static final Object[][] VOICE_VALUES = {
-            {1, 1, "MCI", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"}, {1, 1, "MTN", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"},
-            {1, 1, "RTL", "\u0631\u0627\u06cc\u062a\u0644"}, {2, 1, "MCI", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"},
-            {2, 1, "MTN", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"}, {2, 2, "30", "\u06cc\u06a9 \u0645\u0627\u0647\u0647"},
-            {2, 2, "7", "\u0647\u0641\u062a\u06af\u06cc"}};
+            {1, 1, "mci", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"}, {1, 1, "mtn", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"},
+            {1, 1, "rightel", "\u0631\u0627\u06cc\u062a\u0644"}, {2, 1, "mci", "\u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644"},
+            {2, 1, "mtn", "\u0627\u06cc\u0631\u0627\u0646\u0633\u0644"}, {2, 2, "monthly", "\u06cc\u06a9 \u0645\u0627\u0647\u0647"},
+            {2, 2, "weekly", "\u0647\u0641\u062a\u06af\u06cc"}};
 
     /** voice/processingRequired: the voice-command words, for a signed-in app. */
     private String voiceKeywords(String device, String body) throws Exception {

@@ -181,7 +181,7 @@ public class VoiceDialogFragment extends BaseBottomSheetDialogFragment<KeyWordVi
                 charge.setSimCardType(values.get(0).getValue());
             }
             if (!amount.isEmpty()) {
-                charge.setAmountBase(Long.parseLong(amount));
+                charge.setAmount(Long.parseLong(amount));
             }
             viewModel.submitRequest(request, type, charge);
         } else if (type == 2) {

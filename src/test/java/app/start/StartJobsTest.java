@@ -129,7 +129,8 @@ public class StartJobsTest {
     /**
      * Job 78: on a device with Google Play, the home's voice button opens the voice dialog; with the
      * microphone allowed, words holding no command are refused with its message, and a top-up
-     * phrase with a number opens the top-up for that number.
+     * phrase with an amount and a number opens the top-up for that number: Buy charge takes it to step 2 with the
+     * spoken operator (Irancell), and on to the payment of the spoken 20,000 with its tax, paid to its receipt.
      */
     @Test
     public void theVoiceButtonOpensTheVoiceDialog() throws Exception {
@@ -143,8 +144,47 @@ public class StartJobsTest {
         String refused = user.perform("say \u0686\u06cc\u0632 \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647");
         assertTrue(refused, refused.contains("toast: \"Message fail un know\""));
         user.perform("click #1");
-        String topUp = user.perform("say \u0634\u0627\u0631\u0698 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 09121234567");
+        String topUp = user.perform("say \u0634\u0627\u0631\u0698 20000 \u0627\u06cc\u0631\u0627\u0646\u0633\u0644 09121234567");
         assertTrue(topUp, topUp.contains("fragment: app.charge.ChargeFragment") && topUp.contains("IranSansEditText \"09121234567\""));
+        topUp = user.perform("click \"Buy charge\"");
+        assertTrue(topUp, topUp.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\"") && topUp.contains("\"Select amount\""));
+        topUp = user.perform("click \"Buy charge\"") + user.perform("wait 1000");
+        assertTrue(topUp, topUp.contains("[payment_amount] AppCompatTextView \"22,000\""));
+        topUp = payWithTextedPin("09123320004");
+        assertTrue(topUp, topUp.contains("[receipt_amount] AppCompatTextView \"20,000\"") && topUp.contains("[receipt_phone] AppCompatTextView \"09121234567\""));
+    }
+
+    /**
+     * Job 78: a spoken month's package of MCI for a number opens the package form for it; with its SIM type picked,
+     * Next step lists MCI's monthly packages, and one, picked, is paid to its receipt.
+     */
+    @Test
+    public void aSpokenPackageIsBoughtToItsReceipt() throws Exception {
+        signInAs("09121055001");
+        user.perform("allow");
+        user.perform("allow");
+        user.perform("click #1");
+        user.perform("click #1");
+        user.perform("allow");
+        String form = user.perform("say \u0628\u0633\u062a\u0647 \u06cc\u06a9 \u0645\u0627\u0647\u0647 \u0647\u0645\u0631\u0627\u0647 \u0627\u0648\u0644 \u0628\u0631\u0627\u06cc 09121055011");
+        form = user.perform("click \"Next step\"");
+        user.perform("pick " + AccountJobsTest.unnamed(form, "AppCompatSpinner", true) + " Prepaid");
+        String out = user.perform("click \"Next step\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("\"Mci\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"\" on\n  [] AppCompatTextView \"\u0645\u0627\u0647\u0627\u0646\u0647\"")
+                && out.contains("\"5 GB for 30 days\"") && !out.contains(" GB for 7 days\""));
+        user.perform("click \"5 GB for 30 days\"");
+        user.perform("click \"Next step\"");
+        user.perform("wait 1000");
+        out = payWithTextedPin("09121055001");
+        assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"The package of 09121055011 is done.\"") && out.contains("[receipt_total] AppCompatTextView \"176,000\""));
+    }
+
+    /** Job 78: the payment shown, paid from the card with the texted second password and the CVV2; the receipt's screen. */
+    private String payWithTextedPin(String phone) throws Exception {
+        PaymentJobsTest.typeTextedPin(user, bank, phone);
+        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
+        user.perform("click payment_pay");
+        return awaitScreen(user, "[receipt_total]");
     }
 
     /**
