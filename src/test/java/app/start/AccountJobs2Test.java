@@ -126,7 +126,7 @@ public class AccountJobs2Test {
         java.util.regex.Matcher number = java.util.regex.Pattern.compile("\"(\\d{12})\"").matcher(out);
         assertTrue(number.find());
         user.perform("click \"" + number.group(1) + "\"");
-        assertTrue(user.perform("show").contains("\"Type list close account:\"\n  [] AppCompatTextView \"Long-term account\""));
+        assertTrue(user.perform("show").contains("\"Account type:\"\n  [] AppCompatTextView \"Long-term account\""));
         out = user.perform("click \"Continue step\"");
         String code = bank.codeSentTo(phone);
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + ("000000".equals(code) ? "111111" : "000000"));
@@ -140,7 +140,7 @@ public class AccountJobs2Test {
         out = user.perform("wait 2000");
         assertTrue(out.contains("CloseAccountResultFragment") && !out.contains("closeaccount.CloseAccountDialog"));
         assertTrue(out.substring(out.indexOf("CloseAccountResultFragment")).contains(number.group(1)));
-        assertTrue(out, out.contains("\"Type account: \"\n  [] AppCompatTextView \"Digital bank\"\n  [] AppCompatTextView \"Account number: \"\n  [] AppCompatTextView \"" + number.group(1) + "\""));
+        assertTrue(out, out.contains("\"Account type: \"\n  [] AppCompatTextView \"Digital bank\"\n  [] AppCompatTextView \"Account number: \"\n  [] AppCompatTextView \"" + number.group(1) + "\""));
         assertTrue(out.contains("\"The account is closed.\"") && out.contains("\"Go to home\""));
         assertTrue(user.perform("back").contains("fragment: app.closeaccount.CloseAccountResultFragment"));
         user.perform("click \"Go to home\"");

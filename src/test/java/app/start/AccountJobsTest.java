@@ -230,7 +230,7 @@ public class AccountJobsTest {
     public void aDigitalAccountIsRequested() throws Exception {
         String out = requestAnAccount(user, bank, "09124300023");
         user.perform("type " + unnamed(out, "AppCompatEditText", false) + " Quick and clear");
-        assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
+        assertTrue(user.perform("click \"Send\"").contains("toast: \"Thank you, your rating was sent.\""));
         String code = out.substring(out.lastIndexOf("\"Code rahgiry:\""), out.lastIndexOf("\"Account details\""));
         for (int i = 0; i < 6; i++) {
             user.perform("back");
@@ -246,10 +246,10 @@ public class AccountJobsTest {
         String help = openMyAccountsHelp();
         assertTrue(help, help.contains("fragment: onboarding.TutorialDialog") && help.contains("CardView\n    [] AppCompatTextView \"Close\""));
         assertFalse(user.perform("click \"Close\"").contains("TutorialDialog"));
-        String support = user.perform("click \"Support create account\"");
+        String support = user.perform("click \"Help with opening an account\"");
         assertTrue(support, support.contains("intent for another app: Intent { act=android.intent.action.VIEW dat=https://www.payments.example/"));
         String browsed = user.perform("browse");
-        assertTrue(browsed, browsed.contains("can't be reached") && browsed.contains("Support create account"));
+        assertTrue(browsed, browsed.contains("can't be reached") && browsed.contains("Help with opening an account"));
     }
 
     /** Job 23: after a digital account is requested, My accounts' help counts the requests that its list shows. */

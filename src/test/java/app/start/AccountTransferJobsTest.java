@@ -96,7 +96,7 @@ public class AccountTransferJobsTest {
     /** Sends the form, which asks the bank for the code; types the code texted to phone (or a wrong one) into the verify dialog and confirms; what it printed. */
     private String confirm(String phone, boolean wrong) throws Exception {
         String verify = user.perform("click \"Send\"");
-        assertTrue(verify, verify.contains("\"Transfer price: \"\n    [] AppCompatTextView \"1") && verify.contains("\"To hesab: \"\n    [] AppCompatTextView \"1"));
+        assertTrue(verify, verify.contains("\"Transfer price: \"\n    [] AppCompatTextView \"1") && verify.contains("\"To account: \"\n    [] AppCompatTextView \"1"));
         String code = bank.codeSentTo(phone);
         if (wrong) {
             code = "000000".equals(code) ? "111111" : "000000";

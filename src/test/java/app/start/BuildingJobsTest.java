@@ -52,7 +52,7 @@ public class BuildingJobsTest {
         String card = StandInBank.issuedCardNumber("09129700253");
         String taken = steps("type et_full_name Reza Navid", "click txt_card_number", "click \"" + card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12) + "\"",
                 "click \"Confirm\"");
-        assertTrue(taken, taken.contains("toast: \"Success message change admin\""));
+        assertTrue(taken, taken.contains("toast: \"The building's manager was changed.\""));
         String list = user.perform("wait 1500");
         assertTrue(list, list.contains("fragment: app.ui.apartment.ApartmentListFragment") && list.contains("\"Ash Court\""));
         String units = user.perform("click \"Ash Court\"");
@@ -65,7 +65,7 @@ public class BuildingJobsTest {
         steps("click \"Building charges\"", "wait 1500", "click \"Add apartment\"", "click \"Confirm\"", "type et_apartment_name " + name,
                 "type et_zip_code 1234567890", "wait 1500", "type et_unit_count 2", "type et_amount 100000");
         String refused = user.perform("click txt_submit");
-        assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Type charge\""));
+        assertTrue(refused, refused.contains("[tv_error] AppCompatTextView \"Charge type\""));
         String types = user.perform("click txt_payment_type");
         assertTrue(types, types.contains("\"Fixed\"\n    [] AppCompatTextView \"Each unit pays the amount you type\""));
         String sheet = steps("click \"Fixed\"", "click \"Confirm\"", "click txt_day_payment", "click \"Confirm\"", "click txt_card_number");
@@ -154,7 +154,7 @@ public class BuildingJobsTest {
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         String units = buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
-        assertTrue(units, units.contains("\"Name\"\n  [] AppCompatTextView \"Omid Rahimi\"\n  [] AppCompatTextView \"Type count person\"\n  [] AppCompatTextView \"3\"\n  [] AppCompatTextView \"Area\""));
+        assertTrue(units, units.contains("\"Name\"\n  [] AppCompatTextView \"Omid Rahimi\"\n  [] AppCompatTextView \"Number of people\"\n  [] AppCompatTextView \"3\"\n  [] AppCompatTextView \"Area\""));
         payIn("Oak Row");
         String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"Current balance\"\n  [] AppCompatTextView \"200,000 ریال\"")
@@ -182,7 +182,7 @@ public class BuildingJobsTest {
         String refused = steps("click \"Payments\"", "click \"Increase the balance\"", "type et_inventory_amount 200000", "click \"Confirm\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
         String paid = steps("type et_inventory_description Cash at the door", "click \"Confirm\"", "wait 1500");
-        assertTrue(paid, paid.contains("\"Successfully transaction\"") && paid.contains("\"200,000 ریال\""));
+        assertTrue(paid, paid.contains("\"The amount was added to the balance.\"") && paid.contains("\"200,000 ریال\""));
         steps("wait 2000", "back", "click \"" + building + "\"");
     }
 

@@ -92,7 +92,7 @@ public class MessagesJobsTest {
         assertTrue(campaigns.contains("HtmlTextView \"This month's draw\""));
         assertTrue(campaigns.contains("HtmlTextView \"Last season's draw\""));
         assertTrue(campaigns.contains("HtmlTextView \"Next season's draw\""));
-        String left = "(?s).*\"Time end campaigns\"\n[^\n]*\"Days\"\n[^\n]*\"6\"\n[^\n]*\"Hours\"\n[^\n]*\"23\"\n[^\n]*\"Minutes\"\n[^\n]*\"59\"\n[^\n]*\"Seconds\"\n[^\n]*\"(\\d+)\".*";
+        String left = "(?s).*\"Time left to the campaign's end\"\n[^\n]*\"Days\"\n[^\n]*\"6\"\n[^\n]*\"Hours\"\n[^\n]*\"23\"\n[^\n]*\"Minutes\"\n[^\n]*\"59\"\n[^\n]*\"Seconds\"\n[^\n]*\"(\\d+)\".*";
         assertTrue(campaigns, campaigns.matches(left));
         String later = user.perform("wait 3000");
         assertTrue(later, later.matches(left) && Integer.parseInt(later.replaceAll(left, "$1")) <= Integer.parseInt(campaigns.replaceAll(left, "$1")) - 2);

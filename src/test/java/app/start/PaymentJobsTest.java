@@ -136,7 +136,7 @@ public class PaymentJobsTest {
     /**
      * Job 21: the operator is picked by a tap (Rightel for a ported 0935 line); the line's SIM type is asked for before its packages load, and back on step 2 returns to step 1; the second monthly
      * package, picked, is paid with the texted second password and shown on the receipt. Choose the
-     * operator labels the operators, Type package the package types.
+     * operator labels the operators, Package type the package types.
      */
     @Test
     public void anInternetPackageIsBoughtForALine() throws Exception {
@@ -149,10 +149,10 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("\"Message error SIM card type\""));
         user.perform("pick " + AccountJobsTest.unnamed(out, "AppCompatSpinner", true) + " Prepaid");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Type package\"\n  [] RecyclerView \"3 items\""));
+        assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Package type\"\n  [] RecyclerView \"3 items\""));
         assertTrue(out, out.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}  \\[\\] RecyclerView.*"));
         out = user.perform("back");
-        assertTrue(out, out.contains("\"Choose the operator\"") && !out.contains("\"Type package\"") && out.contains("InternetPackageFragment"));
+        assertTrue(out, out.contains("\"Choose the operator\"") && !out.contains("\"Package type\"") && out.contains("InternetPackageFragment"));
         user.perform("click \"Next step\"");
         user.perform("click \"5 GB for 30 days\"");
         out = user.perform("click \"Next step\"") + user.perform("wait 1000");
@@ -277,7 +277,7 @@ public class PaymentJobsTest {
         assertTrue(user.perform("click \"Save\"").contains("\"Error national ID\""));
         user.perform("type " + field.group(3) + " 0012345679");
         String out = user.perform("click \"Save\"") + user.perform("wait 2000");
-        assertTrue(out, out.contains("toast: \"Success edit\"") && out.contains("\"Sara Karimi\""));
+        assertTrue(out, out.contains("toast: \"The changes were saved.\"") && out.contains("\"Sara Karimi\""));
     }
 
     /**
@@ -309,7 +309,7 @@ public class PaymentJobsTest {
         String add = reminders("09121340065");
         String out = user.perform("click " + add) + user.perform("wait 1000");
         assertTrue(out, user.perform("click \"Save\"").contains("\"Message empty title reminder\""));
-        user.perform("type " + WalletJobsTest.seen(out, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Rent");
+        user.perform("type " + WalletJobsTest.seen(out, "\"Reminder title\"\\n  \\[(#\\d+)\\]") + " Rent");
         user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
         assertTrue(out, user.perform("click \"Save\"").contains("\"Error date\""));
         addReminder(out, "Rent", "2", "50,000");
@@ -329,7 +329,7 @@ public class PaymentJobsTest {
     @Test
     public void aChequeReminderEditedAfterItsDayBeforeNoticeNotifiesOnItsDay() throws Exception {
         String form = user.perform("click " + reminders("09129906501")) + user.perform("wait 1000");
-        user.perform("type " + WalletJobsTest.seen(form, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Cheque");
+        user.perform("type " + WalletJobsTest.seen(form, "\"Reminder title\"\\n  \\[(#\\d+)\\]") + " Cheque");
         user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] LinearLayout\\n.*\"Reminder date\""));
         app.model.PersianDateTime today = CommonUtils.today();
         int day = today.getDayOfMonth() + 2;
@@ -364,7 +364,7 @@ public class PaymentJobsTest {
 
     /** Fills the shown reminder form: the title, the 15th of that month of 1406 on the date sheet, the amount; saved. */
     private void addReminder(String form, String title, String month, String amount) throws Exception {
-        user.perform("type " + WalletJobsTest.seen(form, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " " + title);
+        user.perform("type " + WalletJobsTest.seen(form, "\"Reminder title\"\\n  \\[(#\\d+)\\]") + " " + title);
         user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] LinearLayout\\n.*\"Reminder date\""));
         user.perform("set #v1 1406");
         user.perform("set #v2 " + month);

@@ -276,7 +276,7 @@ public class ProfileJobsTest {
         user.perform("type et_card_number " + card);
         user.perform("type et_amount 50000");
         TransferJobsTest.confirm(user, bank, "09127300064", user.perform("click \"Send\""));
-        assertTrue(user.perform("click \"Save card\"").contains("toast: \"Success save\""));
+        assertTrue(user.perform("click \"Save card\"").contains("toast: \"The card was saved to your contacts.\""));
         user.perform("click \"Go to home\"");
         String out = user.perform("click \"Card to card\"");
         user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n\\s*\\[et_amount\\]"));
@@ -478,7 +478,7 @@ public class ProfileJobsTest {
     public void theAboutPageHelpsAndSendsABugReport() throws Exception {
         profileOf("09124400069");
         user.perform("click \"About\"");
-        String out = user.perform("click \"Use condition\"");
+        String out = user.perform("click \"Terms of use\"");
         assertTrue(out, out.contains("RecyclerView \"3 items\"\n  [] JustifiedTextView \"Use condition 1\""));
         user.perform("back");
         user.perform("click \"Help\"");

@@ -313,7 +313,7 @@ public class ServiceJobsTest {
             user.perform(step);
         }
         String receipt = payAtTheCardStep(user.perform("wait 4000"), "09124600276");
-        assertTrue(receipt, receipt.contains("fragment: receipt3.ReceiptFragment") && receipt.contains("\"Transfer success\"") && receipt.contains("\"70,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(receipt, receipt.contains("fragment: receipt3.ReceiptFragment") && receipt.contains("\"The transfer was successful\"") && receipt.contains("\"70,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**

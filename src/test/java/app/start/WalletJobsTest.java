@@ -62,7 +62,7 @@ public class WalletJobsTest {
         topUp("50,000");
         user.perform("click receipt_done");
         user.perform("click Wallet");
-        String out = user.perform("wait 1500") + user.perform("click \"Withdraw wallet\"");
+        String out = user.perform("wait 1500") + user.perform("click \"Withdraw from the wallet\"");
         user.perform("type " + last(out, "IranSansEditText") + " 0501700000");
         user.perform("type " + last(out, "CurrencyEditText") + " 15,000");
         out = user.perform("click \"Confirm\"");
