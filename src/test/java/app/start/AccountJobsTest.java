@@ -105,7 +105,7 @@ public class AccountJobsTest {
         String send = "click \"Send\"";
         String out = user.perform(send) + user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
-        assertTrue(out.contains("\"Message success SMS activate\""));
+        assertTrue(out.contains("\"SMS alerts are now on.\""));
         assertFalse(user.perform("click \"Close\"").contains("SmsSuccessDialog"));
         out = user.perform(send) + user.perform("wait 2000");
         assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.error_sms_activate) + "\""));
@@ -120,7 +120,7 @@ public class AccountJobsTest {
         user.perform("click \"Turn on\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("SmsSuccessDialog"));
-        assertTrue(out.contains("\"Message success one-time password activate\""));
+        assertTrue(out.contains("\"One-time passwords are now on for this card.\""));
         assertTrue(java.util.regex.Pattern.compile("\"\\d{6}\\*{6}\\d{4}\"").matcher(out).find());
         assertFalse(user.perform("click \"Close\"").contains("SmsSuccessDialog"));
     }
@@ -293,7 +293,7 @@ public class AccountJobsTest {
         user.perform("click " + unnamed(out.substring(out.indexOf("SelectDateDialog")), "CardView", false));
         user.perform("click \"Next\"");
         out = user.perform("wait 2000");
-        assertTrue(out.contains("\"Name father: \"\n  [] AppCompatTextView \"Reza\"") && out.contains("\"0012345679\""));
+        assertTrue(out.contains("\"Father's name: \"\n  [] AppCompatTextView \"Reza\"") && out.contains("\"0012345679\""));
         user.perform("click \"Confirm\"");
         out = user.perform("wait 2000");
         assertTrue(out.contains("app.idcard.IdCardFragment"));
@@ -400,7 +400,7 @@ public class AccountJobsTest {
         user.perform("click \"My accounts\"");
         out = user.perform("wait 2000");
         out = user.perform("click " + unnamed(out.substring(out.lastIndexOf("RecyclerView \"1 items\"")), "LinearLayout", false)) + user.perform("wait 2000");
-        String shown = out.substring(out.lastIndexOf("\"Nationality code\""));
+        String shown = out.substring(out.lastIndexOf("\"National code\""));
         assertTrue(shown, shown.matches("(?s).*\"Account number\"\n  \\[#\\d+\\] AppCompatTextView \"112550002401\"\n.*") && shown.contains("\"" + card + "\""));
     }
 

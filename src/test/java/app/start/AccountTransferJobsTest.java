@@ -109,7 +109,7 @@ public class AccountTransferJobsTest {
 
     /** Opens the customer's account list from the form and picks the first account (by its card); the form then, with its balance. */
     private String pickSource() throws Exception {
-        user.perform("click \"Message select source seba\"");
+        user.perform("click \"Choose the source account\"");
         String list = user.perform("wait 1500");
         Matcher account = Pattern.compile("\"Card number : \"\n\\s*\\[\\] \\w+ \"(\\d+)\"").matcher(list);
         assertTrue(list, account.find() && list.contains("\"Account number : 1"));

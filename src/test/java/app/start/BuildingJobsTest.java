@@ -118,7 +118,7 @@ public class BuildingJobsTest {
         assertTrue(list, list.indexOf(card) != list.lastIndexOf(card) && list.contains("\"Card number:\"\n  [] AppCompatTextView " + card));
         String detail = steps("click \"Not paid\"", "wait 1000");
         assertTrue(detail, detail.contains("fragment: conflict.detail.ConflictDetailFragment") && detail.contains("\"Source bank:\"\n  [] AppCompatTextView \"\u0628\u0627\u0646\u06a9 603799\"")
-                && detail.contains("\"Mobile number:\"\n  [] AppCompatTextView \"09124500052\"") && detail.contains("\"State request : \"\n  [] AppCompatTextView \"\u062b\u0628\u062a \u0634\u062f\u0647\""));
+                && detail.contains("\"Mobile number:\"\n  [] AppCompatTextView \"09124500052\"") && detail.contains("\"Request status : \"\n  [] AppCompatTextView \"\u062b\u0628\u062a \u0634\u062f\u0647\""));
     }
 
     /** A new dispute's form, past its guide sheet (its lines as lines, no markup), filled in with that title and reference (a card payment at a POS), then the steps given; the screen after the last. */
@@ -289,7 +289,7 @@ public class BuildingJobsTest {
     private String addStaff(String phone) throws Exception {
         String refused = steps("click \"Building settings\"", "click \"Staff\"", "click \"Add personal\"", "type et_staff_name Sam Reed",
                 "type et_staff_role Caretaker", "type et_staff_phone 0912", "click \"Add personal new\"");
-        assertTrue(refused, refused.contains("\"Message input phone number\""));
+        assertTrue(refused, refused.contains("\"Enter a valid phone number.\""));
         return steps("type et_staff_phone " + phone, "type et_staff_salary 5000000", "type et_staff_card 6037991234567890",
                 "click \"Add personal new\"", "wait 2000");
     }

@@ -40,7 +40,7 @@ public class CardJobsTest {
         String texted = activatePin2(user, bank, "09123320012");
         assertTrue(texted, texted.contains("fragment: velderix.ActiveOtpFragment"));
         assertTrue(texted, texted.contains("IranSansEditText \"" + bank.otpActivationSentTo("09123320012")[1].replace("\n", "\\n")));
-        String pin = user.perform("click \"One-time password type2 activate\"");
+        String pin = user.perform("click \"Turn on one-time passwords for PIN 2\"");
         assertTrue(pin, pin.matches("(?s).*\"\\d{8}\".*"));
         user.perform("relaunch");
         user.perform("wait 3000");
@@ -104,7 +104,7 @@ public class CardJobsTest {
     @Test
     public void aWrongActivationCodeIsRefused() throws Exception {
         openDynamicPassword("09123320013");
-        user.perform("click \"One-time password type1 activate\"");
+        user.perform("click \"Turn on one-time passwords for PIN 1\"");
         String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo("09123320013");
         user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", false) + " " + (sms[0].equals("12345678") ? "87654321" : "12345678"));
@@ -143,7 +143,7 @@ public class CardJobsTest {
         user.perform("click \"Card number:\"");
         String form = user.perform("click \"6104-3377-1234-5675\"");
         assertTrue(form, form.contains("\"6104 33** **** 5675\"") && form.contains("\"بانک 610433\""));
-        assertTrue(form, form.lastIndexOf("\"Name bank:\"") >= 0 && form.lastIndexOf("\"Name bank:\"") < form.lastIndexOf("\"بانک 610433\"")
+        assertTrue(form, form.lastIndexOf("\"Bank name:\"") >= 0 && form.lastIndexOf("\"Bank name:\"") < form.lastIndexOf("\"بانک 610433\"")
                 && form.lastIndexOf("\"Card number:\"") < form.lastIndexOf("\"6104 33** **** 5675\""));
         user.perform("click " + AccountJobsTest.unnamed(form, "RelativeLayout", true));
         for (int i = 0; i < 60 && bank.paymentPinSentTo("09124100901") == null; i++) {
@@ -295,7 +295,7 @@ public class CardJobsTest {
 
     /** The shown card's second password activated with the code the bank texted to phone and its key from the bank's SMS; the screen the SMS left. */
     private static String activatePin2(StartHost.Session user, StandInBank bank, String phone) throws Exception {
-        user.perform("click \"One-time password type2 activate\"");
+        user.perform("click \"Turn on one-time passwords for PIN 2\"");
         String activation = StartJobsTest.awaitScreen(user, "fragment: velderix.ActiveOtpFragment");
         String[] sms = bank.otpActivationSentTo(phone);
         user.perform("type " + AccountJobsTest.unnamed(activation, "IranSansEditText", false) + " " + sms[0]);

@@ -79,18 +79,18 @@ public class OnboardingJobsTest {
     @Test
     public void theOpenedAccountIsListedAsOpened() throws Exception {
         String out = openAnAccount("09129420032");
-        String opened = out.substring(out.lastIndexOf("\"Nationality code\""));
-        assertTrue(opened, opened.contains("\"Name father\"\n  [] AppCompatTextView \"Reza\"") && opened.contains("\"Gender\"\n  [] AppCompatTextView \"\u062e\u0627\u0646\u0645\""));
+        String opened = out.substring(out.lastIndexOf("\"National code\""));
+        assertTrue(opened, opened.contains("\"Father's name\"\n  [] AppCompatTextView \"Reza\"") && opened.contains("\"Gender\"\n  [] AppCompatTextView \"\u062e\u0627\u0646\u0645\""));
         user.perform("back");
         user.perform("back");
         user.perform("click \"My accounts\"");
         out = user.perform("wait 2000");
         String row = out.substring(out.lastIndexOf("RecyclerView \"1 items\""));
-        assertTrue(row, row.contains("\"State request\"\n  [] AppCompatTextView \"\u062d\u0633\u0627\u0628 \u0627\u0641\u062a\u062a\u0627\u062d \u0634\u062f\u0647\""));
+        assertTrue(row, row.contains("\"Request status\"\n  [] AppCompatTextView \"\u062d\u0633\u0627\u0628 \u0627\u0641\u062a\u062a\u0627\u062d \u0634\u062f\u0647\""));
         out = user.perform("click " + AccountJobsTest.unnamed(row, "LinearLayout", false)) + user.perform("wait 2000");
         assertFalse(out, out.contains("app.message.MessageDialog"));
         assertTrue(out, out.substring(out.lastIndexOf("fragment: ")).contains("app.ui.openaccount.AccountOpenFragment"));
-        opened = out.substring(out.lastIndexOf("\"Nationality code\""));
+        opened = out.substring(out.lastIndexOf("\"National code\""));
         assertTrue(opened, opened.contains("\"Reza\"") && opened.contains("\"101-101-1000001\"") && opened.contains("\"09129420032\""));
         out = user.perform("scroll \"Card number\" down");
         assertTrue(out, out.contains("RecyclerView \"2 items\"\n  [] AppCompatTextView \"\u062d\u0633\u0627\u0628 \u0627\u0641\u062a\u062a\u0627\u062d \u0634\u062f\u0647\"")
@@ -116,7 +116,7 @@ public class OnboardingJobsTest {
         user.perform("wait 2000");
         out = user.perform("wait 3000");
         assertTrue(out.contains("app.ui.openaccount.AccountOpenFragment"));
-        String verify = out.substring(out.lastIndexOf("Nationality code"));
+        String verify = out.substring(out.lastIndexOf("National code"));
         assertTrue(verify, verify.contains("\"0012345679\"") && verify.contains("\"Reza\"") && verify.contains("\"\u062e\u0627\u0646\u0645\""));
         user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", false) + " \u0633\u0627\u0631\u0627");
         user.perform("type " + AccountJobsTest.unnamed(verify, "AppCompatEditText", true) + " Karimi");

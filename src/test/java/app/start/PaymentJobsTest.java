@@ -216,7 +216,7 @@ public class PaymentJobsTest {
         user.perform("shortcut com.privator.fam.ui.main.MainActivity widget=pay_bill_widget");
         user.perform("deny");
         String out = user.perform("click \"Bill ID\"") + user.perform("click bill_inquiry");
-        assertTrue(out, out.contains("\"Message wrong bill\""));
+        assertTrue(out, out.contains("\"The bill ID is not valid.\""));
         user.perform("click bill_scan");
         user.perform("allow");
         out = user.perform("scan 12345678901230004500012");

@@ -76,7 +76,7 @@ public class PaymentRequestTest {
         user.perform("open " + ACTIVITIES + "PurchaseRequestActivity PaymentParameters={" + HOST
                 + ",\"amount\":\"50000\",\"paymentId\":\"12030012\",\"token\":\"t1\",\"invoice\":\"778899\"}");
         String denied = user.perform("deny");
-        assertTrue(denied, denied.contains("[messageTextView] AppCompatTextView \"Permission alarm\""));
+        assertTrue(denied, denied.contains("[messageTextView] AppCompatTextView \"Permission needed\""));
         String closed = user.perform("click okButton");
         assertFalse(closed, closed.contains("activity: " + ACTIVITIES + "PurchaseRequestActivity") || closed.contains("nothing to click"));
     }

@@ -57,7 +57,7 @@ public class ProfileJobsTest {
         String filter = WalletJobsTest.seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n.*RecyclerView \"2 items\"");
         out = user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] LinearLayout\\n.*\"Buy charge\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("\"Amount\"\n    [tv_amount] AppCompatTextView \"22,000\"")
-                && out.contains("\"Status\"\n    [tv_status] AppCompatTextView \"Success buy charge\"")
+                && out.contains("\"Status\"\n    [tv_status] AppCompatTextView \"The top-up was bought.\"")
                 && out.contains("\"Mobile number\"\n    [tv_phone_number] AppCompatTextView \"09351234567\""));
         String stan = WalletJobsTest.seen(out, "\\[tv_stan\\] AppCompatTextView \"(\\d{6})\"");
         out = user.perform("click \"Print\"") + user.perform("wait 1500");
@@ -116,8 +116,8 @@ public class ProfileJobsTest {
         out = user.perform("back");
         assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("TransactionDetailDialog") && !out.contains("[right_swipe_tool]"));
         out = user.perform("swipe " + WalletJobsTest.seen(out, "SwipeLayout\\n  \\[(#\\d+)\\] LinearLayout") + " left");
-        assertTrue(out, out.contains("[right_swipe_tool] LinearLayout") && out.contains("\"Reject show\""));
-        out = user.perform("click \"Reject show\"");
+        assertTrue(out, out.contains("[right_swipe_tool] LinearLayout") && out.contains("\"Don't show\""));
+        out = user.perform("click \"Don't show\"");
         user.perform("click " + WalletJobsTest.seen(out, "\\[(#\\d+)\\] CardView\\n\\s*\\[\\] AppCompatTextView \"\u062a\u0627\u0626\u06cc\u062f \u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646\""));
         out = user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.transactions.TransactionsFragment") && !out.contains("SwipeLayout"));
@@ -182,7 +182,7 @@ public class ProfileJobsTest {
         user.perform("type " + password + " pass2024");
         user.perform("type " + confirm + " pass2025");
         out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
-        assertTrue(out, out.contains("\"Not equal password meta\""));
+        assertTrue(out, out.contains("\"The two passwords are not the same.\""));
         user.perform("type " + confirm + " pass2024");
         user.perform("click " + WalletJobsTest.last(out, "CardView"));
         out = user.perform("wait 3000");
@@ -294,7 +294,7 @@ public class ProfileJobsTest {
         user.perform("swipe swipe left");
         user.perform("click \"Delete\"");
         out = user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641\"");
-        assertTrue(out, out.contains("toast: \"Success delete\""));
+        assertTrue(out, out.contains("toast: \"Deleted successfully.\""));
         out = user.perform("wait 1500");
         assertTrue(out, !out.contains(shown));
         user.perform("back");
@@ -359,7 +359,7 @@ public class ProfileJobsTest {
         user.perform("click open_swipe");
         assertTrue(user.perform("click \"Delete\"").contains("\"Message confirm delete reminder\""));
         out = user.perform("click confirm_yes");
-        assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("\"Rent\""));
+        assertTrue(out, out.contains("toast: \"Deleted successfully.\"") && !out.contains("\"Rent\""));
         out = user.perform("wait 2d") + user.perform("relaunch") + user.perform("click profile_layout") + user.perform("click \"Reminders\"");
         assertTrue(out, !out.contains("notification 2: ") && !out.contains("\"Rent\"") && out.contains("\"Empty reminder\""));
         form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
@@ -382,7 +382,7 @@ public class ProfileJobsTest {
         user.perform("click open_swipe");
         user.perform("click \"Delete\"");
         out = user.perform("click confirm_yes") + user.perform("wait 40d");
-        assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("Water"));
+        assertTrue(out, out.contains("toast: \"Deleted successfully.\"") && !out.contains("Water"));
     }
 
     /**
@@ -421,7 +421,7 @@ public class ProfileJobsTest {
         user.perform("set " + WalletJobsTest.seen(sheet, "\\[(#v\\d+)\\] NumberPicker \\d+ of 0\\.\\.59") + " " + minute);
         user.perform("click \"Confirm\"");
         if (monthly.length > 0) {
-            assertTrue(user.perform("click \"Send\"").contains("toast: \"Message select type reminder\""));
+            assertTrue(user.perform("click \"Send\"").contains("toast: \"Choose how often the reminder repeats.\""));
         }
         user.perform("click " + WalletJobsTest.seen(form, "\\[(#\\d+)\\] AppCompatTextView \"" + (monthly.length > 0 ? monthly[0] : "\u0631\u0648\u0632\u0627\u0646\u0647") + "\""));
         if (monthly.length > 0) {
@@ -444,7 +444,7 @@ public class ProfileJobsTest {
         String code = WalletJobsTest.seen(out, "\"(\\d{6})\"\\n  \\[#\\d+\\] AppCompatImageView");
         assertTrue(out, code != null && out.contains("your code " + code + " "));
         out = user.perform("click " + WalletJobsTest.seen(out, "\"" + code + "\"\\n  \\[(#\\d+)\\] AppCompatImageView"));
-        assertTrue(out, out.contains("toast: \"Message reagent code clipboard\""));
+        assertTrue(out, out.contains("toast: \"Your referral code was copied.\""));
         user.perform("click \"Share\"");
         out = user.perform("click \"Share as a picture\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));

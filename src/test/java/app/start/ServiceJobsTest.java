@@ -102,7 +102,7 @@ public class ServiceJobsTest {
         user.perform("type gift_card_recipient_mobile 0912123");
         assertTrue(user.perform("click gift_card_save").contains("\"Invalid number mobile\""));
         user.perform("type gift_card_recipient_mobile 09121234567");
-        assertTrue(user.perform("click gift_card_save").contains("\"Message province\""));
+        assertTrue(user.perform("click gift_card_save").contains("\"Choose the province.\""));
     }
 
     /**

@@ -74,7 +74,7 @@ public class TransferJobsTest {
         assertTrue(step, step.contains("\"Amount card to card:\"\n  [] AppCompatTextView \"250,000") && step.contains("\"Source bank:\"\n  [] AppCompatTextView \""));
         String receipt = confirm(user, bank, SENDER, step);
         String value = "\"\n\\s*\\[\\] AppCompatTextView \"";
-        assertTrue(receipt, receipt.matches("(?s).*\"Amount" + value + "250,000" + value + "Recipient name" + value + RECIPIENT + value + "To card number"
+        assertTrue(receipt, receipt.matches("(?s).*\"Amount" + value + "250,000" + value + "Recipient's name" + value + RECIPIENT + value + "To card number"
                 + value + CommonUtils.formatCardNumber(recipientCard) + value + "Tracking code" + value + "\\d{6}" + value + "From card number" + value
                 + source.group(2) + "\".*"));
         assertTrue(user.perform("click \"Share\"").contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
@@ -92,7 +92,7 @@ public class TransferJobsTest {
         String confirm = user.perform("click " + last(reminder, "Send"));
         assertTrue(confirm, confirm.contains("fragment: app.reminder2.ReminderFragment") && confirm.contains("\"09:30\"")
                 && confirm.contains("\"Date and time:\"\n  [] AppCompatTextView \"\u0631\u0648\u0632\u0627\u0646\u0647"));
-        assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message success add reminder\""));
+        assertTrue(user.perform("click \"Confirm\"").contains("toast: \"The reminder was added.\""));
         assertTrue(CardJobsTest.balance(user, bank, SENDER).contains("[receipt_total] AppCompatTextView \"49,500,000\""));
         assertTrue(user.perform("wait 1d").matches("(?s).*notification \\d: [^\n]*Rent[^\n]*09:30.*"));
     }

@@ -174,10 +174,10 @@ public class VehicleJobsTest {
     public void theCarDocumentsOfASavedPlateArePaidForAndReceipted() throws Exception {
         hubWithPlate("09124500046");
         assertTrue(user.perform("click \"Car documents\"").contains("fragment: app.document.CarDocumentFragment"));
-        String owner = user.perform("click \"New validate\"");
+        String owner = user.perform("click \"New inquiry\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
         String receipt = ownerAndPayment(owner, "09124500046", "09129300146");
-        assertTrue(receipt, receipt.matches("(?s).*\"Number tracking:\"\n  \\[\\] AppCompatTextView \"\\d+\"\n  \\[\\] AppCompatTextView \"Amount:\"\n  \\[\\] AppCompatTextView \"30,000 .*"));
+        assertTrue(receipt, receipt.matches("(?s).*\"Tracking code:\"\n  \\[\\] AppCompatTextView \"\\d+\"\n  \\[\\] AppCompatTextView \"Amount:\"\n  \\[\\] AppCompatTextView \"30,000 .*"));
         String shown = assertShown(receipt, "\"Car documents inquiry paid\"", "\"Vehicle card\"");
         assertSecondRow(shown, "\"Ownership document\"");
     }
@@ -187,7 +187,7 @@ public class VehicleJobsTest {
     public void theSecondPlatesCarDocumentsAreItsOwn() throws Exception {
         hubWithPlate("09129370046");
         user.perform("click \"Car documents\"");
-        assertTrue(ownerAndPayment(user.perform("click \"New validate\""), "09129370046", "09129370046").contains("\"Car documents inquiry paid\""));
+        assertTrue(ownerAndPayment(user.perform("click \"New inquiry\""), "09129370046", "09129370046").contains("\"Car documents inquiry paid\""));
         Matcher carousel = Pattern.compile("\\[(#v\\d+)\\] DiscreteScrollView \"2 items\"").matcher(addPlate("22", "456", "78", "Work car"));
         assertTrue(carousel.find());
         user.perform("pick " + carousel.group(1) + " Work car");
@@ -206,14 +206,14 @@ public class VehicleJobsTest {
         StartJobsTest.signInAs(user, bank, "09124500047");
         user.perform("click \"Vehicle services\"");
         assertTrue(user.perform("click \"Licence negative points\"").contains("fragment: app.inquiry2.InquiryDetailFragment"));
-        String owner = user.perform("click \"New validate\"");
+        String owner = user.perform("click \"New inquiry\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog"));
         assertShown(ownerAndPayment(owner, "09124500047", "09129300147"), "\"Licence points inquiry paid\"", "\"1234567890\"");
         user.perform("relaunch");
         user.perform("wait 3000");
         user.perform("click \"Vehicle services\"");
         user.perform("click \"Licence negative points\"");
-        owner = user.perform("click \"New validate\"");
+        owner = user.perform("click \"New inquiry\"");
         String shown = assertShown(ownerAndPayment(owner, "09124500047", "09124500047", "1111111111"), "\"Licence points inquiry paid\"", "\"1234567890\"");
         assertSecondRow(shown, "\"1111111111\"");
     }
@@ -276,7 +276,7 @@ public class VehicleJobsTest {
     public void thePaymentDetailOfASavedPlateIsPaidForAndShown() throws Exception {
         hubWithPlate("09124500051");
         assertTrue(user.perform("click \"Vehicle payment detail\"").contains("fragment: app.paymentdetail.PaymentDetailFragment"));
-        String owner = user.perform("click \"New validate\"");
+        String owner = user.perform("click \"New inquiry\"");
         assertTrue(owner, owner.contains("fragment: inquiry.violation.InquiryViolationDialog") && owner.contains("\"30,000 "));
         assertShown(ownerAndPayment(owner, "09124500051", "09124500051"), "\"Vehicle payment detail inquiry paid\"", "\"Annual toll\"");
     }
@@ -336,8 +336,8 @@ public class VehicleJobsTest {
         user.perform("click \"Pay\"");
         String receipt = user.perform("wait 1500");
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains("The fines of 78_456_\u0628_22 are inquired.")
-                && receipt.matches("(?s).*\"Number tracking:\"\n  \\[\\] AppCompatTextView \"\\d+\"\n  \\[\\] AppCompatTextView \"Amount:\"\n  \\[\\] AppCompatTextView \"5,000 .*"));
-        String fines = user.perform("click \"Show wrong door\"");
+                && receipt.matches("(?s).*\"Tracking code:\"\n  \\[\\] AppCompatTextView \"\\d+\"\n  \\[\\] AppCompatTextView \"Amount:\"\n  \\[\\] AppCompatTextView \"5,000 .*"));
+        String fines = user.perform("click \"Show the fines\"");
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
     }
 

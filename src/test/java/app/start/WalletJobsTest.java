@@ -116,7 +116,7 @@ public class WalletJobsTest {
         String out = sendTo("09129690402", "20,000");
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
         out = user.perform("click " + seen(out, "\"Share\"\\n  \\[(#\\d+)\\] AppCompatImageView")) + user.perform("wait 1500");
-        String both = "(?s).*\"Name sender\"\\n\\s*\\[\\] AppCompatTextView \"09129690401\"\\n\\s*\\[\\] AppCompatTextView \"Name receiver\"\\n"
+        String both = "(?s).*\"Sender's name\"\\n\\s*\\[\\] AppCompatTextView \"09129690401\"\\n\\s*\\[\\] AppCompatTextView \"Recipient's name\"\\n"
                 + "\\s*\\[\\] AppCompatTextView \"09129690402\"\\n.*";
         out = historyRowDetail(out, "30,000", "Sent to 09129690402");
         assertTrue(out, out.matches(both));
@@ -138,7 +138,7 @@ public class WalletJobsTest {
         String out = openWallet("09124400036");
         assertTrue(out, out.contains("\"Receive money\"") && out.contains("LinearLayout\n  [] AppCompatTextView \"Use nfc\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
-        assertTrue(out, out.matches("(?s).*\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"w09124400036\"\n.*\"Name ID wallet : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
+        assertTrue(out, out.matches("(?s).*\"Destination wallet name : \"\n    \\[\\] AppCompatTextView \"w09124400036\"\n.*\"Wallet ID : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
         user.perform("back");
         out = user.perform("click \"Amount receive\"");
         user.perform("type " + last(out, "CurrencyEditText") + " 10,000");
@@ -167,7 +167,7 @@ public class WalletJobsTest {
     public void aScannedPaymentCodeIsPaidFromTheWallet() throws Exception {
         String own = openWallet("09124400371");
         own = user.perform("click " + seen(own, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
-        String walletId = seen(own, "\"Name ID wallet : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
+        String walletId = seen(own, "\"Wallet ID : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
         user.perform("back");
         PaymentJobsTest.typeProfile(user, "0012345679");
         user.perform("click \"Save\"");
@@ -178,10 +178,10 @@ public class WalletJobsTest {
         user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"w09124400371\"") && out.contains("\"20,000 ریال\""));
-        assertTrue(out, out.contains("\"Name owner wallet:\"\n  [] AppCompatTextView \"Sara Karimi\""));
+        assertTrue(out, out.contains("\"Wallet owner:\"\n  [] AppCompatTextView \"Sara Karimi\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
         assertTrue(out, out.contains("fragment: app.wallet.receipt.ReceiptFragment") && out.contains("\"وضعیت : Success\"")
-                && out.contains("\"Name ID wallet destination:\"\n  [] AppCompatTextView \"" + walletId + "\""));
+                && out.contains("\"Destination wallet ID:\"\n  [] AppCompatTextView \"" + walletId + "\""));
     }
 
     /**
@@ -333,7 +333,7 @@ public class WalletJobsTest {
         user.perform("type " + seen(out, "\\[(#\\d+)\\] IranSansEditText \"09123350042\"") + " Corner shop");
         String account = seen(out, "\\[(#\\d+)\\] IranSansEditText \"w09123350042\"");
         user.perform("type " + account + " ab");
-        assertTrue(user.perform("click \"Confirm\"").contains("toast: \"Message invalid name ID wallet\""));
+        assertTrue(user.perform("click \"Confirm\"").contains("toast: \"The wallet ID must have at least 3 characters.\""));
         user.perform("type " + account + " cornershop");
         user.perform("click \"Confirm\"");
         out = user.perform("wait 2000") + user.perform("click " + settings);
@@ -357,7 +357,7 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("fragment: wallet.charge.ChargeWalletFragment"));
         user.perform("back");
         out = sendTo("09123350011", "5,000");
-        assertTrue(out, out.contains("\"Message invalid amount\""));
+        assertTrue(out, out.contains("\"The amount is more than the balance.\""));
     }
 
     /** A transfer to a phone number with no wallet: the bank refuses it and the wallet shows the bank's message. */
