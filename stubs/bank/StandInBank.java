@@ -5848,7 +5848,7 @@ public final class StandInBank {
         JsonObject answer = new JsonObject();
         answer.addProperty("referenceNumber", sent.get("referenceNumber").getAsString());
         answer.addProperty("status", "00");
-        // the receipt names the destination wallet by this id (ReceiptViewModel: Name ID wallet destination)
+        // the receipt names the destination wallet by this id (ReceiptViewModel: the destination wallet ID)
         answer.addProperty("transactionId", receiver.wallet.get("walletId").getAsString());
         answer.addProperty("type", "2");
         answer.addProperty("typeText", sent.get("typeText").getAsString());
