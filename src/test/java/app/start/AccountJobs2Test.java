@@ -75,7 +75,7 @@ public class AccountJobs2Test {
         assertFalse(first.equals(reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901")));
     }
 
-    /** Job 27 after job 23: the card of the account that the customer opened in the app is reissued (Continue step with a reason), to that account's receipt. */
+    /** Job 27 after job 23: the card of the account that the customer opened in the app is reissued (Continue with a reason), to that account's receipt. */
     @Test
     public void aCardOfAnAccountOpenedInTheAppIsReissued() throws Exception {
         AccountJobsTest.requestAnAccount(user, bank, "09127400027");
@@ -84,10 +84,10 @@ public class AccountJobs2Test {
         }
         user.perform("click \"My card\"");
         user.perform("click \"Card issue\"");
-        String out = user.perform("click \"Continue step\"");
+        String out = user.perform("click \"Continue\"");
         user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
         user.perform("click \"Reason issuing card 2\"");
-        user.perform("click \"Continue step\"");
+        user.perform("click \"Continue\"");
         user.perform("wait 2000");
         reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "1234567890", "District 12345, building 67890");
         assertTrue(user.perform("show").contains("\"Current account 112740002702\""));
@@ -127,7 +127,7 @@ public class AccountJobs2Test {
         assertTrue(number.find());
         user.perform("click \"" + number.group(1) + "\"");
         assertTrue(user.perform("show").contains("\"Type list close account:\"\n  [] AppCompatTextView \"Long-term account\""));
-        out = user.perform("click \"Continue step\"");
+        out = user.perform("click \"Continue\"");
         String code = bank.codeSentTo(phone);
         user.perform("type " + AccountJobsTest.unnamed(out, "HiddenSelectionEditText", false) + " " + ("000000".equals(code) ? "111111" : "000000"));
         user.perform("click \"Confirm\"");
@@ -333,7 +333,7 @@ public class AccountJobs2Test {
     /** From the fund list shown last in out, opens the equity fund's my requests; answers its list, back at the fund. */
     private String myRequests(String out) throws Exception {
         user.perform("click " + AccountJobsTest.unnamed(out.substring(out.lastIndexOf("\"Fixed income fund\"")), "LinearLayout", false));
-        assertTrue(user.perform("wait 3000").contains("\"Cost unit\"\n  [] AppCompatTextView \"3500000\""));
+        assertTrue(user.perform("wait 3000").contains("\"Cost per unit\"\n  [] AppCompatTextView \"3500000\""));
         user.perform("click \"" + text(R.string.fund_my_requests) + "\"");
         out = user.perform("wait 2000");
         user.perform("back");
@@ -419,7 +419,7 @@ public class AccountJobs2Test {
         assertTrue(out.indexOf(row) < out.lastIndexOf(row));
         assertTrue(out.substring(out.lastIndexOf("\"" + String.format(java.util.Locale.US, "%,d", amount) + "\"")).contains(due));
         out = user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u0648 \u062b\u0628\u062a \u0686\u06a9\"");
-        assertTrue(out, out.matches("(?s).*\"Add reminder cheque\"\n    \\[#\\d+\\] AppCompatCheckBox.*"));
+        assertTrue(out, out.matches("(?s).*\"Add a cheque reminder\"\n    \\[#\\d+\\] AppCompatCheckBox.*"));
         user.perform("click \"\u062b\u0628\u062a \u0686\u06a9\"");
         out = user.perform("wait 2500");
         assertTrue(out.contains("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u06af\u0631\u062f\u06cc\u062f \\n" + leaf));

@@ -231,7 +231,7 @@ public class AccountJobsTest {
         String out = requestAnAccount(user, bank, "09124300023");
         user.perform("type " + unnamed(out, "AppCompatEditText", false) + " Quick and clear");
         assertTrue(user.perform("click \"Send\"").contains("toast: \"Success send score\""));
-        String code = out.substring(out.lastIndexOf("\"Code rahgiry:\""), out.lastIndexOf("\"Account details\""));
+        String code = out.substring(out.lastIndexOf("\"Tracking code:\""), out.lastIndexOf("\"Account details\""));
         for (int i = 0; i < 6; i++) {
             user.perform("back");
         }
@@ -350,7 +350,7 @@ public class AccountJobsTest {
         String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"\u0631\u062f \u0634\u062f\u0647\"\n  [#"));
         out = user.perform("click \"\u0645\u0634\u0627\u0647\u062f\u0647 \u062c\u0632\u0626\u06cc\u0627\u062a\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"Status\"\n    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n    [] AppCompatTextView \"Code pigiry : \"\n"));
+        assertTrue(out, out.contains("\"Status\"\n    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n    [] AppCompatTextView \"Follow-up code : \"\n"));
         assertTrue(out, out.contains("fragment: accountdetail.AccountDetailDialog") && out.contains("RecyclerView \"2 items\"\n"
                 + "    [] AppCompatTextView \"\u0631\u062f \u0634\u062f\u0647\"\n"));
         assertTrue(out, out.contains("\"Request history\"\n    [] AppCompatTextView \"Status\"\n    [] AppCompatTextView \"Date\"\n"

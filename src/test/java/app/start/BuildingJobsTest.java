@@ -104,14 +104,14 @@ public class BuildingJobsTest {
         steps("click \"Transaction dispute\"", "type profile_first_name Sara", "type profile_family_name Ahmadi", "type #3 0012345679", "click \"Save\"", "wait 1500", "back");
         user.perform("click \"Transaction dispute\"");
         user.perform("wait 1500");
-        String refused = dispute("Double charge", "703991772482", "click \"Confirm conflict\"");
+        String refused = dispute("Double charge", "703991772482", "click \"Submit the dispute\"");
         assertTrue(refused, refused.contains("[tv_conflict_error] AppCompatTextView \"Select the transaction's date\""));
         String year = WalletJobsTest.seen(user.perform("click txt_transaction_date"), "NumberPicker \\d+ of (\\d{4})\\.\\.");
         String form = steps("set #v1 " + year, "set #v2 5", "set #v3 10", "click \"Confirm\"", "click txt_transaction_time", "set #v1 10", "set #v2 30", "click \"Confirm\"");
         assertTrue(form, form.contains("[txt_transaction_date] AppCompatTextView \"" + year + "/05/10\"") && form.contains("[txt_transaction_time] AppCompatTextView \"10:30\""));
-        steps("click \"Confirm conflict\"", "wait 1500");
+        steps("click \"Submit the dispute\"", "wait 1500");
         String list = dispute("Not paid", "703991772483", "click txt_transaction_time", "set #v1 21", "set #v2 15", "click \"Confirm\"", "click txt_transaction_date",
-                "set #v1 " + year, "set #v2 2", "set #v3 20", "click \"Confirm\"", "click \"Confirm conflict\"", "wait 1500");
+                "set #v1 " + year, "set #v2 2", "set #v3 20", "click \"Confirm\"", "click \"Submit the dispute\"", "wait 1500");
         assertTrue(list, list.contains("fragment: conflict.ConflictFragment") && !list.contains("AddConflictFragment") && list.contains("RecyclerView \"2 items\"")
                 && list.contains("\"" + year + "/05/10 10:30\"") && list.contains("\"" + year + "/02/20 21:15\""));
         String card = "\"6037 99** **** " + StandInBank.issuedCardNumber("09124500052").substring(12) + "\"";
@@ -141,7 +141,7 @@ public class BuildingJobsTest {
 
     /** From the units screen, a 150,000 rials invoice issued to the unit picked (its description missing once) and sent from its preview; the units screen. */
     private String issueInvoice(String unit) throws Exception {
-        steps("click \"Issuance factor\"", "click \"Create factor unit\"", "click \"Confirm\"", "click \"Select units\"", "click \"Unit " + unit + "\"",
+        steps("click \"Issuance factor\"", "click \"Create a unit invoice\"", "click \"Confirm\"", "click \"Select units\"", "click \"Unit " + unit + "\"",
                 "click \"Confirm\"", "type et_factor_title Water", "type et_factor_amount 150000");
         String refused = user.perform("click img_submit_factor");
         assertTrue(refused, refused.contains("\"Enter the invoice's description\""));
@@ -156,7 +156,7 @@ public class BuildingJobsTest {
         String units = buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
         assertTrue(units, units.contains("\"Name\"\n  [] AppCompatTextView \"Omid Rahimi\"\n  [] AppCompatTextView \"Type count person\"\n  [] AppCompatTextView \"3\"\n  [] AppCompatTextView \"Area\""));
         payIn("Oak Row");
-        String report = steps("click \"Building settings\"", "click \"Apartment reporting\"", "wait 1500");
+        String report = steps("click \"Building settings\"", "click \"Building report\"", "wait 1500");
         assertTrue(report, report.contains("fragment: reporting.ReportingFragment") && report.contains("\"Current balance\"\n  [] AppCompatTextView \"200,000 ریال\"")
                 && report.contains("RecyclerView \"1 items\"\n  [] AppCompatTextView \"7 - Cash at the door\""));
         Matcher dates = Pattern.compile("\"From date\"\n  \\[(#\\d+)\\] LinearLayout\n  \\[\\] AppCompatTextView \"(\\d{4})/\\d\\d/\\d\\d\"\n"
@@ -233,7 +233,7 @@ public class BuildingJobsTest {
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
         issueInvoice("3");
-        steps("wait 3000", "click \"Issuance factor\"", "click \"Create factor apartment\"", "click \"Confirm\"", "type et_factor_title Lift repair",
+        steps("wait 3000", "click \"Issuance factor\"", "click \"Create a building invoice\"", "click \"Confirm\"", "type et_factor_title Lift repair",
                 "type et_factor_amount 80000", "type et_factor_description Cable", "click img_submit_factor", "click \"Send\"", "wait 4500");
         payIn("Pine Lodge");
         addStaff("09129701158");
@@ -279,7 +279,7 @@ public class BuildingJobsTest {
 
     /** From the building's units screen, a notice with a picture posted on its board (its description missing once); the board listing it. */
     private void postNotice() throws Exception {
-        String refused = steps("click \"Building settings\"", "click \"Board apartment\"", "click \"New notice\"", "type et_notice_title Lift service", "click \"Send\"");
+        String refused = steps("click \"Building settings\"", "click \"Notice board\"", "click \"New notice\"", "type et_notice_title Lift service", "click \"Send\"");
         assertTrue(refused, refused.contains("\"Enter a description\""));
         String board = steps("type et_notice_description The lift stops on Monday morning.", "allow", "click \"Add a picture\"", "allow", "photo", "wait 1000", "click \"Send\"", "wait 2000");
         assertTrue(board, board.matches("(?s).*\"Lift service\"\\n\\s*\\[\\] AppCompatTextView \"The lift stops on Monday morning.\".*"));
@@ -287,11 +287,11 @@ public class BuildingJobsTest {
 
     /** From the building's units screen, Sam Reed (caretaker) added on the staff list's form with the phone given (a short one refused once), his salary and card; the staff list. */
     private String addStaff(String phone) throws Exception {
-        String refused = steps("click \"Building settings\"", "click \"Staff\"", "click \"Add personal\"", "type et_staff_name Sam Reed",
-                "type et_staff_role Caretaker", "type et_staff_phone 0912", "click \"Add personal new\"");
+        String refused = steps("click \"Building settings\"", "click \"Staff\"", "click \"Add a staff member\"", "type et_staff_name Sam Reed",
+                "type et_staff_role Caretaker", "type et_staff_phone 0912", "click \"Save the staff member\"");
         assertTrue(refused, refused.contains("\"Message input phone number\""));
         return steps("type et_staff_phone " + phone, "type et_staff_salary 5000000", "type et_staff_card 6037991234567890",
-                "click \"Add personal new\"", "wait 2000");
+                "click \"Save the staff member\"", "wait 2000");
     }
 
     /** Job 57: a staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */

@@ -152,7 +152,7 @@ public class CardJobsTest {
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09124100901"));
         form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " 12");
         String refused = user.perform("click " + AccountJobsTest.unnamed(form, "CardView", true));
-        assertTrue(refused, refused.contains("\"Error CVV2\"") && refused.contains("IranSansEditText \"12\""));
+        assertTrue(refused, refused.contains("\"The CVV2 must be 3 or 4 digits.\"") && refused.contains("IranSansEditText \"12\""));
         user.perform("type " + AccountJobsTest.unnamed(refused, "IranSansEditText", true) + " 123");
         user.perform("click " + AccountJobsTest.unnamed(user.perform("show"), "CardView", true));
         String receipt = StartJobsTest.awaitScreen(user, "fragment: receipt4.ReceiptFragment");
@@ -238,16 +238,16 @@ public class CardJobsTest {
         user.perform("back");
         user.perform("click profile_layout");
         user.perform("click \"Security settings\"");
-        user.perform("click \"Change password luck\"");
+        user.perform("click \"Change the pass lock\"");
         user.perform("wait 1000");
         String reset = user.perform("click \"Forgot the pass lock?\"");
         reset = reset.substring(reset.indexOf("fragment: app.resetpass.ResetPassDialog"));
         String phone = AccountJobsTest.unnamed(reset, "IranSansEditText", false);
         user.perform("type " + phone + " 912410003");
-        String refused = user.perform("click \"Continue step\"");
+        String refused = user.perform("click \"Continue\"");
         assertTrue(refused, refused.contains("\"Invalid number mobile\"") && bank.resetCodeSentTo("09124100031") == null);
         user.perform("type " + phone + " 9124100031");
-        user.perform("click \"Continue step\"");
+        user.perform("click \"Continue\"");
         String code = StartJobsTest.awaitScreen(user, "HiddenSelectionEditText");
         user.perform("type " + AccountJobsTest.unnamed(code, "HiddenSelectionEditText", false) + " " + bank.resetCodeSentTo("09124100031"));
         String done = StartJobsTest.awaitScreen(user, "fragment: app.checkout.confirm.ConfirmDialogFragment");

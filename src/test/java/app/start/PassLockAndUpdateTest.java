@@ -55,7 +55,7 @@ public class PassLockAndUpdateTest {
         user.perform("click " + WalletJobsTest.seen(security, "\\[(#\\d+)\\] CustomSwitchView\n  \\[\\] AppCompatTextView \"Ask for the pass lock on opening\""));
         String reset = user.perform("click \"Forgot the pass lock?\"");
         user.perform("type " + WalletJobsTest.seen(reset, "\"Enter the mobile number of this account\"\n    \\[(#\\d+)\\] IranSansEditText") + " 9125720003");
-        String code = user.perform("click \"Continue step\"") + user.perform("wait 1000");
+        String code = user.perform("click \"Continue\"") + user.perform("wait 1000");
         user.perform("type " + WalletJobsTest.seen(code, "\"Enter the code texted to your phone\"\n    \\[(#\\d+)\\] HiddenSelectionEditText") + " " + bank.resetCodeSentTo("09125720003"));
         String cleared = user.perform("wait 1500");
         assertTrue(cleared, cleared.contains("fragment: app.checkout.confirm.ConfirmDialogFragment") && bank.resetCodeSentTo("09125720003") == null);
@@ -108,7 +108,7 @@ public class PassLockAndUpdateTest {
             assertTrue(download, download.contains("activity: com.privator.fam.ui.login.LoginActivity")
                     && download.contains("fragment: app.update3.UpdateAppFragment"));
             download += user.perform("wait 2000");
-            assertTrue(download, download.contains("toast: \"Download app finished\"") && download.contains("\"100%\"\n  [] AppCompatTextView \"File size\"\n  [] AppCompatTextView \"512\""));
+            assertTrue(download, download.contains("toast: \"The download is complete.\"") && download.contains("\"100%\"\n  [] AppCompatTextView \"File size\"\n  [] AppCompatTextView \"512\""));
         } finally {
             bank.publish(93, "1.3.1", false);
         }

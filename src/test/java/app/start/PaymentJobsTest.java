@@ -70,7 +70,7 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"22,000\""));
         assertTrue(out, out.contains("[payment_target] AppCompatTextView \"09351234567\""));
         out = user.perform("click payment_pay");
-        assertTrue(out, out.contains("[payment_error] AppCompatTextView \"Error second PIN\""));
+        assertTrue(out, out.contains("[payment_error] AppCompatTextView \"Enter the second PIN.\""));
         user.perform("type payment_pin 123456");
         user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
         out = user.perform("click payment_pay") + user.perform("wait 1000");
@@ -225,7 +225,7 @@ public class PaymentJobsTest {
         out = StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
         assertTrue(out, out.contains("\"45,000 \u0631\u06cc\u0627\u0644\"") && !out.contains("\"0 \u0631\u06cc\u0627\u0644\""));
         assertTrue(out, out.contains("\"Bill type:\"\n  [] AppCompatTextView \"\u0642\u0628\u0636 \u0628\u0631\u0642\"") && out.contains("\"Bill ID:\"\n  [] AppCompatTextView \"1234567890123\"")
-                && !out.matches("(?s).*\"(Bill term|Mobile number|SIM card type|Participate code|Show bill):\".*"));
+                && !out.matches("(?s).*\"(Bill period|Mobile number|SIM card type|Participate code|Show bill):\".*"));
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
         out = payWithTextedPin("09124210014", "[receipt_bill_id]");
@@ -274,7 +274,7 @@ public class PaymentJobsTest {
     public void theProfileIsCompleted() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121340060");
         java.util.regex.Matcher field = typeProfile(user, "0012345678");
-        assertTrue(user.perform("click \"Save\"").contains("\"Error national ID\""));
+        assertTrue(user.perform("click \"Save\"").contains("\"Enter a valid 10-digit national code.\""));
         user.perform("type " + field.group(3) + " 0012345679");
         String out = user.perform("click \"Save\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("toast: \"Success edit\"") && out.contains("\"Sara Karimi\""));
@@ -290,7 +290,7 @@ public class PaymentJobsTest {
         String out = user.perform("click \"E-cheque\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("fragment: profile.ProfileDialog") && !out.contains("\"Register a cheque\""));
         out = user.perform("click \"Save\"");
-        assertTrue(out, out.contains("\"Error national ID\""));
+        assertTrue(out, out.contains("\"Enter a valid 10-digit national code.\""));
         user.perform("type #3 0012345679");
         user.perform("click \"Save\"");
         user.perform("wait 2000");
@@ -311,7 +311,7 @@ public class PaymentJobsTest {
         assertTrue(out, user.perform("click \"Save\"").contains("\"Message empty title reminder\""));
         user.perform("type " + WalletJobsTest.seen(out, "\"Title reminder\"\\n  \\[(#\\d+)\\]") + " Rent");
         user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
-        assertTrue(out, user.perform("click \"Save\"").contains("\"Error date\""));
+        assertTrue(out, user.perform("click \"Save\"").contains("\"The date can't be in the past.\""));
         addReminder(out, "Rent", "2", "50,000");
         addReminder(user.perform("click " + add) + user.perform("wait 1000"), "Internet", "3", "20,000");
         out = user.perform("show");

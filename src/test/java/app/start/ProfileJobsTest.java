@@ -178,7 +178,7 @@ public class ProfileJobsTest {
         String confirm = WalletJobsTest.last(out, "IranSansEditText");
         user.perform("type " + password + " 12345678");
         user.perform("type " + confirm + " 12345678");
-        assertTrue(user.perform("click " + WalletJobsTest.last(out, "CardView")).contains("\"Error use password\""));
+        assertTrue(user.perform("click " + WalletJobsTest.last(out, "CardView")).contains("\"This password is not allowed: use letters, not digits only or a common password.\""));
         user.perform("type " + password + " pass2024");
         user.perform("type " + confirm + " pass2025");
         out = user.perform("click " + WalletJobsTest.last(out, "CardView"));
@@ -186,7 +186,7 @@ public class ProfileJobsTest {
         user.perform("type " + confirm + " pass2024");
         user.perform("click " + WalletJobsTest.last(out, "CardView"));
         out = user.perform("wait 3000");
-        assertTrue(out, out.contains("\"Change password luck\"") && !out.contains("NorvoDexFragment"));
+        assertTrue(out, out.contains("\"Change the pass lock\"") && !out.contains("NorvoDexFragment"));
     }
 
     /** Job 62: turning a notification kind off is saved at the bank and kept in the stored profile. */
@@ -239,12 +239,12 @@ public class ProfileJobsTest {
         StartJobsTest.awaitScreen(user, "\"09124400999\"");
         user.perform("wait 2000");
         String out = user.perform("click \"Sara\"");
-        assertTrue(out, out.contains("\"Amount request\"") && out.contains("\"Card to card\""));
+        assertTrue(out, out.contains("\"Request an amount\"") && out.contains("\"Card to card\""));
         out = user.perform("click \"Card to card\"");
         assertTrue(out, out.contains("[tv_destination_card] AppCompatTextView \"09124400064\\nSara\""));
         user.perform("back");
         out = user.perform("click \"Reza\"");
-        assertTrue(out, !out.contains("\"Amount request\"") && out.contains("\"Buy charge\""));
+        assertTrue(out, !out.contains("\"Request an amount\"") && out.contains("\"Buy charge\""));
         out = user.perform("click \"Buy charge\"");
         assertTrue(out, out.contains("\"Reza\"\n  [] AppCompatTextView \"09124400999\""));
         user.perform("contact 09124459888 Ali Rezaei");
@@ -361,7 +361,7 @@ public class ProfileJobsTest {
         out = user.perform("click confirm_yes");
         assertTrue(out, out.contains("toast: \"Success delete\"") && !out.contains("\"Rent\""));
         out = user.perform("wait 2d") + user.perform("relaunch") + user.perform("click profile_layout") + user.perform("click \"Reminders\"");
-        assertTrue(out, !out.contains("notification 2: ") && !out.contains("\"Rent\"") && out.contains("\"Empty reminder\""));
+        assertTrue(out, !out.contains("notification 2: ") && !out.contains("\"Rent\"") && out.contains("\"No reminders yet.\""));
         form = user.perform("click \"Add reminder\"") + user.perform("wait 1500");
         user.perform("type et_card_number " + StandInBank.issuedCardNumber("09127200065"));
         user.perform("type et_amount 90000");
@@ -466,7 +466,7 @@ public class ProfileJobsTest {
         profileOf("09124440068");
         user.perform("click \"Shortcuts\"");
         user.perform("click \"Buy charge\"");
-        String out = user.perform("shortcut \"Buy charge widget\"");
+        String out = user.perform("shortcut \"Buy charge\"");
         assertTrue(out, out.contains("fragment: app.charge.ChargeFragment"));
     }
 
@@ -497,7 +497,7 @@ public class ProfileJobsTest {
         user.perform("type #2 The app closes when I open my cards.");
         out = user.perform("click \"Send\"");
         out += user.perform("wait 2000");
-        assertTrue(out, out.contains("toast: \"Contact us success\""));
+        assertTrue(out, out.contains("toast: \"Your request was sent.\""));
         assertFalse(out, out.contains("fragment: app.contactus.ContactUsDialog"));
     }
 

@@ -47,7 +47,7 @@ public class ServiceJobsTest {
         user.perform("click gift_card_add");
         user.perform("type gift_card_title Happy birthday");
         out = user.perform("click gift_card_preview");
-        assertTrue(out, out.contains("\"Empty amount\""));
+        assertTrue(out, out.contains("\"Enter the amount.\""));
         buyGiftCard("500000", "Tehran", "Shemiran", "550,000");
         user.perform("click \"Gift card\"");
         user.perform("click gift_card_add");
@@ -145,7 +145,7 @@ public class ServiceJobsTest {
         String card = user.perform("wait 2000");
         assertTrue(card.contains("AppCompatTextView \"" + StandInBank.issuedCardNumber("09124600076").replaceAll("(\\d{4})(?=\\d)", "$1-") + "\""));
         String receipt = payAtTheCardStep(card, "09124600076");
-        assertTrue(receipt.contains("AppCompatTextView \"Charge success\""));
+        assertTrue(receipt.contains("AppCompatTextView \"Top-up done\""));
         assertTrue(receipt.contains("AppCompatTextView \"55,000 \u0631\u06cc\u0627\u0644\""));
         sellAnInternetPackage("09124600076");
     }
@@ -171,7 +171,7 @@ public class ServiceJobsTest {
         assertTrue(user.perform("wait 2000").contains("[operator_text_view] AppCompatTextView \"MTN\""));
         user.perform("click pay_button");
         String receipt = payAtTheCardStep(user.perform("wait 2000"), "09129380076");
-        assertTrue(receipt, receipt.contains("AppCompatTextView \"Charge success\""));
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"Top-up done\""));
     }
 
     /**
@@ -227,7 +227,7 @@ public class ServiceJobsTest {
         assertTrue(user.perform("wait 4000").contains("AppCompatTextView \"45,000\""));
         user.perform("click \"Pay\"");
         String receipt = payAtTheCardStep(user.perform("wait 4000"), "09124200276");
-        assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill success\""));
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill paid\""));
         assertTrue(receipt, receipt.contains("\"Amount\"\n  [] AppCompatTextView \"45,000 \u0631\u06cc\u0627\u0644\"\n  [] AppCompatTextView \"Bill ID\"\n  [] AppCompatTextView \"1234567890123\""));
         // a mobile line's bill by its number: the bank's mid and final terms shown, the final one's paid
         for (String step : new String[] {"type message_input bill", "wait 4000", "scroll \"\u0642\u0628\u0636 \u0622\u0628\" down", "click \"\u0642\u0628\u0636 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647\"",
@@ -240,7 +240,7 @@ public class ServiceJobsTest {
         assertTrue(user.perform("wait 4000").contains("AppCompatTextView \"70,000\""));
         user.perform("click \"Pay\"");
         receipt = payAtTheCardStep(user.perform("wait 4000"), "09124200276");
-        assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill success\"") && receipt.contains("AppCompatTextView \"70,000 \u0631\u06cc\u0627\u0644\""));
+        assertTrue(receipt, receipt.contains("AppCompatTextView \"Bill paid\"") && receipt.contains("AppCompatTextView \"70,000 \u0631\u06cc\u0627\u0644\""));
     }
 
     /**

@@ -234,7 +234,7 @@ public class StartJobsTest {
         user.perform("click \"My cards\"");
         String form = user.perform("click \"Add card\"");
         user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", true) + " " + number);
-        user.perform("click \"Expire date card\"");
+        user.perform("click \"Card expiry date\"");
         user.perform("click #1");
         user.perform("click \"Add card\"");
         return awaitScreen(user, text);

@@ -71,7 +71,7 @@ public class TransferJobsTest {
         user.perform("type et_card_number " + recipientCard);
         user.perform("type et_amount 250000");
         String step = user.perform("click \"Send\"");
-        assertTrue(step, step.contains("\"Amount card to card:\"\n  [] AppCompatTextView \"250,000") && step.contains("\"Source bank:\"\n  [] AppCompatTextView \""));
+        assertTrue(step, step.contains("\"Transfer amount:\"\n  [] AppCompatTextView \"250,000") && step.contains("\"Source bank:\"\n  [] AppCompatTextView \""));
         String receipt = confirm(user, bank, SENDER, step);
         String value = "\"\n\\s*\\[\\] AppCompatTextView \"";
         assertTrue(receipt, receipt.matches("(?s).*\"Amount" + value + "250,000" + value + "Recipient name" + value + RECIPIENT + value + "To card number"
@@ -231,7 +231,7 @@ public class TransferJobsTest {
         signInAs(user, bank, "09123330901");
         openRequestForm();
         user.perform("type et_amount 120000");
-        assertTrue(user.perform("click \"Request\"").contains("[tv_error] AppCompatTextView \"Empty list request money\""));
+        assertTrue(user.perform("click \"Request\"").contains("[tv_error] AppCompatTextView \"No phone numbers to request money from yet.\""));
         user.perform("type et_phone 09123330999");
         user.perform("click btn_add_phone");
         user.perform("type et_amount 9000");

@@ -241,7 +241,7 @@ public class VehicleJobsTest {
         user.perform("type " + fields.get(0) + " " + ownerPhone);
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 00123456");
         String refused = user.perform("click \"Confirm\"");
-        assertTrue(refused, refused.contains("\"Error national ID\""));
+        assertTrue(refused, refused.contains("\"Enter a valid 10-digit national code.\""));
         user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 0012345678");
         String pay = user.perform("click \"Confirm\"");
         if (!ownerPhone.equals(phone)) {
@@ -252,7 +252,7 @@ public class VehicleJobsTest {
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo(phone));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " 12");
         String short2 = user.perform("click \"Pay\"");
-        assertTrue(short2, short2.contains("\"Error CVV2\""));
+        assertTrue(short2, short2.contains("\"Enter the CVV2.\""));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
         user.perform("click \"Pay\"");
         return user.perform("wait 1500");
@@ -328,10 +328,10 @@ public class VehicleJobsTest {
         user.perform("click \"Fines without pictures\"");
         user.perform("click \"Continue\"");
         String asked = user.perform("click \"Request dynamic password\"");
-        assertTrue(asked, asked.contains("\"Amount pay: \"\n  [] AppCompatTextView \"5,000 ") && asked.contains("\"Plaque\"\n  [] AppCompatTextView \"78 | 456"));
+        assertTrue(asked, asked.contains("\"Amount to pay: \"\n  [] AppCompatTextView \"5,000 ") && asked.contains("\"Plaque\"\n  [] AppCompatTextView \"78 | 456"));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", false) + " " + bank.paymentPinSentTo("09124510045"));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " 12");
-        assertTrue(user.perform("click \"Pay\"").contains("\"Error CVV2\""));
+        assertTrue(user.perform("click \"Pay\"").contains("\"Enter the CVV2.\""));
         user.perform("type " + AccountJobsTest.unnamed(asked, "IranSansEditText", true) + " " + StandInBank.ISSUED_CVV2);
         user.perform("click \"Pay\"");
         String receipt = user.perform("wait 1500");

@@ -71,10 +71,10 @@ public class WalletJobsTest {
         out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
         assertTrue(out, out.contains("\"Destination bank:\"\n  [] AppCompatTextView \"Bank 017\""));
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] CardView\\n  \\[\\] AppCompatTextView \"Confirm\"")) + user.perform("wait 2000");
-        assertTrue(out, out.contains("\"Destination sheba owner:\"\n  [] AppCompatTextView \"09123350039\""));
+        assertTrue(out, out.contains("\"Destination Sheba owner:\"\n  [] AppCompatTextView \"09123350039\""));
         user.perform("click \"Description\"");
         user.perform("type #1 Rent share");
-        assertTrue(out, user.perform("click \"Confirm\"").contains("toast: \"Contact us success\""));
+        assertTrue(out, user.perform("click \"Confirm\"").contains("toast: \"Your request was sent.\""));
         out = user.perform("click " + seen(out, "\"Share\"\\n  \\[(#\\d+)\\] AppCompatImageView")) + user.perform("wait 1500");
         assertEquals("35,000 ریال", balance(out));
     }
@@ -140,7 +140,7 @@ public class WalletJobsTest {
         out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
         assertTrue(out, out.matches("(?s).*\"Name wallet destination : \"\n    \\[\\] AppCompatTextView \"w09124400036\"\n.*\"Name ID wallet : \"\n    \\[\\] AppCompatTextView \"[1-9]\\d*\"\n.*"));
         user.perform("back");
-        out = user.perform("click \"Amount receive\"");
+        out = user.perform("click \"Amount to receive\"");
         user.perform("type " + last(out, "CurrencyEditText") + " 10,000");
         user.perform("type " + AccountJobsTest.unnamed(out, "IranSansEditText", false) + " lunch");
         String phone = last(out, "IranSansEditText");
@@ -260,7 +260,7 @@ public class WalletJobsTest {
         user.perform("type #2 Snacks");
         user.perform("click #4");
         out = user.perform("wait 1500");
-        assertTrue(out, out.contains("\"Drinks\"") && out.contains("\"Snacks\"") && !out.contains("Empty list category"));
+        assertTrue(out, out.contains("\"Drinks\"") && out.contains("\"Snacks\"") && !out.contains("No categories yet."));
         user.perform("click \"Products\"");
         user.perform("click " + add);
         out = user.perform("click #6");
@@ -275,7 +275,7 @@ public class WalletJobsTest {
         user.perform("type #4 15,000");
         user.perform("click #6");
         out = user.perform("wait 1500");
-        assertTrue(out, out.contains("\"20,000 ریال\"") && out.contains("\"15,000 ریال\"") && !out.contains("Empty product wallet"));
+        assertTrue(out, out.contains("\"20,000 ریال\"") && out.contains("\"15,000 ریال\"") && !out.contains("No products yet."));
         out = user.perform("click \"Tea\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.receipt4.ShareReceiptDialog\n    [] AppCompatTextView \"Tea\""));
         out = user.perform("click \"Share\"");
