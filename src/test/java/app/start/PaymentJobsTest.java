@@ -225,7 +225,7 @@ public class PaymentJobsTest {
         out = StartJobsTest.awaitScreen(user, "fragment: bill.verify.VerifyBillFragment");
         assertTrue(out, out.contains("\"45,000 \u0631\u06cc\u0627\u0644\"") && !out.contains("\"0 \u0631\u06cc\u0627\u0644\""));
         assertTrue(out, out.contains("\"Bill type:\"\n  [] AppCompatTextView \"\u0642\u0628\u0636 \u0628\u0631\u0642\"") && out.contains("\"Bill ID:\"\n  [] AppCompatTextView \"1234567890123\"")
-                && !out.matches("(?s).*\"(Bill period|Mobile number|SIM card type|Participate code|Show bill):\".*"));
+                && !out.matches("(?s).*\"(Bill period|Mobile number|SIM card type|Subscription code|Bill amount):\".*"));
         out = user.perform("click \"Pay\"") + user.perform("wait 1000");
         assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"45,000\""));
         out = payWithTextedPin("09124210014", "[receipt_bill_id]");

@@ -1075,6 +1075,8 @@ public final class StartHost {
                             for (int n; (n = in.read(chunk)) > 0; ) {
                                 out.write(chunk, 0, n);
                                 fetch.setBytesSoFar(fetch.getBytesSoFar() + n);
+                                // a device's download takes a while: its size and progress stand long enough for the app to read
+                                java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
                             }
                         }
                         fetch.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
