@@ -441,10 +441,14 @@ public class PaymentJobsTest {
     }
 
     /** The payment step (job 16): the second password texted to phone and the issued card's cvv2 typed, paid; the receipt once it shows that view. */
-    private String payWithTextedPin(String phone, String receiptView) throws Exception {
-        typeTextedPin(phone);
+    static String payWithTextedPin(StartHost.Session user, StandInBank bank, String phone, String receiptView) throws Exception {
+        typeTextedPin(user, bank, phone);
         user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
         user.perform("click payment_pay");
         return StartJobsTest.awaitScreen(user, receiptView);
+    }
+
+    private String payWithTextedPin(String phone, String receiptView) throws Exception {
+        return payWithTextedPin(user, bank, phone, receiptView);
     }
 }

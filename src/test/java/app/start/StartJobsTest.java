@@ -150,7 +150,7 @@ public class StartJobsTest {
         assertTrue(topUp, topUp.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\"") && topUp.contains("\"Select amount\""));
         topUp = user.perform("click \"Buy charge\"") + user.perform("wait 1000");
         assertTrue(topUp, topUp.contains("[payment_amount] AppCompatTextView \"22,000\""));
-        topUp = payWithTextedPin("09123320004");
+        topUp = PaymentJobsTest.payWithTextedPin(user, bank, "09123320004", "[receipt_total]");
         assertTrue(topUp, topUp.contains("[receipt_amount] AppCompatTextView \"20,000\"") && topUp.contains("[receipt_phone] AppCompatTextView \"09121234567\""));
     }
 
@@ -175,16 +175,8 @@ public class StartJobsTest {
         user.perform("click \"5 GB for 30 days\"");
         user.perform("click \"Next step\"");
         user.perform("wait 1000");
-        out = payWithTextedPin("09121055001");
+        out = PaymentJobsTest.payWithTextedPin(user, bank, "09121055001", "[receipt_total]");
         assertTrue(out, out.contains("[receipt_message] AppCompatTextView \"The package of 09121055011 is done.\"") && out.contains("[receipt_total] AppCompatTextView \"176,000\""));
-    }
-
-    /** Job 78: the payment shown, paid from the card with the texted second password and the CVV2; the receipt's screen. */
-    private String payWithTextedPin(String phone) throws Exception {
-        PaymentJobsTest.typeTextedPin(user, bank, phone);
-        user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);
-        user.perform("click payment_pay");
-        return awaitScreen(user, "[receipt_total]");
     }
 
     /**
