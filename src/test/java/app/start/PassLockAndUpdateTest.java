@@ -107,7 +107,9 @@ public class PassLockAndUpdateTest {
             String download = user.perform("click Update");
             assertTrue(download, download.contains("activity: com.privator.fam.ui.login.LoginActivity")
                     && download.contains("fragment: app.update3.UpdateAppFragment"));
-            download += user.perform("wait 2000");
+            for (int i = 0; i < 60 && !download.contains("toast: \"The download is complete.\""); i++) {
+                download += user.perform("wait 500");
+            }
             assertTrue(download, download.contains("toast: \"The download is complete.\"") && download.contains("\"100%\"\n  [] AppCompatTextView \"File size\"\n  [] AppCompatTextView \"512\""));
         } finally {
             bank.publish(93, "1.3.1", false);

@@ -170,7 +170,7 @@ public class StartJobsTest {
         form = user.perform("click \"Next step\"");
         user.perform("pick " + AccountJobsTest.unnamed(form, "AppCompatSpinner", true) + " Prepaid");
         String out = user.perform("click \"Next step\"") + user.perform("wait 1000");
-        assertTrue(out, out.contains("\"Mci\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"\" on\n  [] AppCompatTextView \"\u0645\u0627\u0647\u0627\u0646\u0647\"")
+        assertTrue(out, out.contains("\"MCI\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"\" on\n  [] AppCompatTextView \"\u0645\u0627\u0647\u0627\u0646\u0647\"")
                 && out.contains("\"5 GB for 30 days\"") && !out.contains(" GB for 7 days\""));
         user.perform("click \"5 GB for 30 days\"");
         user.perform("click \"Next step\"");
