@@ -5627,7 +5627,7 @@ public final class StandInBank {
     }
 
     /**
-     * drarero/openAccount/reIssueCard: reissues the card of the account (open_account_id) for the
+     * drarero/openAccount/reIssueCard: reissues the card of the account (its id, open_account_id) for the
      * reason given, sent to the address of the postal code given (description), under a new
      * tracking number that the account's receipt shows with that address; answers true.
      */
@@ -5656,12 +5656,14 @@ public final class StandInBank {
 
     /**
      * The customer's account that the completed request (open_account_id) opened, or a refusal; an
-     * account that no request opened goes by its id (the digital bank session's open_account_id).
+     * account also goes by its id (the digital bank session's open_account_id, a card's reissue and its receipt),
+     * which stays below the requests' numbers (from 101).
      */
     private JsonObject openedBy(Customer customer, JsonObject request) throws Refusal {
+        long id = request.get("open_account_id").getAsLong();
         for (JsonElement row : accountsOf(customer)) {
             JsonObject account = row.getAsJsonObject();
-            if (account.get(account.has("open_account_id") ? "open_account_id" : "id").getAsLong() == request.get("open_account_id").getAsLong()) {
+            if (account.get("id").getAsLong() == id || account.has("open_account_id") && account.get("open_account_id").getAsLong() == id) {
                 return account;
             }
         }

@@ -49,6 +49,10 @@ public class CardInfo3 {
         return this.account_scheme_name;
     }
 
+    public long getId() {
+        return this.id;
+    }
+
     public String getCardNo() {
         return this.card_no;
     }

@@ -28,9 +28,10 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
      */
     ObneMexViewModel viewModel;
 
-    public static ObneMexFragment newInstance(String reason) {
+    public static ObneMexFragment newInstance(String reason, long account) {
         Bundle args = new Bundle();
         args.putString("reason", reason);
+        args.putLong("account", account);
         ObneMexFragment fragment = new ObneMexFragment();
         fragment.setArguments(args);
         return fragment;
@@ -38,8 +39,8 @@ public class ObneMexFragment extends BaseFragment<ItemRowBinding, ObneMexViewMod
 
     @Override
     public void showAddNewAddressDialog() {
-        // The place of receipt's step sends the reissue, for the reason and to the address chosen, and confirms it to its receipt.
-        getBaseActivity().addFragment(R.id.fl_main, PlaceReceiveCardFragment.newInstance(getArguments().getString("reason"), viewModel.responseData.get()), PlaceReceiveCardFragment.TAG);
+        // The place of receipt's step sends the reissue of the card's account, for the reason and to the address chosen, and confirms it to its receipt.
+        getBaseActivity().addFragment(R.id.fl_main, PlaceReceiveCardFragment.newInstance(getArguments().getString("reason"), getArguments().getLong("account"), viewModel.responseData.get()), PlaceReceiveCardFragment.TAG);
     }
 
     @Override

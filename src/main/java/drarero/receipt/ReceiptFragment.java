@@ -64,6 +64,13 @@ public class ReceiptFragment extends BaseFragment<FragmentReceiptAccountMetaBind
         return fragment;
     }
 
+    /** The receipt of the reissued card of an account (its id; 0: the account opened). */
+    public static ReceiptFragment newInstance(long account) {
+        ReceiptFragment fragment = newInstance();
+        fragment.getArguments().putLong("account", account);
+        return fragment;
+    }
+
     @Override
     public int getBindingVariable() {
         return 66;
@@ -167,6 +174,7 @@ public class ReceiptFragment extends BaseFragment<FragmentReceiptAccountMetaBind
         }
         // This must run before fetchAccountList, which reads the models loaded here.
         viewModel.initData();
+        viewModel.account = getArguments().getLong("account");
         try {
             // The loader is hidden by onAccountLoaded or onAccountError, or here if starting the
             // request throws.

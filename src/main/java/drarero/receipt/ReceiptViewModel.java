@@ -28,6 +28,8 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public ObservableBoolean loading = new ObservableBoolean(false);
     private AccountOpeningModel metaCAAccountListRes;
     private UiSession metaUiStateRes;
+    /** The account whose card was reissued (0: the account opened). */
+    public long account;
 
     public ReceiptViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -128,9 +130,9 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
                         this::onAccountError));
     }
 
-    /** The account opened, or for a card's reissue (no opening) the digital bank session's account. */
+    /** The account whose card was reissued, else the account opened, or the digital bank session's account. */
     private long openAccountId() {
-        return metaCAAccountListRes == null ? metaUiStateRes.getOpenAccountId() : metaCAAccountListRes.getOpenAccountId();
+        return account != 0 ? account : metaCAAccountListRes == null ? metaUiStateRes.getOpenAccountId() : metaCAAccountListRes.getOpenAccountId();
     }
 
     public void initData() {

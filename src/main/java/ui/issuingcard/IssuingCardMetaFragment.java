@@ -66,7 +66,7 @@ public class IssuingCardMetaFragment extends BaseFragment<BindingBase3, IssuingC
     public void showReasonFragment() {
 
         // Pushes the next step into fl_main under its TAG, on top of this fragment.
-        getBaseActivity().addFragment(R.id.fl_main, ObneMexFragment.newInstance(presenter.reasonText.get()), ObneMexFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, ObneMexFragment.newInstance(presenter.reasonText.get(), presenter.currentReason.get().getId()), ObneMexFragment.TAG);
     }
 
     @Override

@@ -65,6 +65,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
     public void selectReason(int index) {
 
         currentReason.set(reasons.get(index));
+        currentReasonText.set(reasons.get(index).getAccountNumber());
         position.set(index);
     }
 

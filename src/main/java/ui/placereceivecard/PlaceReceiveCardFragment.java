@@ -42,10 +42,11 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
         return fragment;
     }
 
-    /** A card's reissue for the reason chosen, to the place chosen: sent as the screen opens. */
-    public static PlaceReceiveCardFragment newInstance(String reason, PostalAddress2 place) {
+    /** The reissue of the card of an account (its id) for the reason chosen, to the place chosen: sent as the screen opens. */
+    public static PlaceReceiveCardFragment newInstance(String reason, long account, PostalAddress2 place) {
         PlaceReceiveCardFragment fragment = newInstance();
         fragment.getArguments().putString("reason", reason);
+        fragment.getArguments().putLong("account", account);
         fragment.getArguments().putString("place", new com.google.gson.Gson().toJson(place));
         return fragment;
     }
@@ -72,7 +73,7 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            getBaseActivity().addFragment(R.id.fl_main, ReceiptFragment.newInstance(), ReceiptFragment.TAG);
+                            getBaseActivity().addFragment(R.id.fl_main, ReceiptFragment.newInstance(viewModel.account), ReceiptFragment.TAG);
                         }
                     }, 500);
             }
@@ -187,6 +188,7 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
         viewModel.setNavigator(this);
         if (getArguments() != null && getArguments().containsKey("reason")) {
             viewModel.reason = getArguments().getString("reason");
+            viewModel.account = getArguments().getLong("account");
             viewModel.selectPlace(new com.google.gson.Gson().fromJson(getArguments().getString("place"), PostalAddress2.class));
             confirmAddress();
         } else

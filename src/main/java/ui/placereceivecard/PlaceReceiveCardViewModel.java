@@ -48,6 +48,8 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
     public ObservableField<PostalAddress2> selectedPlace = new ObservableField<>();
     /** The reason chosen for reissuing the card (none when the card comes with an account opened). */
     public String reason;
+    /** The id of the account whose card is reissued (0 when the card comes with an account opened). */
+    public long account;
 
 
     public PlaceReceiveCardViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
@@ -101,9 +103,8 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
 
     /**
-     * Reads role, profile and filter synchronously (a reissue, with no account opening, takes the
-     * digital bank session's account). If one is missing, the exception reaches the catch in
-     * confirmAddress.
+     * Reads role, profile and filter synchronously (a reissue names the account of the card chosen).
+     * If one is missing, the exception reaches the catch in confirmAddress.
      */
     public void submitRequest() {
         getCompositeDisposable().add(
@@ -113,7 +114,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
                         getDataManager().getCity(),
                         getDataManager().getRole().getToken(),
                         getDataManager().getUserId(),
-                        "" + (getDataManager().getFilter() == null ? getDataManager().getRole().getOpenAccountId() : getDataManager().getFilter().getOpenAccountId()),
+                        "" + (reason != null ? account : getDataManager().getFilter() == null ? getDataManager().getRole().getOpenAccountId() : getDataManager().getFilter().getOpenAccountId()),
                         "1", (viewState.get() == 1 ? 0 : 1), reason, selectedPlace.get() == null ? null : selectedPlace.get().getPostalCode()))
                 )
 

@@ -77,7 +77,7 @@ public class AccountJobs2Test {
         assertFalse(first.equals(reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901")));
     }
 
-    /** Job 27 after job 23: the card of the account that the customer opened in the app is reissued (Continue with a reason), to that account's receipt. */
+    /** Job 27 after job 23: of two accounts, the card swiped to the centre (its account number shown) is reissued (Continue with a reason), to its account's receipt. */
     @Test
     public void aCardOfAnAccountOpenedInTheAppIsReissued() throws Exception {
         AccountJobsTest.requestAnAccount(user, bank, "09127400027");
@@ -86,7 +86,9 @@ public class AccountJobs2Test {
         }
         user.perform("click \"My card\"");
         user.perform("click \"Card issue\"");
-        String out = user.perform("click \"Continue\"");
+        String out = user.perform("swipe \"505801******2701\" left");
+        assertTrue(out, out.contains("\"" + text(R.string.account_number) + "\"\n  [] AppCompatTextView \"112740002702\""));
+        user.perform("click \"Continue\"");
         user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
         user.perform("click \"Reason issuing card 2\"");
         user.perform("click \"Continue\"");
