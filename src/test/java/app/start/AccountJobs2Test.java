@@ -77,7 +77,7 @@ public class AccountJobs2Test {
         assertFalse(first.equals(reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901")));
     }
 
-    /** Job 27 after job 23: of two accounts, the card swiped to the centre (its account number shown) is reissued (Continue with a reason), to its account's receipt. */
+    /** Job 27 after job 23: of two accounts (the second opened in the app), the card swiped to the centre (its account number shown) is reissued (Continue with a reason), to its own account's receipt, not the last opened one. */
     @Test
     public void aCardOfAnAccountOpenedInTheAppIsReissued() throws Exception {
         AccountJobsTest.requestAnAccount(user, bank, "09127400027");
@@ -88,13 +88,15 @@ public class AccountJobs2Test {
         user.perform("click \"Card issue\"");
         String out = user.perform("swipe \"505801******2701\" left");
         assertTrue(out, out.contains("\"" + text(R.string.account_number) + "\"\n  [] AppCompatTextView \"112740002702\""));
+        out = user.perform("swipe \"505801******2702\" right");
+        assertTrue(out, out.contains("\"" + text(R.string.account_number) + "\"\n  [] AppCompatTextView \"112740002701\""));
         user.perform("click \"Continue\"");
         user.perform("click " + AccountJobsTest.unnamed(out, "LinearLayout", true));
         user.perform("click \"Reason issuing card 2\"");
         user.perform("click \"Continue\"");
         user.perform("wait 2000");
         reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "1234567890", "District 12345, building 67890");
-        assertTrue(user.perform("show").contains("\"Current account 112740002702\""));
+        assertTrue(user.perform("show").contains("\"Current account 112740002701\""));
     }
 
     /** On the address sheet printed: looks up the postal code, saves the address, which the card's address screen shows, and confirms the reissue to its receipt; answers the receipt's tracking code. */
