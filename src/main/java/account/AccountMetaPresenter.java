@@ -80,11 +80,18 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
                 hasPending = true;
                 try {
                     // The post-increment opens the step at index 0 and leaves pendingIndex at 1
-                    // for the next step. Exceptions from building or showing the step are
-                    // swallowed.
-                    getNavigator().replaceFragment(getStepFragment(pendingIds.get(pendingIndex++)));
+                    // for the next step. A step with no screen, or one that fails to build or
+                    // show, clears the pending state and falls through to the retry screen.
+                    Fragment stepFragment = getStepFragment(pendingIds.get(pendingIndex++));
+                    if (stepFragment != null) {
+                        getNavigator().replaceFragment(stepFragment);
+                        return;
+                    }
                 } catch (Exception ignore) {
                 }
+                pendingIds.clear();
+                hasPending = false;
+                getNavigator().showRetryScreen();
             } else {
                 getNavigator().showRetryScreen();
             }
@@ -241,7 +248,8 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
             // loop at the first other status.
             allItemsEnabled.set(true);
             for (int i = 0; i < accountItems.size(); i++) {
-                if (accountItems.get(i).getStatus().get(0).getStatus() != 2 && accountItems.get(i).getStatus().get(0).getStatus() != 8 && accountItems.get(i).getStatus().get(0).getStatus() != 11) {
+                if (accountItems.get(i).getStatus() == null || accountItems.get(i).getStatus().size() == 0
+                        || (accountItems.get(i).getStatus().get(0).getStatus() != 2 && accountItems.get(i).getStatus().get(0).getStatus() != 8 && accountItems.get(i).getStatus().get(0).getStatus() != 11)) {
                     allItemsEnabled.set(false);
                     i = accountItems.size();
                 }
