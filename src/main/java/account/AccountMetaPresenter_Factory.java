@@ -19,6 +19,14 @@ public final class AccountMetaPresenter_Factory implements Factory<AccountMetaPr
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AccountMetaPresenter_Factory(
+            AccountMetaPresenterModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
 
     public static AccountMetaPresenter create(
             AccountMetaPresenterModule module,
