@@ -13,6 +13,12 @@ public final class RenvoLioModule_ProvideViewModelFactory implements dagger.inte
     private RenvoLioModule module;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public RenvoLioModule_ProvideViewModelFactory(RenvoLioModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are resolved on every call, never cached.
      */
