@@ -20,6 +20,15 @@ public final class SelectTypeModule_ProvideViewModelFactory
 
   private SelectTypeModule module;
 
+  public SelectTypeModule_ProvideViewModelFactory(
+      SelectTypeModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static SelectTypeViewModel createProvideViewModel(
       SelectTypeModule module,
       Provider<SessionView> dataManagerProvider,
