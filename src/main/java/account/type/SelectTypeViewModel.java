@@ -122,7 +122,8 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
         && schemeNameSelected != null) {
 
       if (selectedAccountType.get().getKey().equals("60")) {
-        if (coworkerAccountList == null || coworkerAccountList.getAccountNumber().length() == 0) {
+        if (coworkerAccountList == null || coworkerAccountList.getAccountNumber().length() == 0
+            || createBalanceTransactionMeta == null) {
           getNavigator().showErrorMessage(R.string.msg_list_base_account);
           return false;
         }
@@ -472,8 +473,10 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
       // for emptiness.
       coworkerAdapter.setCoworkerAccounts(customerAccountList.getAccounts());
       customerAccounts.addAll(customerAccountList.getAccounts());
-      if (customerAccountList.getAccounts().size() > 0)
+      if (customerAccountList.getAccounts().size() > 0) {
         coworkerAccountList = customerAccountList.getAccounts().get(0);
+        getNavigator().retryCreateBalance();
+      }
       // A non-empty message is shown even when accounts were returned.
       if (customerAccountList.getMessage() != null
           && customerAccountList.getMessage().length() > 0) {
