@@ -15,6 +15,14 @@ public final class AccountDetailViewModelFactory
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AccountDetailViewModelFactory(AccountDetailModule module,
+                                         Provider<SessionView> dataManagerProvider,
+                                         Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AccountDetailViewModel get() {
         return provideViewModel(module, dataManagerProvider, schedulerProvider);
