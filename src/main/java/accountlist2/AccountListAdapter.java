@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
     public ObservableBoolean loading;
     public String emptyMessage;
     private CreateAccountCallback createAccountCallBack;
-    private ObservableList<AccountStatus> list;
+    private ObservableList<AccountStatus> list = new ObservableArrayList<>();
 
     /**
      * Out-of-range positions return null instead of throwing.
@@ -76,7 +77,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
 
     @Override
     public int getItemCount() {
-        // list must be set before the RecyclerView first asks for the count.
+        // list starts empty, so the count is zero until it holds items.
         return list.size();
     }
 
