@@ -16,6 +16,14 @@ public final class AccountOpenVerifyModuleProvideFactory implements Factory<Acco
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AccountOpenVerifyModuleProvideFactory(AccountOpenVerifyModule module,
+                                                 Provider<SessionView> dataManagerProvider,
+                                                 Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static AccountOpenVerifyViewModel create(AccountOpenVerifyModule module,
                                                     Provider<SessionView> dataManagerProvider,
                                                     Provider<SchedulerProvider> schedulerProvider) {
