@@ -153,12 +153,14 @@ public class ActiveCardDialog extends BaseFullScreenDialogFragment implements Ac
 
   @Override
   public void submitCard() {
-    // An exception from submit, such as one from a missing request, shows the overlay again.
+    // An exception from submit, such as one from a missing request, dismisses the loading again
+    // (showActivityOverlay dismisses it) and shows a generic failure message.
     try {
       hideActivityProgress();
       viewModel.submit();
     } catch (Exception e) {
       showActivityOverlay();
+      showMessageRes(R.string.msg_fail_un_know);
     }
   }
 
