@@ -13,6 +13,13 @@ public final class AddDeviceModule_ProvideViewModelFactory implements Factory<Ad
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AddDeviceModule_ProvideViewModelFactory(AddDeviceModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Resolves both providers on every call.
    */
