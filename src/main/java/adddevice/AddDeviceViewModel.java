@@ -229,7 +229,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     }
 
     /**
-     * Only failures whose cause is an a_2 are reported, and any other error just hides progress.
+     * Only failures whose cause is an a_2 get status handling, and any other error shows a generic error.
      * Status 0 shows the offline dialog, 403 logs out and then goes to splash, 500 shows a server
      * message, and any other status shows the decrypted error body.
      */
@@ -238,6 +238,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
         Throwable throwable = e.getCause();
 
         if (!(throwable instanceof ANError)) {
+            getNavigator().showErrorRes(R.string.msg_fail_un_know);
             return;
         }
 
@@ -293,6 +294,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
         Throwable throwable = e.getCause();
 
         if (!(throwable instanceof ANError)) {
+            getNavigator().showErrorRes(R.string.msg_fail_un_know);
             return;
         }
 
