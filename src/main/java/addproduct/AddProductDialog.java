@@ -164,6 +164,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
             viewModel.addProduct();
         } catch (Exception e) {
             dismissLoading();
+            showMessage(R.string.error_do);
         }
     }
 
