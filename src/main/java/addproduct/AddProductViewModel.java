@@ -81,6 +81,10 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
                 getNavigator().showMessage(R.string.fail_add);
             }
         } catch (Exception e) {
+            // A product the server never gave an id is cleared, so a retry adds again.
+            if (getProductId() == 0) {
+                product.set(null);
+            }
             // A body that does not decrypt may still hold a readable server message marked by the
             // support-id label.
             if (response.contains(NetworkUtils.supportIdLabel)) {
