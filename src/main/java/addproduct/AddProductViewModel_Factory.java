@@ -17,6 +17,14 @@ public final class AddProductViewModel_Factory
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AddProductViewModel_Factory(AddProductModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static AddProductViewModel create(AddProductModule module,
       Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
