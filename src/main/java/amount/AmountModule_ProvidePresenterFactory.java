@@ -18,6 +18,15 @@ public final class AmountModule_ProvidePresenterFactory implements Factory<Amoun
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AmountModule_ProvidePresenterFactory(
+            AmountModule module
+            , Provider<SessionView> dataManagerProvider
+            , Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AmountViewModel get() {
         return provideInstance(
