@@ -69,10 +69,10 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
             if (videoFile.exists()) {
                 videoFile.delete();
             }
-            FileOutputStream fos = new FileOutputStream(videoFile.getPath());
-            byte[] decoded = Base64.decode(content, 0);
-            fos.write(decoded);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(videoFile.getPath())) {
+                byte[] decoded = Base64.decode(content, 0);
+                fos.write(decoded);
+            }
             // The "showVideo" prefix marks the file as fetched from the server. submitVideo strips
             // the prefix and sends 1 for it.
             videoSource.set("showVideo" + videoFile.getPath());
