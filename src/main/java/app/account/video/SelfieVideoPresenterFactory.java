@@ -15,6 +15,13 @@ public final class SelfieVideoPresenterFactory implements dagger.internal.Factor
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public SelfieVideoPresenterFactory(SelfieVideoModule module,
+                                       javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static AccountVideoViewModel create(SelfieVideoModule module,
                                                javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideSelfieVideoPresenter(module, dataManagerProvider.get(),
