@@ -16,6 +16,15 @@ public final class AccountListPresenter_Factory implements Factory<OpenAccountVi
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AccountListPresenter_Factory(
+      AccountListModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public OpenAccountViewModel get() {
     // Every get() builds a fresh view model from the current session and scheduler providers.
