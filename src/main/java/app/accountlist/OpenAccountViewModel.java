@@ -105,11 +105,9 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     }
 
     public void resetState() {
-        this.accountList = new ObservableArrayList<>();
+        this.accountList.clear();
         this.openAccountStartRes = new OpenAccountData();
         this.roleOpenAccount = new TextMessage2();
-        this.accountAdapter.clearList();
-        this.accountAdapter.clearList();
     }
 
 
@@ -144,7 +142,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
 
     /**
-     * Only errors whose cause is an HttpException lead to a message or navigation. An error code
+     * Errors whose cause is not an HttpException show a generic failure message. An error code
      * of 0 means the request got no HTTP reply and shows the no-connection text. A 401 hands off
      * to a retry callback.
      */
@@ -152,6 +150,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         getNavigator().showError();
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showAccountList(R.string.msg_fail_un_know);
             return;
         }
 
@@ -359,6 +358,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         getNavigator().showError();
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showAccountList(R.string.msg_fail_un_know);
             return;
         }
 
@@ -366,6 +366,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             // With no connection, the list is refilled from the last stored settings.
+            this.accountList.clear();
             updateAccountList();
         } else if (httpException.getErrorCode() == 403) {
             getNavigator().goBack();
