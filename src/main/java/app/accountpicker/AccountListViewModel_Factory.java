@@ -10,6 +10,15 @@ public final class AccountListViewModel_Factory implements dagger.internal.Facto
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public AccountListViewModel_Factory(
+      AccountListModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public AccountListViewModel get() {
     // Resolves both providers again on each call, so every get() yields a new view model.
