@@ -98,11 +98,11 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     }
 
     public void resetState() {
-        cardNumber = null;
-        expireDate = null;
-        cvv = null;
+        cardNumber.set("");
+        expireDate.set("");
+        cvv.set("");
         cardResponse = new ObservableField<>();
-        cardActivated = null;
+        cardActivated.set(false);
         activeCardReq = new CardDetailsRequest();
     }
 
