@@ -15,6 +15,13 @@ public final class ActiveCardViewModelFactory implements Factory<ActiveCardViewM
   private Provider<SchedulerProvider> schedulerProvider;
   private ActiveCardModule module;
 
+  public ActiveCardViewModelFactory(ActiveCardModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Resolves both providers on every call, so each get() yields a new view model.
    */
