@@ -149,23 +149,23 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
     }
 
     /**
-     * The loader is always hidden, but loading is cleared only for z.a_2 causes. Any other cause
-     * returns early with loading still true.
+     * The loader is always hidden and loading is always cleared. Causes other than z.a_2 return
+     * early.
      */
     private void handleError(int id, Throwable error) {
         getNavigator().hideLoading();
         Throwable cause = error.getCause();
+        loading.set(false);
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
 
             return;
         }
-        loading.set(false);
         com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) cause;
-        // A b() of 0 shows the no-internet dialog and, if any rows are cached, appends the
-        // matching ones.
+        // A b() of 0 shows the no-internet dialog and, if nothing is shown yet and any rows are
+        // cached, appends the matching ones.
         if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-            if (SugarRecord.count(NewsModel.class) > 0) {
+            if (newsList.isEmpty() && SugarRecord.count(NewsModel.class) > 0) {
                 List<NewsModel> news = SugarRecord.find(NewsModel.class, "type = ?", "");
                 newsList.addAll(news);
                 newsItems.addAll(news);
