@@ -304,14 +304,15 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             getNavigator().onFailure();
                             // loadError is set for every failure, even causes that are not z.a_2.
                             loadError.set(true);
+                            loading.set(false);
                             Throwable cause = throwable.getCause();
                             if (cause instanceof com.androidnetworking.error.ANError) {
-                                loading.set(false);
                                 if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
-                                    // When b() is 0, cached rows replace the network page and
-                                    // paging stops. The count covers all rows but find excludes
-                                    // the "null" filter, so the added subset can be empty.
-                                    if (SugarRecord.count(NewsModel.class) > 0) {
+                                    // When b() is 0 and nothing is shown yet, cached rows replace
+                                    // the network page and paging stops. The count covers all rows
+                                    // but find excludes the "null" filter, so the added subset can
+                                    // be empty.
+                                    if (newsList.isEmpty() && SugarRecord.count(NewsModel.class) > 0) {
                                         List<NewsModel> subset = SugarRecord.find(NewsModel.class, "type != ?", "null");
                                         newsList.addAll(subset);
                                         adapter.notifyDataSetChanged();
