@@ -93,6 +93,7 @@ public class ActiveCardDialog extends BaseFullScreenDialogFragment implements Ac
             viewModel.submitActiveCard();
         } catch (Exception e) {
             hideActivityOverlay();
+            showErrorRes(R.string.msg_fail_un_know);
         }
     }
 
