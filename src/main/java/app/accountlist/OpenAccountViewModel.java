@@ -205,6 +205,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         getNavigator().showError();
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showAccountList(R.string.msg_fail_un_know);
             return;
         }
 
@@ -249,6 +250,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         getNavigator().showError();
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showAccountList(R.string.msg_fail_un_know);
             return;
         }
 
@@ -307,6 +309,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         getNavigator().showError();
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showAccountList(R.string.msg_fail_un_know);
             return;
         }
 
