@@ -79,8 +79,8 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
             items.clear();
             if (dataList.getData().size() > 0) {
                 items.addAll(dataList.getData());
-                adapter.setItems(items);
             }
+            adapter.setItems(items);
 
             getNavigator().hideLoading();
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
 
     /**
      * There is no 401 branch here, so 401 falls through to the decrypted error dialog. Causes not
-     * of type z.a_2 only hide loading.
+     * of type z.a_2 hide loading and show a generic failure message.
      */
     private void handleListError(Throwable throwable) {
         getNavigator().hideLoading();
@@ -114,6 +114,8 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext25()));
             }
+        } else {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
         }
     }
 
