@@ -12,6 +12,12 @@ public final class ClientPersonalViewModelProvider implements dagger.internal.Fa
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ClientPersonalViewModelProvider(ClientPersonalModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ClientPersonalViewModel get() {
         return provideInstance(this.module, this.dataManagerProvider, this.schedulerProvider);
