@@ -121,7 +121,7 @@ public class ReceiptFragment  extends BaseFragment<ContactBinding8, ReceiptPrese
             presenter.loadReceipts();
         }catch (Exception ignored){
             dismissLoading();
-
+            showPage(R.string.msg_fail_un_know);
         }
     }
 }
