@@ -46,14 +46,13 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
             Gson gson = new Gson();
             ReceiptsResponse receiptsResponse = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReceiptsResponse.class);
 
-            // An empty reply clears receipts, but the adapter's rows stay as they were, because
-            // setItems runs only for a non-empty list.
+            // An empty reply clears receipts, and setItems runs for every reply so the adapter's
+            // rows follow the list.
             receipts.clear();
             if (receiptsResponse.getReciepts().size() > 0) {
                 receipts.addAll(receiptsResponse.getReciepts());
-
-                adapter.setItems(receipts);
             }
+            adapter.setItems(receipts);
 
             getNavigator().hideProgress();
         } catch (Exception ex) {
@@ -66,7 +65,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     }
     /**
      * Progress is hidden first for every error. A 401 has no branch of its own and falls to the
-     * decrypted message dialog. Causes that are not ApiError show nothing more.
+     * decrypted message dialog. Causes that are not ANError show the unknown-failure page.
      */
     private void onReceiptsError(Throwable ex){
         getNavigator().hideProgress();
@@ -87,6 +86,8 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex.getCause(), getNavigator().getHostContext()));
 
         }
+        else
+            getNavigator().showPage(R.string.msg_fail_un_know);
 
     }
     /**
