@@ -109,6 +109,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         minFactor = from;
         maxFactor = to;
         filterType.set(type);
+        isLastPage = false;
         items.clear();
         getNavigator().deleteItem(0L);
 
@@ -281,6 +282,9 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                 }
                 adapter.setItems(items);
                 new ArrayList<>();
+            } else {
+                isLoadingMore.set(false);
+                isLastPage = true;
             }
             // Runs after every parsed response, whether or not it had rows.
             getNavigator().showError();
@@ -358,13 +362,13 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                     KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), TransactionStatusResponse.class);
 
 
-            if (statusResponse.getStatus().equals("00"))
+            if (statusResponse.getStatus().equals("00")) {
                 getNavigator().filterByQuery(statusResponse.getMessage());
-            else getNavigator().filterByQuery(statusResponse.getMessage());
-            item.setIsPaid(1);
+                item.setIsPaid(1);
 
-            items.set(index, item);
-            adapter.updateItem(item, index);
+                items.set(index, item);
+                adapter.updateItem(item, index);
+            } else getNavigator().filterByQuery(statusResponse.getMessage());
         } catch (Exception e) {
             getNavigator().showError();
             if (encryptedBody.contains(NetworkUtils.supportIdLabel))
