@@ -13,6 +13,14 @@ public final class CloseAccountMetaViewModel_Factory implements Factory<CloseAcc
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CloseAccountMetaViewModel_Factory(CloseAccountMetaModule module,
+                                             Provider<SessionView> dataManagerProvider,
+                                             Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are resolved on every call, so each get() gives a separate view model.
      */
