@@ -70,6 +70,10 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
         dialogBinding.setViewModel(viewModel);
         viewModel.setNavigator(this);
 
+        if (savedInstanceState != null) {
+            resetCode = savedInstanceState.getInt("resetCode", resetCode);
+        }
+
         if (getArguments() != null) {
             // Title and message are applied only when both keys exist. One key alone leaves the
             // view model untouched.
@@ -78,6 +82,12 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
             }
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("resetCode", resetCode);
     }
 
     @Override
