@@ -14,6 +14,15 @@ public final class ConfirmViewModelFactory implements Factory<ConfirmViewModel> 
 
   private Provider<SessionView> dataManagerProvider;
 
+  public ConfirmViewModelFactory(
+      ConfirmModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Resolves both providers now, then builds the view model through the module.
    */
