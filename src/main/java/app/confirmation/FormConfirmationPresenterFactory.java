@@ -16,6 +16,13 @@ public final class FormConfirmationPresenterFactory implements Factory<OpenAccou
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public FormConfirmationPresenterFactory(FormConfirmationModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override public OpenAccountViewModel get() {
     return provideViewModelWithProviders(module, dataManagerProvider, schedulerProvider);
   }
