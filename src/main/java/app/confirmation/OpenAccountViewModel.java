@@ -141,6 +141,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         // Any keystroke clears the shown error. The navigator is notified each time the text
         // reaches exactly 10 characters, so deleting and retyping one character notifies it again.
         errorCode.set(0);
+        isChange = true;
         if (s.toString().length() == 10) {
             getNavigator().onPinSubmitted(s.toString());
         }
