@@ -8,6 +8,14 @@ public final class ConfirmUserInfoViewModel_Factory implements dagger.internal.F
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ConfirmUserInfoViewModel_Factory(ConfirmUserInfoModule module,
+                                            javax.inject.Provider<SessionView> dataManagerProvider,
+                                            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are read anew, so every get() builds a fresh view model through the module.
      */
