@@ -8,6 +8,14 @@ public final class AddConflictPresenterFactory implements dagger.internal.Factor
     private AddConflictModule module;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public AddConflictPresenterFactory(AddConflictModule module,
+                                       javax.inject.Provider<SessionView> dataManagerProvider,
+                                       javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ConflictFormViewModel proxyProvidePresenter(AddConflictModule instance,
                                                               SessionView dataManager,
                                                               SchedulerProvider schedulerProvider) {
