@@ -346,8 +346,9 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleEditError(Throwable aError) {
         getNavigator().hideLoading();
         Throwable cause = aError.getCause();
-        // Errors without an a_2 cause only hide the loading indicator and show nothing.
+        // Errors without an a_2 cause hide the loading indicator and show a generic failure message.
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError e = (ANError) cause;
@@ -459,6 +460,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getNavigator().hideLoading();
         Throwable cause = aError.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError e = (ANError) cause;
