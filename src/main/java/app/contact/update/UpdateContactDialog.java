@@ -77,7 +77,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
     public void submitNewContact()
     {
         // If starting the request throws, the loading indicator is dismissed so the sheet is not
-        // left blocked. The exception itself is dropped.
+        // left blocked. The user is told the change was not saved.
         try
         {
             showLoading();
@@ -86,6 +86,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         catch (Exception ignore)
         {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
@@ -150,6 +151,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         catch (Exception ignore)
         {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
