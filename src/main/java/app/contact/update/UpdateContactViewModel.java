@@ -26,9 +26,9 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
     /**
      * Observables.
      */
-    public ObservableInt validationState;
-    public ObservableField<String> nameField, accountNameField;
-    public ObservableField<String> phoneField;
+    public ObservableInt validationState = new ObservableInt();
+    public ObservableField<String> nameField = new ObservableField<>(""), accountNameField = new ObservableField<>("");
+    public ObservableField<String> phoneField = new ObservableField<>("");
 
     /**
      * Global.
@@ -242,9 +242,10 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
     private void onContactUpdateError(Throwable throwable) {
         getNavigator().hideProgress();
 
-        // Only causes of type a_2 produce feedback. Any other failure just hides progress.
+        // Only causes of type a_2 get the coded handling below. Any other failure shows a generic message.
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
 
@@ -275,6 +276,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
 
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
 
