@@ -59,6 +59,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
             viewModel.submitMessage();
         } catch (Exception e) {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
