@@ -11,6 +11,15 @@ public final class ContactUsViewModelFactory implements dagger.internal.Factory<
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ContactUsViewModelFactory(
+      ContactUsModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Both providers are resolved on every call, so every get() yields a fresh view model.
    */
