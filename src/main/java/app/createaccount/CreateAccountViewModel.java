@@ -224,11 +224,11 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
                 && res.getExistAcc().getNationalCode().length() != 0) ? res.getExistAcc().getNationalCode() :
                 (getDataManager().getProfile().getNationalCode() != null ? (getDataManager().getProfile().getNationalCode()) : "")
         );
-        // Same order as the national code, but the profile value is used as is, without an
-        // empty-string fallback.
+        // Same order as the national code: the stored account's birth date, then the profile's,
+        // then "".
         birthDate.set((res.getExistAcc() != null && res.getExistAcc().getBirthDate() != null
                 && res.getExistAcc().getBirthDate().length() != 0) ? res.getExistAcc().getBirthDate() :
-                getDataManager().getProfile().getBirthDate());
+                (getDataManager().getProfile().getBirthDate() != null ? getDataManager().getProfile().getBirthDate() : ""));
 
         // Only the first status of the first account is checked, and it is shown only when its
         // description is non-empty.
