@@ -17,6 +17,12 @@ public final class CreateAccountViewModel_Factory implements Factory<CreateAccou
     private Provider<SchedulerProvider> schedulerProvider;
     private CreateAccountModule module;
 
+    public CreateAccountViewModel_Factory(CreateAccountModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static CreateAccountViewModel provideInstance(CreateAccountModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
