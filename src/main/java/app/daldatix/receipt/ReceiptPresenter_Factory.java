@@ -12,6 +12,13 @@ public final class ReceiptPresenter_Factory implements Factory<ReceiptPresenter>
 	private Provider<SchedulerProvider> schedulerProvider;
 	private ReceiptModule module;
 
+	public ReceiptPresenter_Factory(ReceiptModule module, Provider<SessionView> dataManagerProvider,
+									Provider<SchedulerProvider> schedulerProvider) {
+		this.module = module;
+		this.dataManagerProvider = dataManagerProvider;
+		this.schedulerProvider = schedulerProvider;
+	}
+
 
 
 	/**
