@@ -115,6 +115,7 @@ public class ContactUsDialog extends BaseBottomSheetDialogFragment implements Co
             viewModel.submitCrashReport();
         } catch (Exception e) {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
