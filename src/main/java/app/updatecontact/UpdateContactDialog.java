@@ -66,6 +66,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
             viewModel.updateContact();
         } catch (Exception e) {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
@@ -124,6 +125,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
             viewModel.updateWallet();
         } catch (Exception e) {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 

@@ -186,9 +186,10 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
 
     private void onContactUpdateError(Throwable error) {
         getNavigator().hideProgress();
-        // Only a NetworkException cause is handled; any other error just hides the progress.
+        // Only a NetworkException cause is handled; any other error shows the generic failure.
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError httpException = ((ANError) cause);
@@ -212,9 +213,10 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
 
     private void onWalletUpdateError(Throwable error) {
         getNavigator().hideProgress();
-        // Only a NetworkException cause is handled; any other error just hides the progress.
+        // Only a NetworkException cause is handled; any other error shows the generic failure.
         Throwable cause = error.getCause();
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError httpException = ((ANError) cause);
