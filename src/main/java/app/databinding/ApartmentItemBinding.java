@@ -423,9 +423,9 @@ protected void executeBindings() {
     if ((dirtyFlags & 0x10L) != 0) {
 
         this.backButton.setOnClickListener(backClickListener);
-        BindingAdapters.bindSrcDrawable(this.copyButton, AppCompatResources.getDrawable(copyButton.getContext(), R.drawable.ic_phone_call));
+        BindingAdapters.bindSrcDrawable(this.copyButton, AppCompatResources.getDrawable(copyButton.getContext(), R.drawable.ic_letter));
         this.copyButton.setOnClickListener(copyClickListener);
-        BindingAdapters.bindSrcDrawable(this.dialButton, AppCompatResources.getDrawable(dialButton.getContext(), R.drawable.ic_letter));
+        BindingAdapters.bindSrcDrawable(this.dialButton, AppCompatResources.getDrawable(dialButton.getContext(), R.drawable.ic_phone_call));
         this.dialButton.setOnClickListener(dialClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
