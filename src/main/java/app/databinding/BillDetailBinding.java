@@ -950,8 +950,8 @@ public class BillDetailBinding extends ConfirmBinding implements app.callback3.C
                     dirtyFlags_1 |= billTypeTwo ? 0x8000000L : 0x4000000L;
                     phoneLabelText = phoneLabel.getResources()
                             .getString(isPhoneBill ? R.string.phone_number : R.string.mobile_number) + ":";
-                    // The pay-id row is set to GONE on every full bind, whatever payId holds.
-                    payIdContainerVisibility = View.GONE;
+                    // The pay-id row is shown only for billType 2, whatever payId holds.
+                    payIdContainerVisibility = billTypeTwo ? View.VISIBLE : View.GONE;
                 }
             }
             // 0xe000 is slot 13 plus the two whole-binding bits. A zero or missing finalTermAmount
