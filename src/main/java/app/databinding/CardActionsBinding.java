@@ -256,7 +256,7 @@ public class CardActionsBinding extends ToolbarBinding2 implements ClickListener
         // The listeners are final, so they are attached only on a full rebind (bit 8), not on each
         // data change.
         if ((8 & dirtyFlags) != 0) {
-            this.mboundView0.setOnClickListener(this.mCallbackOne);
+            this.mboundView1.setOnClickListener(this.mCallbackOne);
             this.mboundView3.setOnClickListener(this.mCallbackTwo);
             this.mboundView5.setOnClickListener(this.mCallbackThree);
         }
