@@ -233,6 +233,16 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
 
+    /** Job 14: an electricity bill's detail offers its bill to be shown. */
+    @Test
+    public void anElectricityBillOffersItsPreview() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121056014");
+        user.perform("click \"Pay a bill\"");
+        inquireBill("1234567890123", "4500012");
+        String out = user.perform("show");
+        assertTrue(out, out.contains("\"Show bill:\""));
+    }
+
     /**
      * Job 15: two bills kept at their inquiry are listed among the saved bills; one is renamed
      * from its row's edit (an empty title refused with its message), the other deleted; the one left,
