@@ -182,8 +182,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
         if (cardOrThemeDirty != 0L) {
             if ((dirtyFlags & 0x9L) != 0L) {
                 long cardNumber;
-                // A null card binds zeros and nulls, so the content description becomes "0"
-                // through String.valueOf(0L).
+                // A null card binds zeros and nulls, so the content description becomes null.
                 if (card != null) {
                     expirtionMonth = card.getExpirtionMonth();
                     expirtionYear = card.getExpirtionYear();
@@ -199,7 +198,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
                     cardNumberWithSecure = null;
                     name = null;
                 }
-                cardNumberText = String.valueOf(cardNumber);
+                cardNumberText = cardNumberWithSecure;
             } else {
                 expirtionMonth = 0;
                 expirtionYear = 0;
@@ -377,8 +376,7 @@ public class CardItemBinding10 extends CardItemBinding9 implements ClickListener
             holderNameTextSize = 0.0F;
             bankNameTextSize = 0.0F;
         }
-        // Spoken description uses the plain getCardNumber value, while the visible text uses
-        // getCardNumberWithSecure.
+        // Spoken description and visible text both use getCardNumberWithSecure.
         if ((0x9L & dirtyFlags) != 0L) {
             LinearLayout mboundView0 = this.mboundView0;
             BindingAdapters.setMyCardBackNew(mboundView0, bankId,
