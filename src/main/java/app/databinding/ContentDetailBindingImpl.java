@@ -598,7 +598,7 @@ public class ContentDetailBindingImpl extends PaymentBinding6 implements app.cal
                 backgroundColor0 = nightMode ? getColorFromResource(mboundView0, R.color.black_1_n)
                         : getColorFromResource(mboundView0, R.color.white_new_1_n);
                 textColor21 = getColorFromResource(mboundView21, nightMode ? R.color.gray_2_n : R.color.gray_56);
-                textColor26 = nightMode ? getColorFromResource(mboundView26, R.color.gray_2_n)
+                textColor26 = nightMode ? getColorFromResource(mboundView26, R.color.white)
                         : getColorFromResource(mboundView26, R.color.black_2_n);
                 textColor36 = nightMode ? getColorFromResource(mboundView36, R.color.gray_2_n)
                         : getColorFromResource(mboundView36, R.color.gray_56);
