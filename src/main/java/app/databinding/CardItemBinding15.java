@@ -183,7 +183,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
             // it with the adapter's selected id. A null card gives 0.
             cardNumber = paymentCard != null ? paymentCard.getCardNumber() : 0L;
             if ((dirtyFlags & 0xaL) != 0L) {
-                cardNumberText = String.valueOf(cardNumber);
+                cardNumberText = paymentCard != null ? paymentCard.getCardNumberWithSecure() : null;
             } else {
                 cardNumberText = null;
             }
