@@ -11,6 +11,12 @@ public final class NewsViewModelFactory implements dagger.internal.Factory<NewsV
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public NewsViewModelFactory(NewsModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Providers are read at call time and their values passed to provideViewModel.
      */
