@@ -18,6 +18,15 @@ public final class HotelDetailViewModelFactory implements Factory<HotelDetailVie
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public HotelDetailViewModelFactory(
+      HotelDetailModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static HotelDetailViewModel provideInstance(
       HotelDetailModule module,
       Provider<SessionView> dataManagerProvider,
