@@ -56,9 +56,9 @@ public class HotelImagePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Each page root must be a RelativeLayout, and its child with R.id.container_view is the
+        // Each page root must be a RelativeLayout, and that root is the
         // view passed to removeView.
         RelativeLayout mView = (RelativeLayout) object;
-        container.removeView(mView.findViewById(R.id.container_view));
+        container.removeView(mView);
     }
 }
