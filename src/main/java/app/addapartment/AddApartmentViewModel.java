@@ -187,7 +187,8 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else if(httpError.getErrorCode() == 403) {
-            // a 403 while editing is not handled
+            logout(getNavigator().getViewContext());
+            getNavigator().navigateToSplash();
         } else if(httpError.getErrorCode() == 500) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
@@ -424,10 +425,9 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                             apartment.setAdminPhoneNumber(getDataManager().getProfile().getPhoneNumber());
                                             apartment.setApartmentPaymentType(paymentType.get());
                                             apartment.setApartmentPaymentDay(Integer.parseInt(CommonUtils.extractByRegex(dayPaymentText.get(), "(\\d+)")));
-                                            // The amount is parsed as an int here, so a value
-                                            // above 2147483647 throws NumberFormatException even
-                                            // though the check above parsed it as a long.
-                                            apartment.setApartmentPaymentAmount((long) (paymentType.get() != 3 ? Integer.parseInt(CommonUtils.removeSeparators(amount.get())) : 0));
+                                            // The amount is parsed as a long here, the same way
+                                            // the check above parsed it.
+                                            apartment.setApartmentPaymentAmount((long) (paymentType.get() != 3 ? Long.parseLong(CommonUtils.removeSeparators(amount.get())) : 0));
                                             apartment.setAdminCardNumber(CommonUtils.removeSeparators(cardNumber.get()));
                                             apartment.setDescription(description.get());
                                             // Edit sends at once. Add first opens the
