@@ -20,6 +20,12 @@ public final class AddApartmentViewModel_Factory implements Factory<AddApartment
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AddApartmentViewModel_Factory(AddApartmentModule module,Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public AddApartmentViewModel get() {
     return createViewModel(module, dataManagerProvider, schedulerProvider);
