@@ -17,6 +17,14 @@ public final class AddCardPresenter_Factory implements Factory<AddCardPresenter>
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AddCardPresenter_Factory(AddCardModule module,
+                                  Provider<SessionView> dataManagerProvider,
+                                  Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public AddCardPresenter get() {
     return createPresenter(module, dataManagerProvider, schedulerProvider);
