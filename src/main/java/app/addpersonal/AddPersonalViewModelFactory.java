@@ -13,6 +13,13 @@ public final class AddPersonalViewModelFactory implements Factory<AddPersonalVie
 
   private Provider<SessionView> dataManagerProvider;
 
+  public AddPersonalViewModelFactory(
+      AddPersonalModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static AddPersonalViewModel createViewModel(
       AddPersonalModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return proxyViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
