@@ -13,6 +13,8 @@ import app.base.BaseViewModel;
 import app.databinding.DialogChangeAmountBinding;
 import dagger.android.support.AndroidSupportInjection;
 
+import javax.inject.Inject;
+
 import com.privator.fam.R;
 import com.privator.fam.utils.CommonUtils;
 
@@ -27,6 +29,7 @@ public class AmountFragment extends BaseBottomSheetDialogFragment
 
     private int requestCode;
 
+    @Inject
     AmountViewModel viewModel;
 
     @Override
