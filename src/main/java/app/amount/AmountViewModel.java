@@ -39,7 +39,7 @@ public class AmountViewModel extends BaseViewModel<AmountListener> {
         amountState.set(0);
 
         // 1: empty amount, 2: amount below the minimum
-        if (amountText.get().length() == 0)
+        if (amountText.get() == null || amountText.get().length() == 0)
             amountState.set(1);
         else if (Long.parseLong(amountText.get().replace(",", "")) < 10000) {
             // For example, "9,500" strips to 9500, which is below 10000, so the error is set.
