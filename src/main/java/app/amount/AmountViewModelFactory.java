@@ -15,6 +15,12 @@ public final class AmountViewModelFactory implements Factory<AmountViewModel> {
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AmountViewModelFactory(AmountModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AmountViewModel get() {
         return AmountViewModelFactory.create(module, dataManagerProvider, schedulerProvider);
