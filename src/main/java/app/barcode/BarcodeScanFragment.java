@@ -2,6 +2,7 @@ package app.barcode;
 
 import app.base.BaseFragment;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -112,7 +113,9 @@ public class BarcodeScanFragment extends BaseFragment<CodeScannerBinding, ScanVi
    * any fragment call.
    */
   private void postResult(Result result) {
-    getActivity().runOnUiThread(() -> handleResult(result));
+    Activity activity = getActivity();
+    if (activity != null)
+      activity.runOnUiThread(() -> handleResult(result));
   }
 
   private void handleResult(Result result) {
