@@ -20,6 +20,15 @@ public final class ScanViewModel_Factory implements Factory<ScanViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ScanViewModel_Factory(
+      ScanModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ScanViewModel create(
       ScanModule module,
       Provider<SessionView> dataManagerProvider,
