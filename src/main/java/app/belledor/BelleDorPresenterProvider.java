@@ -10,6 +10,13 @@ public final class BelleDorPresenterProvider implements dagger.internal.Factory<
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public BelleDorPresenterProvider(BelleDorModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static BelleDorPresenter provideInstance(BelleDorModule module,
       javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
