@@ -5,6 +5,7 @@ import app.base.BaseViewModel;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,12 +61,19 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
             showLoading();
             viewModel.sendUpdateRequest();
         }catch (Exception e){
+            Log.e(TAG, "Building or sending the update request failed", e);
             dismissLoading();
         }
     }
 
     public void setRequestCode (int requestCode){
         this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestCode", requestCode);
     }
     public void showDialog(@NonNull FragmentManager fm, String tag){
         super.show(fm,tag);
@@ -108,6 +116,9 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            requestCode = savedInstanceState.getInt("requestCode", requestCode);
+        }
         ReceiptBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_bill, container, false);
         View view = binding.getRoot();
         // Injection must come before the binding and navigator lines below, which all read
