@@ -91,13 +91,18 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
     private void handleUpdateError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Causes of any other type end here silently, with only the loading hidden.
-        if (!(cause instanceof com.androidnetworking.error.ANError))
+        // Causes of any other type show the fixed connection message.
+        if (!(cause instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showErrorMessage(R.string.not_connect_to_server);
             return;
+        }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
-        // A b() of 0 is ignored. 403 logs out and returns to splash, 401 starts the reauth flow,
+        // A b() of 0 shows the fixed connection message. 403 logs out and returns to splash, 401 starts the reauth flow,
         // and 500 shows a fixed message. Anything else is decrypted and shown as a dialog.
-        if (httpException.getErrorCode() == 0) return;
+        if (httpException.getErrorCode() == 0) {
+            getNavigator().showErrorMessage(R.string.not_connect_to_server);
+            return;
+        }
         if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().hostContext());
             getNavigator().navigateToSplash();
