@@ -119,7 +119,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         // Re-selecting the current filter does nothing; otherwise the list empties and loads from
         // the first page.
         if (type == billType.get()) return;
-        billType.set(type);
+        setBillType(type);
         try {
             observableBills.clear();
             getNavigator().refreshBills();
@@ -221,6 +221,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         } catch (Exception e) {
             // A decrypt or parse failure shows the support message if the body has one, else a
             // generic toast.
+            isLoading.set(false);
             if (body.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             else
