@@ -12,8 +12,11 @@ import com.privator.fam.R;
 
 import app.databinding.HeaderBinding8;
 
+import javax.inject.Inject;
+
 public class BillTypeFragment extends BaseFragment<HeaderBinding8, BillTypeViewModel> implements BillTypeView {
     public static final String TAG = BillTypeFragment.class.getSimpleName();
+    @Inject
     BillTypeViewModel viewModel;
 
     /**
