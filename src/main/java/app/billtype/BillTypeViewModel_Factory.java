@@ -17,6 +17,15 @@ public final class BillTypeViewModel_Factory implements Factory<BillTypeViewMode
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public BillTypeViewModel_Factory(
+      BillTypeModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public BillTypeViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
