@@ -2144,13 +2144,7 @@ public final class BindingAdapters {
 
             /** 4000 ms - Duration in milliseconds before execution of first run.
              * 3000 ms - the time interval between consecutive executions.*/
-            new Timer()
-                    .schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            handler.post(update);
-                        }
-                    }, 4000, 3000);
+            scheduleWhileAttached(mViewPager, handler, update, 4000, 3000);
 
             mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -3212,7 +3206,7 @@ public final class BindingAdapters {
                             }
                         })
                         .placeholder(defaultIcon)
-                        .timeout(140)
+                        .timeout(30000)
                         .apply(new com.bumptech.glide.request.RequestOptions()
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                                 .skipMemoryCache(true))
@@ -4003,12 +3997,7 @@ public final class BindingAdapters {
             final int[] currentPage = {0};
             final Handler handler = new Handler();
             final Runnable Update = () -> showNextPage(currentPage, adapter, viewPager);
-            new Timer().schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    handler.post(Update);
-                }
-            }, 1000, 1000);
+            scheduleWhileAttached(viewPager, handler, Update, 1000, 1000);
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -4049,6 +4038,47 @@ public final class BindingAdapters {
             currentPage[0] = 0;
         }
         viewPager.setCurrentItem(currentPage[0]++, true);
+    }
+
+    // Runs update through handler on a Timer while the pager is in a window. A new binding
+    // replaces the previous one's timer; any app id serves as the tag key.
+    private static void scheduleWhileAttached(final ViewPager viewPager, final Handler handler, final Runnable update,
+                                              final long delay, final long period) {
+        Object old = viewPager.getTag(R.id.right_swipe_tool);
+        if (old instanceof View.OnAttachStateChangeListener) {
+            View.OnAttachStateChangeListener oldListener = (View.OnAttachStateChangeListener) old;
+            oldListener.onViewDetachedFromWindow(viewPager);
+            viewPager.removeOnAttachStateChangeListener(oldListener);
+        }
+        View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
+            private Timer timer;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (timer != null) {
+                    return;
+                }
+                timer = new Timer();
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        handler.post(update);
+                    }
+                }, delay, period);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
+                handler.removeCallbacks(update);
+            }
+        };
+        viewPager.setTag(R.id.right_swipe_tool, listener);
+        viewPager.addOnAttachStateChangeListener(listener);
+        listener.onViewAttachedToWindow(viewPager);
     }
 
     private static void selectCardPaymentItem(card.payment.CardPaymentViewModel viewModel,
