@@ -40,6 +40,19 @@ public class BuildingJobsTest {
         assertTrue(below, below.contains("\"Unit 5\""));
     }
 
+    /** Job 53: a building's charge above 2,147,483,647 rials, filled in on the add form, reaches the admin's name sheet. */
+    @Test
+    public void aBuildingsLargeChargeReachesTheAdminsSheet() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121052053");
+        String card = StandInBank.issuedCardNumber("09121052053");
+        String masked = card.substring(0, 4) + " - " + card.substring(4, 6) + "** - **** - " + card.substring(12);
+        String sheet = steps("click \"Building charges\"", "wait 1500", "click \"Add apartment\"", "click \"Confirm\"", "type et_apartment_name Tall Tower",
+                "type et_zip_code 1234567890", "wait 1500", "type et_unit_count 2", "type et_amount 3000000000", "click txt_payment_type",
+                "click \"Fixed\"", "click \"Confirm\"", "click txt_day_payment", "click \"Confirm\"", "click txt_card_number",
+                "click \"" + masked + "\"", "click txt_submit");
+        assertTrue(sheet, sheet.contains("et_full_name"));
+    }
+
     /** Job 53: the admin hands the building over to a contact picked on Change the manager; signed in on that phone, its customer opens the request from the building list and takes the building over with a card and name: the building is listed as theirs, with its unit. */
     @Test
     public void theAdminHandsTheBuildingOver() throws Exception {
