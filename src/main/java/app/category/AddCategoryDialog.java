@@ -129,9 +129,6 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
 
                         @Override
                         public void onError(com.androidnetworking.error.ANError error) {
-                            // Any upload error also forgets the category, so the next submit saves
-                            // again.
-                            viewModel.clearCategory();
                             dismissLoading();
                             // 403 clears the session and restarts at the splash screen. Codes
                             // other than 0, 403 or 500 are decoded into a dialog, with a toast if
@@ -152,8 +149,9 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                         }
                     });
         } catch (Exception e) {
-            // If building the request throws, nothing is sent and the category is forgotten.
-            viewModel.clearCategory();
+            // If building the request throws, nothing is sent and an error is shown.
+            dismissLoading();
+            showMessage(getResources().getString(R.string.fail_connection));
         }
     }
 
