@@ -61,7 +61,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
                 category.save();
                 // With an image set, the upload callback dismisses the sheet. Otherwise success is
                 // shown and the sheet is dismissed here.
-                if (image != null && image.get().length() > 0)
+                if (image.get() != null && image.get().length() > 0)
                     getNavigator().uploadCategoryImage();
                 else {
                     getNavigator().showMessageRes(R.string.success_add);
