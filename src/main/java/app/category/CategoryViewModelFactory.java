@@ -19,6 +19,12 @@ public final class CategoryViewModelFactory implements Factory<AddCategoryViewMo
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CategoryViewModelFactory(CategoryModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AddCategoryViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
