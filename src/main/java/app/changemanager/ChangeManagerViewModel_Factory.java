@@ -19,6 +19,14 @@ public final class ChangeManagerViewModel_Factory implements Factory<ChangeManag
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ChangeManagerViewModel_Factory(
+          ChangeManagerModule module,
+          Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ChangeManagerViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
