@@ -15,6 +15,12 @@ public final class ChargePresenterFactory implements Factory<ChargeViewModel> {
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ChargePresenterFactory(ChargeModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ChargeViewModel get() {
         return ChargePresenterFactory.create(module, dataManagerProvider, schedulerProvider);
