@@ -192,7 +192,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         operatorPrefix.set(operatorPrefix.get());
         errorCode.set(0);
         // Runs after the restore loop above.
-        if (chargeOptions.size() > 0) chargeAmountAdapter.select(0, chargeOptions.get(0));
+        if (chargeOptions.size() > 0 && (request == null || request.getAmount() <= 0)) chargeAmountAdapter.select(0, chargeOptions.get(0));
     }
 
     /**
@@ -463,21 +463,17 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * Replaces fields with new objects instead of clearing them, so anything holding the previous
-     * observables keeps the old ones. phoneNumber and operatorPrefix are left null and must be
-     * reassigned before methods here read them.
+     * Replaces fields other than chargeOptions with new objects instead of clearing them, so
+     * anything holding the previous observables keeps the old ones. chargeOptions is cleared in
+     * place because the amount adapter holds it. phoneNumber and operatorPrefix start empty.
      */
     public void resetState() {
-        phoneNumber = null;
-        operatorPrefix = null;
+        phoneNumber = new ObservableField<>();
+        operatorPrefix = new ObservableField<>("");
         contact = new ObservableField<>();
-        chargeOptions = new ObservableArrayList<>();
+        chargeOptions.clear();
         chargeResponse = new ChargeResponse();
         request = new ChargeDetail(currentTimeSeconds(), getDataManager().getCity());
-
-        if (chargeAmountAdapter != null) {
-            chargeAmountAdapter.clearItems();
-        }
     }
 
     public void useMyNumber() {
