@@ -396,6 +396,8 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         if (chargeData.getGeneralInfo().getChargeTypePrefixes().contains(operatorPrefix.get()))
             chargeTypes.add(new ServiceType(2, CommonUtils.getOperatorLabel(operatorPrefix.get())));
         chargeTypeAdapter.notifyDataSetChanged();
+        if (chargeTypes.isEmpty())
+            return;
         selectedChargeType.set(chargeTypes.get(request == null || chargeTypes.size() <= request.getChargeType() ? 0 : request.getChargeType()));
         chargeTypeAdapter.selectChargeType(request == null || chargeTypes.size() <= request.getChargeType() ? 0 : request.getChargeType(), selectedChargeType.get());
     }
