@@ -16,6 +16,13 @@ public final class ChargeViewModelFactory implements Factory<ChargeViewModel> {
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ChargeViewModelFactory(ChargeModule module, Provider<SessionView> dataManagerProvider,
+                                  Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * A static entry point, so callers can build the view model from the same module and providers
      * without holding a factory instance.
