@@ -92,6 +92,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
             ResponseVoiceRecorder responseVoiceRecorder = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey()), ResponseVoiceRecorder.class);
             handleVoiceResponse(responseVoiceRecorder);
         } catch (Exception e) {
+            loading.set(false);
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showError(new ApiError(0, CommonUtils.extractErrorMessage(encryptedResponse)));
             else
@@ -101,14 +102,18 @@ public class BotViewModel extends BaseViewModel<BotView> {
     }
 
     /**
-     * If the cause is not an a_2, this returns early and loading stays set. For 401, loading and
+     * If the cause is not an a_2, this ends the exchange and returns early. For 401, loading and
      * metaTag are kept so the RetryWithLocation resend continues the same exchange. Every other
      * value ends it.
      */
     private void handleLocationError(String message, final Location location, Throwable throwable) {
         Throwable exception = throwable.getCause();
-        if (!(exception instanceof ANError))
+        if (!(exception instanceof ANError)) {
+            setUseBot(false);
+            metaTag = "";
+            loading.set(false);
             return;
+        }
         ANError responseThrowable = (ANError) exception;
         if (responseThrowable.getErrorCode() != 401) {
             setUseBot(false);
@@ -491,6 +496,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
                             hub.setType(4);
                             hub.setConfirmState(data.getType());
                             hub.setNeedPlay(false);
+                            getDataManager().setUserId(new com.google.gson.Gson().toJson(hub));
                             getDataManager().setPageSize(2);
                             getNavigator().showPaymentRedirect(hub);
                         }
