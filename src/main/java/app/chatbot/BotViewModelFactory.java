@@ -19,6 +19,13 @@ public final class BotViewModelFactory implements Factory<BotViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public BotViewModelFactory(ChatBotFactory module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static BotViewModel create(ChatBotFactory module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
