@@ -190,6 +190,9 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
         super.onViewCreated(view, savedInstanceState);
         // The recognizer is created even when the context check below fails, and then
         // recognizerIntent stays null.
+        if (speech != null) {
+            speech.destroy();
+        }
         speech = SpeechRecognizer.createSpeechRecognizer(getContext());
         speech.setRecognitionListener(this);
 
@@ -228,6 +231,18 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         view.setOnKeyListener(this::onBackKey);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (speech != null) {
+            speech.destroy();
+            speech = null;
+        }
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroyView();
     }
 
     private void requestLocationPermission() {
@@ -320,7 +335,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
         // Code 5005 is the microphone request from showEmptyState. If the user grants it,
         // listening starts right away. If the user denies it and the system will no longer show a
         // rationale, the permission dialog is shown instead. An empty result array, as when the
-        // request is cancelled, changes nothing here.
+        // request is cancelled, only clears the in-use flag.
         if (requestCode == 5005) {
             if (grantResults != null && grantResults.length > 0) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -328,11 +343,14 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
                     presenter.setBusy(true);
                     toggleListening(presenter.isBusy());
                 } else {
+                    presenter.setUseBot(false);
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) && getContext() != null) {
                         CardDefaultSetDialog.newInstanceWithMessage(5, getContext().getResources().getString(R.string.msg_access_microphone_permission_2)).showDialog(getChildFragmentManager(), "CardDefaultSetDialogPermission");
                         presenter.setUseBot(false);
                     }
                 }
+            } else {
+                presenter.setUseBot(false);
             }
         } else {
             // Any other code, including the location request 5007, goes to the base class.
@@ -866,8 +884,11 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
                 // Append mode writes to a fresh file here, because any existing file was deleted
                 // above.
                 FileOutputStream fos = new FileOutputStream(file, true);
-                fos.write(soundBytes);
-                fos.close();
+                try {
+                    fos.write(soundBytes);
+                } finally {
+                    fos.close();
+                }
             } catch (Exception e) {
                 // A partly written file is removed so that it is not played.
                 if (file.exists()) {
@@ -879,6 +900,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
             try {
 
                 if (mediaPlayer != null) {
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
 
