@@ -16,6 +16,13 @@ public final class ConfirmViewModelFactory implements Factory<ConfirmViewModel> 
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ConfirmViewModelFactory(ConfirmModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ConfirmViewModel createProvider(ConfirmModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are resolved on every call, not cached here.
