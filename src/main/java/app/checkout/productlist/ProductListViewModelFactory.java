@@ -16,6 +16,13 @@ public final class ProductListViewModelFactory implements Factory<ProductListVie
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ProductListViewModelFactory(ProductListModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ProductListViewModel createProvider(ProductListModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are resolved on every call, not cached here.
