@@ -74,19 +74,19 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
         try {
             Gson gson = new Gson();
             Type chequeListType = new ChequeListTypeToken(ChequeListViewModel.this).getType();
-            // Only the first page clears the cached cheques, so later pages add to the cache.
-            if (lastId == 0 && SugarRecord.count(ChequeList.class) > 0) {
-                SugarRecord.deleteAll(ChequeList.class);
-            }
             // Every "id" key is renamed so the server value lands in localId, the field used as
             // the paging cursor.
             String json = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey())
                     .replaceAll("\"id\"", "\"localId\"");
             List<ChequeList> chequeLists = gson.fromJson(json, chequeListType);
+            // Only the first page clears the cached cheques, so later pages add to the cache.
+            if (lastId == 0 && SugarRecord.count(ChequeList.class) > 0) {
+                SugarRecord.deleteAll(ChequeList.class);
+            }
             // An empty page leaves the lists, the cache and isLastPage as they were.
             if (chequeLists.size() > 0) {
                 this.chequeLists.addAll(chequeLists);
-                cheques.addAll(this.chequeLists);
+                cheques.addAll(chequeLists);
                 adapter.notifyDataSetChanged();
                 // A page of 7 cheques marks the last page; a full page of 10 lets loadMore ask for
                 // another.
@@ -118,7 +118,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                if (SugarRecord.count(ChequeList.class) > 0) {
+                if (chequeLists.isEmpty() && SugarRecord.count(ChequeList.class) > 0) {
                     chequeLists.addAll(SugarRecord.listAll(ChequeList.class));
                     cheques.addAll(chequeLists);
                     adapter.notifyDataSetChanged();
@@ -149,7 +149,6 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
     public void filterCheques(CharSequence query, int start, int before, int count) {
         searchQuery.set(CommonUtils.normalizeText(query.toString()));
         cheques.clear();
-        searchQuery.set(query.toString());
         // Matches title substrings without regard to case; an empty query restores every loaded
         // cheque.
         if (searchQuery.get().length() > 0) {
