@@ -18,6 +18,15 @@ public final class ChequeViewModel_Factory implements Factory<ChequeListViewMode
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ChequeViewModel_Factory(
+      ChequeModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ChequeListViewModel provideInstance(
       ChequeModule module,
       Provider<SessionView> dataManagerProvider,
