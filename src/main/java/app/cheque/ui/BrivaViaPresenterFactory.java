@@ -18,6 +18,14 @@ public final class BrivaViaPresenterFactory
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public BrivaViaPresenterFactory(
+            BrivaViaModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
 
     public static ChequeViewModel providePresenter(
             BrivaViaModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
