@@ -590,8 +590,8 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     public void resetState() {
         stepCode = -1;
         statusText = null;
-        primaryButtonText = null;
-        secondaryButtonText = null;
+        primaryButtonText.set("");
+        secondaryButtonText.set("");
         chequeDetail = new ObservableField<>();
         cardInfo = new ObservableField<>();
         inquiryResult = new AccountInfo4();
