@@ -25,6 +25,8 @@ import citypicker.CitySelectDialog;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import javax.inject.Inject;
+
 import com.google.gson.Gson;
 
 /**
@@ -36,6 +38,7 @@ public class CityFilterDialog extends BaseBottomSheetDialogFragment implements C
     public static final String TAG = CityFilterDialog.class.getSimpleName();
 
     private BaseItemBinding binding;
+    @Inject
     CityFilterViewModel viewModel;
     private CitySelectDialog cityTourismDialog;
 
