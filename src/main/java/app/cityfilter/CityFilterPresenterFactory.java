@@ -18,6 +18,12 @@ public final class CityFilterPresenterFactory implements Factory<CityFilterViewM
     private Provider<SchedulerProvider> schedulerProvider;
     private CityFilterModule module;
 
+    public CityFilterPresenterFactory(CityFilterModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static CityFilterViewModel create(CityFilterModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
