@@ -98,11 +98,11 @@ public class CityFilterViewModel extends BaseViewModel<CityFilterView> {
 
     public void onDestinationSelected(String cityModel) {
         resetSelection();
-        // The parsed city needs a non-null getName_en(), because the check below calls equals on
+        // The parsed city needs a non-null getIata_code(), because the check below calls equals on
         // it.
         destination.set(new Gson().fromJson(cityModel, CityModel.class));
         // 5 marks origin and destination as the same city
-        if ((origin.get() != null) && (destination.get().getName_en().equals(origin.get().getName_en()))) {
+        if ((origin.get() != null) && (destination.get().getIata_code().equals(origin.get().getIata_code()))) {
             selectionState.set(5);
         }
     }
@@ -121,7 +121,7 @@ public class CityFilterViewModel extends BaseViewModel<CityFilterView> {
         resetSelection();
         origin.set(new Gson().fromJson(cityModel, CityModel.class));
         // Same check as for the destination. The 5 stays set until the next pick resets it.
-        if ((destination.get() != null) && (origin.get().getName_en().equals(destination.get().getName_en()))) {
+        if ((destination.get() != null) && (origin.get().getIata_code().equals(destination.get().getIata_code()))) {
             selectionState.set(5);
         }
     }
