@@ -13,6 +13,15 @@ public final class ClientNoticeModule_ProvideFactory implements Factory<ClientNo
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ClientNoticeModule_ProvideFactory(
+      ClientNoticeModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Takes values from both providers at call time and then builds through provideViewModel.
    */
