@@ -142,6 +142,9 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
                 expenseItems.addAll(items);
                 expenseAdapter.setItems(expenseItems);
                 new ArrayList<>();
+            } else {
+                this.loading.set(false);
+                this.isLastPage = true;
             }
             getNavigator().showError();
         } catch (Exception exception) {
@@ -161,6 +164,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
      * Same handling as onNoticesError, applied to expense requests.
      */
     private void onExpensesError(Throwable throwable) {
+        this.loading.set(false);
         getNavigator().showError();
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
@@ -190,8 +194,8 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
             noticeItems.clear();
             if (list.getData().size() > 0) {
                 noticeItems.addAll(list.getData());
-                noticeAdapter.setItems(noticeItems);
             }
+            noticeAdapter.setItems(noticeItems);
             getNavigator().showError();
         } catch (Exception exception) {
             getNavigator().showError();
@@ -218,6 +222,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
             page.set(position);
             if (position == 2) {
                 expenseItems.clear();
+                isLastPage = false;
                 getNavigator().loadNextPage(0L);
             }
         }
