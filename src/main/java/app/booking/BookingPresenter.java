@@ -87,7 +87,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
     }
 
     private void handleBookingError(Throwable throwable) {
-        // Loading is cleared first; causes that are not z.a_2 get no further handling.
+        // Loading is cleared first; causes that are not z.a_2 show a generic failure.
         getNavigator().getNightMode();
         Throwable t = throwable.getCause();
         if (t instanceof com.androidnetworking.error.ANError) {
@@ -111,6 +111,8 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t,
                         getNavigator().getHostContext()));
             }
+        } else {
+            getNavigator().showError(R.string.msg_fail_un_know);
         }
     }
 
