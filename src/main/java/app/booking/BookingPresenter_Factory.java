@@ -15,6 +15,13 @@ public final class BookingPresenter_Factory implements dagger.internal.Factory<B
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public BookingPresenter_Factory(BookingModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public BookingPresenter get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
