@@ -37,7 +37,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
     BookTicketViewModel viewModel;
 
     /**
-     * Returning false leaves the key unconsumed, so normal back handling still runs after
+     * The back key is consumed here, so normal back handling runs only once, through
      * viewModel.goBack.
      */
     private boolean handleBackKey(View v, int keyCode, KeyEvent keyEvent) {
@@ -46,7 +46,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             viewModel.goBack();
         }
-        return false;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     /**
