@@ -96,6 +96,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
             FlightBooking2 ticketResponse = new Gson().fromJson(jsonResHolder, FlightBooking2.class);
             getNavigator().submitTicket(ticketResponse);
         } catch (Exception e) {
+            getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showErrorDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             } else {
