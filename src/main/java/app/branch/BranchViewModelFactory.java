@@ -14,6 +14,13 @@ public final class BranchViewModelFactory implements dagger.internal.Factory<Cre
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public BranchViewModelFactory(BranchViewModelModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Static form used by get(); both providers are resolved on every call.
    */
