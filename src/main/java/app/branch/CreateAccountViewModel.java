@@ -171,6 +171,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             allBranches.clear();
             branches.clear();
             branchAdapter.setSelectedPosition(-1);
+            branchListOpenAccount.set(null);
             branchAdapter.notifyDataSetChanged();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
                     getDataManager().getSubscription().getMyAliasKey());
