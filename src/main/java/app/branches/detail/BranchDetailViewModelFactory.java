@@ -20,6 +20,13 @@ public final class BranchDetailViewModelFactory implements Factory<BranchDetailV
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public BranchDetailViewModelFactory(BranchDetailModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public BranchDetailViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
