@@ -15,6 +15,13 @@ public final class BranchFilterPresenterFactory implements Factory<BranchFilterP
   private Provider<SchedulerProvider> schedulerProvider;
   private BranchFilterModule module;
 
+  public BranchFilterPresenterFactory(BranchFilterModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * @return the presenter's instance.
    */
