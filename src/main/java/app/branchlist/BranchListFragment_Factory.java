@@ -20,6 +20,12 @@ public final class BranchListFragment_Factory implements Factory<OpenAccountView
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public BranchListFragment_Factory(BranchListModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public OpenAccountViewModel get()  {
     return create(module, dataManagerProvider, schedulerProvider);
