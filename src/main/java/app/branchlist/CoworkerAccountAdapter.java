@@ -68,9 +68,9 @@ public class CoworkerAccountAdapter extends RecyclerView.Adapter<CoworkerAccount
     }
 
     public void clear() {
-        // Both fields are replaced without notifying the view.
+        // The list is replaced and the selection reset without notifying the view.
         coworkerAccountLists = new ArrayList<>();
-        selectedPosition = null;
+        selectedPosition.set(0);
     }
 
     /**
