@@ -158,7 +158,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 return false;
             }
         } else if (step.get() == 2) {
-            if ((selectedAccountType.get().getKey().equals("0")) || (selectedScheme == null)) {
+            if ((selectedAccountType.get().getKey().equals("0")) || (selectedScheme.get() == null)) {
                 getNavigator().showErrorRes(R.string.msg_type_account);
                 return false;
             } else {
@@ -258,8 +258,8 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 step.set(3);
                 title.set("اسکن امضاء");
                 OpenAccountData openAccountDataBase = getDataManager().getSettings();
-                openAccountDataBase.getExistAcc().setBranchCode(selectedAccountType.get().getKey());
-                openAccountDataBase.getExistAcc().setBranchName(branchListOpenAccount.get().getBranchName());
+                openAccountDataBase.getExistAcc().setAccountModule(selectedAccountType.get().getKey());
+                openAccountDataBase.getExistAcc().setSubAccountName(selectedAccountType.get().getValue());
                 openAccountDataBase.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
                 getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                 openAccountDataBase = new OpenAccountData();

@@ -266,6 +266,10 @@ public class CustomerRegistration {
         return subAccountName;
     }
 
+    public void setSubAccountName(String subAccountName) {
+        this.subAccountName = subAccountName;
+    }
+
     public String getVideo_selfi() {
         return video_selfi;
     }
@@ -372,6 +376,10 @@ public class CustomerRegistration {
 
     public String getAccountModule() {
         return accountModule;
+    }
+
+    public void setAccountModule(String accountModule) {
+        this.accountModule = accountModule;
     }
 
     public void setPic_birthCertificate_front(String pic_birthCertificate_front) {
