@@ -163,12 +163,12 @@ public class BrivaViaViewModel extends BaseViewModel<BrivaViaView> {
 
     public void reset() {
         chequeRequest = new ObservableField<>();
-        amount = null;
-        reason = null;
-        note = null;
-        statusText = null;
-        summaryText = null;
-        date = null;
+        amount.set("");
+        reason.set("");
+        note.set("");
+        statusText.set("");
+        summaryText.set("");
+        date.set("");
         receivers = new ObservableArrayList<>();
         receiverAdapter.clearData();
         staticInfoInquiryModel = new ChequeModel();
