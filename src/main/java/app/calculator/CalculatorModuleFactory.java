@@ -17,6 +17,13 @@ public final class CalculatorModuleFactory implements Factory<CalculatorViewMode
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public CalculatorModuleFactory(CalculatorModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static CalculatorViewModel create(CalculatorModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provide(module, dataManagerProvider.get(), schedulerProvider.get());
