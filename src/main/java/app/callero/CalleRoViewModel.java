@@ -48,6 +48,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
      * True while a limits request is in flight. Both onLimitLoaded and handleLimitError clear it.
      */
     private boolean isCallServiceLimit = false;
+    private boolean isLimitReloadNeeded = false;
 
     public CalleRoViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -107,6 +108,11 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
             // Cleared before decrypting, so a decrypt or parse failure still lets the next
             // selection request limits.
             isCallServiceLimit = false;
+            if (isLimitReloadNeeded) {
+                isLimitReloadNeeded = false;
+                selectItem(selectedIndex.get());
+                return;
+            }
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSubscription().getMyAliasKey());
 
             this.selectedLimit.set(new com.google.gson.Gson().fromJson(response, CalleRo.class));
@@ -124,6 +130,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         // Clears the previous limits so none stay shown after a failure.
         selectedLimit.set(null);
         isCallServiceLimit = false;
+        isLimitReloadNeeded = false;
         Throwable c = throwable.getCause();
         if (!(c instanceof com.androidnetworking.error.ANError)) return;
         com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) c;
@@ -174,11 +181,13 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
     public void selectItem(int index) {
         this.selectedItem.set(items.get(index));
         this.selectedIndex.set(index);
-        // While a request is in flight, later selections only change selectedItem and start no
-        // second request.
+        // While a request is in flight, later selections only change selectedItem; the request
+        // for it starts once the current one returns.
         if (!isCallServiceLimit) {
             isCallServiceLimit = true;
             getNavigator().loadLimits();
+        } else {
+            isLimitReloadNeeded = true;
         }
     }
 
