@@ -9,6 +9,12 @@ public final class CalleRoViewModel_Factory implements dagger.internal.Factory<C
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public CalleRoViewModel_Factory(CalleRoModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are read again on each call.
      */
