@@ -13,6 +13,15 @@ public final class CardInventoryPresenterFactory implements dagger.internal.Fact
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public CardInventoryPresenterFactory(
+      CardInventoryModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
 public CardInventoryPresenter get() {
     return providePresenterFromProviders(module, dataManagerProvider, schedulerProvider);
