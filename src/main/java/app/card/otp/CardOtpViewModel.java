@@ -121,7 +121,12 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     }
 
     private void handleSendOtpError(String cardNumber, Throwable ex) {
-        ANError exception = ((ANError) ex.getCause());
+        Throwable cause = ex.getCause();
+        if (!(cause instanceof ANError)) {
+            getNavigator().showError();
+            return;
+        }
+        ANError exception = ((ANError) cause);
         // Skipped for 401, because that path retries rather than ending the request.
         if (exception.getErrorCode() != 401) {
             getNavigator().showError();
@@ -138,7 +143,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         } else if (exception.getErrorCode() == 500) {
             getNavigator().onDialogAction(R.string.not_connect_to_server);
         } else {
-            getNavigator().showMessage(NetworkUtils.decryptResponse(ex, getNavigator().getHostContext()));
+            getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
         }
     }
 
@@ -277,6 +282,10 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
 
     // 120-second countdown, ticking once per second
     private void startVerifyTimer() {
+        if (verifyTimer != null) {
+            verifyTimer.cancel();
+            verifyTimer = null;
+        }
         verifyCountdown.set(120L);
         verifyTimer = new CountDownTimer(120000L, 1000L) {
             @Override
@@ -370,8 +379,9 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     public void loadCards() {
         cards.clear();
         cards.addAll(CommonUtils.getSavedCards());
-        // Resets the index to the first card; selectedCard is not changed here.
+        // Resets the index and selectedCard to the first card.
         selectedIndex.set(0);
+        selectedCard.set(cards.isEmpty() ? null : cards.get(0));
         cardAdapter.notifyDataSetChanged();
     }
 
