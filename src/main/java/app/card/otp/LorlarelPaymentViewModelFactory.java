@@ -18,6 +18,13 @@ public final class LorlarelPaymentViewModelFactory implements Factory<CardOtpVie
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public LorlarelPaymentViewModelFactory(LorlarelPaymentModule module,
+                                           Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static CardOtpViewModel create(LorlarelPaymentModule module,
                                           Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are resolved on every call, and the module then constructs a fresh view
