@@ -16,6 +16,15 @@ public final class CardDefaultSetViewModelFactory implements Factory<CardDefault
     private CardDefaultSetModule module;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CardDefaultSetViewModelFactory(
+            CardDefaultSetModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public CardDefaultSetViewModel get() {
         return provideViewModelProxy(module, dataManagerProvider, schedulerProvider);
