@@ -20,6 +20,13 @@ public final class CardToCardPresenterFactory implements Factory<TransferViewMod
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public CardToCardPresenterFactory(
+      CardToCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public TransferViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
