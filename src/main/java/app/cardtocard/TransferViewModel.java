@@ -328,6 +328,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                     // When the card has a reference but no TSM key is known yet, the user is asked
                     // for the key first. onKeyResponse continues the flow with stateCard 2.
                     if (publicKeyTsm == null || publicKeyTsm.length() == 0) {
+                        daysLeft = (sourceCard.get().getShaparakReferenceExpiryDate() / 1000L - currentTimeSeconds()) / 86400L;
                         stateCard = 2;
                         getNavigator().showAddCardConfirm();
                         return;
@@ -996,9 +997,10 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
      * typed-card destination.
      */
     public void resetForm() {
+        boolean keepCard = isCardValid.get();
         resetValidation();
         isSaveCard.set(false);
-        if (!isCardValid.get()) {
+        if (!keepCard) {
             destinationType.set(1);
             errorCode.set(0);
             cardNumberInput.set("");
@@ -1416,8 +1418,8 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         isSaveCard.set(saved.isCardSave());
         isHubActive = saved.getIsHubActive();
         reminderTitle.set(saved.getTitle());
-        dayText.set(saved.getDayWeek());
-        weekText.set(saved.getDayMonth());
+        dayText.set(saved.getDayMonth());
+        weekText.set(saved.getDayWeek());
         timeText.set(saved.getReminderTime());
         transferType.set(saved.getUseType());
         stateCard = getDataManager().getPage();
@@ -1720,9 +1722,9 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             destination.setCardNumber(reminder.getDestination() + "");
             destination.setBankId(Integer.parseInt(String.valueOf(destination.getCardNumber()).substring(0, 6)));
             setDestinationCard(destination);
+            destinationType.set(2);
         }
 
-        destinationType.set(2);
         amountInput.set(CommonUtils.formatAmount(String.valueOf(reminder.getAmount())));
         resetValidation();
     }
