@@ -117,7 +117,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
 
     /**
      * The models are stored in the arguments as strings from f_2 and read back in onCreate.
-     * useType is set on the field, not in the arguments.
+     * useType is set on the field and also stored in the arguments, read back in onCreate.
      */
     public static CardToCardFragment newInstance(CardModel sourceCardModel, CardModel destinationCardModel, TransferResult transferResponse, String amount,
                                                  int useType) {
@@ -127,6 +127,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
         args.putString("destinationCardModel", new Gson().toJson(destinationCardModel));
         args.putString("transferResponse", new Gson().toJson(transferResponse));
         fragment.useType = useType;
+        args.putInt("useType", useType);
         args.putString("amount", amount);
         fragment.setArguments(args);
         return fragment;
@@ -287,6 +288,9 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
         super.onCreate(savedInstanceState);
 
         presenter.setNavigator(this);
+
+        if (getArguments() != null)
+            useType = getArguments().getInt("useType", useType);
 
         if (getArguments() != null && getArguments().containsKey("sourceCardModel") &&
                 getArguments().containsKey("destinationCardModel") &&
