@@ -113,16 +113,16 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     }
 
     /**
-     * The throwable is cast without a type check, so it must be an a_2. A b() of 401 hands the
+     * The throwable's cause is cast only when it is an a_2; any other cause fails. A b() of 401 hands the
      * same request to RetryTransferCallback through onDataReady. Any other value ends with a
      * failure message and the initial fragment.
      */
     private void onTransferError(CardTransferRequest transferCTCRequest, Throwable throwable) {
-        ANError error = (ANError) throwable;
-        if (error.getErrorCode() != 401) {
+        ANError error = throwable.getCause() instanceof ANError ? (ANError) throwable.getCause() : null;
+        if (error == null || error.getErrorCode() != 401) {
             getNavigator().showUnknownError();
         }
-        if (error.getErrorCode() == 401) {
+        if (error != null && error.getErrorCode() == 401) {
             onDataReady(new RetryTransferCallback(this, transferCTCRequest), getNavigator().getViewContext());
         } else {
             getNavigator().showMessage(R.string.fail_transaction);
