@@ -17,6 +17,12 @@ public final class WalletModuleFactory implements Factory<CatalogPresenter> {
     private WalletModule module;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public WalletModuleFactory(WalletModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Resolves both providers on each call and never caches them, then delegates to proxyProvide.
      */
