@@ -115,10 +115,10 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
     }
 
     public void clear() {
-        // Both lists are replaced without notifying the view.
+        // Both lists are replaced and the selection reset without notifying the view.
         items = new ObservableArrayList<>();
         accountType = new ArrayList<>();
-        selectedPosition = null;
+        selectedPosition.set(0);
     }
 
     public void onItemClick(int position, BranchInfo2 branchInfo) {
