@@ -394,6 +394,7 @@ public final class StandInBank {
         routes.put("transactions/detail", this::transactionDetail);
         routes.put("bill/validate", this::billInquiry);
         routes.put("bill/pay", this::payBill);
+        routes.put("bill/electricityBillDocument", this::billDocument);
         routes.put("bill/getUserBill", this::savedBills);
         routes.put("charge/getAppToken", this::chargeOptions);
         routes.put("wallet/getGeneralInfo", this::chargeToken);
@@ -603,12 +604,7 @@ public final class StandInBank {
         }
         if ("files/help_otp.pdf".equals(path) && "GET".equals(exchange.getRequestMethod())) {
             // the help document that the help page opens in the browser: one page naming it
-            String page = "BT /F1 18 Tf 72 770 Td (Help document) Tj ET";
-            byte[] file = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
-                    + "4 0 obj<</Length " + page.length() + ">>stream\n" + page + "\nendstream endobj\n"
-                    + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
-            sendFile(exchange, path, "application/pdf", file);
+            sendFile(exchange, path, "application/pdf", onePagePdf("Help document"));
             return;
         }
         if (("giftCard/showPic".equals(path) || "traffic/fines/picture".equals(path)) && "GET".equals(exchange.getRequestMethod())) {
@@ -2244,6 +2240,30 @@ public final class StandInBank {
         JsonObject summary = new JsonObject();
         summary.add("billResponse", answer);
         return protocol.sealFor(customer.clientKey, summary.toString());
+    }
+
+    /** bill/electricityBillDocument: a bill's document by its bill id, a one-page PDF naming the bill, in Base64 as Data's document. */
+    private String billDocument(String device, String body) throws Exception {
+        Customer customer = customer(device);
+        String billId = text(read(device, body), "billId").replaceAll("\\D", "");
+        if (billCompany(billId).isEmpty()) {
+            throw new Refusal("The bill id is not valid.");
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("ext", ".pdf");
+        file.addProperty("document", java.util.Base64.getEncoder().encodeToString(onePagePdf(billCompany(billId) + " bill " + billId)));
+        JsonObject answer = new JsonObject();
+        answer.add("Data", file);
+        return protocol.sealFor(customer.clientKey, answer.toString());
+    }
+
+    /** A PDF of one A4 page with the given line of text. */
+    private static byte[] onePagePdf(String text) {
+        String page = "BT /F1 18 Tf 72 770 Td (" + text + ") Tj ET";
+        return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + page.length() + ">>stream\n" + page + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
     }
 
     /** The operators the bank sells top-ups and packages of, by the keys the app names them. */
