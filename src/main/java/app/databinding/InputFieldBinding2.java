@@ -582,7 +582,7 @@ public class InputFieldBinding2 extends OfferBinding7 implements ClickListenerAd
                 mboundView14TextSize = (viewModelUserNameGetEqualsMedium) ? (mboundView14.getResources().getDimension(R.dimen._10ssp)) : (mboundView14.getResources().getDimension(R.dimen._11ssp));
             }
             if ((dirtyFlags & 0x80L) != 0) {
-                mboundView6TextSize = (viewModelUserNameGetEqualsMedium) ? (this.mboundView6.getResources().getDimension(R.dimen._2ssp)) : (this.mboundView6.getResources().getDimension(R.dimen._13ssp));
+                mboundView6TextSize = (viewModelUserNameGetEqualsMedium) ? (this.mboundView6.getResources().getDimension(R.dimen._12ssp)) : (this.mboundView6.getResources().getDimension(R.dimen._13ssp));
             }
             if ((dirtyFlags & 0x20000000000000L) != 0) {
                 mboundView9TextSize = (viewModelUserNameGetEqualsMedium) ? (mboundView9.getResources().getDimension(R.dimen._12ssp)) : (mboundView9.getResources().getDimension(R.dimen._13ssp));
