@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -259,10 +261,10 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
             noSelection = false;
             isDark = false;
         }
-        // Identity comparison of the selected package's id with this item's id
+        // Value comparison of the selected package's id with this item's id
         boolean notSelected = (dirtyFlags & 134217728) != 0
-                && (selectedPackage != null ? selectedPackage.getBundleId() : null)
-                != (packageInfo2 != null ? packageInfo2.getBundleId() : null);
+                && !Objects.equals(selectedPackage != null ? selectedPackage.getBundleId() : null,
+                packageInfo2 != null ? packageInfo2.getBundleId() : null);
         float amountTextSize;
         float descDimension;
         if ((dirtyFlags & 655360) != 0) {
