@@ -912,7 +912,7 @@ public class OrderItemBinding2 extends SwipeItemBinding implements ClickListener
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 mboundView19.setContentDescription(costText);
                 mboundView23.setContentDescription(costDescription);
-                mboundView8.setContentDescription(unitNumberText);
+                mboundView15.setContentDescription(unitNumberText);
             }
         }
         // Bit 0x20 is set only by invalidateAll, which the constructor calls. So the click
