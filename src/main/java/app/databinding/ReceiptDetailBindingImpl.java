@@ -888,9 +888,9 @@ public class ReceiptDetailBindingImpl extends LocationBinding implements ClickLi
                 TextViewBindingAdapter.setText(mboundView8, receiptTraceNumber);
             if (getBuildSdkInt() >= 4) {
                 this.mboundView14.setContentDescription(boardText);
-                this.mboundView17.setContentDescription(boardText);
-                this.mboundView20.setContentDescription(boardText);
-                this.mboundView23.setContentDescription(boardText);
+                this.mboundView17.setContentDescription(mboundView17.getText());
+                this.mboundView20.setContentDescription(totalAmountText);
+                this.mboundView23.setContentDescription(responseCode);
             }
         }
         // Sizes are applied on a font-size, model or full rebind. A change to dark mode or the
