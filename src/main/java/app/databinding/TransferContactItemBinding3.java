@@ -390,8 +390,8 @@ public class TransferContactItemBinding3 extends RecipientBinding implements Cli
             // The card-number string is parsed to a long and compared with selectedCardNumber.
             // With no recipient the number is 0, so the box stays unchecked unless the card parses
             // to 0.
-            cardNumber = Long.parseLong(key);
-            checked = cardNumber == number;
+            cardNumber = key != null ? Long.parseLong(key) : 0L;
+            checked = key != null && cardNumber == number;
         } else {
             cardNumber = 0L;
             key = null;
