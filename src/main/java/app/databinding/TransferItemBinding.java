@@ -318,9 +318,8 @@ public class TransferItemBinding extends TransferBinding6 implements ClickListen
             TextViewBindingAdapter.setText(this.ownerNameView, ownerNameText);
             BindingAdapters.setEncryptedTextView(this.cardNumberView, cardNumberValue, true);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                // The content description gets the unmasked card number string, while the visible
-                // text is masked.
-                this.cardNumberView.setContentDescription(cardNumber);
+                // The content description gets the same masked text that is shown on screen.
+                this.cardNumberView.setContentDescription(this.cardNumberView.getText());
             }
         }
         if (sizeFlags != 0L) {
