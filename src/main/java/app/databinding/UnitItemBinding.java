@@ -290,7 +290,7 @@ public class UnitItemBinding extends ListItemBinding implements ClickListenerAda
                 priceTextDefaultSize = adapterUserIdEqualsMedium ? priceText.getResources().getDimension(R.dimen._14ssp) : priceText.getResources().getDimension(R.dimen._15ssp);
             }
             if ((dirtyFlags & 0x8000L) != 0) {
-                numberTextDefaultSize = adapterUserIdEqualsMedium ? numberText.getResources().getDimension(R.dimen._9ssp) : numberText.getResources().getDimension(R.dimen._9ssp);
+                numberTextDefaultSize = adapterUserIdEqualsMedium ? numberText.getResources().getDimension(R.dimen._9ssp) : numberText.getResources().getDimension(R.dimen._10ssp);
             }
             if ((dirtyFlags & 0x20000000000000L) != 0) {
                 amountTextDefaultSize = adapterUserIdEqualsMedium ? amountText.getResources().getDimension(R.dimen._14ssp) : amountText.getResources().getDimension(R.dimen._15ssp);
