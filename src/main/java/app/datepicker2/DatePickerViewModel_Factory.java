@@ -16,6 +16,13 @@ public final class DatePickerViewModel_Factory implements Factory<DatePickerView
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public DatePickerViewModel_Factory(DatePickerModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public DatePickerViewModel get() {
     // Dependencies are resolved on every get(), so each call yields a new view model.
