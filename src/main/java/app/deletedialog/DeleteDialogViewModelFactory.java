@@ -11,6 +11,13 @@ public final class DeleteDialogViewModelFactory implements dagger.internal.Facto
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public DeleteDialogViewModelFactory(DeleteDialogModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+                                        javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Reads both providers afresh on each call.
      */
