@@ -10,6 +10,15 @@ public final class DeleteMessageViewModel_Factory implements dagger.internal.Fac
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public DeleteMessageViewModel_Factory(
+      DeleteMessageModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Both providers are resolved on every call, so each get() yields a freshly built view model.
    */
