@@ -16,6 +16,13 @@ public final class DestinationCardViewModel_Factory implements Factory<Destinati
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public DestinationCardViewModel_Factory(DestinationCardModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public DestinationCardViewModel get() {
     // Dependencies are resolved on each get(), so every call builds a new view model.
