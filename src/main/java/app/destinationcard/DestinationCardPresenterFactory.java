@@ -18,6 +18,12 @@ public final class DestinationCardPresenterFactory implements Factory<Destinatio
     private Provider<SchedulerProvider> schedulerProvider;
     private DestinationCardModule module;
 
+    public DestinationCardPresenterFactory(DestinationCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static DestinationCardViewModel create(DestinationCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
