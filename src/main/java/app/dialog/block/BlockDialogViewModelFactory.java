@@ -18,6 +18,15 @@ public final class BlockDialogViewModelFactory implements Factory<BlockDialogVie
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public BlockDialogViewModelFactory(
+            BlockDialogModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public BlockDialogViewModel get() {
         return provideViewModelWithProviders(module, dataManagerProvider, schedulerProvider);
