@@ -17,6 +17,12 @@ public final class CarDocumentViewModelFactory implements Factory<CarDocumentVie
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public CarDocumentViewModelFactory(CarDocumentModule module,Provider<SessionView> dataManagerProvider,Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static CarDocumentViewModel newInstance(CarDocumentModule module,Provider<SessionView> dataManagerProvider,Provider<SchedulerProvider> schedulerProvider) {
     return provideCarDocumentViewModel(module,dataManagerProvider.get(),schedulerProvider.get());
   }
