@@ -64,9 +64,11 @@ public class DocumentCarAdapter extends RecyclerView.Adapter<DocumentCarAdapter.
     }
 
 
+    @SuppressLint("NotifyDataSetChanged")
     public void clear() {
         itemCount = null;
         items = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
     /**
