@@ -16,6 +16,14 @@ public final class RequiredDocumentsViewModelFactory implements Factory<Required
 
   private RequiredDocumentsModule module;
 
+  public RequiredDocumentsViewModelFactory(RequiredDocumentsModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public RequiredDocumentsViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
