@@ -91,8 +91,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
 
     private void handleAccessError(Throwable error) {
         // Only causes of type z.a_2 get handling; any other cause only hides loading. Every
-        // handled branch ends in goBack, and the 403 branch also calls exit(), which calls goBack
-        // too.
+        // handled branch ends in goBack; the 403 branch reaches it through exit().
         getNavigator().showUnexpectedError();
         Throwable cause = error.getCause();
         if (cause instanceof com.androidnetworking.error.ANError) {
@@ -104,6 +103,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
             } else if (httpError.getErrorCode() == 403) {
                 getNavigator().showNoticeDialog("تعداد ورود بیش از حد مجاز است");
                 exit();
+                return;
             } else if (httpError.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
@@ -218,13 +218,16 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
                     getNavigator().openBazaarApp(res.getUrl());
                 } else {
                     // The target is the service id when type is 0, otherwise the url as an int, or
-                    // -1 if neither applies. Integer.parseInt throws NumberFormatException for a
-                    // non-numeric url.
+                    // -1 if neither applies. A non-numeric url leaves -1.
                     int serviceId = -1;
                     if (res.getType() == 0) {
                         serviceId = (int) res.getServiceId();
                     } else if (res.getUrl() != null && res.getUrl().length() > 0) {
-                        serviceId = Integer.parseInt(res.getUrl());
+                        try {
+                            serviceId = Integer.parseInt(res.getUrl());
+                        } catch (NumberFormatException e) {
+                            serviceId = -1;
+                        }
                     }
 
                     if (serviceId == 1) {
