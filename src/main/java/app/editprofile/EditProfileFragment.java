@@ -242,6 +242,9 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
             // "file" extra, which must be non-empty.
             if (requestCode == 200 || requestCode == 203) {
 
+                if (imagePicker == null) {
+                    setupImagePicker();
+                }
                 imagePicker.handleActivityResult(resultCode, requestCode, data);
 
             } else {
@@ -323,12 +326,14 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
     }
 
     /**
-     * Sends "110" for every key event the view receives, without checking keyCode. It returns
+     * Sends "110" once when the back key is released. It returns
      * false so default handling such as back navigation still runs.
      */
     private boolean handleKeyBack(View v, int keyCode, KeyEvent event) {
-        Bundle bundle = new Bundle();
-        getParentFragmentManager().setFragmentResult(String.valueOf(110), bundle);
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            Bundle bundle = new Bundle();
+            getParentFragmentManager().setFragmentResult(String.valueOf(110), bundle);
+        }
         return false;
     }
 }
