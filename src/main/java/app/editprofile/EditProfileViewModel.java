@@ -152,6 +152,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         profile.setAvatar(id);
         avatarUrl.set(NetworkUtils.getBaseUrl() + "avatar?pic=" + id);
         getDataManager().setProfile(profile);
+        userModel.setAvatar(id);
         profile = new UserProfile();
     }
 
@@ -245,7 +246,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
                         throwable -> handleUpdateError(throwable)));
         // The request already holds the serialized copy, so replacing userModel here does not
         // change what is sent.
-        userModel = new UserProfile();
+        userModel = getDataManager().getProfile();
     }
 
     public void uploadAvatar(File file) {
@@ -259,7 +260,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> handleAvatarResponse(s),
                         throwable -> handleAvatarError(throwable)));
-        userModel = new UserProfile();
+        userModel = getDataManager().getProfile();
     }
 
     /**
