@@ -15,6 +15,12 @@ public final class EditProfileViewModelFactory implements dagger.internal.Factor
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public EditProfileViewModelFactory(EditProfileModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Reads both providers on every call, so no instance is shared between calls.
    */
