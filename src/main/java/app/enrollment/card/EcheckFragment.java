@@ -647,7 +647,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         switch (requestCode)
         {
             case 5004:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     openScanner();
                 }
@@ -655,7 +655,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                 {
                     // No rationale after a denial usually means the system will not show the
                     // prompt again, so the app explains the camera need in its own dialog.
-                    if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA))
+                    if (grantResults.length > 0 && !shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA))
                     {
                         if (getContext() != null)
                         {
