@@ -15,6 +15,13 @@ public final class EcheckViewModelFactory implements Factory<CardEnrollmentViewM
 
   private  Provider<SchedulerProvider> schedulerProvider;
 
+  public EcheckViewModelFactory(EcheckModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public CardEnrollmentViewModel get() {
     // Providers are resolved on every call and the module creates a new view model each time, so
