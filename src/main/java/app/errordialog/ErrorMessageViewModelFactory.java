@@ -17,6 +17,12 @@ public final class ErrorMessageViewModelFactory implements Factory<ErrorMessageV
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ErrorMessageViewModelFactory(ErrorMessageModule module,Provider<SessionView> dataManagerProvider,Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ErrorMessageViewModel newInstance(ErrorMessageModule module,Provider<SessionView> dataManagerProvider,Provider<SchedulerProvider> schedulerProvider) {
     return provideErrorMessageViewModel(module,dataManagerProvider.get(),schedulerProvider.get());
   }
