@@ -187,7 +187,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             userProfile.getInfo().setCityName(request.getCity().getName());
             userProfile.getInfo().setFirstSelectionId(firstSelection.get().getKey());
             userProfile.getInfo().setFirstSelectionTitle(firstSelection.get().getValue());
-            userProfile.getInfo().setSecondSelectionValue(secondSelection.get().getValue());
+            userProfile.getInfo().setSecondSelectionId(secondSelection.get().getKey());
             userProfile.getInfo().setSecondSelectionTitle(secondSelection.get().getValue());
             userProfile.getInfo().setPhoneNumber(phoneNumber.get());
             userProfile.getInfo().setInputValue(inputValue.get());
