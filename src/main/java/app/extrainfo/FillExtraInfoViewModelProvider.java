@@ -18,6 +18,15 @@ public final class FillExtraInfoViewModelProvider implements Factory<FillExtraIn
     private Provider<SchedulerProvider> schedulerProvider;
     private FillExtraInfoModule module;
 
+    public FillExtraInfoViewModelProvider(FillExtraInfoModule module
+            , Provider<SessionView> dataManagerProvider
+            , Provider<SchedulerProvider> schedulerProvider
+    ) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static FillExtraInfoViewModel create(FillExtraInfoModule module
             , Provider<SessionView> dm
             , Provider<SchedulerProvider> sp
