@@ -21,9 +21,9 @@ import app.model.ApartmentFactor;
 public class FactorListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter<FactorListAdapter.FactorViewHolder> {
 
     /**
-     * Must be set before the adapter is queried, because getItemCount reads its size.
+     * Starts empty, because getItemCount reads its size.
      */
-    private ObservableArrayList<ApartmentFactor> list;
+    private ObservableArrayList<ApartmentFactor> list = new ObservableArrayList<>();
     private FactorCardCallback callBack;
     private boolean isDeleteCard;
     public ObservableInt factorCount;
