@@ -17,6 +17,12 @@ public final class FenriTraChequePresenterFactory implements Factory<FenriTraChe
     private Provider<SchedulerProvider> schedulerProvider;
     private FenriTraChequeModule module;
 
+    public FenriTraChequePresenterFactory(FenriTraChequeModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static FenriTraChequeViewModel create(FenriTraChequeModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
     }
