@@ -19,6 +19,15 @@ public final class ForbiddenAccessViewModelFactory implements Factory<ForbiddenA
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ForbiddenAccessViewModelFactory(
+      ForbiddenAccessModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ForbiddenAccessViewModel get() {
     return createInstance(module, dataManagerProvider, schedulerProvider);
