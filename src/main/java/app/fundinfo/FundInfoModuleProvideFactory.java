@@ -19,6 +19,12 @@ public final class FundInfoModuleProvideFactory implements Factory<FundInfoViewM
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public FundInfoModuleProvideFactory(FundInfoModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public FundInfoViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
