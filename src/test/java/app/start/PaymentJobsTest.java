@@ -321,6 +321,22 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("toast: \"The changes were saved.\"") && out.contains("\"Sara Karimi\""));
     }
 
+    /** Job 60: a picture chosen on the edit screen before the save stays the profile's once saved. */
+    @Test
+    public void thePictureChosenBeforeTheSaveIsKept() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121053060");
+        user.perform("allow");
+        typeProfile(user, "0012345679");
+        user.perform("click " + WalletJobsTest.seen(user.perform("show"), "\\[(#\\d+)\\] RelativeLayout\\n  \\[#\\d+\\] AppCompatTextView \"Foreign national\""));
+        user.perform("allow");
+        user.perform("photo");
+        user.perform("click OK");
+        user.perform("wait 3000");
+        String out = user.perform("click \"Save\"") + user.perform("wait 2000");
+        String avatar = new app.data.prefs.AppPreferencesImpl(RuntimeEnvironment.getApplication(), "fam_pref").getProfile().getAvatar();
+        assertTrue(out, out.contains("toast: \"The changes were saved.\"") && avatar != null && !avatar.isEmpty());
+    }
+
     /**
      * Job 60: a new customer's e-cheque, whose requests send the customer's national code, first asks for it (ProfileDialog),
      * refusing it left empty; once saved, the e-cheque opens.
