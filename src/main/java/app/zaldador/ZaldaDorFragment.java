@@ -170,9 +170,9 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
         NetworkUtils.loggingEnabled = false;
         if (requestCode == 5004) {
             // Only the first entry is read, since only CAMERA is requested with code 5004.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startScanDelayed();
-            } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            } else if (grantResults.length > 0 && !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 if (getContext() != null) {
                     CardDefaultSetDialog.newInstanceWithMessage(5, getContext().getResources()
                             .getString(R.string.msg_access_camera_permission)).showDialog(getChildFragmentManager(),
