@@ -291,6 +291,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
             if (requestCode == 200 || requestCode == 203) {
                 try {
                     NetworkUtils.loggingEnabled = false;
+                    if (imagePicker == null) initImagePicker();
                     imagePicker.handleActivityResult(resultCode, requestCode, data);
                 } catch (Exception e) {
                 }
