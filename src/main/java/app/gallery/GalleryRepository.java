@@ -233,6 +233,7 @@ import models.MediaItem;
         }
         // The result is cached so listFiles can reuse it without querying again.
         mCurrentFirstFiles = MediaListHelper.buildFirstFiles(wContext.get(), mediaFiles);
+        mCurrentModelType = modelType;
         files.postValue(mCurrentFirstFiles);
     }
 
