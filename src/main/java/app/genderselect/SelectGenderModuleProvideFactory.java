@@ -19,6 +19,12 @@ public final class SelectGenderModuleProvideFactory implements Factory<SelectGen
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SelectGenderModuleProvideFactory(SelectGenderModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public SelectGenderViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
