@@ -20,6 +20,7 @@ public class SelectGenderViewModel extends BaseViewModel<GenderListener> {
 
     public void clearSelection() {
         // An empty label tells the listener the selection was cleared.
+        selectedGender.set(3);
         getNavigator().onGenderSelected("");
     }
 
