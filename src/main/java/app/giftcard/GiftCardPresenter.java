@@ -121,15 +121,16 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
     }
 
     /**
-     * Sets a new list and clears the selection, so the next updateGiftCard inserts at the top.
+     * Empties the list and clears the selection, so the next updateGiftCard inserts at the top.
      */
     public void reset() {
-        giftCards = new ObservableArrayList<>();
+        giftCards.clear();
         positionGiftSelected = -1;
-        adapter.clear();
+        adapter.notifyDataSetChanged();
     }
 
     public void openEmptyDetail() {
+        positionGiftSelected = -1;
         getNavigator().showDetail(null);
     }
 
@@ -183,12 +184,13 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             }
                             loading.set(false);
                             com.androidnetworking.error.ANError response = (com.androidnetworking.error.ANError) throwable;
-                            // When b() is 0, the no-internet dialog is shown and every stored card
-                            // is appended from the local store.
+                            // When b() is 0, the no-internet dialog is shown and the list is
+                            // replaced with every stored card from the local store.
                             if (response.getErrorCode() == 0) {
                                 getNavigator().showMessageDialog(new ApiError(0,
                                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                                 if (SugarRecord.count(GiftCard.class) > 0L) {
+                                    giftCards.clear();
                                     giftCards.addAll(SugarRecord.listAll(GiftCard.class));
                                     adapter.notifyDataSetChanged();
                                 }
@@ -226,11 +228,6 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             getNavigator().hideLoading();
                             try {
                                 Type type = new GiftCardListType(this).getType();
-                                // A lastId of 0 marks the first page. The local store is wiped so
-                                // it only holds cards fetched from then on.
-                                if (pagedCursor.getLastId() == 0L && SugarRecord.count(GiftCard.class) > 0L) {
-                                    SugarRecord.deleteAll(GiftCard.class);
-                                }
                                 String s = KeyStoreHelper.decryptPublicKey(encrypted,
                                         getNavigator().getViewContext(),
                                         getDataManager().getSubscription().getMyAliasKey());
@@ -239,6 +236,11 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                         (List) new com.google.gson.Gson().fromJson(s.replaceAll("\"id\"",
                                                 "\"localId\""), type)
                                 );
+                                // A lastId of 0 marks the first page. The local store is wiped so
+                                // it only holds cards fetched from then on.
+                                if (pagedCursor.getLastId() == 0L && SugarRecord.count(GiftCard.class) > 0L) {
+                                    SugarRecord.deleteAll(GiftCard.class);
+                                }
                                 // An empty page changes neither the list nor isLastPage.
                                 if (result.size() > 0) {
                                     giftCards.addAll(result);
@@ -251,6 +253,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                 new ArrayList<>();
                                 loading.set(false);
                             } catch (Exception e) {
+                                loading.set(false);
                                 if (encrypted.contains(NetworkUtils.supportIdLabel)) {
                                     getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(encrypted)));
                                     return;
@@ -259,11 +262,11 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             }
                         }, error -> {
                             getNavigator().hideLoading();
+                            loading.set(false);
                             Throwable throwable = error.getCause();
                             if (!(throwable instanceof com.androidnetworking.error.ANError)) {
                                 return;
                             }
-                            loading.set(false);
                             com.androidnetworking.error.ANError response = (com.androidnetworking.error.ANError) throwable;
                             if (response.getErrorCode() == 0) {
                                 // The dialog only appears when nothing is shown yet, so failing
@@ -275,14 +278,14 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                     String paging = "";
                                     // Offline paging reads cards below the cursor. With lastId 57
                                     // the query is "SELECT * FROM gift_card WHERE local_id < 57
-                                    // LIMIT 10".
+                                    // ORDER BY local_id DESC LIMIT 10".
                                     if (pagedCursor.getLastId() > 0L) {
                                         paging = "SELECT * FROM gift_card WHERE local_id < "
                                                 + pagedCursor.getLastId();
                                     } else {
                                         paging = "SELECT * FROM gift_card";
                                     }
-                                    paging += " LIMIT 10";
+                                    paging += " ORDER BY local_id DESC LIMIT 10";
                                     giftCards.addAll(SugarRecord.findWithQuery(GiftCard.class, paging));
                                     adapter.notifyDataSetChanged();
                                 }
