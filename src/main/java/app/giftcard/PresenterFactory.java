@@ -14,6 +14,13 @@ public final class PresenterFactory implements dagger.internal.Factory<GiftCardP
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public PresenterFactory(PresenterModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public GiftCardPresenter get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
