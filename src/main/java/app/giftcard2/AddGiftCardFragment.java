@@ -218,8 +218,11 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request codes 200 and 203 are passed to the picker.
-        if (requestCode == 200 || requestCode == 203)
+        if (requestCode == 200 || requestCode == 203) {
+            if (imagePicker == null)
+                initImagePicker();
             imagePicker.handleActivityResult(resultCode, requestCode, data);
+        }
     }
 
     @Override
