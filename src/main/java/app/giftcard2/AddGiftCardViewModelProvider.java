@@ -13,6 +13,14 @@ public final class AddGiftCardViewModelProvider implements Factory<GiftCardFormV
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AddGiftCardViewModelProvider(AddGiftCardModule module,
+                                        Provider<SessionView> dataManagerProvider,
+                                        Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public GiftCardFormViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
