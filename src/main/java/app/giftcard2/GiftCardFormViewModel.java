@@ -87,6 +87,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public boolean saved = false;
     public GiftCard giftCard = new GiftCard() ;
     private String pathPlaceGift;
+    private GiftCardItem localPicItem;
     /**
      * Used only by uploadPicture, to wrap the encrypted request sent as the "time" part.
      */
@@ -649,6 +650,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public void addLocalPic(String path) {
         picList.add(new GiftCardItem(2, path, amountTrust, titleText.get()));
         giftCardDefault = picList.get(picList.size()-1) ;
+        localPicItem = giftCardDefault ;
 
         adapter.setSelectedPosition(picList.size()-1);
         selectedPicPosition.set(picList.size()-1);
@@ -674,7 +676,10 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         // selecting it changes nothing.
         if(position > 0){
             if(parentId == 1) {
-                giftCard.setStateId(Integer.parseInt(stateModelList.get(position-1).getId() + ""));
+                int stateId = Integer.parseInt(stateModelList.get(position-1).getId() + "");
+                if (stateId != giftCard.getStateId())
+                    giftCard.setCityId(0);
+                giftCard.setStateId(stateId);
                 giftCard.setWage(Integer.parseInt(stateModelList.get(position-1).getWageGiftCard()));
                 getNavigator().deleteCard();
             }
@@ -751,8 +756,8 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             }
                         }
                         // Code 0 shows the plain no-internet text here. There is no 401 branch, so
-                        // 401 shows the decrypted reply, and exceptions while decrypting are
-                        // ignored.
+                        // 401 shows the decrypted reply, and exceptions while decrypting show a
+                        // generic failure.
                         @Override
                         public void onError(ANError err) {
                             getNavigator().showGenericError();
@@ -767,7 +772,9 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             else
                                 try {
                                     getNavigator().showDialogMessage(NetworkUtils.decryptResponse(err, getNavigator().getViewContext()));
-                                } catch (Exception ee) {}
+                                } catch (Exception ee) {
+                                    getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+                                }
                         }
                     });
         } catch (Exception e) {
@@ -776,11 +783,12 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     }
     /**
      * The picture is uploaded only when the selection differs from the card's picture id. A local
-     * path takes precedence over the selected server picture.
+     * path is used only while the local picture is the selected one.
      */
     public void onPicChanged() {
+        boolean local = pathPlaceGift != null && giftCardDefault == localPicItem;
         if (!(giftCardDefault.getId() + "").equals(giftCard.getPicId()))
-            uploadPicture(pathPlaceGift != null ? new File(pathPlaceGift) : null, pathPlaceGift != null ? -1 : giftCardDefault.getId()) ;
+            uploadPicture(local ? new File(pathPlaceGift) : null, local ? -1 : giftCardDefault.getId()) ;
         else
             onPicReady();
     }
