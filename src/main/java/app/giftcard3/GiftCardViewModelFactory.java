@@ -11,6 +11,13 @@ public final class GiftCardViewModelFactory implements dagger.internal.Factory<G
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public GiftCardViewModelFactory(GiftCardModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+                                    javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public GiftCardViewModel get() {
         return provideInstance(module,dataManagerProvider,schedulerProvider);
