@@ -115,8 +115,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Type token = new CityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
                     .getViewContext(), getDataManager().getSubscription().getMyAliasKey());
-            // Every occurrence of "id" in the decrypted text becomes "cityId" before it is parsed.
-            List<CityModel> cities = converter.fromJson(decryptData.replaceAll("id", "cityId"), token);
+            // Every "id" key in the decrypted text becomes "cityId" before it is parsed.
+            List<CityModel> cities = converter.fromJson(decryptData.replaceAll("\"id\"\\s*:", "\"cityId\":"), token);
             SugarRecord.saveInTx(cities);
 
             getNavigator().fetchLorbeTra();
@@ -174,7 +174,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Type token = new HotelCityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
                     .getViewContext(), getDataManager().getSubscription().getMyAliasKey());
-            List<HotelCityModel> cities = converter.fromJson(decryptData.replaceAll("id", "cityId"), token);
+            List<HotelCityModel> cities = converter.fromJson(decryptData.replaceAll("\"id\"\\s*:", "\"cityId\":"), token);
             SugarRecord.saveInTx(cities);
             getNavigator().fetchHotelHistory();
         }
@@ -212,7 +212,13 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         getNavigator().showError();
         if (json.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
+            isLoadingMore.set(false);
         } else {
+            Gson converter = new Gson();
+            Type token = new LorbeTraTypeToken(this).getType();
+
+            List<LorbeTraModel> flights = converter.fromJson(KeyStoreHelper
+                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
             // A first-page load replaces the cache, so the table is emptied before the new rows
             // are saved.
             if (lastId == 0) {
@@ -220,13 +226,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                     SugarRecord.deleteAll(LorbeTraModel.class);
                 }
             }
-            Gson converter = new Gson();
-            Type token = new LorbeTraTypeToken(this).getType();
-
             if (lastId == 0)
                 lorbeTraList.clear();
-            List<LorbeTraModel> flights = converter.fromJson(KeyStoreHelper
-                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
             lorbeTraList.addAll(flights);
             flightAdapter.notifyDataSetChanged();
             isLoadingMore.set(false);
@@ -241,8 +242,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void handleLorbeTraError(long lastId, Throwable err) {
         getNavigator().showError();
         Throwable cause = err.getCause();
+        isLoadingMore.set(false);
         if (cause instanceof ANError) {
-            isLoadingMore.set(false);
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -256,6 +257,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
             }
+        } else {
+            getNavigator().onPageSelected(R.string.msg_fail_un_know);
         }
     }
 
@@ -263,6 +266,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         getNavigator().showError();
         if (json.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
+            isLoadingMore.set(false);
         } else {
             if (lastId == 0) {
                 if (SugarRecord.count(BookRoomsModel.class) > 0) {
