@@ -17,6 +17,12 @@ public final class HistoryViewModelFactory implements Factory<HistoryViewModel> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public HistoryViewModelFactory(HistoryModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static HistoryViewModel create(HistoryModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
