@@ -13,6 +13,15 @@ public final class HotelHistoryFilterPresenterFactory implements dagger.internal
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public HotelHistoryFilterPresenterFactory(
+      HotelHistoryFilterModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Both providers are read on every call, and the module always constructs anew, so each get()
    * yields a separate presenter.
