@@ -17,6 +17,15 @@ public final class HotelCityViewModel_Factory implements Factory<HotelSearchView
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public HotelCityViewModel_Factory(
+                                      HotelCityModule module
+            , Provider<SessionView> dataManagerProvider
+            , Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static HotelSearchViewModel create(
                                               HotelCityModule module
             , Provider<SessionView> dataManagerProvider
