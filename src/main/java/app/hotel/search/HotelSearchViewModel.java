@@ -79,15 +79,15 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
        try {
            Gson converter = new Gson();
            Type listType = new CityListTypeToken(this).getType();
-           // Old rows are removed first so that after saveInTx storage holds only the latest list.
-           if (SugarRecord.count(HotelCityModel.class) > 0) {
-               SugarRecord.deleteAll(HotelCityModel.class);
-           }
             // Every "Id" substring in the decrypted JSON becomes "cityId" before parsing, so the
             // model reads it under that name.
             String encrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("Id", "cityId");
 
            List<HotelCityModel> cityList = converter.fromJson(encrypted, listType);
+           // Old rows are removed first so that after saveInTx storage holds only the latest list.
+           if (SugarRecord.count(HotelCityModel.class) > 0) {
+               SugarRecord.deleteAll(HotelCityModel.class);
+           }
 
            cities.addAll(cityList);
            SugarRecord.saveInTx(cityList);
@@ -151,7 +151,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
         String start=CommonUtils.convertDate(originName.get());
         String end=CommonUtils.convertDate(destinationName.get());
 
-        String  city=selectedCity.get().getName();
+        String  city=selectedCity.get() != null ? selectedCity.get().getName() : null;
         if (city==null|| selectedCity.get().getName().equals("\u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f")) {
             searchState.set(1);
         }
