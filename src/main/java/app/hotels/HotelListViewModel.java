@@ -66,11 +66,13 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
     }
 
     private void handleError(TripSearch request, Throwable throwable) {
-        // A cause that is not a z.a_2 only hides loading. On 401 the retry callback carries the
+        // A cause that is not a z.a_2 shows a toast and closes. On 401 the retry callback carries the
         // same search.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showError(R.string.msg_fail_un_know);
+            getNavigator().closeScreen();
             return;
         }
         com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
