@@ -13,6 +13,12 @@ public final class HotelListViewModelFactory implements dagger.internal.Factory<
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public HotelListViewModelFactory(HotelListModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static HotelListViewModel createViewModel(HotelListModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideNonNull(module, dataManagerProvider.get(), schedulerProvider.get());
     }
