@@ -155,6 +155,8 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
                 frontImage.set("DownloadFromBase64" + resp);
                 if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getPicNationalCardBack() != null && metaAccountListRes.getExistAcc().getPicNationalCardBack().length() > 0) {
                     downloadImage(metaAccountListRes.getExistAcc().getPicNationalCardBack(), 2);
+                } else {
+                    getNavigator().hideLoading();
                 }
             } else if (type == 2) {
                 backImage.set("DownloadFromBase64" + resp);
