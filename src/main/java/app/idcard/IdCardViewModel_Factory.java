@@ -13,6 +13,13 @@ public final class IdCardViewModel_Factory implements dagger.internal.Factory<Id
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public IdCardViewModel_Factory(IdCardModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public IdCardViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
