@@ -93,6 +93,8 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext16()));
             }
+        } else {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
         }
 
     }
