@@ -12,6 +12,12 @@ public final class InquiryViewModelFactory implements Factory<InquiryViewModel> 
     private Provider<SessionView> sessionViewProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public InquiryViewModelFactory(InquiryModule module, Provider<SessionView> sessionViewProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.sessionViewProvider = sessionViewProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static InquiryViewModel createViewModel(InquiryModule module, Provider<SessionView> sessionManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideInstance(module, sessionManagerProvider.get(), schedulerProvider.get());
     }
