@@ -45,6 +45,8 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
     private ForbiddenAccessDialog forbiddenAccessDialog = ForbiddenAccessDialog.newInstanceWithMsgType(0);
     private boolean isContinue = false;
     private ExitAccountDialog accountExitDialog;
+    private AccessibilityManager accessibilityManager;
+    private AccessibilityManager.AccessibilityStateChangeListener accessibilityListener;
 
     private void checkAccount() {
         try {
@@ -383,7 +385,9 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
         if (getContext() != null) {
             try {
                 AccessibilityManager manager = (AccessibilityManager) getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
-                manager.addAccessibilityStateChangeListener(this::setAccessibilityEnabled);
+                accessibilityListener = this::setAccessibilityEnabled;
+                manager.addAccessibilityStateChangeListener(accessibilityListener);
+                accessibilityManager = manager;
             } catch (Exception ignored) {
             }
         }
@@ -392,6 +396,11 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
 
     @Override
     public void onDestroy() {
+        if (accessibilityManager != null && accessibilityListener != null) {
+            accessibilityManager.removeAccessibilityStateChangeListener(accessibilityListener);
+            accessibilityManager = null;
+            accessibilityListener = null;
+        }
         viewModel.clearSession();
         super.onDestroy();
         forceGarbageCollection();
