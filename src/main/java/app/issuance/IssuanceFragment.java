@@ -242,6 +242,9 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
                                            @NonNull int[] grantResults) {
         // Only the first result decides. Every request here lists CAMERA first, so the other
         // results are not consulted.
+        if (grantResults.length == 0) {
+            return;
+        }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openDocumentPicker();
 
@@ -277,7 +280,9 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
              } else {
                  compressAndAttach(quality - 15, path);
              }
-         }catch (Exception e){}
+         }catch (Exception e){
+             showWarning(R.string.msg_fail_un_know);
+         }
     }
 
 }
