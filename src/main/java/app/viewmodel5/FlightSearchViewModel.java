@@ -338,19 +338,18 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         getNavigator().hideLoading();
 
         try {
-            // replaceAll rewrites every "id" in the decrypted text to "cityId", not only the key
-            // name.
-            String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("id", "cityId");
+            // replaceAll renames every "id" key in the decrypted text to "cityId".
+            String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"\\s*:", "\"cityId\":");
             Type cityListType = new CityListType(this).getType();
 
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
-            // Stored cities are replaced as a whole. Old rows are deleted here and the new list is
-            // saved in one transaction.
+            List<CityModel> cityList = jsonConverter.fromJson(decryptedList, cityListType);
+            // Stored cities are replaced as a whole. Old rows are deleted once the new list is
+            // read, and the new list is saved in one transaction.
             if (SugarRecord.count(CityModel.class) > 0) {
                 SugarRecord.deleteAll(CityModel.class);
             }
 
-            List<CityModel> cityList = jsonConverter.fromJson(decryptedList, cityListType);
             // Appends to the in-memory list. A non-empty list is what lets showCityPicker skip the
             // fetch.
             cities.addAll(cityList);
