@@ -268,17 +268,17 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(json)));
             isLoadingMore.set(false);
         } else {
+            Gson converter = new Gson();
+            Type token = new BookRoomsTypeToken(this).getType();
+            List<BookRoomsModel> rooms = converter.fromJson(KeyStoreHelper
+                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
             if (lastId == 0) {
                 if (SugarRecord.count(BookRoomsModel.class) > 0) {
                     SugarRecord.deleteAll(BookRoomsModel.class);
                 }
             }
-            Gson converter = new Gson();
-            Type token = new BookRoomsTypeToken(this).getType();
             if (lastId == 0)
                 hotelHistoryList.clear();
-            List<BookRoomsModel> rooms = converter.fromJson(KeyStoreHelper
-                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
             // An empty page adds and saves nothing, but the load-more state still ends.
             if (rooms.size() > 0) {
                 hotelHistoryList.addAll(rooms);
@@ -292,8 +292,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     private void handleHotelHistoryError(long lastId, Throwable err) {
         getNavigator().showError();
         Throwable cause = err.getCause();
+        isLoadingMore.set(false);
         if (cause instanceof ANError) {
-            isLoadingMore.set(false);
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -307,6 +307,8 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
             }
+        } else {
+            getNavigator().onPageSelected(R.string.msg_fail_un_know);
         }
     }
 
