@@ -105,6 +105,29 @@ public class ServiceJobsTest {
         assertTrue(user.perform("click gift_card_save").contains("\"Choose the province.\""));
     }
 
+    /** The gift card form: a city picked, then another province, asks for that province's city again. */
+    @Test
+    public void theGiftCardFormAsksTheCityAgainForAnotherProvince() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121054018");
+        user.perform("click \"Gift card\"");
+        user.perform("wait 1000");
+        user.perform("click gift_card_add");
+        user.perform("type gift_card_title Thanks");
+        user.perform("type gift_card_amount 500000");
+        user.perform("click gift_card_preview");
+        user.perform("click \"Verify\"");
+        user.perform("type gift_card_recipient_name Sara");
+        user.perform("type gift_card_recipient_phone 02112345678");
+        user.perform("type gift_card_recipient_mobile 09121234567");
+        user.perform("pick gift_card_state Tehran");
+        user.perform("pick gift_card_city Shemiran");
+        user.perform("type gift_card_address Azadi street 12");
+        user.perform("type gift_card_postal_code 1234567890");
+        user.perform("pick gift_card_state Isfahan");
+        String out = user.perform("click gift_card_save") + user.perform("wait 1000");
+        assertTrue(out, out.contains("\"Choose the city.\"") && !out.contains("[payment_amount]"));
+    }
+
     /**
      * Job 19: the partner services of the home open their list, a partner's own services, and the
      * partner's page that the bank links for this customer in the app's web view.
