@@ -14,6 +14,13 @@ public final class IssuanceProvider implements dagger.internal.Factory<IssuanceV
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public IssuanceProvider(IssuanceModule module,
+                            javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public IssuanceViewModel get() {
         return IssuanceProvider.provideInstance(module, dataManagerProvider, schedulerProvider);
