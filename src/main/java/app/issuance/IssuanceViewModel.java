@@ -60,9 +60,9 @@ public class IssuanceViewModel extends BaseViewModel<IssuanceView> {
     }
 
     public void reset() {
-        units = new ObservableArrayList<>();
-        selectedUnits = new ObservableArrayList<>();
-        amount = new ObservableField<>();
+        units.clear();
+        selectedUnits.clear();
+        amount.set(null);
     }
 
     /**
