@@ -64,9 +64,9 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
     }
 
     public void clear() {
-        // Swaps in an empty list without notifying, so the view keeps showing old rows until the
-        // next addItems.
+        // Swaps in an empty list and notifies, so the view drops the old rows.
         this.showItemSelects = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
 
