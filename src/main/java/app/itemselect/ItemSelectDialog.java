@@ -111,6 +111,7 @@ public class ItemSelectDialog extends BaseFullScreenDialogFragment implements It
         }
         catch (Exception ex){
             hideActivityOverlay();
+            showMessageRes(R.string.msg_fail_un_know);
         }
     }
 
