@@ -14,6 +14,14 @@ public final class ItemSelectPresenterFactory implements dagger.internal.Factory
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ItemSelectPresenterFactory(ItemSelectModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ItemSelectPresenter get() {
     return createPresenter(module, dataManagerProvider, schedulerProvider);
