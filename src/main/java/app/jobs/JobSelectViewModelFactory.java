@@ -14,6 +14,15 @@ public final class JobSelectViewModelFactory implements Factory<JobSelectViewMod
   private Provider<SessionView> sessionViewProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public JobSelectViewModelFactory(
+      JobSelectModule module,
+      Provider<SessionView> sessionViewProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.sessionViewProvider = sessionViewProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static JobSelectViewModel create(
       JobSelectModule module,
       Provider<SessionView> sessionViewProvider,
