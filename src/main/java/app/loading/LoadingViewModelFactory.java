@@ -18,6 +18,12 @@ public final class LoadingViewModelFactory implements Factory<LoadingViewModel> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public LoadingViewModelFactory(LoadingModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public LoadingViewModel get() {
         return create(this.module, this.dataManagerProvider, this.schedulerProvider);
