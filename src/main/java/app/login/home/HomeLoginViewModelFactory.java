@@ -20,6 +20,12 @@ public final class HomeLoginViewModelFactory implements Factory<HomeLoginViewMod
     private HomeLoginModule module;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public HomeLoginViewModelFactory(HomeLoginModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static HomeLoginViewModel createWithProviders(HomeLoginModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
