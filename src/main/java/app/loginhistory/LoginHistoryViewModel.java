@@ -81,6 +81,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
 
     private void handleLoadSuccess(long id, String encryptedResponse) {
         getNavigator().showLoading();
+        loading.set(false);
         try {
             com.google.gson.Gson converter = new com.google.gson.Gson();
             Type type = new com.google.gson.reflect.TypeToken<List<LoginSession>>() {
@@ -90,10 +91,10 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
             if (loginSessionList.size() > 0 && id == 0) {
                 latestItem.set(loginSessionList.get(0));
             }
-            // A page with one entry, or a negative id, adds nothing. Example: page 0 with 5
+            // Page 0 with one entry, or a negative id, adds nothing. Example: page 0 with 5
             // entries puts all 5 in items and entries 1 to 4 in the adapter; a later page of 5
             // adds all 5 to both.
-            if (loginSessionList.size() > 1 && id == 0 || loginSessionList.size() > 1 && id > 0) {
+            if (loginSessionList.size() > 1 && id == 0 || loginSessionList.size() > 0 && id > 0) {
                 items.addAll(loginSessionList);
                 adapter.setItems(loginSessionList.subList(id == 0 ? 1 : 0, loginSessionList.size()));
             }
@@ -111,10 +112,13 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
 
     private void handleLoadError(long id, Throwable throwable) {
         getNavigator().showLoading();
+        loading.set(false);
         Throwable err = throwable.getCause();
-        // Failures whose cause is not z.a_2 end here with only the indicator hidden.
-        if (!(err instanceof com.androidnetworking.error.ANError))
+        // Failures whose cause is not z.a_2 show a generic message and end here.
+        if (!(err instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
+        }
         com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) err;
         // An error.b() of 0 shows the no-internet-and-VPN message and stops.
         if (error.getErrorCode() == 0) {
