@@ -10,6 +10,15 @@ public final class LoginHistoryViewModel_Factory implements dagger.internal.Fact
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public LoginHistoryViewModel_Factory(
+      LoginHistoryModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public LoginHistoryViewModel get() {
     // Resolves both providers again on each call, so every get() yields a new view model.
