@@ -53,6 +53,7 @@ public class MelteZoViewModel extends BaseViewModel<MelteZoView> {
 
             // Runs 2000 ms later on the calling thread's looper, because a plain Handler binds to
             // the current thread.
+            isLoading.set(true);
             new Handler().postDelayed(this::loadNextPage, 2000);
 
         }
