@@ -15,6 +15,12 @@ public final class ProvideViewModelFactory implements Factory<MelteZoViewModel> 
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ProvideViewModelFactory(MelteZoModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public MelteZoViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
