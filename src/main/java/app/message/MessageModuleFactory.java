@@ -17,6 +17,12 @@ public final class MessageModuleFactory implements Factory<MessageViewModel> {
     private MessageModule module;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public MessageModuleFactory(MessageModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Resolves both providers on each call and never caches them, then delegates to proxyProvide.
      */
