@@ -15,6 +15,14 @@ public final class MessageCenterViewModelFactory implements Factory<MessageCente
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public MessageCenterViewModelFactory(MessageCenterModule module,
+                                       Provider<SessionView> dataManagerProvider,
+                                       Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Resolves both providers on every call, so each get() builds a fresh view model.
    */
