@@ -20,6 +20,12 @@ public final class MineNiaViewModelFactory implements Factory<MineNiaViewModel> 
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public MineNiaViewModelFactory(MineNiaModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public MineNiaViewModel get()  {
     return create(module, dataManagerProvider, schedulerProvider);
