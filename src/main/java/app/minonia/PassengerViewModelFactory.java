@@ -15,6 +15,13 @@ public final class PassengerViewModelFactory implements Factory<PassengerViewMod
   private Provider<SchedulerProvider> schedulerProvider;
   private PassengerModule module;
 
+  public PassengerViewModelFactory(PassengerModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static PassengerViewModel provideViewModelChecked(PassengerModule module,
       Provider<SessionView> dataManager, Provider<SchedulerProvider> schedulerProvider) {
     return createViewModel(module,dataManager.get(),schedulerProvider.get());
