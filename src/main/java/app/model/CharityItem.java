@@ -36,7 +36,7 @@ public class CharityItem {
      */
     public String getIconUrl() {
         return picName!=null && picName.length()>0 ?
-                NetworkUtils.getBaseUrl()+"charity/showIcon?charityId="+id+"&amp;&amp;filename="+picName :
+                NetworkUtils.getBaseUrl()+"charity/showIcon?charityId="+id+"&filename="+picName :
                 "";
     }
 
