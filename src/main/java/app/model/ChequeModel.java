@@ -88,7 +88,7 @@ public class ChequeModel {
             return data;
 
         for (int i = 0; i < accountOwners.size(); i++) {
-            data += accountOwners.get(i).getFullName() + (accountOwners.size() == 1 ? "" : " - ");
+            data += accountOwners.get(i).getFullName() + (i == accountOwners.size() - 1 ? "" : " - ");
         }
         return data;
     }
