@@ -74,7 +74,7 @@ public class ChequeStatus
         if (Status.contains("قرمز"))
             return R.color.white_3;
 
-        return R.color.white_3;
+        return R.color.dark_blue_17;
     }
 
 
