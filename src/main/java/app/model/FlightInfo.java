@@ -217,7 +217,7 @@ public class FlightInfo {
     }
 
     public String getTime() {
-        return this.Departure.split(":")[1];
+        return this.Departure.split("T")[1];
     }
 
     public String getTravel() {
