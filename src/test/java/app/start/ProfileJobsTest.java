@@ -460,6 +460,26 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"سیستم عامل : android\""));
     }
 
+    /** Job 67: eleven sign-ins fill the first page (the current one and nine rows); scrolled to its end, the list adds the eleventh, a page of one. */
+    @Test
+    public void theLoginHistorysLastPageOfOneIsListed() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121055067");
+        for (int i = 0; i < 10; i++) {
+            for (String step : new String[] {"click profile_layout", "click \"Log out\"", "click #2", "wait 3000"}) {
+                user.perform(step);
+            }
+            StartJobsTest.signIn(user, bank, "09121055067");
+        }
+        user.perform("click profile_layout");
+        user.perform("click \"Login history\"");
+        String out = user.perform("wait 1500");
+        assertTrue(out, out.contains("RecyclerView \"9 items\""));
+        for (int i = 0; i < 12 && !out.contains("RecyclerView \"10 items\""); i++) {
+            out = user.perform("scroll #s1 down") + user.perform("wait 1000");
+        }
+        assertTrue(out, out.contains("RecyclerView \"10 items\""));
+    }
+
     /** Job 68: the shortcuts page's top-up row pins a shortcut, which relaunches the app on the top-up screen. */
     @Test
     public void aPinnedShortcutOpensItsScreen() throws Exception {
