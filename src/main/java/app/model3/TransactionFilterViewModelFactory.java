@@ -15,6 +15,14 @@ public final class TransactionFilterViewModelFactory implements Factory<Transact
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public TransactionFilterViewModelFactory(TransactionFilterModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static TransactionFilterViewModel getProvidedViewModel(TransactionFilterModule module,
     Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
