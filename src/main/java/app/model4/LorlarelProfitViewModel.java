@@ -52,6 +52,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
                 loading.set(true);
                 // Advances the page and refreshes the request time before each extra fetch.
                 lorlarelProfit.setPage(lorlarelProfit.getPage() + 1);
+                pagesAdvanced++;
                 lorlarelProfit.setTime(currentTimeSeconds());
                 loadProfit();
             } catch (Exception ex) {
@@ -71,6 +72,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
         }
     };
     private boolean isLastPage;
+    private int pagesAdvanced;
     private ReportRequest lorlarelProfit;
     private long startDay;
     private long endDay;
@@ -119,6 +121,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
             loading.set(false);
 
         } catch (Exception ex) {
+            loading.set(false);
 
             // Responses carrying the support label get their server message shown; anything else
             // shows a generic failure.
@@ -133,9 +136,9 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
     private void onProfitError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        // Only causes of type a_2 clear loading; any other error leaves it set.
+        // Every error clears loading; causes of type a_2 get a specific message.
+        loading.set(false);
         if (cause instanceof ANError) {
-            loading.set(false);
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0,
@@ -155,6 +158,8 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext30());
                 getNavigator().showMessage(apiError);
             }
+        } else {
+            getNavigator().showErrorResource(R.string.msg_fail_un_know);
         }
     }
 
@@ -230,6 +235,9 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
 
             profitItems.clear();
             adapter.clearItems();
+            lorlarelProfit.setPage(lorlarelProfit.getPage() - pagesAdvanced);
+            pagesAdvanced = 0;
+            isLastPage = false;
 
             getNavigator().loadProfit();
         }
