@@ -14,6 +14,15 @@ public final class NewsDetailViewModelFactory implements dagger.internal.Factory
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public NewsDetailViewModelFactory(
+      NewsDetailModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * create takes the providers and resolves them; provideInstance takes values that are already
    * resolved.
