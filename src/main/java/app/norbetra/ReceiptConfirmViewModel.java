@@ -35,9 +35,10 @@ public class ReceiptConfirmViewModel extends BaseViewModel<ReceiptConfirmNavigat
     }
 
     public void reset() {
-        // The field itself is replaced rather than cleared, and userInfoRec becomes an empty
+        // The field is cleared in place, image mode is turned off, and userInfoRec becomes an empty
         // request rather than null.
-        this.receiptModel = new ObservableField<>();
+        this.receiptModel.set(null);
+        this.imageMode.set(false);
         userInfoRec = new VehiclePlateRequest();
     }
 
