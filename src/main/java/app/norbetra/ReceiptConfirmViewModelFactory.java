@@ -19,6 +19,14 @@ public final class ReceiptConfirmViewModelFactory implements Factory<ReceiptConf
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptConfirmViewModelFactory(ReceiptConfirmModule module,
+                                          Provider<SessionView> dataManagerProvider,
+                                          Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ReceiptConfirmViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
