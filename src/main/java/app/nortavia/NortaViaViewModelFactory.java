@@ -13,6 +13,13 @@ public final class NortaViaViewModelFactory implements Factory<NortaViaViewModel
 
   private Provider<SessionView> dataManagerProvider;
 
+  public NortaViaViewModelFactory(
+      NortaViaModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Resolves both providers now, then builds the view model through the module.
    */
