@@ -14,6 +14,13 @@ public final class NorvoDexFactory implements dagger.internal.Factory<NorvoDexVi
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public NorvoDexFactory(NorvoDexModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static NorvoDexViewModel provideInstance(NorvoDexModule module,
       javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     return createInstance(module, dataManagerProvider.get(), schedulerProvider.get());
