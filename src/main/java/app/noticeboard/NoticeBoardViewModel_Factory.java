@@ -16,6 +16,14 @@ public final class NoticeBoardViewModel_Factory implements Factory<NoticeBoardVi
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public NoticeBoardViewModel_Factory(
+          NoticeBoardModule module,
+          Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public NoticeBoardViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
