@@ -70,13 +70,13 @@ public class NoticeBoardFragment extends BaseFragment<FeeBinding, NoticeBoardVie
                 new File(path).delete();
             } else {
                 // Quality drops by 15 each round, e.g. 75, 60, 45, 30. Any exception from
-                // compressing or encoding ends the rounds in the empty catch, and no picture is
-                // added.
+                // compressing or encoding ends the rounds in the catch, which tells the user that
+                // no picture was added.
                 compressAndUpload(quality - 15, path);
             }
 
         } catch (Exception ex) {
-
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
