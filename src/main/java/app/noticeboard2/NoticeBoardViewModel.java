@@ -140,9 +140,10 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     }
 
     public void clearForm(){
-        // Replaces the list rather than clearing it. The adapter keeps its own copy until
-        // setPictures runs again.
-        pictures = new ObservableArrayList<>();
+        // Clears the list in place and hands it to the adapter again, since the adapter keeps
+        // its own copy until setPictures runs.
+        pictures.clear();
+        pictureAdapter.setPictures(pictures);
         title.set(null);
         description.set(null);
     }
