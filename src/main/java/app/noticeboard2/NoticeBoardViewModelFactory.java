@@ -17,6 +17,13 @@ public final class NoticeBoardViewModelFactory implements Factory<NoticeBoardVie
     private NoticeBoardModule module;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public NoticeBoardViewModelFactory(NoticeBoardModule module, Provider<SessionView> dataManagerProvider,
+                                       Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static NoticeBoardViewModel create(NoticeBoardModule module,
                                               Provider<SessionView> dataManagerProvider,
                                               Provider<SchedulerProvider> schedulerProvider) {
