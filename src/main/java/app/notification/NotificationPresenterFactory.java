@@ -10,6 +10,14 @@ public final class NotificationPresenterFactory implements dagger.internal.Facto
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public NotificationPresenterFactory(NotificationModule module,
+                                      javax.inject.Provider<SessionView> dataManagerProvider,
+                                      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Both providers are resolved on each call, so every presenter gets the session and schedulers
    * current at that moment.
