@@ -95,8 +95,10 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
                 List<Message2> messages = new ArrayList<>();
 
             }
+            loading.set(false);
             getNavigator().hideLoading();
         } catch (Exception e) {
+            loading.set(false);
             getNavigator().hideLoading();
             // Any failure while decrypting or parsing lands here. A response that contains the
             // support-id label is shown in a dialog, and anything else gets a generic toast.
@@ -110,6 +112,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
     }
 
     private void onLoadError(Throwable e) {
+        loading.set(false);
         getNavigator().hideLoading();
         Throwable cause = e.getCause();
         // Only causes of type z.a_2 lead to a message. Any other error just hides the loading
