@@ -10,6 +10,15 @@ public final class NotificationViewModel_Factory implements dagger.internal.Fact
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public NotificationViewModel_Factory(
+      NotificationModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Both providers are resolved on every call, so each get() yields a freshly built view model.
    */
