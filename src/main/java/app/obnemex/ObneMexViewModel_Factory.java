@@ -10,6 +10,14 @@ public final class ObneMexViewModel_Factory implements dagger.internal.Factory<O
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ObneMexViewModel_Factory(ObneMexModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ObneMexViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
