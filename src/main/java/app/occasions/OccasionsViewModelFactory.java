@@ -17,6 +17,13 @@ public final class OccasionsViewModelFactory implements Factory<OccasionsViewMod
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public OccasionsViewModelFactory(OccasionsModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
+    {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static OccasionsViewModel createViewModel(OccasionsModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
     {
         return createViewModelInstance(instance, dataManagerProvider.get(), schedulerProvider.get());
