@@ -338,6 +338,10 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
 
     private void onVideoResult(String result) {
         getNavigator().hideProgress();
+        if (result.contains(NetworkUtils.supportIdLabel)) {
+            getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
+            return;
+        }
         // The video is written to one fixed cache file, replacing the last download.
         File mediaStorageDir = new File(getNavigator().getViewContext().getCacheDir() + "/videoCreateAccount.mp4");
         if (mediaStorageDir.exists())
