@@ -167,8 +167,10 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                     // The list is cleared and the view notified before reloading
                                     // page 0, so deleted rows never show next to the fresh page.
                                     newsList.clear();
+                                    isLastPage = false;
                                     adapter.notifyDataSetChanged();
                                     selectedItems.clear();
+                                    adapter.setSelectedCount(0);
                                     selectionMode.set(false);
                                     allSelected.set(false);
                                     updateSelectTitle();
@@ -279,7 +281,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 loading.set(false);
                                 // Assumes pages of 10. For example, 7 items mark the last page,
                                 // while exactly 10 allow one more request that may return none.
-                                // Only selectTab resets this flag.
+                                // selectTab and deleteSelected reset this flag.
                                 if (listModels.size() < 10) isLastPage = true;
                                 allSelected.set(false);
                                 selectionMode.set(false);
@@ -292,6 +294,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 notificationList = new NotificationList();
                             } catch (Exception e) {
                                 getNavigator().onFailure();
+                                loading.set(false);
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
                                     getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
