@@ -17,6 +17,13 @@ public final class TakePhotoPresenterFactory implements Factory<OpenAccountViewM
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public TakePhotoPresenterFactory(TakePhotoModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
+    {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static OpenAccountViewModel createPresenter(TakePhotoModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
     {
         return providePresenterNonNull(module, dataManagerProvider.get(), schedulerProvider.get());
