@@ -10,6 +10,14 @@ public final class HelpAccountViewModel_Factory implements dagger.internal.Facto
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public HelpAccountViewModel_Factory(HelpAccountModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public HelpAccountViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
