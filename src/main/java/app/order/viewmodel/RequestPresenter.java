@@ -124,6 +124,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 			}else {
 				nav.onItemClick(R.string.msg_fail_un_know);
 			}
+			loading.set(false);
 
 		}
 	}
@@ -133,8 +134,10 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		RequestView nav = getNavigator();
 		nav.onRetry();
 		Throwable error = anError.getCause();
-		// Errors whose cause is not of the checked type end here, right after onRetry.
+		// Errors whose cause is not of the checked type end here with a generic message.
 		if (!(error instanceof com.androidnetworking.error.ANError)) {
+			loading.set(false);
+			nav.onItemClick(R.string.msg_fail_un_know);
 			return;
 		}
 		loading.set(false);
@@ -187,9 +190,12 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 
 
 	public void reset() {
-		// Replaces the list and empty state with new instances instead of clearing them.
-		items = new ObservableArrayList<>();
-		emptyState = new ObservableField<>();
+		// Clears the list and empty state in place so the adapter and bindings keep the same instances.
+		items.clear();
+		adapter.notifyDataSetChanged();
+		emptyState.set(null);
+		page = 1;
+		isLastPage = false;
 	}
 
 
