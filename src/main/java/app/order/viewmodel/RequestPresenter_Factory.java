@@ -12,6 +12,13 @@ public final class RequestPresenter_Factory implements Factory<RequestPresenter>
 	private Provider<SchedulerProvider> schedulerProvider;
 	private RequestModule module;
 
+	public RequestPresenter_Factory(RequestModule module, Provider<SessionView> dataManagerProvider,
+									Provider<SchedulerProvider> schedulerProvider) {
+		this.module = module;
+		this.dataManagerProvider = dataManagerProvider;
+		this.schedulerProvider = schedulerProvider;
+	}
+
 
 
 	/**
