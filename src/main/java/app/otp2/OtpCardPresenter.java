@@ -29,15 +29,15 @@ public class OtpCardPresenter extends BaseViewModel<OtpCardView> {
 
 
     public String shaparakKey;
-    public ObservableField<String> pin;
-    public ObservableField<String> cvv2;
-    public ObservableLong remainingMillis;
-    public ObservableField<CardModel> card;
+    public ObservableField<String> pin = new ObservableField<>();
+    public ObservableField<String> cvv2 = new ObservableField<>();
+    public ObservableLong remainingMillis = new ObservableLong();
+    public ObservableField<CardModel> card = new ObservableField<>();
     public int otpType;
     public boolean isPromptShown;
-    public ObservableInt errorCode;
+    public ObservableInt errorCode = new ObservableInt();
     public ObservableField<String> title;
-    public ObservableInt state;
+    public ObservableInt state = new ObservableInt();
     public CountDownTimer timer;
     private ChequeRequest5 chequeRequest;
     private ChequeModel staticInfoInquiryModel;
