@@ -79,7 +79,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
 
     public void clearState(){
         secondsLeft.set(0);
-        otpCode = null;
+        otpCode.set("");
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
