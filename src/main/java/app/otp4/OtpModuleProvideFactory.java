@@ -19,6 +19,15 @@ public final class OtpModuleProvideFactory implements Factory<OtpViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public OtpModuleProvideFactory(
+      OtpModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public OtpViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
