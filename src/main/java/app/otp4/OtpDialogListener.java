@@ -6,4 +6,5 @@ package app.otp4;
 public interface OtpDialogListener {
     void onPinSubmitted(String pin);
     void copyOtp(String otpValue);
+    void showToast(int messageId);
 }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.privator.fam.R;
 import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 
@@ -93,7 +94,8 @@ public class OtpViewModel extends BaseViewModel<OtpDialogListener> {
             // Reached only when derivation and generation succeed; on any exception the text stays
             // as it was and no timer starts.
             startTimer();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            getNavigator().showToast(R.string.msg_fail_un_know);
         }
     }
 
