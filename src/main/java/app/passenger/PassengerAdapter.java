@@ -103,11 +103,11 @@ public class PassengerAdapter extends RecyclerSwipeAdapter<PassengerAdapter.Pass
     }
 
     /**
-     * Like deletePassenger, always passes index 0 to the listener.
+     * Unlike deletePassenger, passes the tapped passenger's index to the listener.
      */
     public void onPassengerClick(SwipeLayout layout, Passenger passenger){
         layout.close();
-        listener.onItemSelect(passenger, 0);
+        listener.onItemSelect(passenger, passengers.indexOf(passenger));
     }
 
     @Override
