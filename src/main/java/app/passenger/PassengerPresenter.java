@@ -58,7 +58,6 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
             // Indexes past the end of passengers change no flag, but the selection state is still
             // recomputed.
             if (passengers.size() > index){
-                passengerList.get(index).setSelected(!passengerList.get(index).isSelected());
                 passengers.get(index).setSelected(!passengers.get(index).isSelected());
             }
             updateSelectionState();
@@ -169,27 +168,30 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
     }
 
     public void onSearchTextChanged(CharSequence text, int start, int count, int after) {
-        searchQuery.set(CommonUtils.normalizeText(text.toString()));
+        String query = CommonUtils.normalizeText(text.toString());
         passengers.clear();
+        // The search box keeps the text as typed; the normalized query does the matching.
         searchQuery.set(text.toString());
         // Case-insensitive substring match on first or last name; an empty query restores the full
         // list.
-        if (searchQuery.get().length() > 0){
+        if (query.length() > 0){
             for (int i = 0; i < passengerList.size(); i++){
-                if (passengerList.get(i).getFirstNameEn().toLowerCase().contains(searchQuery.get().toLowerCase()) || passengerList.get(i).getLastNameEn().toLowerCase().contains(searchQuery.get().toLowerCase())){
+                if (passengerList.get(i).getFirstNameEn().toLowerCase().contains(query.toLowerCase()) || passengerList.get(i).getLastNameEn().toLowerCase().contains(query.toLowerCase())){
                     passengers.add(passengerList.get(i));
                 }
             }
         } else {
             passengers.addAll( passengerList);
         }
+        adapter.notifyDataSetChanged();
     }
 
     public void updatePassenger(Passenger passenger) {
-            // Replaces the entry at the index saved by onEditClick in both lists, keeping them
-            // aligned.
-            passengerList.remove(pPassengerSelected);
-            passengerList.add(pPassengerSelected, passenger);
+            // Replaces the entry saved by onItemClick in both lists, mapping the visible index
+            // to its position in the full list.
+            int fullIndex = passengerList.indexOf(passengers.get(pPassengerSelected));
+            passengerList.remove(fullIndex);
+            passengerList.add(fullIndex, passenger);
             passengers.remove(pPassengerSelected);
             passengers.add(pPassengerSelected, passenger);
             adapter.notifyItemChanged(pPassengerSelected);
