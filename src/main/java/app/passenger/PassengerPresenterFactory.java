@@ -15,6 +15,13 @@ public final class PassengerPresenterFactory implements Factory<PassengerPresent
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public PassengerPresenterFactory(PassengerModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public PassengerPresenter get() {
     // Both providers are resolved on every call, so each get() yields a new presenter.
