@@ -14,6 +14,13 @@ public final class HotelPassengerViewModelProvider implements Factory<HotelPasse
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public HotelPassengerViewModelProvider(HotelPassengerModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Every get() reads both providers again and asks the module for a view model.
    */
