@@ -103,7 +103,7 @@ public class AddPassengerViewModel extends BaseViewModel<AddPassengerView> {
         Passenger passenger = new Gson().fromJson(p, Passenger.class);
         loaded.set(true);
         familyName.set(passenger.getFirstNameFa());
-        middleName.set(passenger.getFirstNameFa());
+        middleName.set(passenger.getLastNameFa());
         phoneNumber.set(passenger.getFirstNameEn());
         birthDate.set(passenger.getLastNameEn());
         gender.set(passenger.getGender());
