@@ -17,6 +17,14 @@ public final class PassengerViewModelFactory implements Factory<AddPassengerView
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public PassengerViewModelFactory(PassengerModule module,
+                                     Provider<SessionView> dataManagerProvider,
+                                     Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AddPassengerViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
