@@ -335,9 +335,6 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
                 // Multi-bill payments are sent with type "-1". onBillPaymentSuccess puts the real
                 // type back for the status screen.
                 billPayRequest.setBillType(this.validateBillRequest.isPayBill() ? "-1" : this.validateBillRequest.getBillType());
-                billPayRequest.setBillId(this.validateBillRequest.getBillId());
-                billPayRequest.setPayId(this.validateBillRequest.getPayId());
-                billPayRequest.setPayId(this.validateBillRequest.getPayId());
                 this.getNavigator().showResult(billPayRequest);
             } else if (type == 6)
             {
@@ -933,8 +930,8 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.flightTimer = null;
         // Resets the shared flight time for every instance.
         timeFlight = 0L;
-        this.cvv2 = null;
-        this.cardPin = null;
+        this.cvv2 = new ObservableField<>("");
+        this.cardPin = new ObservableField<>("");
         this.selectedCard = new ObservableField<>();
         this.charityRequest = new ObservableField<>();
         this.flightInfo = new ObservableField<>();
@@ -1707,8 +1704,8 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
             // Puts the real bill type back, replacing the "-1" sent for multi-bills.
             billPayRequest.setBillType(this.validateBillRequest.getBillType());
             Response billResponse = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Response.class);
-            // The repeat context is saved only when the reply's error code is not "00".
-            if (!billResponse.getErrorCode().equals("00"))
+            // The repeat context is saved only when the reply's error code is "00".
+            if (billResponse.getErrorCode().equals("00"))
             {
                 saveRepeatContext();
             }
