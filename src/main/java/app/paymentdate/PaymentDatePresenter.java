@@ -33,7 +33,7 @@ public class PaymentDatePresenter extends BaseViewModel<PaymentDateView> {
 
     public void setDate(String dayPayment) {
         // The placeholder label is replaced by a default day rather than kept as the value.
-        if (dayPayment.equals("انتخاب نمایید")) {
+        if ("انتخاب نمایید".equals(dayPayment)) {
             date.set("1 ام هر ماه");
         } else
             date.set(dayPayment);
