@@ -14,6 +14,13 @@ public final class PaymentDatePresenter_Factory implements dagger.internal.Facto
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public PaymentDatePresenter_Factory(PaymentDateModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public PaymentDatePresenter get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
