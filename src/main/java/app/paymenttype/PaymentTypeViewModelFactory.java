@@ -16,6 +16,14 @@ public final class PaymentTypeViewModelFactory implements Factory<PaymentTypeVie
 
   private PaymentTypeModule module;
 
+  public PaymentTypeViewModelFactory(PaymentTypeModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public PaymentTypeViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
