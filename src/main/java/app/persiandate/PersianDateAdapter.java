@@ -34,16 +34,18 @@ public class PersianDateAdapter implements Schedule {
 
     /**
      * Fields are set year, then month, then day. If a setter throws, the exception is only
-     * printed, and fields set before it stay changed.
+     * printed, and the date goes back to what it held before the call.
      */
     @Override
     public void setYearMonthDay(int year, int month, int day) {
+        long previousMillis = persianDate.getTimeInMillis();
         try {
             persianDate.setYear(year);
             persianDate.setMonth(month);
             persianDate.setDayOfMonth(day);
         } catch (Exception e) {
             e.printStackTrace();
+            persianDate = new PersianDate(previousMillis);
         }
     }
 
