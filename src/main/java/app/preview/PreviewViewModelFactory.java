@@ -18,6 +18,12 @@ public final class PreviewViewModelFactory implements Factory<PreviewFactorViewM
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public PreviewViewModelFactory(PreviewModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public PreviewFactorViewModel get() {
         return create(this.module, this.dataManagerProvider, this.schedulerProvider);
