@@ -6,4 +6,5 @@ package app.otp3;
 public interface OtpView {
     void returnPin(String pin);
     void copyOtp(String value);
+    void showToast(int messageId);
 }

@@ -13,6 +13,7 @@ import app.crypto.OtpGenerator;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
+import com.privator.fam.R;
 import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 
@@ -103,6 +104,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
             otpCode.set(CommonUtils.formatOtp(OtpGenerator.generate(secret, (pinType.equals("pin1") ? 4 : 8))));
             startCountdown();
         } catch (Exception e) {
+            getNavigator().showToast(R.string.msg_fail_un_know);
         }
     }
 
