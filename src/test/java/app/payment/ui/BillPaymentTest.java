@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
  * shared payment step (type 4); with the card's second password and cvv2 it becomes the bill
  * payment the screen confirms: the bill's ids, its amount, the card and its expiry, the bill's
  * kind as acceptor. A second password of the wrong length is refused and nothing is sent.
+ * A telephone line's bill goes out with the chosen term's bill id and payment id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -86,6 +87,34 @@ public class BillPaymentTest {
         assertEquals("billPayment", sent.get("prCode").getAsString());
         assertEquals(CommonUtils.getBillTypeName(2, 2), sent.get("cardAcceptorName").getAsString());
         assertEquals(true, sent.get("isPayCredit").getAsBoolean());
+    }
+
+    @Test
+    public void aLinesFinalTermIsPaidWithThatTermsIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppDataManager dataManager = new AppDataManager(context, null, new AppPreferencesImpl(context, "fam_pref"), null, new Gson());
+        CommonUtils.setDataManager(dataManager);
+        SugarContext.init(context);
+
+        PaymentViewModel viewModel = new PaymentViewModel(dataManager, new AppSchedulerProvider());
+        Screen screen = new Screen();
+        viewModel.setNavigator(screen);
+        BillPaymentRequest inquiry = new BillPaymentRequest(0, "city");
+        inquiry.setBillType("4");
+        inquiry.setLineNumber("02188776655");
+        inquiry.setFinalTerm(true);
+        viewModel.setPaymentType(4);
+        viewModel.loadBillInfo(inquiry, "{\"midTerm\":{\"amount\":30000,\"billId\":\"2188776655412\",\"payId\":\"3040211\"},"
+                + "\"finalTerm\":{\"amount\":58000,\"billId\":\"2188776655412\",\"payId\":\"5840222\"}}");
+
+        viewModel.selectCard(new CardModel(6037991234567890L, 8, 1405, "Sara", 17, "", 0));
+        viewModel.cvv2.set("123");
+        viewModel.cardPin.set("123456");
+        viewModel.submitPayment();
+        JsonObject sent = new Gson().toJsonTree(screen.bill).getAsJsonObject();
+        assertEquals("2188776655412", sent.get("billId").getAsString());
+        assertEquals("5840222", sent.get("payId").getAsString());
+        assertEquals(58000, sent.get("amount").getAsLong());
     }
 
     private static final class Screen implements ProfitView {
