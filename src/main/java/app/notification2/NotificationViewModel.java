@@ -83,7 +83,6 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
             NotificationsResponse model = converter.fromJson(result, NotificationsResponse.class);
             if (model.getNotificationList().size() > 0) {
                 List<Message2> messageList = new ArrayList<>(model.getNotificationList());
-                loading.set(false);
                 if (messageList.size() < 10) {
                     isLastPage = true;
                 }

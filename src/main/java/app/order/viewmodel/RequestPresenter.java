@@ -134,13 +134,12 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		RequestView nav = getNavigator();
 		nav.onRetry();
 		Throwable error = anError.getCause();
+		loading.set(false);
 		// Errors whose cause is not of the checked type end here with a generic message.
 		if (!(error instanceof com.androidnetworking.error.ANError)) {
-			loading.set(false);
 			nav.onItemClick(R.string.msg_fail_un_know);
 			return;
 		}
-		loading.set(false);
 		com.androidnetworking.error.ANError errorInServer = (com.androidnetworking.error.ANError) error;
 		// Status 0, 403, 401 and 500 get fixed handling; any other status is decrypted into a
 		// message dialog.
