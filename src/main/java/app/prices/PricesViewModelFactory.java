@@ -18,6 +18,15 @@ public final class PricesViewModelFactory implements Factory<PricesViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public PricesViewModelFactory(
+      PricesModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public PricesViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
