@@ -14,6 +14,13 @@ public final class QrPresenterFactory implements dagger.internal.Factory<QrPrese
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public QrPresenterFactory(QrModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public QrPresenter get() {
     return createPresenter(module, dataManagerProvider, schedulerProvider);
