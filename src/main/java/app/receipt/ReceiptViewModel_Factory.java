@@ -10,6 +10,15 @@ public final class ReceiptViewModel_Factory implements dagger.internal.Factory<R
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ReceiptViewModel_Factory(
+      ReceiptModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ReceiptViewModel get() {
     // Resolves both providers again on each call, so every get() yields a new view model.
