@@ -13,6 +13,13 @@ public final class ReceiptTransactionViewModel_Factory implements Factory<Receip
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptTransactionViewModel_Factory(ReceiptTransactionModule module,
+                                               Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are resolved on every call, so each get() gives a separate view model.
      */
