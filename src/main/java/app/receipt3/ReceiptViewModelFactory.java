@@ -14,6 +14,15 @@ public final class ReceiptViewModelFactory implements Factory<ReceiptViewModel> 
   private Provider<SessionView> sessionViewProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ReceiptViewModelFactory(
+      ReceiptModule module,
+      Provider<SessionView> sessionViewProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.sessionViewProvider = sessionViewProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Pulls a fresh value from each provider on every call, then delegates to provideViewModel.
    */
