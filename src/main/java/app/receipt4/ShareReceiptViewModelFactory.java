@@ -15,6 +15,14 @@ public final class ShareReceiptViewModelFactory implements Factory<ShareReceiptV
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ShareReceiptViewModelFactory(ShareReceiptModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ShareReceiptViewModel createInstance(ShareReceiptModule instance,
       Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
