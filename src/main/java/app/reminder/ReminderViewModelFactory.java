@@ -11,6 +11,12 @@ public final class ReminderViewModelFactory implements dagger.internal.Factory<R
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ReminderViewModelFactory(ReminderModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Providers are resolved at call time and their values handed to provideViewModel.
      */
