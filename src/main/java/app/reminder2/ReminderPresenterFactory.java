@@ -20,6 +20,15 @@ public final class ReminderPresenterFactory implements Factory<ReminderPresenter
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReminderPresenterFactory(
+            ReminderModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both dependencies are resolved from their providers first, then createReminderPresenter is
      * called.
