@@ -20,6 +20,15 @@ public final class NorvoDexPresenterFactory implements Factory<NorvoDexViewModel
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public NorvoDexPresenterFactory(
+      NorvoDexModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public NorvoDexViewModel get() {
     return createPresenter(
