@@ -19,6 +19,15 @@ public final class RenvoLioViewModelFactory implements Factory<RenvoLioViewModel
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public RenvoLioViewModelFactory(
+      RenvoLioModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public RenvoLioViewModel get() {
     return createInstance(module, dataManagerProvider, schedulerProvider);
