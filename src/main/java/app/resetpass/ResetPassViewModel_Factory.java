@@ -20,6 +20,12 @@ public final class ResetPassViewModel_Factory implements Factory<ResetPassViewMo
 
   private ResetPassModule module;
 
+  public ResetPassViewModel_Factory(ResetPassModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ResetPassViewModel get() {
     return create(module,dataManagerProvider,schedulerProvider);
