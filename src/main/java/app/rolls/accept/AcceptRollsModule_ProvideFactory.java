@@ -17,6 +17,14 @@ public final class AcceptRollsModule_ProvideFactory implements Factory<AcceptRol
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AcceptRollsModule_ProvideFactory(AcceptRollsModule module,
+                                            Provider<SessionView> dataManagerProvider,
+                                            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static AcceptRollsViewModel provideInstance(AcceptRollsModule module,
                                                        Provider<SessionView> dataManagerProvider,
                                                        Provider<SchedulerProvider> schedulerProvider) {
