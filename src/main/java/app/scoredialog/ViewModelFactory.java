@@ -15,6 +15,15 @@ public final class ViewModelFactory implements Factory<ScoreViewModel> {
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ViewModelFactory(
+            ViewModelModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ScoreViewModel createWithProvider(
             ViewModelModule module,
             Provider<SessionView> dataManagerProvider,
