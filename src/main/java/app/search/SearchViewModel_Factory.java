@@ -17,6 +17,15 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SearchViewModel_Factory(
+      SearchModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SearchViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
