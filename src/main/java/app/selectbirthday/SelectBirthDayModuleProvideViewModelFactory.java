@@ -17,6 +17,12 @@ public final class SelectBirthDayModuleProvideViewModelFactory implements Factor
 
     private SelectBirthDayModule module;
 
+    public SelectBirthDayModuleProvideViewModelFactory(SelectBirthDayModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static SelectBirthDayViewModel proxyProvide(SelectBirthDayModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         // Fails at injection time if the module returns null, rather than injecting null.
         return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
