@@ -15,6 +15,12 @@ public final class SelectDevicePresenterFactory implements Factory<SelectDeviceP
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SelectDevicePresenterFactory(SelectDeviceModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public SelectDevicePresenter get() {
         return providePresenter(module, dataManagerProvider, schedulerProvider);
