@@ -18,6 +18,14 @@ public final class SelfiePhotoViewModelFactory implements dagger.internal.Factor
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SelfiePhotoViewModelFactory(SelfiePhotoModule module,
+                                       Provider<SessionView> dataManagerProvider,
+                                       Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static SelfiePhotoViewModel
     createViewModel(SelfiePhotoModule module,
                     Provider<SessionView> dataManagerProvider,
