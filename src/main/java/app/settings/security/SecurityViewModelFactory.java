@@ -18,6 +18,15 @@ public final class SecurityViewModelFactory implements Factory<NorvoDexViewModel
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SecurityViewModelFactory(
+            SecurityModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public NorvoDexViewModel get() {
         return provideViewModelWithProviders(module, dataManagerProvider, schedulerProvider);
