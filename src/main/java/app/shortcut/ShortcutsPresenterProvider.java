@@ -13,6 +13,13 @@ public final class ShortcutsPresenterProvider implements dagger.internal.Factory
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ShortcutsPresenterProvider(ShortcutsModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ShortcutsPresenter provideInstance(ShortcutsModule module,
       javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Static form for callers holding only the providers. It gives the same result as get().
