@@ -13,6 +13,13 @@ public final class ShowPicturesModule_ProvideFactory implements dagger.internal.
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ShowPicturesModule_ProvideFactory(ShowPicturesModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ShowPicturesViewModel get() {
     return createProvided(module, dataManagerProvider, schedulerProvider);
