@@ -13,6 +13,12 @@ public final class ShowRegisterViewModelFactory implements dagger.internal.Facto
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ShowRegisterViewModelFactory(ShowRegisterModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ShowRegisterViewModel createViewModel(ShowRegisterModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideNonNull(module, dataManagerProvider.get(), schedulerProvider.get());
     }
