@@ -15,6 +15,12 @@ public final class SplashFactoryProvider implements Factory<ViewModelProvider.Fa
 
   private Provider<SplashViewModel> splashViewModelProvider;
 
+  public SplashFactoryProvider(SplashModule module,
+      Provider<SplashViewModel> splashViewModelProvider) {
+    this.module = module;
+    this.splashViewModelProvider = splashViewModelProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
     return createSplashFactory(module, splashViewModelProvider);
