@@ -18,6 +18,12 @@ public final class StatementViewModelFactory implements Factory<StatementViewMod
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public StatementViewModelFactory(StatementModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public StatementViewModel get() {
         return create(this.module, this.dataManagerProvider, this.schedulerProvider);
