@@ -11,6 +11,13 @@ public final class TailsViewModelFactory implements dagger.internal.Factory<Tail
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public TailsViewModelFactory(TailsModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+                                 javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public TailsViewModel get() {
         return provideInstance(module,dataManagerProvider,schedulerProvider);
