@@ -16,6 +16,15 @@ public final class NorvoDexViewModel_Factory implements Factory<NorvoDexViewMode
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public NorvoDexViewModel_Factory(
+            NorvoDexModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public NorvoDexViewModel get() {
         return provideViewModel(module, dataManagerProvider, schedulerProvider);
