@@ -19,6 +19,15 @@ public final class TextModuleProvideFactory implements Factory<TextViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public TextModuleProvideFactory(
+      TextModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public TextViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
