@@ -16,6 +16,13 @@ public final class TicketInformationPresenterFactory implements Factory<TicketIn
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public TicketInformationPresenterFactory(TicketInformationModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override public TicketInformationViewModel get() {
     return provideViewModelWithProviders(module, dataManagerProvider, schedulerProvider);
   }
