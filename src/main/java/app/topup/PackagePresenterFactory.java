@@ -18,6 +18,13 @@ public final class PackagePresenterFactory implements Factory<MobileCreditViewMo
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public PackagePresenterFactory(PackageModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static MobileCreditViewModel create(PackageModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return providePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
