@@ -15,6 +15,12 @@ public final class TransactionDetailViewModelFactory implements Factory<Transact
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public TransactionDetailViewModelFactory(TransactionDetailModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public TransactionReceiptPresenter get() {
         return create(module, dataManagerProvider, schedulerProvider);
