@@ -17,6 +17,13 @@ public final class TransactionFilterPresenterFactory implements Factory<Transact
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public TransactionFilterPresenterFactory(
+            TransactionFilterModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static TransactionFilterViewModel provideInstance(
             TransactionFilterModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideTransactionFilterPresenter(module, dataManagerProvider.get(), schedulerProvider.get());
