@@ -13,6 +13,14 @@ public final class TransactionViewModel_Factory implements dagger.internal.Facto
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
     private TransactionViewModelModule module;
 
+    public TransactionViewModel_Factory(TransactionViewModelModule module,
+                                        javax.inject.Provider<SessionView> dataManagerProvider,
+                                        javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public TransactionListViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
