@@ -16,6 +16,12 @@ public final class TransactionsPresenter_Factory implements Factory<TransactionL
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public TransactionsPresenter_Factory(TransactionsModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static TransactionListViewModel create(TransactionsModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideTransactionsPresenter(module, dataManagerProvider.get(), schedulerProvider.get());
     }
