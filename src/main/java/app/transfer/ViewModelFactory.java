@@ -16,6 +16,12 @@ public final class ViewModelFactory implements Factory<AccountToAccountViewModel
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ViewModelFactory(ViewModelModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Calls get() on both providers each time, so every call yields a freshly built view model.
      */
