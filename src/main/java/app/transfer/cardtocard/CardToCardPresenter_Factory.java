@@ -16,6 +16,15 @@ public final class CardToCardPresenter_Factory implements dagger.internal.Factor
 
   private CardToCardModule module;
 
+  public CardToCardPresenter_Factory(
+      CardToCardModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public CardToCardPresenter get() {
     return create(module, dataManagerProvider, schedulerProvider);
