@@ -14,6 +14,15 @@ public final class ReasonViewModelFactory implements dagger.internal.Factory<Rea
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ReasonViewModelFactory(
+      ReasonModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * create takes the providers and resolves them; provideInstance takes values that are already
    * resolved.
