@@ -13,6 +13,13 @@ public final class ReceiptPresenterFactory implements Factory<ReceiptPresenter> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptPresenterFactory(ReceiptModule module, Provider<SessionView> dataManagerProvider,
+                                   Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Resolves both providers at call time, so every call builds a separate presenter through the
      * module.
