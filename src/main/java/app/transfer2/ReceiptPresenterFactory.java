@@ -18,6 +18,12 @@ public final class ReceiptPresenterFactory implements Factory<TransferViewModel>
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptPresenterFactory(ReceiptModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public TransferViewModel get() {
 
