@@ -16,6 +16,12 @@ public final class ViolationViewModelFactory implements Factory<TransferViewMode
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ViolationViewModelFactory(ViolationModule module,
+                                     Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
 
     public static TransferViewModel create(ViolationModule module,
                                            Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
