@@ -13,6 +13,14 @@ public final class ProvideViewModelFactory implements Factory<TransferPresenter>
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ProvideViewModelFactory(
+            VerifyWithdrawModule module, Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public TransferPresenter get() {
         return provideWithProviders(module, dataManagerProvider, schedulerProvider);
