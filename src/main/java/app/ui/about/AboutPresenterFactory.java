@@ -16,6 +16,12 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AboutPresenterFactory(AboutModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static AboutPresenter provideInstance(AboutModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are read again on every call.
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
