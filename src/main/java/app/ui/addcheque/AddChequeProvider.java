@@ -10,6 +10,12 @@ public final class AddChequeProvider implements dagger.internal.Factory<AddChequ
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public AddChequeProvider(AddChequeModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static AddChequeViewModel create(AddChequeModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
 
         return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
