@@ -16,6 +16,14 @@ public final class ApartmentListViewModelFactory implements dagger.internal.Fact
 
     private  javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ApartmentListViewModelFactory(ApartmentListModule module,
+                                         javax.inject.Provider<SessionView> dataManagerProvider,
+                                         javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are asked again on every call, so each get() returns a new view model.
      */
