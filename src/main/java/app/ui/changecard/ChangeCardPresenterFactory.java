@@ -16,6 +16,12 @@ public final class ChangeCardPresenterFactory implements Factory<ChangeCardPrese
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ChangeCardPresenterFactory(ChangeCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ChangeCardPresenter provideInstance(ChangeCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     // Both providers are read again on every call.
     return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
