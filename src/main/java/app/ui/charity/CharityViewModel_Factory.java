@@ -17,6 +17,13 @@ public final class CharityViewModel_Factory implements Factory<CharityViewModel>
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public CharityViewModel_Factory(CharityModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public CharityViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
