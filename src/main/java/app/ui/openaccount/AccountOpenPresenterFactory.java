@@ -17,6 +17,15 @@ public final class AccountOpenPresenterFactory implements Factory<AccountOpenPre
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public AccountOpenPresenterFactory(
+      AccountOpenModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static AccountOpenPresenter provideInstance(
       AccountOpenModule module,
       Provider<SessionView> dataManagerProvider,
