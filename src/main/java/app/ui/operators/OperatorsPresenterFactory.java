@@ -17,6 +17,15 @@ public final class OperatorsPresenterFactory implements Factory<OperatorsPresent
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public OperatorsPresenterFactory(
+      OperatorsModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static OperatorsPresenter provideInstance(
       OperatorsModule module,
       Provider<SessionView> dataManagerProvider,
