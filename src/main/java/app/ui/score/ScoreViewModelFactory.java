@@ -16,6 +16,14 @@ public final class ScoreViewModelFactory implements dagger.internal.Factory<Scor
 
     private  javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ScoreViewModelFactory(ScoreModule module,
+                                 javax.inject.Provider<SessionView> dataManagerProvider,
+                                 javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are asked again on every call, so each get() returns a new view model.
      */
