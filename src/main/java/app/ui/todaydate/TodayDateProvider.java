@@ -13,6 +13,12 @@ public final class TodayDateProvider implements dagger.internal.Factory<TodayDat
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public TodayDateProvider(TodayDateModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Reads both providers once per call, then delegates to provideViewModel.
      */
