@@ -18,6 +18,15 @@ public final class ApartmentPresenterFactory implements Factory<AddUnitViewModel
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ApartmentPresenterFactory(
+            ApartmentModule module,
+            Provider<SessionView> sessionViewProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.sessionViewProvider = sessionViewProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AddUnitViewModel get() {
         return createPresenter(module, sessionViewProvider, schedulerProvider);
