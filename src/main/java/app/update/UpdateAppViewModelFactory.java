@@ -19,6 +19,15 @@ public final class UpdateAppViewModelFactory
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public UpdateAppViewModelFactory(
+      UpdateAppModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public UpdateAppViewModel get() {
     // Resolves both providers on each call, so every get() returns a new view model.
