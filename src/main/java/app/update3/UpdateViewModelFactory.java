@@ -19,6 +19,14 @@ public final class UpdateViewModelFactory implements Factory<UpdateViewModel> {
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public UpdateViewModelFactory(UpdateModule module,
+                                  Provider<SessionView> dataManagerProvider,
+                                  Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public UpdateViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
