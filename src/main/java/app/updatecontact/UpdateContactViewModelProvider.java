@@ -18,6 +18,12 @@ public final class UpdateContactViewModelProvider implements Factory<UpdateConta
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public UpdateContactViewModelProvider(UpdateContactModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static UpdateContactViewModel provideFromProviders(UpdateContactModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are resolved again on every call.
         UpdateContactViewModel instance = provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
