@@ -12,6 +12,15 @@ public final class UploadSignPresenterFactory implements dagger.internal.Factory
     private UploadSignModule module;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public UploadSignPresenterFactory(
+            UploadSignModule module,
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static UploadSignPresenter provideInstance(
             UploadSignModule module
             , javax.inject.Provider<SessionView> dataManagerProvider,
