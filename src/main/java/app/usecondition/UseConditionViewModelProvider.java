@@ -19,6 +19,12 @@ public final class UseConditionViewModelProvider implements Factory<UseCondition
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public UseConditionViewModelProvider(UseConditionModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static UseConditionViewModel provideFromProviders(UseConditionModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are resolved again on every call.
         UseConditionViewModel instance = provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
