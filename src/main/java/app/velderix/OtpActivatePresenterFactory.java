@@ -15,6 +15,13 @@ public final class OtpActivatePresenterFactory implements dagger.internal.Factor
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public OtpActivatePresenterFactory(OtpActivateModule module,
+                                       javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static OtpActivatePresenter create(OtpActivateModule module,
                                               javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
         return provideOtpPresenter(module, dataManagerProvider.get(), schedulerProvider.get());
