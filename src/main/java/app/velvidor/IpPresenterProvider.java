@@ -14,6 +14,13 @@ public final class IpPresenterProvider implements dagger.internal.Factory<IpPres
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public IpPresenterProvider(IpModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static IpPresenter provideInstance(IpModule module,
       javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
     // Static form for callers that hold the providers. It gives the same result as get().
