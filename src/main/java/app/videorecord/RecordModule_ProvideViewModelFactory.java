@@ -20,6 +20,15 @@ public final class RecordModule_ProvideViewModelFactory implements Factory<Recor
 	
 	private Provider<SchedulerProvider> schedulerProvider;
 	
+	public RecordModule_ProvideViewModelFactory(
+			RecordModule module,
+			Provider<SessionView> dataManagerProvider,
+			Provider<SchedulerProvider> schedulerProvider) {
+		this.module = module;
+		this.dataManagerProvider = dataManagerProvider;
+		this.schedulerProvider = schedulerProvider;
+	}
+	
 	public static RecordViewModel provideInstance(
 			RecordModule module,
 			Provider<SessionView> dataManagerProvider,
