@@ -16,6 +16,13 @@ public final class ExitDialogPresenterFactory implements Factory<ExitDialogViewM
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ExitDialogPresenterFactory(ExitDialogModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ExitDialogViewModel proxyProvidePresenter(ExitDialogModule instance, 
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return providePresenter(instance, dataManagerProvider.get(), schedulerProvider.get());
