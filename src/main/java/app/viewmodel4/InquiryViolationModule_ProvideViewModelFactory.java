@@ -10,6 +10,15 @@ public final class InquiryViolationModule_ProvideViewModelFactory implements dag
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public InquiryViolationModule_ProvideViewModelFactory(
+      InquiryViolationModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Each get() reads both providers at call time. Through the module it builds a fresh view model,
    * so instances are never shared.
