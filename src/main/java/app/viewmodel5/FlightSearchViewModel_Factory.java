@@ -13,6 +13,14 @@ public final class FlightSearchViewModel_Factory implements dagger.internal.Fact
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public FlightSearchViewModel_Factory(FlightSearchModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public FlightSearchViewModel get() {
     return create(module, dataManagerProvider, schedulerProvider);
