@@ -15,6 +15,13 @@ public final class ZalmeNexModule_ProvidePresenterFactory implements Factory<Zal
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ZalmeNexModule_ProvidePresenterFactory(ZalmeNexModule module, Provider<SessionView> dataManagerProvider,
+                                                  Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ZalmeNexPresenter provideInstance(ZalmeNexModule module, Provider<SessionView> dataManagerProvider,
                                                          Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvidePresenter(module, dataManagerProvider.get(), schedulerProvider.get());
