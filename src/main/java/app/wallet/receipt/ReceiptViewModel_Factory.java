@@ -19,6 +19,15 @@ public final class ReceiptViewModel_Factory implements Factory<ReceiptViewModel>
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptViewModel_Factory(
+            ReceiptModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ReceiptViewModel get() {
         return createWithProviders(module, dataManagerProvider, schedulerProvider);
