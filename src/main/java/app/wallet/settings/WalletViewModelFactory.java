@@ -17,6 +17,13 @@ public final class WalletViewModelFactory implements Factory<WalletSettingViewMo
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public WalletViewModelFactory(WalletModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public WalletSettingViewModel get() {
     return createWalletViewModel(module, dataManagerProvider, schedulerProvider);
