@@ -15,6 +15,12 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public WebViewPresenterFactory(WebViewModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public WebViewPresenter get() {
         return providePresenter(module, dataManagerProvider, schedulerProvider);
