@@ -18,6 +18,15 @@ public final class WithdrawViewModelFactory
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public WithdrawViewModelFactory(
+      WithdrawModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public WithdrawViewModel get() {
     // Resolves both providers on each call, so every get() returns a new view model.
