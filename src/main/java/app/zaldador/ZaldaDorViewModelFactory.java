@@ -24,6 +24,14 @@ public final class ZaldaDorViewModelFactory implements Factory<ZaldaDorViewModel
         return create(module, dataManagerProvider, schedulerProvider);
     }
 
+    public ZaldaDorViewModelFactory(ZaldaDorModule module,
+                                    Provider<SessionView> dataManagerProvider,
+                                    Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
 
 
     public static ZaldaDorViewModel create(ZaldaDorModule module,
