@@ -12,6 +12,12 @@ public final class ProvideViewModelFactory implements Factory<ZenbeVelViewModel>
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ProvideViewModelFactory(ZenbeVelModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ZenbeVelViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);
