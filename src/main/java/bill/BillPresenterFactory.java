@@ -21,6 +21,13 @@ public final class BillPresenterFactory implements Factory<BillPresenter> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public BillPresenterFactory(BillModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   // Reads both providers at call time and asks the module anew, so no presenter is cached here.
   public static BillPresenter provideInstance(BillModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
