@@ -20,6 +20,13 @@ public final class CameraViewModel_Factory implements Factory<CameraViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public CameraViewModel_Factory(CameraModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static CameraViewModel createWithProviders(CameraModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
