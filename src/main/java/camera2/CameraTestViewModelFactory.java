@@ -13,6 +13,12 @@ public final class CameraTestViewModelFactory implements Factory<CameraTestViewM
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CameraTestViewModelFactory(CameraTestModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are resolved on every call, so each get() yields a new view model.
      */
