@@ -10,6 +10,15 @@ public final class CampaignsViewModelFactory implements dagger.internal.Factory<
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public CampaignsViewModelFactory(
+      CampaignsModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Each call pulls fresh values from both providers and builds a new view model. Nothing is
    * cached here.
