@@ -14,6 +14,15 @@ public final class PaymentPresenterFactory
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public PaymentPresenterFactory(
+            PaymentModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Pulls fresh dependencies from both providers on every call.
      */
