@@ -22,6 +22,13 @@ public final class CardSelectionPresenterFactory implements Factory<CardSelectio
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CardSelectionPresenterFactory(CardSelectionModule module,
+        Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public CardSelectionPresenter get() {
         return createPresenter(module, dataManagerProvider, schedulerProvider);
