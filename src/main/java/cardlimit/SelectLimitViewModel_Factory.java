@@ -15,6 +15,15 @@ public final class SelectLimitViewModel_Factory implements Factory<SelectLimitVi
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SelectLimitViewModel_Factory(
+      SelectLimitModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * The module's result goes through f_2.b together with the null-return message.
    */
