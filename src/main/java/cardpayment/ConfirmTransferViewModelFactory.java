@@ -13,6 +13,14 @@ public final class ConfirmTransferViewModelFactory implements dagger.internal.Fa
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ConfirmTransferViewModelFactory(ConfirmTransferModule module,
+                                           javax.inject.Provider<SessionView> dataManagerProvider,
+                                           javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ConfirmTransferViewModel createWithProviders(ConfirmTransferModule instance,
                                                                javax.inject.Provider<SessionView> dataManagerProvider,
                                                                javax.inject.Provider<SchedulerProvider> schedulerProvider) {
