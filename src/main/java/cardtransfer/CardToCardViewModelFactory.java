@@ -17,6 +17,12 @@ public final class CardToCardViewModelFactory implements Factory<CardToCardViewM
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CardToCardViewModelFactory(CardToCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Resolves both providers on each call, so every get() builds a fresh view model.
      */
