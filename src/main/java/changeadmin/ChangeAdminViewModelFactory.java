@@ -15,6 +15,14 @@ public final class ChangeAdminViewModelFactory implements Factory<ChangeAdminVie
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ChangeAdminViewModelFactory(ChangeAdminModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ChangeAdminViewModel getProvidedViewModel(ChangeAdminModule module,
     Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
