@@ -304,8 +304,8 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
     }
 
     /**
-     * Keeps the request for setMode(2) and copies its fields into the screen. contains accepts any
-     * substring: for "mci", "01" or "" also pass. Otherwise operatorCode becomes "0".
+     * Keeps the request for setMode(2) and copies its fields into the screen. Only a single listed
+     * digit is accepted for the operator. Otherwise operatorCode becomes "0".
      * getPackageType must not be null.
      */
     public void setRequest(SimCardRequest request) {
@@ -313,7 +313,7 @@ public class RechargeViewModel extends BaseViewModel<SimCardView> {
         phoneNumber.set(request.getPhoneNumber());
         String serviceType = request.getServiceTypeSimCard();
         String simCardType = request.getSimCardType();
-        if (simCardType != null && serviceType != null && (simCardType.equals("mci") && "012".contains(serviceType) || (simCardType.equals("mtn") && "12".contains(serviceType) || (simCardType.equals("rightel") && "1234".contains(serviceType)))))
+        if (simCardType != null && serviceType != null && serviceType.length() == 1 && (simCardType.equals("mci") && "012".contains(serviceType) || (simCardType.equals("mtn") && "12".contains(serviceType) || (simCardType.equals("rightel") && "1234".contains(serviceType)))))
             operatorCode.set(request.getServiceTypeSimCard());
         else
             operatorCode.set("0");
