@@ -156,6 +156,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
             viewModel.updateReminder();
         } catch (Exception e) {
             ReminderAddFragment.super.dismissLoading();
+            showErrorResource(R.string.msg_fail_un_know);
         }
     }
 
@@ -166,6 +167,7 @@ public class ReminderAddFragment extends BaseFragment<BannerBinding6, ReminderAd
             viewModel.createReminder();
         } catch (Exception e) {
             ReminderAddFragment.super.dismissLoading();
+            showErrorResource(R.string.msg_fail_un_know);
         }
     }
 
