@@ -368,7 +368,7 @@ public class PaymentJobsTest {
         assertTrue(out, user.perform("click \"Save\"").contains("\"Enter the reminder's title.\""));
         user.perform("type " + WalletJobsTest.seen(out, "\"Reminder title\"\\n  \\[(#\\d+)\\]") + " Rent");
         user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
-        assertTrue(out, user.perform("click \"Save\"").contains("\"The date can't be in the past.\""));
+        assertTrue(out, user.perform("click \"Save\"").contains("\"Choose the due date.\""));
         addReminder(out, "Rent", "2", "50,000");
         addReminder(user.perform("click " + add) + user.perform("wait 1000"), "Internet", "3", "20,000");
         out = user.perform("show");

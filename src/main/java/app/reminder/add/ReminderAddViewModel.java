@@ -100,7 +100,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         if (title.get().length() == 0) {
             validationState.set(1);
         } else {
-            if (reminderDate.get() != null && reminderDate.get().length() != 3) {
+            if (reminderDate.get() != null && !reminderDate.get().isEmpty() && reminderDate.get().length() != 3) {
                 // The chosen day counts from 08:00, so today's date fails once 08:00 has passed.
                 if (CommonUtils.toTimestamp(reminderDate.get() + " 08:00") > currentTimeSeconds()) {
                     if (amount.get().length() == 0) {
