@@ -464,10 +464,9 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     }
 
     /**
-     * With renew set, the old entry is deleted first, forcing a new key. On API 24 and up the key
-     * requires user authentication and survives new fingerprint enrollment. Below that, no
-     * authentication is required. Any failure disables fingerprint and cancels pending
-     * authentication.
+     * With renew set, the old entry is deleted first, forcing a new key. The key requires user
+     * authentication, and on API 24 and up it survives new fingerprint enrollment. Any failure
+     * disables fingerprint and cancels pending authentication.
      */
     @RequiresApi(23)
     private boolean initKey(boolean renew) {
@@ -500,7 +499,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
                             KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                             .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
                             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
-                            .setUserAuthenticationRequired(false);
+                            .setUserAuthenticationRequired(true);
                 }
                 keyGenerator.init(builder.build());
                 keyGenerator.generateKey();
