@@ -70,14 +70,14 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
                         // The finger id is read back from the parcelled fingerprint, right after its name
                         Parcel p = Parcel.obtain();
                         p.setDataPosition(0);
-                        // This depends on the order of the declared methods, and writeToParcel is
-                        // expected at index 1.
-                        Method writeToParcel = fingerprintClass.getDeclaredMethods()[1];
+                        // writeToParcel is looked up by its name and parameter types.
+                        Method writeToParcel = fingerprintClass.getDeclaredMethod("writeToParcel", Parcel.class, int.class);
                         writeToParcel.invoke(fingerprint, p, 0);
                         p.setDataPosition(0);
                         // Skips the name string so the next int read is the id.
                         p.readString();
                         int id2 = p.readInt();
+                        p.recycle();
                         id = id2 + "";
                     } else {
                         id = String.valueOf(fingerprintClass.getDeclaredMethod("getFingerId").invoke(fingerprint));
@@ -390,6 +390,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             @Override
             public void onFinish() {
                 lockCountdownText.set(null);
+                lockSecondsLeft.set(0);
                 if (countDownTimer != null)
                     countDownTimer.cancel();
                 countDownTimer = null;
