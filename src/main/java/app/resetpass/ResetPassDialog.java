@@ -218,15 +218,27 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
         // back.
         view.setFocusableInTouchMode(true);
         view.requestFocus();
-        // Any key event reaching the root view closes the dialog with a result.
+        // Releasing the back key on the root view closes the dialog with a result.
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                dismissWithResult();
+                if (keyCode != KeyEvent.KEYCODE_BACK) return false;
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    dismissWithResult();
+                }
                 return true;
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (incomingSms != null && getActivity() != null) {
+            getActivity().unregisterReceiver(incomingSms);
+        }
+        incomingSms = null;
+        super.onDestroyView();
     }
 
     @Override
