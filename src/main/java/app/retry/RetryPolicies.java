@@ -52,12 +52,17 @@ public class RetryPolicies implements ApiService {
     return Flowable.timer(500L, TimeUnit.MILLISECONDS);
   }
 
-  // Pairs each error with a single retry count, then waits before retrying.
+  // Pairs the first error with a retry count, then waits before retrying; a later error is rethrown.
   private static Publisher<?> retryOnFailure2(Flowable<Throwable> errors) {
-    // Every chain in this class draws its counts from the same Flowable.range(1, 1) source. Changing
-    // that source here changes only this chain; the others keep their own copies.
+    // The other chains in this class draw their counts from Flowable.range(1, 1). This chain takes a
+    // second count so the handler stays open through the retry; an error paired with it is rethrown.
     return errors
-        .zipWith(Flowable.range(1, 1), (BiFunction<Throwable, Integer, Integer>) (e, integer) -> retryFilter3(e, integer))
+        .zipWith(Flowable.range(1, 2), (BiFunction<Throwable, Integer, Integer>) (e, integer) -> {
+          if (integer > 1) {
+            throw Exceptions.propagate(e);
+          }
+          return retryFilter3(e, integer);
+        })
         .flatMap(integer -> delayBeforeRetry1(integer));
   }
 
@@ -4572,10 +4577,7 @@ public class RetryPolicies implements ApiService {
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> backoffRetry34(flow))
-                .singleOrError();
+                .getStringSingle();
     }
 
     @Override
@@ -5586,12 +5588,12 @@ public class RetryPolicies implements ApiService {
 
     /**
      * This call starts with e() and uses a different set of chained methods (o, s, p, q, t) from
-     * the u/v/w chain used elsewhere. The File is given under the name "file", next to the gson.t
-     * body. Once past t(), it rejoins the shared R().h().q(...).r() tail.
+     * the u/v/w chain used elsewhere. The File is given under the name "file", next to the
+     * request's fields. Once past t(), it rejoins the shared R().h().q(...).r() tail.
      */
     @Override
     public Single<String> uploadAvatar(EncryptedData request, File file) {
-        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -7600,7 +7602,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> transferMoney(EncryptedData encryptedData) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), gson.toJson(encryptedData));
+        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(gson.toJson(encryptedData))
+                .build()
+                .getStringSingle();
     }
 
     @Override
