@@ -101,7 +101,7 @@ public final class CheckDependencies {
     /**
      * Returns null on an empty list instead of throwing.
      */
-    public final ReportRequest poll() {
+    public final synchronized ReportRequest poll() {
       return this.pending.isEmpty() ? null : this.pending.remove(0);
     }
 
@@ -131,7 +131,7 @@ public final class CheckDependencies {
       }
     }
 
-    public final void enqueueItem(ReportRequest request) {
+    public final synchronized void enqueueItem(ReportRequest request) {
       this.pending.add(request);
     }
 
