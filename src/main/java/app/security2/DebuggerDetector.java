@@ -88,6 +88,13 @@ public class DebuggerDetector extends AbstractReportTask {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (inputReader != null) {
+                try {
+                    inputReader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // A missing line, a read failure or a parse failure is reported as no tracer.
         return false;
