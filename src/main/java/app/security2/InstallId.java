@@ -32,7 +32,7 @@ public final class InstallId extends HashedPrefStore
     }
     
     public String getInstallId() {
-        return this.prefs2.getPath();
+        return this.installId;
     }
     
     /**
