@@ -546,7 +546,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         String operator = request.getSimCardType();
         // The subtype is kept only if the operator accepts it (mci 0–2, mtn 1–2, rightel 1–4);
         // otherwise it becomes "0".
-        if (operator != null && subType != null && (operator.equals("mci") && "012".contains(subType) || operator.equals("mtn") && "12".contains(subType)
+        if (operator != null && subType != null && subType.length() == 1 && (operator.equals("mci") && "012".contains(subType) || operator.equals("mtn") && "12".contains(subType)
                 || operator.equals("rightel") && "1234".contains(subType)))
             this.subType.set(request.getServiceTypeSimCard());
         else this.subType.set("0");
