@@ -7592,7 +7592,12 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> transferCardToCard(String i) {
-        return send(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), i);
+        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
+                .addHeaders("deviceId", NetworkUtils.authToken)
+                .setOkHttpClient(BaseActivity.shortTimeoutClient)
+                .addStringBody(i)
+                .build()
+                .getStringSingle();
     }
 
     @Override
