@@ -124,7 +124,11 @@ extends ActionHandler
      */
     public final boolean hasSystemProperty(final String cmd) {
         try {
-            return ShellExec.startProcess(cmd) != null;
+            final Object proc = ShellExec.startProcess(cmd);
+            if (proc instanceof Process) {
+                ((Process) proc).destroy();
+            }
+            return proc != null;
         }
         catch (Exception ex) {
             return false;
