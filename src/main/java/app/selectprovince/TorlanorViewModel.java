@@ -67,6 +67,10 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      * chosen pair.
      */
     private int typeSelect;
+    /**
+     * Province key that the shared city list was last requested for.
+     */
+    private String citiesParentId;
 
     public TorlanorViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -381,6 +385,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
     }
 
     public void fetchCities(String parentId) {
+        citiesParentId = parentId;
         getCompositeDisposable().add(getDataManager().getCities(apiClient.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
                 metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
@@ -493,7 +498,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      */
     public void openSelectionDialog(int type) {
         // While set, the load callbacks call this method again once their list has arrived
-        isContinue = !isContinue;
+        isContinue = true;
         typeSelect = type;
         switch (type) {
             case 3:
@@ -523,7 +528,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
                         5, "استان محل صدور"));
                 break;
             case 6:
-                if (cityOptions.size() == 0) {
+                if (cityOptions.size() == 0 || !issueProvince.get().getKey().equals(citiesParentId)) {
                     // The shared city list is requested for the issue province. Case 8 does the
                     // same with the living province.
                     getNavigator().onBirthdaySubmitted(issueProvince.get().getKey());
@@ -541,7 +546,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
                         7, "استان محل زندگی"));
                 break;
             case 8:
-                if (cityOptions.size() == 0) {
+                if (cityOptions.size() == 0 || !livingProvince.get().getKey().equals(citiesParentId)) {
                     getNavigator().onBirthdaySubmitted(livingProvince.get().getKey());
                     return;
                 }
@@ -549,6 +554,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
                         8, "شهر محل زندگی"));
                 break;
         }
+        isContinue = false;
     }
 
     /**
