@@ -173,7 +173,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
                     if(service.getType()==0)
                         serviceIntentId = service.getServiceId();
                     else if(service.getUrl()!=null&&service.getUrl().length()>0)
-                        serviceIntentId  = Integer.parseInt(service.getUrl());
+                        serviceIntentId  = parseParentId(service.getUrl()) != null ? parseParentId(service.getUrl()).intValue() : -1;
                     else
                         serviceIntentId = -1;
 
@@ -298,11 +298,11 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
     }
 
     /**
-     * Assigns a fresh list instead of clearing the current one. The adapter was built in the
-     * constructor with the earlier list instance.
+     * Clears the current list in place. The adapter was built in the constructor with this
+     * list instance.
      */
     public void resetState() {
-        services = new ObservableArrayList<>();
+        services.clear();
         selectedService = new Service();
     }
 
