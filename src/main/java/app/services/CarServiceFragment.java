@@ -317,7 +317,7 @@ public class CarServiceFragment extends BaseFragment<FooterBinding5, ServicesVie
         // Registered here and removed in onDestroy. Both steps are skipped when there is no
         // context.
         if (getContext() != null) {
-            IntentFilter filter = new IntentFilter("getFacilityList");
+            IntentFilter filter = new IntentFilter("getServiceCar");
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver, filter);
 
         }
