@@ -175,13 +175,13 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     }
 
     /**
-     * Assigns new list instances instead of emptying the old ones, then empties all three
+     * Empties the existing list instances in place, then empties all three
      * adapters.
      */
     public void clear() {
-        services = new ObservableArrayList();
-        deviceItems = new ObservableArrayList();
-        motorcycleItems = new ObservableArrayList();
+        services.clear();
+        deviceItems.clear();
+        motorcycleItems.clear();
         serviceAdapter.clearItems();
         deviceAdapter.clear();
         motorcycleAdapter.clear();
