@@ -141,12 +141,17 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
 
         // Type 0 uses the service's own id, while other types carry the target id in url. For
         // example, url "14" opens the same screen as id 14. A null or empty url keeps -1, and a
-        // non-numeric url makes parseInt throw.
+        // non-numeric url also keeps -1.
         int serviceId = -1;
         if(service.getType()==0)
             serviceId = service.getServiceId();
-        else if(service.getUrl() != null && service.getUrl().length() > 0)
-            serviceId = Integer.parseInt(service.getUrl());
+        else if(service.getUrl() != null && service.getUrl().length() > 0) {
+            try {
+                serviceId = Integer.parseInt(service.getUrl());
+            } catch (NumberFormatException e) {
+                serviceId = -1;
+            }
+        }
 
         // Ids without a case, including -1, do nothing.
         switch (serviceId) {
