@@ -79,6 +79,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
             }
             getNavigator().hideLoading();
         } catch (Exception e) {
+            getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
@@ -124,6 +125,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
             }
             getNavigator().hideLoading();
         } catch (Exception e) {
+            getNavigator().hideLoading();
             if (response.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             else
