@@ -244,6 +244,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
      * code window.
      */
     private void startCountdown() {
+        cancelCountdown();
         secondsLeft.set(120);
         countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
