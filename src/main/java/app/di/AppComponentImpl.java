@@ -164,6 +164,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.payment.ui.PaymentFragmentMembersInjector.injectViewModel(fragment, app.payment.ui.ProfitPresenterFactory.provideProfitPresenter(new app.payment.ui.PaymentModule(), dataManager, schedulerProvider)));
         injectors.put(receipt4.ReceiptFragment.class, (AndroidInjector<receipt4.ReceiptFragment>) fragment ->
                 receipt4.ReceiptFragmentInjector.injectViewModel(fragment, receipt4.ReceiptViewModel_Factory.proxyProvideViewModel(new receipt4.ReceiptViewModelModule(), dataManager, schedulerProvider)));
+        injectors.put(app.ticket.TicketDialog.class, (AndroidInjector<app.ticket.TicketDialog>) fragment ->
+                app.ticket.TicketDialogFieldInjector.injectPresenter(fragment, app.ticket.TicketPresenterFactory.proxyProvidePresenter(new app.ticket.TicketModule(), dataManager, schedulerProvider)));
         injectors.put(app.bills.BillsFragment.class, (AndroidInjector<app.bills.BillsFragment>) fragment ->
                 app.bills.BillsFragment_MembersInjector.injectViewModel(fragment, app.bills.BillsModuleFactory.proxyProvideViewModel(new app.bills.BillsModule(), dataManager, schedulerProvider)));
         injectors.put(app.billedit.BillEditDialog.class, (AndroidInjector<app.billedit.BillEditDialog>) fragment ->
