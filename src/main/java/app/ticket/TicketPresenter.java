@@ -186,6 +186,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
             fetchTicket();
         } catch (Exception e) {
             getNavigator().hideProgress();
+            getNavigator().showError(R.string.msg_fail_un_know);
         }
     }
 }
