@@ -223,14 +223,17 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
 
     //handle the service click based on the service type
     public void handleServiceClick(Service item) {
-        // Stays -1 for a URL-type row with an empty URL, so no case below matches. A non-empty URL
-        // must be numeric, or parseInt throws NumberFormatException.
+        // Stays -1 for a URL-type row with an empty or non-numeric URL, so no case below matches.
         int id = -1;
         if (item.getType() == 0)
             id = item.getServiceId();
         else {
             if (item.getUrl() != null && item.getUrl().length() > 0) {
-                id = Integer.parseInt(item.getUrl());
+                try {
+                    id = Integer.parseInt(item.getUrl());
+                } catch (NumberFormatException e) {
+                    id = -1;
+                }
             }
         }
         // The amounts are copied onto the selected plate before the switch, even when no case
