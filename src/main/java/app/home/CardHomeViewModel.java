@@ -741,14 +741,18 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
                         if (service.getServiceId() == 1066)
                             getNavigator().openMarketApp(service.getUrl());
                         else {
-                            // Type 0 uses the service id; otherwise the URL must parse as an int
-                            // or NumberFormatException escapes. With neither, -1 reaches the
-                            // default branch.
+                            // Type 0 uses the service id; otherwise the URL parsed as an int. With
+                            // neither, or a URL that is not a number, -1 reaches the default branch.
                             int serviceType = -1;
                             if (service.getType() == 0)
                                 serviceType = service.getServiceId();
-                            else if (service.getUrl() != null && service.getUrl().length() > 0)
-                                serviceType = Integer.parseInt(service.getUrl());
+                            else if (service.getUrl() != null && service.getUrl().length() > 0) {
+                                try {
+                                    serviceType = Integer.parseInt(service.getUrl());
+                                } catch (NumberFormatException e) {
+                                    serviceType = -1;
+                                }
+                            }
 
                             // Several ids share a target: 47, 48 and 53 go to handleItemSelected,
                             // 2 and 21 open bills with a fixed tag, and 43 with 1046, and 54 with
