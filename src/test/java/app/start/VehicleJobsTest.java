@@ -364,6 +364,29 @@ public class VehicleJobsTest {
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains(" are inquired."));
     }
 
+    /**
+     * Job 45: a plate's fines inquiry paid, then its fines paid: closing that receipt reloads the hub (its broadcast),
+     * which then offers the plate's fine history, as the plate now has an inquiry.
+     */
+    @Test
+    public void closingThePaidFinesReceiptReloadsTheHub() throws Exception {
+        hubWithPlate("09124540045");
+        user.perform("click \"Vehicle fines\"");
+        user.perform("click \"Fines without pictures\"");
+        user.perform("click \"Continue\"");
+        assertTrue(pay("09124540045").contains(" are inquired."));
+        user.perform("click \"Show the fines\"");
+        assertFalse(user.perform("back").contains("AppCompatButton \"Fine history\""));
+        user.perform("click \"Family car\"");
+        user.perform("click \"Fine history\"");
+        user.perform("click \"Pay all\"");
+        String paid = user.perform("browse");
+        assertTrue(paid, paid.contains("fragment: renleria.RenleRiaFragment") && paid.contains("\"Success\""));
+        user.perform("click " + AccountJobsTest.unnamed(paid, "CardView", true));
+        String hub = user.perform("wait 1500");
+        assertTrue(hub, hub.contains("fragment: app.services.CarServiceFragment\n  [") && hub.contains("AppCompatButton \"Fine history\""));
+    }
+
     /** The pay step's texted dynamic password and the card's CVV2 typed, then its pay button (the last card shown): the screen after it. */
     private String pay(String phone) throws Exception {
         String asked = user.perform("click \"Request dynamic password\"");
