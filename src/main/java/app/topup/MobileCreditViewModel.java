@@ -169,7 +169,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
                 // Stays -1 unless a restored request exists, so the category adapter keeps its
                 // default selection.
                 int selectedType = -1;
-                for (int i = 1; i < packageResponse.getPackageList().size(); i++) {
+                for (int i = 0; i < packageResponse.getPackageList().size(); i++) {
                     if (packageResponse.getPackageList().get(i).isActive() || packageResponse.getPackageList().get(i).getIsActive().equals("true")) {
                         boolean isDifferent = true;
                         for (int j = 0; j < monthlyPackages.size(); j++) {
