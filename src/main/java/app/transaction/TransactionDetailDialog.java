@@ -98,6 +98,9 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     public void onDestroy() {
         // Resets the view model before super.onDestroy.
         viewModel.reset();
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        }
         super.onDestroy();
         forceGarbageCollection();
     }
