@@ -266,8 +266,9 @@ public class TransactionFilterViewModel extends BaseViewModel<TransactionFilterL
         }
         categoryAdapter.setSelectedCategory(Integer.parseInt(filter.getType()));
         sortType.set(Integer.parseInt(filter.getBillType()));
-        // A destination of length 0 or 1 gives 0. Longer text must parse as a long.
-        amount.set(filter.getDestination().length() > 1 ? Long.parseLong(filter.getDestination()) : 0);
+        // A destination of length 0 or 1, or the "-1" no-amount value, gives 0. Other longer text
+        // must parse as a long.
+        amount.set(filter.getDestination().length() > 1 && !filter.getDestination().equals("-1") ? Long.parseLong(filter.getDestination()) : 0);
         filterEnabled.set(filter.isShowingHidden());
         filterEnabled.notifyChange();
         // A start date is shown only when greater than 1. An end date is shown when non-zero.
