@@ -78,8 +78,8 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
             if (responseModel.getUnits().size() > 0) {
                 allTransactions.addAll(responseModel.getUnits());
                 displayedTransactions.addAll(allTransactions);
-                adapter.updateItems(allTransactions);
             }
+            adapter.updateItems(allTransactions);
             // The loading indicator is hidden on the success path and on the failure path alike.
             getNavigator().hideLoading();
         } catch (Exception e) {
@@ -156,8 +156,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
                         searchResults.add(allTransactions.get(i));
                     }
                 }
-                if (searchResults.size() > 0)
-                    adapter.updateItems(searchResults);
+                adapter.updateItems(searchResults);
             } else {
                 // An empty query shows the full list again.
                 searchResults.clear();
