@@ -112,7 +112,6 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                 items.add(allTransactions.get(i));
             }
         }
-        transactions = new ObservableArrayList<>();
         transactions.clear();
         transactions.addAll(items);
         items = new ArrayList<>();
@@ -220,6 +219,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             loading.set(false);
             items = new ArrayList<>();
         } catch (Exception e) {
+            loading.set(false);
             getNavigator().showError();
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
@@ -386,12 +386,11 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
      * This restores the starting state, with a fresh TransactionFilter and an empty category list.
      */
     public void resetState() {
-        transactions = new ObservableArrayList<>();
-        searchQuery = null;
+        transactions.clear();
+        searchQuery.set("");
         allTransactions = new ArrayList<>();
-        adapter.clearItems();
         selectedType = -1;
-        selectedCategoryIndex = null;
+        selectedCategoryIndex.set(0);
         request = new TransactionFilter();
         transactionResponse = new ListTransactionResponse();
         isLastPage = false;
