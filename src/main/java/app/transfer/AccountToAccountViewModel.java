@@ -47,7 +47,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     public ObservableInt validationState = new ObservableInt();
 
     /**
-     * Set only by onBalanceResponse. onSubmitTransfer reads it, and validateInput gives state 4
+     * Set by onBalanceResponse and cleared by setSourceAccount. onSubmitTransfer reads it, and validateInput gives state 4
      * while it is null.
      */
     private AccountInfo getBalanceMeta;
@@ -244,8 +244,8 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     }
 
     public void setSourceAccount(CardInfo3 item) {
-        // Starts a fresh balance load. Until the response arrives, getBalanceMeta still holds the
-        // previous account's balance.
+        // Starts a fresh balance load. Until the response arrives, getBalanceMeta stays null.
+        getBalanceMeta = null;
         this.sourceAccount.set(item.getAccountNumber());
         getNavigator().loadBalance();
     }
