@@ -102,14 +102,19 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
      * The Void parameter lets this method be passed as the success callback in startSmsRetriever.
      */
     private void registerSmsReceiver(Void aVoid) {
-        if (getActivity() != null && getContext() != null)
+        if (getActivity() != null && getContext() != null) {
+            try {
+                getContext().unregisterReceiver(smsVerificationReceiver);
+            } catch (Exception ignored) {
+            }
             getContext().registerReceiver(smsVerificationReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
                     "com.google.android.gms.auth.api.phone.permission.SEND", null);
+        }
     }
 
     /**
      * The three models are stored as strings made by the same helper that reads them back in
-     * onCreate. useType is held only in the field, not in the arguments bundle.
+     * onCreate. useType is held in the field and also in the arguments bundle.
      */
     public static CardToCardFragment newInstance(CardModel sourceCardModel, CardModel destinationCardModel,
                                                  TransferResult transferResponse, String amount, int useType) {
@@ -119,6 +124,7 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
         args.putString("destinationCardModel", new com.google.gson.Gson().toJson(destinationCardModel));
         args.putString("transferResponse", new com.google.gson.Gson().toJson(transferResponse));
         fragment.useType = useType;
+        args.putInt("useType", useType);
         args.putString("amount", amount);
 
         fragment.setArguments(args);
@@ -259,6 +265,8 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
         // Must come before setTransferData, because that method calls back into the navigator for
         // bank resources.
         mViewModel.setNavigator(this);
+        if (getArguments() != null)
+            useType = getArguments().getInt("useType", useType);
         // Transfer data is set only when all three model keys are present. Otherwise the presenter
         // keeps its defaults.
         if (getArguments() != null && getArguments().containsKey("sourceCardModel")
@@ -384,11 +392,14 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
                         fragment.norvoDexUse.dismiss();
 
             // "isRequestOtpHarim" means a new verification request. Any other result opens the OTP
-            // dialog 300 ms later.
+            // dialog 300 ms later if this screen is still attached.
             if (result.containsKey("isRequestOtpHarim")) {
                 fragment.onNextClicked();
             } else
-                new Handler().postDelayed(() -> openCardOtpDialog(card), 300);
+                new Handler().postDelayed(() -> {
+                    if (fragment.isAdded())
+                        openCardOtpDialog(card);
+                }, 300);
 
         }
 
