@@ -156,8 +156,9 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
     private void onOtpError(String pin, Throwable throwable) {
         getNavigator().onError();
         Throwable cause = throwable.getCause();
-        // Errors whose cause is not of this type are dropped after loading is dismissed.
+        // Errors whose cause is not of this type show a generic message after loading is dismissed.
         if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError httpException = (ANError) cause;
@@ -207,8 +208,10 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
     private void onVerifyError(Throwable throwable) {
         getNavigator().onError();
         Throwable cause = throwable.getCause();
-        if (!(cause instanceof ANError))
+        if (!(cause instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
+        }
 
         // Uses the same status mapping as onOtpError, but the 401 retry resends verification with
         // no arguments.
