@@ -132,6 +132,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
     // Shows the next page (20 items) of the search results
     private void appendNextPage() {
+        int start = displayedContacts.size();
         // Adds up to 20 matches. With 45 matches the displayed count goes 0 → 20 → 40 → 45, and
         // the last step takes subList(40, 45).
         if (listFilterWithSearch.size() > displayedContacts.size() + 20) {
@@ -142,7 +143,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
                     .subList(displayedContacts.size(), listFilterWithSearch.size()));
         }
 
-        contactAdapter.addContacts(displayedContacts);
+        contactAdapter.addContacts(listFilterWithSearch.subList(start, displayedContacts.size()));
         isLoadingMore.set(false);
 
         // Stops further loadMore calls once every match is shown.
@@ -189,6 +190,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             displayedContacts.clear();
             contactAdapter.clearSelection();
             listFilterWithSearch.clear();
+            isLastPage = false;
             // An empty query restores the unfiltered list from offset 0 and allows paging again.
             if (searchText8.get().length() <= 0) {
                 isLastPage = false;
@@ -286,11 +288,11 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     public void resetState() {
-        searchEnabled = null;
+        searchEnabled.set(false);
 
         transferContacts = new ObservableArrayList<>();
         displayedContacts = new ObservableArrayList<>();
-        searchText8 = null;
+        searchText8.set("");
         allTransferContacts = new ArrayList<>();
         allContacts = new ArrayList<>();
         contact = new GetContactsResponse();
@@ -395,6 +397,8 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
                 getNavigator().navigateToSplash();
             } else if (httpException.getErrorCode() == 500) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
+            } else {
+                getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
             }
         }
     }
@@ -432,13 +436,13 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         else {
             // The server list replaces the stored transfer contacts. It is not merged with them.
-            if (SugarRecord.count(TransferContact.class) > 0) {
-                SugarRecord.deleteAll(TransferContact.class);
-            }
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             Type tType = new TransferContactListType(this).getType();
             List<TransferContact> contactList = (List<TransferContact>) jsonConverter
                     .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), tType);
+            if (SugarRecord.count(TransferContact.class) > 0) {
+                SugarRecord.deleteAll(TransferContact.class);
+            }
             // Saved in one transaction, then shown by re-reading from storage.
             SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(contactList));
             refreshTransferList();
@@ -741,7 +745,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             if (searchText8.get().length() > 0) {
                 searchText8.set("");
                 if (searchMode) {
-                    loadContactPage(0);
+                    filterContacts(1);
                 } else {
                     transferContacts.clear();
                     transferContacts.addAll(allTransferContacts);
@@ -763,7 +767,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
                 getNavigator().retryConnection();
                 for (int i = 0; i < allTransferContacts.size(); i++) {
                     if (String.valueOf(allTransferContacts.get(i).getCardNumber()).contains(searchText8.get().toLowerCase())
-                            || allTransferContacts.get(i).getOwnerName().contains(searchText8.get().toLowerCase())) {
+                            || allTransferContacts.get(i).getOwnerName().toLowerCase().contains(searchText8.get().toLowerCase())) {
                         filter.add(allTransferContacts.get(i));
                     }
                 }
