@@ -155,7 +155,7 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
     }
 
     public void clearSelection() {
-        selectedPosition.set(0);
+        selectedPosition.set(-1);
         contacts.clear();
         notifyDataSetChanged();
     }
@@ -200,8 +200,8 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
                     contacts.get(contacts.size() - 1).getName().substring(0, 1).equals(contactsResponses.get(i).getName().substring(0, 1))) {
 
             } else if (i == 0 || !contactsResponses.get(i).getName().substring(0, 1).equals(contactsResponses.get(i - 1).getName().substring(0, 1))) {
-                // The header label is empty for one-character names.
-                contacts.add(new GetContactsResponse(1, contactsResponses.get(i).getName().length() > 1 ? contactsResponses.get(i).getName().substring(0, 1) : ""));
+                // The header label is the first character of the name.
+                contacts.add(new GetContactsResponse(1, contactsResponses.get(i).getName().length() > 0 ? contactsResponses.get(i).getName().substring(0, 1) : ""));
             }
 
             // Changes the caller's objects by setting their type to 2.
