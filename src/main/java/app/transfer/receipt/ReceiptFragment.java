@@ -54,7 +54,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
 
     /**
      * A null response is left out of the Bundle, so onCreate reads it back as null. useType is set
-     * on the instance, not stored in the arguments.
+     * on the instance and also stored in the arguments.
      */
     public static ReceiptFragment newInstance(PaymentResult4 transferCTCResponse,
                                               TransferResult transferCardResponse,
@@ -69,6 +69,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
             args.putString("transferCTCResponse", new Gson().toJson(transferCTCResponse));
         }
         fragment.useType = useType;
+        args.putInt("useType", useType);
         if (null != transferCardResponse) {
             args.putString("transferResponse", new Gson().toJson(transferCardResponse));
         }
@@ -282,7 +283,7 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
                     new Gson().fromJson(getArguments().getString("sourceCard"), CardModel.class),
                     new Gson().fromJson(getArguments().getString("destinationCard"), CardModel.class),
                     getArguments().getString("amount"),
-                    getArguments().getBoolean("isCardSave"), useType);
+                    getArguments().getBoolean("isCardSave"), getArguments().getInt("useType", useType));
         }
         // Runs after initialize so it counts the responses just restored from the arguments.
         presenter.recordAttempt();
