@@ -209,15 +209,16 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
 
     /**
      * Continues paging through the search matches from visibleContacts.size(), 20 at a time.
-     * Unlike loadPage, it hands the whole visible list to the adapter.
+     * Like loadPage, it hands only the new page to the adapter.
      */
     private void appendPage() {
+        int start = visibleContacts.size();
         if (listFilterWithSearch.size() > visibleContacts.size() + 20) {
             visibleContacts.addAll(listFilterWithSearch.subList(visibleContacts.size(), visibleContacts.size() + 20));
         } else {
             visibleContacts.addAll(listFilterWithSearch.subList(visibleContacts.size(), listFilterWithSearch.size()));
         }
-        contactAdapter.setContacts(visibleContacts);
+        contactAdapter.setContacts(listFilterWithSearch.subList(start, visibleContacts.size()));
         isLoadingMore.set(false);
         if (listFilterWithSearch.size() == visibleContacts.size()) {
             isLastPage = true;
@@ -233,6 +234,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             visibleContacts.clear();
             contactAdapter.clearSelection();
             listFilterWithSearch.clear();
+            isLastPage = false;
             // Names are compared case-insensitively; phone numbers are matched as a plain
             // substring of the raw term.
             if (searchText6.get().length() > 0) {
@@ -428,8 +430,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
 
     /**
      * A b() of 0 still reloads stored contacts, so cached data is shown offline. 401 reruns the
-     * sync through onDataReady. Values other than 0, 401, 403 and 500 show nothing beyond
-     * showError.
+     * sync through onDataReady. Values other than 0, 401, 403 and 500 show the decrypted error body.
      */
     private void handleSyncError(Throwable error) {
         getNavigator().showError();
@@ -451,6 +452,8 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             getNavigator().navigateToSplash();
         } else if (throwable.getErrorCode() == 500) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
+        } else {
+            getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
         }
     }
 
@@ -463,14 +466,13 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         if (result.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
         } else {
-            // Stored rows are removed before the response is decrypted, so a failure after this
-            // point leaves the table empty until the next successful fetch.
-            if (SugarRecord.count(TransferContact.class) > 0) {
-                SugarRecord.deleteAll(TransferContact.class);
-            }
             Type listType = new com.google.gson.reflect.TypeToken<List<TransferContact>>() {
             }.getType();
             List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
+            // Stored rows are removed only once the response has been decrypted and parsed.
+            if (SugarRecord.count(TransferContact.class) > 0) {
+                SugarRecord.deleteAll(TransferContact.class);
+            }
             // Converted through toTransferContacts and saved as one transaction. refreshTransfers
             // then rebuilds the in-memory lists from storage.
             SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(contacts));
@@ -677,7 +679,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             if (searchText6.get().length() > 0) {
                 searchText6.set("");
                 if (mode) {
-                    loadPage(0);
+                    filterContacts(1);
                 } else {
                     transferItems.clear();
                     transferItems.addAll(allTransferContacts);
@@ -699,7 +701,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             if (searchText6.get().length() > 0) {
                 getNavigator().hideLoading();
                 for (int j = 0; j < allTransferContacts.size(); j++)
-                    if (String.valueOf(allTransferContacts.get(j).getCardNumber()).contains(searchText6.get().toLowerCase()) || allTransferContacts.get(j).getOwnerName().contains(searchText6.get().toLowerCase())) {
+                    if (String.valueOf(allTransferContacts.get(j).getCardNumber()).contains(searchText6.get().toLowerCase()) || allTransferContacts.get(j).getOwnerName().toLowerCase().contains(searchText6.get().toLowerCase())) {
                         sublist.add(allTransferContacts.get(j));
                     }
                 transferItems.addAll(sublist);
@@ -715,13 +717,13 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     /**
-     * loading and searchText6 become null, so methods that read them must not run afterwards.
+     * loading becomes false and searchText6 empty, so methods that read them can still run.
      */
     public void resetState() {
-        loading = null;
+        loading.set(false);
         transferItems = new ObservableArrayList();
         visibleContacts = new ObservableArrayList();
-        searchText6 = null;
+        searchText6.set("");
         allTransferContacts = new ArrayList();
         allContacts = new ArrayList();
         selectedContact = new GetContactsResponse();
