@@ -152,7 +152,7 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
     }
 
     public void clearSelection() {
-        selectedPosition.set(0);
+        selectedPosition.set(-1);
         contacts.clear();
         notifyDataSetChanged();
     }
@@ -182,9 +182,8 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
                     && (i == 0 || !contacts.get(i).getName().substring(0, 1).equals(contacts.get(i - 1).getName().substring(0, 1)))) {
 
                 String s = contacts.get(i).getName();
-                // A one-character name gets an empty header text, because only longer names give
-                // their first letter.
-                this.contacts.add(new GetContactsResponse(1, s.length() > 1 ? s.substring(0, 1) : ""));
+                // The header text is the name's first letter.
+                this.contacts.add(new GetContactsResponse(1, s.length() > 0 ? s.substring(0, 1) : ""));
             }
             contacts.get(i).setType(2);
             this.contacts.add(contacts.get(i));
