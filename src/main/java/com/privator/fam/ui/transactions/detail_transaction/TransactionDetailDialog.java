@@ -132,6 +132,13 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     }
 
     @Override
+    public void onDestroy() {
+        if (getActivity() != null)
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogDetailTransactionBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.dialog_detail_transaction, container, false);
