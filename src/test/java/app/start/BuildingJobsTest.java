@@ -190,6 +190,18 @@ public class BuildingJobsTest {
         assertTrue(payments, payments.contains("fragment: app.model3.TransactionFilterDialog") && payments.contains("\"Unpaid\""));
     }
 
+    /** Job 55: the building's Transactions (its units' accounts) searched for a name no unit has list no unit; the unit's owner's name finds it. */
+    @Test
+    public void aUnitSearchMatchingNoUnitListsNone() throws Exception {
+        buildingWithUnit("09121055051", "Pine Hall", "8", "09121055052");
+        String accounts = steps("click \"Building settings\"", "click \"Transactions\"", "wait 1500");
+        assertTrue(accounts, accounts.contains("[et_search_transaction] AppCompatEditText \"\"\n  [] RecyclerView \"1 items\""));
+        String none = user.perform("type et_search_transaction Nobody");
+        assertTrue(none, none.contains("[et_search_transaction] AppCompatEditText \"Nobody\"\n  [] RecyclerView \"0 items\""));
+        String found = user.perform("type et_search_transaction Omid");
+        assertTrue(found, found.contains("RecyclerView \"1 items\"\n  [] AppCompatTextView \"Unit 8\""));
+    }
+
     /** From the units screen, 200,000 rials paid in at the unit's account (its description missing once), which shows them; back (to the buildings), the building's units screen. */
     private void payIn(String building) throws Exception {
         String refused = steps("click \"Payments\"", "click \"Increase the balance\"", "type et_inventory_amount 200000", "click \"Confirm\"");
