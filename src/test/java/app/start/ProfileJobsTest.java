@@ -263,6 +263,27 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Ali Rezaei\"") && out.contains("\"09124459888\""));
     }
 
+    /** Job 64: the contacts searched for a name 25 of them share (Nima) page on as the list is scrolled, each match listed once. */
+    @Test
+    public void aContactSearchPagesOnWithEachMatchOnce() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121055064");
+        for (int i = 10; i < 35; i++) {
+            user.perform("contact 093510000" + i + " Nima " + i);
+        }
+        user.perform("click profile_layout");
+        user.perform("allow");
+        user.perform("wait 2000");
+        user.perform("click \"My contact\"");
+        String out = user.perform("wait 3000");
+        out = user.perform("type " + AccountJobsTest.unnamed(out, "AppCompatEditText", true) + " Nima");
+        String list = WalletJobsTest.seen(out, "\\[(#s\\d+)\\] RecyclerView \"21 items\"");
+        assertTrue(out, list != null);
+        for (int i = 0; i < 8 && out.contains("[" + list + "] RecyclerView \"21 items\""); i++) {
+            out = user.perform("scroll " + list + " down");
+        }
+        assertTrue(out, out.contains("[" + list + "] RecyclerView \"26 items\""));
+    }
+
     /**
      * Job 64 (saved destinations): a card saved from a transfer's receipt is listed in the profile's destinations,
      * picked in the transfer form's destinations sheet (a transfer then going to it), and deleted from the list.
