@@ -82,6 +82,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
             args.putString("transferCTCResponse", new Gson().toJson(ctcResponse));
         }
         fragment.useType = useType;
+        args.putInt("useType", useType);
         if (transferResult != null) {
             args.putString("transferResponse", new Gson().toJson(transferResult));
         }
@@ -358,7 +359,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
                     new Gson().fromJson(getArguments().getString(("destinationCard")), CardModel.class),
                     getArguments().getString("amount"),
                     getArguments().getBoolean("isCardSave"),
-                    useType);
+                    getArguments().getInt("useType", useType));
         }
         // Runs even when there are no arguments and init was skipped.
         presenter.loadCardInfo();
