@@ -182,7 +182,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         secondaryRequest = new TransferResult();
         sourceCard = new CardModel();
         destinationCard = new CardModel();
-        loading = null;
+        loading.set(false);
         scheduled = false;
     }
 
