@@ -169,6 +169,7 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
                 viewModel.submitTransfer(NetworkUtils.dnsServer);
         } catch (Exception e) {
             dismissLoading();
+            showToast(R.string.msg_fail_un_know);
         }
     }
 }
