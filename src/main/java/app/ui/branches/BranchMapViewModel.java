@@ -125,7 +125,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
         branchFilter = new MapSearchState();
         searchQuery.set("");
         branches = new ObservableArrayList<>();
-        displayedBranches = new ObservableArrayList<>();
+        displayedBranches.clear();
         queryArgs = new ArrayList<>();
         // The adapter keeps the list it was built with, so it is emptied through clearBranches.
         adapter.clearBranches();
@@ -216,7 +216,8 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
             new BranchListResponse();
             if (SugarRecord.count(BranchModel.class) > 0) {
                 // branches is filled from the store, not the response, so it also holds rows kept
-                // from earlier loads. addAll appends to whatever branches already holds.
+                // from earlier loads. Its previous contents are replaced by the stored rows.
+                branches.clear();
                 branches.addAll(SugarRecord.listAll(BranchModel.class));
             }
             if (branches.size() > 0) {
@@ -250,6 +251,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
             // already stored.
             if (httpException.getErrorCode() == 0) {
                 if (SugarRecord.count(BranchModel.class) > 0) {
+                    branches.clear();
                     branches.addAll(SugarRecord.listAll(BranchModel.class));
                     if (branches.size() > 0) {
                         branchFilter.setLatLng(new LatLng(branches.get(0).getLatitude(), branches.get(0).getLongitude()));
