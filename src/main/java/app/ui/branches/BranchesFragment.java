@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,6 +59,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     boolean playStoreInstalled;
     private GoogleMap gMap;
+    private final Handler mapReadyHandler = new Handler(Looper.getMainLooper());
 
     // While set, the next camera-idle event does not reload the branches
     boolean shouldRefresh = true;
@@ -67,6 +69,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
      */
     private void setupMap() {
         if (gMap == null) return;
+        boolean movedToUser = false;
 
         gMap.setMaxZoomPreference(19F);
         gMap.setMinZoomPreference(4F);
@@ -85,6 +88,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
                 if (location != null)
                 {
                     moveCamera(new LatLng(location.getLatitude(), location.getLongitude()), 12f);
+                    movedToUser = true;
 
                     // The reload runs 500 ms after the move, on the looper of the current thread.
                     Handler handler = new Handler();
@@ -105,7 +109,8 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
         gMap.setOnMarkerClickListener(this::onMapClick);
 
         //Default Position
-        moveCamera(new LatLng(35.701504, 51.404816),11f);
+        if (!movedToUser)
+            moveCamera(new LatLng(35.701504, 51.404816),11f);
 
         // If branches are already loaded, reload now. Otherwise tell the presenter the map is
         // ready.
@@ -123,9 +128,9 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
             }
         });
 
-        // This runs after any last-known-location move, so the last move requested is this default
-        // position.
-        moveCamera(new LatLng(35.701504, 51.404816), 11);
+        // This moves to the default position only when no last-known-location move was requested.
+        if (!movedToUser)
+            moveCamera(new LatLng(35.701504, 51.404816), 11);
     }
 
 	/*------------------------------------- Location Permission ------------------------------------*/
@@ -155,7 +160,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     private void scheduleMapReady() {
         // initMap runs 500 ms later, on the looper of the calling thread.
-        new Handler().postDelayed(this::initMap, 500);
+        mapReadyHandler.postDelayed(this::initMap, 500);
     }
 
     /*------------------------------------- Map Initialization -------------------------------------*/
@@ -352,6 +357,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     public void onDestroy() {
         // The presenter is reset before the superclass teardown.
         presenter.reset();
+        mapReadyHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         forceGarbageCollection();
     }
