@@ -125,14 +125,14 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
         // Loading is hidden first, so it ends on every path, parse failures included.
         getNavigator().hideLoading();
         try {
-            // Stored contacts are deleted before the reply is parsed, so if parsing fails the
-            // store is left empty.
-            if (SugarRecord.count(TransferContact.class)>0){
-                SugarRecord.deleteAll(TransferContact.class);
-            }
             List<TransferContact> response = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(cardDetailResponse,
                             getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
                     new ContactListType().getType());
+            // Stored contacts are deleted only after the reply is parsed, so if parsing fails the
+            // store is kept.
+            if (SugarRecord.count(TransferContact.class)>0){
+                SugarRecord.deleteAll(TransferContact.class);
+            }
             // The prepared contacts are saved in one transaction, and the list is then reloaded
             // from the store.
             SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(response));
@@ -154,7 +154,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
         getNavigator().hideLoading();
 
         Throwable cause = t.getCause();
-        // Only this cause type gets any further handling.
+        // This cause type gets detailed handling; any other shows a generic toast.
         if (cause instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) cause;
             // When b() is 0, an offline dialog is shown and the stored contacts are still listed.
@@ -175,6 +175,8 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
                 //for server message
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
             }
+        } else {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
         }
 
 
