@@ -103,10 +103,10 @@ public class CharityListAdapter extends RecyclerSwipeAdapter<CharityListAdapter.
     }
 
     /**
-     * A new field is created instead of setting the old one to null. The listener is not told.
+     * The existing field is set to null so bound rows update. The listener is not told.
      */
     public void clearSelection() {
-        selectedItem = new ObservableField<>();
+        selectedItem.set(null);
     }
 
 }
