@@ -66,7 +66,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
         // Commas are stripped before parsing, so "1,500" passes as 1500. A non-numeric amount
         // throws NumberFormatException.
         if(amount == null || amount.length() == 0 ||
-                Integer.parseInt(amount.replace(",",""))<1000 ) validationState.set(1);
+                Long.parseLong(amount.replace(",",""))<1000 ) validationState.set(1);
         else{
             CharityItem selectedCharity = adapter.getSelectedItem();
             // The amount is stored as the charity's price before the charity is passed on.
@@ -80,9 +80,9 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
      * Drops the list, selection and message. The adapter's selection is cleared separately.
      */
     public void reset() {
-        charities = new ObservableArrayList<>();
+        charities.clear();
         selectedCharity = new ObservableField<>();
-        resultMessage = null;
+        resultMessage.set(null);
         adapter.clearSelection();
     }
 
@@ -120,7 +120,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
 
     private void onLoadError(Throwable error) {
         getNavigator().hideProgress();
-        Throwable e = error.getCause();
+        Throwable e = error instanceof ANError ? error : error.getCause();
         if (e instanceof ANError) {
             ANError httpException = (ANError) e;
             // Code 0 is reported as no internet connection.
@@ -138,6 +138,8 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
             }else{
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(e,getNavigator().getHostContext()));
             }
+        } else {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
         }
 
     }
