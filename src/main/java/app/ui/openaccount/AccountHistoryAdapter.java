@@ -73,7 +73,7 @@ public class AccountHistoryAdapter extends RecyclerView.Adapter<AccountHistoryAd
     }
 
     public void clear() {
-        this.items = null;
+        this.items.clear();
     }
 
     @SuppressLint("NotifyDataSetChanged")
