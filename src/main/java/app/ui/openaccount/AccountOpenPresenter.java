@@ -295,7 +295,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     }
 
     public void copyAccountNumber() {
-        getNavigator().copyToClipboard(CommonUtils.formatAmount(account.get().getRrn()));
+        getNavigator().copyToClipboard(account.get().getRrn());
     }
 
     /**
