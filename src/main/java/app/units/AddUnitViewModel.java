@@ -332,14 +332,14 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
             Gson converter = new Gson();
             UnitList list = converter.fromJson(json, UnitList.class);
-            // units is cleared before the size check. The adapter is only handed the list when it
-            // has at least one unit, and only the first unit gets apartmentId.
+            // units is cleared before the size check. The adapter is handed the list even when it
+            // is empty, and only the first unit gets apartmentId.
             units.clear();
             if (list.getUnits().size() > 0) {
                 units.addAll(list.getUnits());
                 units.get(0).setApartmentId(apartmentId);
-                adapter.setUnits(units);
             }
+            adapter.setUnits(units);
             getNavigator().hideProgress();
         } catch (Exception ex) {
             getNavigator().hideProgress();
@@ -619,7 +619,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
                 !this.photoPath.get().equals(CommonUtils.loadPhotoPath(this.residence.get().getApartmentId()))
 
         ) {
-            this.photoPath.set("DownloadFromBase64"+CommonUtils.loadPhotoPath(this.residence.get().getApartmentId()));
+            this.photoPath.set(CommonUtils.loadPhotoPath(this.residence.get().getApartmentId()));
             this.photoPath.notifyChange();
         }
 
