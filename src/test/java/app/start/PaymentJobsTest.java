@@ -205,6 +205,19 @@ public class PaymentJobsTest {
     }
 
     /**
+     * Job 17: a donation of 3,000,000,000 rials, more than an int holds, goes on to the payment step with that amount.
+     */
+    @Test
+    public void aDonationOfThreeBillionRialsReachesThePaymentStep() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124200170");
+        String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
+        out = user.perform("click \"School building fund\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 3000000000");
+        out = user.perform("click \"Pay\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"3,000,000,000\""));
+    }
+
+    /**
      * Job 14: the pinned pay-bill shortcut opens the bill screen; a bill asked for without its ids is refused
      * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing its own
      * rows only, each label before its value: no mobile bill's term amounts), it is paid from
