@@ -137,6 +137,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
             } else
                 compressImageFile(quality - 15, path);
         } catch (Exception e) {
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
@@ -567,7 +568,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
         // Only the first grant result is checked, which is CAMERA in both request arrays. When the
         // system will no longer show a rationale for camera or storage, a dialog explains the
         // camera permission instead.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openImagePicker();
         } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
                 && !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
