@@ -32,7 +32,8 @@ public class UpdateAppViewModel extends BaseViewModel<UpdateAppView> {
 
     public void onContinueClicked(){
         CommonUtils.logEvent(getNavigator().getViewContext()   , "continue_app_update");
-        // Requires loadUpdateInfo to have parsed update info, since updateApp is read here.
+        // Opens the update only when loadUpdateInfo has parsed update info into updateApp.
+        if (updateApp == null) return;
         getNavigator().openUpdate(updateApp.getUrl());
     }
 
