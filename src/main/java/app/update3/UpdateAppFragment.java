@@ -41,7 +41,7 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
     UpdateViewModel viewModel;
     public static final String TAG = UpdateAppFragment.class.getSimpleName();
     private DownloadManager manager;
-    int progressPercent = 0;
+    volatile int progressPercent = 0;
     private long downloadID;
     private static final int UPDATE_DOWNLOAD_PROGRESS = 1;
     private final ExecutorService executor = Executors.newFixedThreadPool(1);
@@ -54,9 +54,9 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
         public void onReceive(Context context, Intent intent) {
             long referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 
-            // Success needs the poller to have already seen STATUS_SUCCESSFUL and set 100; any
-            // other state for this id is reported as failed and the fragment goes back.
-            if (downloadID == referenceId && progressPercent == 100) {
+            // Success is read from the download's own status row; any other state for this id
+            // is reported as failed and the fragment goes back.
+            if (downloadID == referenceId && isDownloadSuccessful()) {
                 viewModel.setDownloadFinished();
                 showToastMessage(getContext().getString(R.string.download_app_finished));
 
@@ -67,6 +67,15 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
 
         }
     };
+
+    private boolean isDownloadSuccessful() {
+        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadID));
+        try {
+            return cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
+        }
+    }
 
     private void startDownload() {
         progressPercent = 0;
@@ -89,19 +98,19 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(
                 Environment.DIRECTORY_DOWNLOADS,
-                fileName + "_" + currentApp.getVersionName() + "_" + currentApp.getVersion());
+                fileName);
         manager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 
         // This id is the one the polling query filters on and the receiver compares against.
         downloadID = manager.enqueue(request);
         // The single-thread executor runs the loop until the row reports SUCCESSFUL or FAILED; an
-        // empty cursor leaves the loop running.
+        // empty cursor or an interrupt ends the loop.
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 boolean isDownloadFinished = false;
                 long totalBytes = 0L;
-                while (!isDownloadFinished) {
+                while (!isDownloadFinished && !Thread.currentThread().isInterrupted()) {
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(downloadID);
                     Cursor cursor = manager.query(query);
@@ -140,7 +149,10 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
                         message.arg1 = progressPercent;
                         mainHandler.sendMessage(message);
 
+                    } else {
+                        isDownloadFinished = true;
                     }
+                    cursor.close();
 
                 }
             }
@@ -209,13 +221,17 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
     public void onDestroy() {
         super.onDestroy();
         getContext().unregisterReceiver(onDownloadComplete);
+        executor.shutdownNow();
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs on every view creation, so a recreated view enqueues another download.
-        startDownload();
+        // Runs on every view creation; the download is started only once per fragment.
+        if (manager == null) {
+            startDownload();
+        }
     }
 
     /**
