@@ -194,7 +194,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
         FragmentHolder.fragment = this;
         NetworkUtils.loggingEnabled = false;
-        // The picker exists only from here on, so result callbacks that arrive before the first
+        // The picker exists only from here on, so permission callbacks that arrive before the first
         // pick find it null.
         setupImagePicker();
         imagePicker.pickImage(true);
@@ -216,6 +216,9 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
         // -1 is Activity.RESULT_OK; cancelled results and any other request codes are ignored.
         if (resultCode == -1 && (requestCode == 200 || requestCode == 203)) {
             NetworkUtils.loggingEnabled = false;
+            if (imagePicker == null) {
+                setupImagePicker();
+            }
             imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }
