@@ -11,6 +11,7 @@ import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -51,6 +52,8 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	private SurfaceView mSurfaceView;
 	private SurfaceHolder mHolder;
 	private boolean mInitSuccesful;
+	private boolean mRecorderStarted;
+	private final Handler mStartHandler = new Handler(Looper.getMainLooper());
 	private VideoBinding2 fragmentVideoBinding;
 	
 	private void checkPermissions(){
@@ -100,12 +103,13 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 			mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
 			try {
 				mMediaRecorder.prepare();
+				// Set only after prepare succeeds. surfaceCreated skips preparation while this is
+				// true; surfaceDestroyed and onDestroy clear it.
+				mInitSuccesful = true;
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
 			}
 		}catch (Exception ignored){}
-		// surfaceCreated skips preparation while this is true; only onDestroy clears it.
-		mInitSuccesful = true;
 	}
 	
 	private void startFaceDetection(){
@@ -125,13 +129,25 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 			}else if(faces.length == 1){
 				countFaceDetection++;
 			}else {
+				camera.setFaceDetectionListener(null);
+				mStartHandler.removeCallbacksAndMessages(null);
+				if (mRecorderStarted) {
+					try {
+						mMediaRecorder.stop();
+					} catch (RuntimeException ignored) {
+					}
+					mRecorderStarted = false;
+				}
 				finishRecording(null);
 			}
 		}
 	};
 	
 	private void startRecorder(){
-		mMediaRecorder.start();
+		if (mInitSuccesful) {
+			mMediaRecorder.start();
+			mRecorderStarted = true;
+		}
 	}
 	
 	private static void allowPermissionPrompt(){
@@ -174,9 +190,14 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	 * reset comes before release; the nulled references make prepareRecorder create new objects.
 	 */
 	private void releaseRecorder() {
-		mMediaRecorder.reset();
-		mMediaRecorder.release();
-		mCamera.release();
+		mRecorderStarted = false;
+		if (mMediaRecorder != null) {
+			mMediaRecorder.reset();
+			mMediaRecorder.release();
+		}
+		if (mCamera != null) {
+			mCamera.release();
+		}
 		
 		mMediaRecorder = null;
 		mCamera = null;
@@ -185,15 +206,22 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	@Override
 	public void toggleRecording() {
 		// State 0 is idle: start the 30-second countdown and start recording after 500 ms. Any
-		// other state stops and finishes with the output file.
+		// other state stops and finishes with the output file, or with none if recording never
+		// started.
 		if (viewModel.getState() == 0) {
 			viewModel.startCountdown();
 			viewModel.setRecordingState();
-			new android.os.Handler().postDelayed(() -> startRecorder(), 500);
+			mStartHandler.postDelayed(() -> startRecorder(), 500);
 		} else {
+			mStartHandler.removeCallbacksAndMessages(null);
 			if (mMediaRecorder != null) {
-				mMediaRecorder.stop();
-				finishRecording(VIDEO_PATH_NAME);
+				if (mRecorderStarted) {
+					mMediaRecorder.stop();
+					mRecorderStarted = false;
+					finishRecording(VIDEO_PATH_NAME);
+				} else {
+					finishRecording(null);
+				}
 			}
 		}
 	}
@@ -257,7 +285,8 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
 										   @NonNull int[] grantResults) {
 		// grantResults[0] belongs to RECORD_AUDIO, the first permission requested.
-		if (grantResults[0] !=  PackageManager.PERMISSION_GRANTED){
+		if (grantResults.length < 2 || grantResults[0] !=  PackageManager.PERMISSION_GRANTED
+				|| grantResults[1] != PackageManager.PERMISSION_GRANTED){
 			// Once the rationale can no longer be shown, a non-cancelable dialog explains the
 			// access. A result with "isReject" under key "200" leaves the screen.
 			if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) && getContext() != null) {
@@ -315,10 +344,11 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 		try {
-				// The recorder is prepared once per fragment until onDestroy clears the flag.
+				// The recorder is prepared once per surface until surfaceDestroyed or onDestroy
+				// clears the flag.
 				if (!mInitSuccesful)
 					prepareRecorder(holder.getSurface());
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			e.printStackTrace();
 		}
 	}
@@ -326,5 +356,6 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		releaseRecorder();
+		mInitSuccesful = false;
 	}
 }
