@@ -77,6 +77,8 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
 
     public void setRequestCode(int code) {
         request_code = code;
+        if (getArguments() != null)
+            getArguments().putInt("requestCode", code);
     }
 
     public void showFragment(@NonNull FragmentManager manager, String tag) {
@@ -197,6 +199,9 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
         AndroidSupportInjection.inject(this);
         binding.setItem(viewModel);
         viewModel.setNavigator(this);
+        if (getArguments() != null && getArguments().containsKey("requestCode")) {
+            request_code = getArguments().getInt("requestCode");
+        }
         // Arguments are optional here. Without useType the view model keeps its default 0.
         if (getArguments() != null && getArguments().containsKey("useType")) {
             viewModel.setUseType(getArguments().getInt("useType"));
