@@ -243,7 +243,7 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
         getBaseActivity().addFragment(
                 R.id.fl_main,
                 LanreNiaFragment.newInstance(paymentDetails),
-                FundInfoFragment.TAG
+                LanreNiaFragment.TAG
         );
     }
 
