@@ -337,7 +337,10 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
     }
 
     public void clearResources() {
-
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     public void goBack() {
