@@ -138,16 +138,20 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         } else {
             refreshUnpaidList();
         }
+        if (inquiryResponse.get() != null)
+            updatePayAllState();
     }
 
     /**
      * canPayAll is true only on tab 2 with summary status 1. Type 1 also needs unpaid rows, and
      * type 0 needs a total above zero; for example, type 0 with status 1 and total 0 gives false.
-     * A null summary leaves the flag unchanged.
+     * A null summary clears the flag.
      */
     private void updatePayAllState() {
-        if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry() == null)
+        if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry() == null) {
+            canPayAll.set(false);
             return;
+        }
         if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getIsWithDetail() == 1 && selectedTab.get() == 2 && unpaidItems.size() > 0) {
             if (inquiryResponse.get().getTrafficFinesInquiries().getInquiry().getPossibilityOfPayingAll() == 1) {
                 canPayAll.set(true);
