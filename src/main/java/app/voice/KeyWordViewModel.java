@@ -177,6 +177,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
     public void releaseResources() {
         // After this, the observables, handler and animation are null. The two collections are
         // replaced with empty ones instead.
+        stopSampleRotation();
         hintVisible = null;
         hintText = null;
         sampleText = null;
@@ -199,19 +200,19 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         getNavigator().dismissLoading();
 
         try {
-            // Both tables are cleared before decryption; if decryption or parsing throws below,
-            // they stay empty.
-            if (SugarRecord.count(MetaKeyWordVoice.class) > 0)
-                SugarRecord.deleteAll(MetaKeyWordVoice.class);
-            if (SugarRecord.count(SubKeyWordVoice.class) > 0)
-                SugarRecord.deleteAll(SubKeyWordVoice.class);
-
+            // Both tables are cleared only after decryption and parsing succeed; if either throws,
+            // the cached rows are kept.
             Type type = new com.google.gson.reflect.TypeToken<KeywordVoiceGroup>() {
             }.getType();
 
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
 
             KeywordVoiceGroup keysValues = (KeywordVoiceGroup) new Gson().fromJson(decrypted.replace("id", "idSubKeyWord"), type);
+
+            if (SugarRecord.count(MetaKeyWordVoice.class) > 0)
+                SugarRecord.deleteAll(MetaKeyWordVoice.class);
+            if (SugarRecord.count(SubKeyWordVoice.class) > 0)
+                SugarRecord.deleteAll(SubKeyWordVoice.class);
 
             SugarRecord.saveInTx(keysValues.getMeta());
             SugarRecord.saveInTx(keysValues.getSub());
