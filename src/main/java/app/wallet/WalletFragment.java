@@ -206,7 +206,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
     private void openScanner() {
         // The scanner opens after 250 ms. loggingEnabled is restored after 5000 ms whether or not
         // scanning has finished.
-        new Handler().postDelayed(() -> showScannerFragment(), 250);
+        handler.postDelayed(() -> showScannerFragment(), 250);
         new Handler().postDelayed(() -> releaseScanLockDelayed(), 5000);
     }
 
@@ -263,7 +263,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void onDestroy() {
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
