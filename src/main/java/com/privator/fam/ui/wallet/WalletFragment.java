@@ -168,7 +168,7 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private boolean onBackKey(View v, int keyCode, KeyEvent event) {
@@ -268,7 +268,7 @@ public class WalletFragment extends BaseFragment implements NfcAdapter.CreateNde
 
     private void scheduleQrScan() {
         // small delay before opening the scanner
-        new Handler().postDelayed(() -> openQrScanner(), 250);
+        handler.postDelayed(() -> openQrScanner(), 250);
     }
 
     private void setupNfc() {
