@@ -343,6 +343,17 @@ public class VehicleJobsTest {
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
     }
 
+    /** Job 45: a plate's fine history offers Pay all on its Unpaid tab only: not on Paid, again on Unpaid. */
+    @Test
+    public void theFineHistorysPayAllStaysOnTheUnpaidTab() throws Exception {
+        hubWithPlate("09121057045");
+        user.perform("click \"Family car\"");
+        assertTrue(user.perform("click \"Fine history\"").contains("\"Pay all\""));
+        String paid = user.perform("click \"Paid\"");
+        assertFalse(paid, paid.contains("\"Pay all\""));
+        assertTrue(user.perform("click \"Unpaid\"").contains("\"Pay all\""));
+    }
+
     /**
      * Job 45: a saved plate's fines with their pictures, asked of another owner: once the code step's countdown has run
      * out, its resend texts a new code (the first then refused), which goes on to the fines inquiry's payment.
