@@ -130,19 +130,19 @@ public class WebViewFragment
         // the web view is already released in onDestroyView
         if (mWebView != null)
             mWebView.onDestroy();
+        // reset() nulls the presenter's observables, so nothing may bind or set them after this
+        // point.
+        presenter.reset();
+        url = null;
         super.onDestroy();
         forceGarbageCollection();
     }
 
     @Override
     public void onDestroyView() {
-        // reset() nulls the presenter's observables, so nothing may bind or set them after this
-        // point.
-        presenter.reset();
         if (mWebView != null)
             mWebView.onDestroy();
         mWebView = null;
-        url = null;
         // Stays false if the view is recreated, so a second view gets no first-load spinner.
         isFirstLoading = false;
         super.onDestroyView();
@@ -182,7 +182,7 @@ public class WebViewFragment
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The URL read from the arguments in onCreate.
         mWebView.loadUrl(url);
