@@ -80,6 +80,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawBinding, WithdrawView
             viewModel.withdrawFromWallet();
         }catch (Exception e){
             dismissLoading();
+            showMessageRes(R.string.msg_fail_un_know);
         }
     }
 
