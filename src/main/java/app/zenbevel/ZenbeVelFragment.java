@@ -151,8 +151,12 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
 
     @Override
     public void onDestroyView() {
-        // Replaces the receipt and description fields, so a later view starts with new ones.
+        // Replaces the receipt and description fields, so a later view starts with new ones. The
+        // receipt is then filled again from the arguments.
         viewModel.reset();
+        if (getArguments() != null && getArguments().containsKey("model")) {
+            viewModel.setReceipt(new Gson().fromJson(getArguments().getString("model"), FactorRequest.class));
+        }
         super.onDestroyView();
     }
 
