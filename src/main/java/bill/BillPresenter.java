@@ -327,7 +327,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
                 request.setBillId(billNumber.get());
             } else if (billType.get() == 5) {
                 request.setPhoneNumber(billNumber.get());
-                request.setSimCardType(CommonUtils.getOperatorByPrefix(billNumber.get().substring(0, 3)));
+                request.setSimCardType(CommonUtils.getOperatorByPrefix(billNumber.get().substring(0, Math.min(3, billNumber.get().length()))));
             } else if (billType.get() == 4) {
                 request.setPhoneNumber(billNumber.get());
             } else if (billType.get() == 3) {
