@@ -191,6 +191,9 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         accountNumber.set(request.getBillType().equals("5") ? request.getPhoneNumber() : request.getLineNumber());
         selectedOperator.set((request.getBillType().equals("5") && request.getSimCardType() != null) ? request.getSimCardType() : "");
         paymentDetails = bill;
+        if (bill.getFinalTerm() == null) {
+            isPrimarySelected.set(false);
+        }
         primaryAmount.set(bill.getFinalTerm() != null ? bill.getFinalTerm().getAmount() : 0);
         secondaryAmount.set(bill.getMidTerm() != null ? bill.getMidTerm().getAmount() : 0);
 
@@ -251,9 +254,13 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
         }
         this.isPrimarySelected.set(isPrimarySelected);
         this.isPrimarySelected.notifyChange();
-        // The mtn2 tax is parsed here without a check, so it must hold a number.
+        // The mtn2 tax is applied only when it is set, as in bindMtnBill.
         if (request.getSimCardType() != null && request.getSimCardType().equals("mtn2") && request.getBillType().equals("5")) {
-            payableAmount.set(Long.parseLong(CommonUtils.calculateAmountWithTax((this.isPrimarySelected.get() ? paymentDetails.getFinalTerm() : paymentDetails.getMidTerm()).getAmount(), request.getSimCardType(), new TaxConfig(Integer.parseInt(paymentDetails.getTax())))));
+            if (paymentDetails.getTax() != null && Long.parseLong(paymentDetails.getTax()) > 0) {
+                payableAmount.set(Long.parseLong(CommonUtils.calculateAmountWithTax((this.isPrimarySelected.get() ? paymentDetails.getFinalTerm() : paymentDetails.getMidTerm()).getAmount(), request.getSimCardType(), new TaxConfig(Integer.parseInt(paymentDetails.getTax())))));
+            } else {
+                payableAmount.set((this.isPrimarySelected.get() ? paymentDetails.getFinalTerm() : paymentDetails.getMidTerm()).getAmount());
+            }
 
         } else if (billType == 4 || billType == 5) {
             // Other types rebind, so ids and amount follow the new selection.
