@@ -73,8 +73,8 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
             getDataManager().setProfile(userProfile);
             adapter.notifyDataSetChanged();
             if (selectedCampaign.get() != null) {
-                if (selectedCampaign.get().getStartTime() != null ||
-                        selectedCampaign.get().getStartTime() != null) {
+                if (selectedCampaign.get().getStartTime() != null &&
+                        selectedCampaign.get().getEndTime() != null) {
                     startCountdown();
                 }
             }
