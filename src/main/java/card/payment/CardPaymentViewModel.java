@@ -179,6 +179,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     }
 
     private void startOtpTimer() {
+        if (timer != null) timer.cancel();
         // Two-minute OTP countdown, one tick per second
         timer = new CountDownTimer(120000, 1000) {
             @Override
@@ -504,11 +505,11 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     }
 
     /**
-     * New objects replace these fields, so observers and the adapter keep their references to the
-     * old ones.
+     * The card list is emptied in place so the adapter keeps wrapping it. New objects replace the
+     * other fields, so observers keep their references to the old ones.
      */
     public void clearState() {
-        cards = new ObservableArrayList<>();
+        cards.clear();
         cardInfo = new ObservableField<>();
         otpCard = new ObservableField<>();
     }
@@ -545,6 +546,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
         cvv2.set("");
         otpCountdown.set(null);
         if (timer != null) timer.cancel();
+        timer = null;
         pinError.set(0);
     }
 
