@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.orm.SugarRecord;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Holds the card and contact lists for the selection sheet. selectionMode is the useType given to
@@ -114,14 +115,14 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
     private void saveContacts(String response) {
         getNavigator().hideProgress();
         try {
-            if (SugarRecord.count(TransferContact.class) > 0)
-                SugarRecord.deleteAll(TransferContact.class);
-
             Gson gson = new Gson();
             Type listType = new ContactListTypeToken(CardSelectionPresenter.this).getType();
 
-            SugarRecord.saveInTx(CommonUtils.prepareTransferContacts(gson.
-                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getSubscription().getMyAliasKey()) , listType)));
+            List<TransferContact> contacts = CommonUtils.prepareTransferContacts(gson.
+                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getSubscription().getMyAliasKey()) , listType));
+            if (SugarRecord.count(TransferContact.class) > 0)
+                SugarRecord.deleteAll(TransferContact.class);
+            SugarRecord.saveInTx(contacts);
             refreshContacts();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel))
