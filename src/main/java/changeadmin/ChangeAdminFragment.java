@@ -98,6 +98,7 @@ public class ChangeAdminFragment extends BaseFragment<OfferBinding7, ChangeAdmin
             viewModel.submitTransfer(request);
         } catch (Exception e) {
             dismissLoading();
+            showErrorMessage(R.string.msg_fail_un_know);
         }
     }
 
