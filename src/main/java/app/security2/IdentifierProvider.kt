@@ -103,6 +103,7 @@ class IdentifierProvider(context: Context) : Identifiers {
 
     companion object {
         /** Lazily created shared instance. */
+        @Volatile
         private var instance: IdentifierProvider? = null
 
         /**
@@ -111,7 +112,9 @@ class IdentifierProvider(context: Context) : Identifiers {
         fun getInstance(context: Context): IdentifierProvider {
             if (instance == null) {
                 synchronized(this) {
-                    instance = IdentifierProvider(context)
+                    if (instance == null) {
+                        instance = IdentifierProvider(context)
+                    }
                 }
             }
             return instance!!
