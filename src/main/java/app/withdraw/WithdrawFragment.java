@@ -91,6 +91,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawBinding, WithdrawView
          viewModel.withdrawFromApartment();
         }catch (Exception e){
             dismissLoading();
+            showMessageRes(R.string.msg_fail_un_know);
         }
 
     }
