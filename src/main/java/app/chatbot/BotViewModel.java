@@ -260,9 +260,8 @@ public class BotViewModel extends BaseViewModel<BotView> {
             billPaymentRequest.setBillId(id);
         } else if (type == 5) {
             billPaymentRequest.setPhoneNumber(id);
-            // The first 3 characters select the SIM type. An id shorter than 3 characters throws
-            // here.
-            billPaymentRequest.setSimCardType(CommonUtils.getOperatorByPrefix(id.substring(0, 3)));
+            // The first 3 characters select the SIM type; a shorter id selects none.
+            billPaymentRequest.setSimCardType(CommonUtils.getOperatorByPrefix(id.substring(0, Math.min(3, id.length()))));
         }
         else if (type == 4) {
             billPaymentRequest.setLineNumber(id);
