@@ -246,6 +246,17 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
 
+    /** Job 14: a mobile bill asked for a number of two digits is answered by the bank's message. */
+    @Test
+    public void aMobileBillOfATwoDigitNumberGetsTheBanksAnswer() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121058014");
+        user.perform("click \"Pay a bill\"");
+        user.perform("click \"\u0642\u0628\u0636 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647\"");
+        user.perform("type bill_number 09");
+        String out = user.perform("click bill_inquiry") + user.perform("wait 2000");
+        assertTrue(out, out.contains("[message_text] AppCompatTextView \"No bill for that number.\""));
+    }
+
     /** Job 14: an electricity bill's detail offers its bill to be shown. */
     @Test
     public void anElectricityBillOffersItsPreview() throws Exception {
