@@ -169,7 +169,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
                 // Stays -1 unless a restored request exists, so the category adapter keeps its
                 // default selection.
                 int selectedType = -1;
-                for (int i = 1; i < packageResponse.getPackageList().size(); i++) {
+                for (int i = 0; i < packageResponse.getPackageList().size(); i++) {
                     if (packageResponse.getPackageList().get(i).isActive() || packageResponse.getPackageList().get(i).getIsActive().equals("true")) {
                         boolean isDifferent = true;
                         for (int j = 0; j < monthlyPackages.size(); j++) {
@@ -546,7 +546,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         String operator = request.getSimCardType();
         // The subtype is kept only if the operator accepts it (mci 0–2, mtn 1–2, rightel 1–4);
         // otherwise it becomes "0".
-        if (operator != null && subType != null && (operator.equals("mci") && "012".contains(subType) || operator.equals("mtn") && "12".contains(subType)
+        if (operator != null && subType != null && subType.length() == 1 && (operator.equals("mci") && "012".contains(subType) || operator.equals("mtn") && "12".contains(subType)
                 || operator.equals("rightel") && "1234".contains(subType)))
             this.subType.set(request.getServiceTypeSimCard());
         else this.subType.set("0");

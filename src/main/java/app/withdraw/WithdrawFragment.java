@@ -80,6 +80,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawBinding, WithdrawView
             viewModel.withdrawFromWallet();
         }catch (Exception e){
             dismissLoading();
+            showMessageRes(R.string.msg_fail_un_know);
         }
     }
 
@@ -90,6 +91,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawBinding, WithdrawView
          viewModel.withdrawFromApartment();
         }catch (Exception e){
             dismissLoading();
+            showMessageRes(R.string.msg_fail_un_know);
         }
 
     }

@@ -205,6 +205,19 @@ public class PaymentJobsTest {
     }
 
     /**
+     * Job 17: a donation of 3,000,000,000 rials, more than an int holds, goes on to the payment step with that amount.
+     */
+    @Test
+    public void aDonationOfThreeBillionRialsReachesThePaymentStep() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09124200170");
+        String out = user.perform("click \"Charity\"") + user.perform("wait 1000");
+        out = user.perform("click \"School building fund\"");
+        user.perform("type " + AccountJobsTest.unnamed(out, "CurrencyEditText", true) + " 3000000000");
+        out = user.perform("click \"Pay\"") + user.perform("wait 1000");
+        assertTrue(out, out.contains("[payment_amount] AppCompatTextView \"3,000,000,000\""));
+    }
+
+    /**
      * Job 14: the pinned pay-bill shortcut opens the bill screen; a bill asked for without its ids is refused
      * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing its own
      * rows only, each label before its value: no mobile bill's term amounts), it is paid from
@@ -231,6 +244,17 @@ public class PaymentJobsTest {
         out = payWithTextedPin("09124210014", "[receipt_bill_id]");
         assertTrue(out, out.contains("\"Bill ID\"\n  [receipt_bill_id] AppCompatTextView \"1234567890123\"") && !out.contains("\"Mobile number\"") && !out.contains("\"PIN\""));
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
+    }
+
+    /** Job 14: a mobile bill asked for a number of two digits is answered by the bank's message. */
+    @Test
+    public void aMobileBillOfATwoDigitNumberGetsTheBanksAnswer() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121058014");
+        user.perform("click \"Pay a bill\"");
+        user.perform("click \"\u0642\u0628\u0636 \u062a\u0644\u0641\u0646 \u0647\u0645\u0631\u0627\u0647\"");
+        user.perform("type bill_number 09");
+        String out = user.perform("click bill_inquiry") + user.perform("wait 2000");
+        assertTrue(out, out.contains("[message_text] AppCompatTextView \"No bill for that number.\""));
     }
 
     /** Job 14: an electricity bill's detail offers its bill to be shown. */
@@ -368,7 +392,7 @@ public class PaymentJobsTest {
         assertTrue(out, user.perform("click \"Save\"").contains("\"Enter the reminder's title.\""));
         user.perform("type " + WalletJobsTest.seen(out, "\"Reminder title\"\\n  \\[(#\\d+)\\]") + " Rent");
         user.perform("type " + WalletJobsTest.last(out, "CurrencyEditText") + " 50,000");
-        assertTrue(out, user.perform("click \"Save\"").contains("\"The date can't be in the past.\""));
+        assertTrue(out, user.perform("click \"Save\"").contains("\"Choose the due date.\""));
         addReminder(out, "Rent", "2", "50,000");
         addReminder(user.perform("click " + add) + user.perform("wait 1000"), "Internet", "3", "20,000");
         out = user.perform("show");

@@ -343,6 +343,17 @@ public class VehicleJobsTest {
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
     }
 
+    /** Job 45: a plate's fine history offers Pay all on its Unpaid tab only: not on Paid, again on Unpaid. */
+    @Test
+    public void theFineHistorysPayAllStaysOnTheUnpaidTab() throws Exception {
+        hubWithPlate("09121057045");
+        user.perform("click \"Family car\"");
+        assertTrue(user.perform("click \"Fine history\"").contains("\"Pay all\""));
+        String paid = user.perform("click \"Paid\"");
+        assertFalse(paid, paid.contains("\"Pay all\""));
+        assertTrue(user.perform("click \"Unpaid\"").contains("\"Pay all\""));
+    }
+
     /**
      * Job 45: a saved plate's fines with their pictures, asked of another owner: once the code step's countdown has run
      * out, its resend texts a new code (the first then refused), which goes on to the fines inquiry's payment.
@@ -362,6 +373,29 @@ public class VehicleJobsTest {
         assertTrue(ownerCode(step, "09129300245", first).contains("fragment: card.payment.PaymentFragment"));
         String receipt = pay("09129300045");
         assertTrue(receipt, receipt.contains("ReceiptConfirmFragment") && receipt.contains(" are inquired."));
+    }
+
+    /**
+     * Job 45: a plate's fines inquiry paid, then its fines paid: closing that receipt reloads the hub (its broadcast),
+     * which then offers the plate's fine history, as the plate now has an inquiry.
+     */
+    @Test
+    public void closingThePaidFinesReceiptReloadsTheHub() throws Exception {
+        hubWithPlate("09124540045");
+        user.perform("click \"Vehicle fines\"");
+        user.perform("click \"Fines without pictures\"");
+        user.perform("click \"Continue\"");
+        assertTrue(pay("09124540045").contains(" are inquired."));
+        user.perform("click \"Show the fines\"");
+        assertFalse(user.perform("back").contains("AppCompatButton \"Fine history\""));
+        user.perform("click \"Family car\"");
+        user.perform("click \"Fine history\"");
+        user.perform("click \"Pay all\"");
+        String paid = user.perform("browse");
+        assertTrue(paid, paid.contains("fragment: renleria.RenleRiaFragment") && paid.contains("\"Success\""));
+        user.perform("click " + AccountJobsTest.unnamed(paid, "CardView", true));
+        String hub = user.perform("wait 1500");
+        assertTrue(hub, hub.contains("fragment: app.services.CarServiceFragment\n  [") && hub.contains("AppCompatButton \"Fine history\""));
     }
 
     /** The pay step's texted dynamic password and the card's CVV2 typed, then its pay button (the last card shown): the screen after it. */
