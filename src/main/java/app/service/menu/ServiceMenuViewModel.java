@@ -172,13 +172,13 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
                     // url, so a url of "1043" leads to the card-transfer case.
                     if(service.getType()==0)
                         serviceIntentId = service.getServiceId();
-                    else if(service.getUrl()!=null&&service.getUrl().length()>0)
-                        serviceIntentId  = parseParentId(service.getUrl()) != null ? parseParentId(service.getUrl()).intValue() : -1;
-                    else
-                        serviceIntentId = -1;
+                    else {
+                        Long urlId = parseParentId(service.getUrl());
+                        serviceIntentId = urlId != null ? urlId.intValue() : -1;
+                    }
 
-                    // A target of -1, from a non-zero type with an empty url, reaches the default
-                    // case and does nothing.
+                    // A target of -1, from a non-zero type whose url is empty or no number, reaches
+                    // the default case and does nothing.
                     switch (serviceIntentId) {
                         case 49:
                             getNavigator().openFragment(RequestMoneyFragment.newInstance(),
