@@ -88,7 +88,6 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
         // Inserts the referrer version before the extension, e.g. "app.apk" with version 12
         // becomes "app_12.apk".
         fileName = fileName.substring(0, dotLocation) + "_" + downloadApp.getVersion() + fileName.substring(dotLocation);
-        AppVersionInfo currentApp = new AppVersionInfo();
         File file = new File(fileName);
         file.deleteOnExit();
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
