@@ -4347,15 +4347,20 @@ public class RetryPolicies implements ApiService {
      * short-timeout client, one retry after an I/O failure.
      */
     private static Single<String> send(Rx2ANRequest.PostRequestBuilder request, String body) {
+        return sendOnce(request, body)
+                .toFlowable()
+                .retryWhen(flow -> retryOnFailure2(flow))
+                .singleOrError();
+    }
+
+    // As send, without the retry: for the calls that move money.
+    private static Single<String> sendOnce(Rx2ANRequest.PostRequestBuilder request, String body) {
         return request
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(body)
                 .build()
-                .getStringSingle()
-                .toFlowable()
-                .retryWhen(flow -> retryOnFailure2(flow))
-                .singleOrError();
+                .getStringSingle();
     }
     @Override
     public Single<String> deleteTransfer(EncryptedData encryptedData) {
@@ -4572,12 +4577,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> cardPayment(EncryptedData data) {
-        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(data))
-                .build()
-                .getStringSingle();
+        return sendOnce(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), gson.toJson(data));
     }
 
     @Override
@@ -7592,12 +7592,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> transferCardToCard(String i) {
-        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(i)
-                .build()
-                .getStringSingle();
+        return sendOnce(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), i);
     }
 
     @Override
@@ -7607,12 +7602,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> transferMoney(EncryptedData encryptedData) {
-        return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
-                .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                .addStringBody(gson.toJson(encryptedData))
-                .build()
-                .getStringSingle();
+        return sendOnce(Rx2AndroidNetworking.post(ApiUrls.transferDoUrl), gson.toJson(encryptedData));
     }
 
     @Override
