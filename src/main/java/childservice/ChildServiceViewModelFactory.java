@@ -13,6 +13,14 @@ public final class ChildServiceViewModelFactory implements dagger.internal.Facto
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ChildServiceViewModelFactory(ChildServiceModule module,
+                                        javax.inject.Provider<SessionView> dataManagerProvider,
+                                        javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ChildServiceViewModel createWithProviders(ChildServiceModule instance,
                                                             javax.inject.Provider<SessionView> dataManagerProvider,
                                                             javax.inject.Provider<SchedulerProvider> schedulerProvider) {
