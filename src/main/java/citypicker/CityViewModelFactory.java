@@ -15,6 +15,15 @@ public final class CityViewModelFactory implements dagger.internal.Factory<CityV
 
   private CityModule module;
 
+  public CityViewModelFactory(
+      CityModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public CityViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
