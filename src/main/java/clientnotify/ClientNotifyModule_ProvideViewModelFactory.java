@@ -13,6 +13,12 @@ public final class ClientNotifyModule_ProvideViewModelFactory implements Factory
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ClientNotifyModule_ProvideViewModelFactory(ClientNotifyModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Resolves both providers on every call, so each get() builds a fresh view model through the
      * module.
