@@ -18,6 +18,12 @@ public final class CloseAccountViewModelFactory implements Factory<CloseAccountV
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CloseAccountViewModelFactory(CloseAccountModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static CloseAccountViewModel createViewModel(CloseAccountModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
