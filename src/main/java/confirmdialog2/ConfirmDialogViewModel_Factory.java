@@ -20,6 +20,15 @@ public final class ConfirmDialogViewModel_Factory implements Factory<ConfirmDial
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ConfirmDialogViewModel_Factory(
+      ConfirmDialogModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ConfirmDialogViewModel get() {
     return newInstance(module, dataManagerProvider, schedulerProvider);
