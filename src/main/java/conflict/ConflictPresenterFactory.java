@@ -15,6 +15,13 @@ public final class ConflictPresenterFactory implements Factory<ConflictPresenter
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ConflictPresenterFactory(ConflictModule module, Provider<SessionView> dataManagerProvider,
+                                    Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ConflictPresenter createPresenter(ConflictModule module,
                                                     Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         // Both providers are read again on every call, so each get() returns a newly built
