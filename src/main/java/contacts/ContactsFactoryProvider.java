@@ -16,6 +16,11 @@ public final class ContactsFactoryProvider implements Factory<ViewModelProvider.
 
     private Provider<ContactsViewModel> mainViewModelProvider;
 
+    public ContactsFactoryProvider(ContactsModule module, Provider<ContactsViewModel> mainViewModelProvider) {
+        this.module = module;
+        this.mainViewModelProvider = mainViewModelProvider;
+    }
+
     @Override
     public ViewModelProvider.Factory get() {
         return createFactory(module, mainViewModelProvider);
