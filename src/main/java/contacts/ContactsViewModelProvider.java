@@ -20,6 +20,12 @@ public final class ContactsViewModelProvider implements Factory<ContactsViewMode
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ContactsViewModelProvider(ContactsModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ContactsViewModel get() {
         return createViewModel(module, dataManagerProvider, schedulerProvider);
