@@ -18,6 +18,15 @@ public final class SelectDestinationPresenterFactory implements Factory<Contacts
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SelectDestinationPresenterFactory(
+            SelectDestinationModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ContactsViewModel createPresenter(
             SelectDestinationModule module,
             Provider<SessionView> dataManagerProvider,
