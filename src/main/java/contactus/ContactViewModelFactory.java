@@ -11,6 +11,12 @@ public final class ContactViewModelFactory implements Factory<ContactViewModel> 
     private  Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ContactViewModelFactory(ContactModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
 
     /**
      * Each call reads both providers and builds a new view model; nothing is cached.
