@@ -15,6 +15,15 @@ public final class CurrencyViewModelFactory implements dagger.internal.Factory<C
 
   private CurrencyModule module;
 
+  public CurrencyViewModelFactory(
+      CurrencyModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public CurrencyViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
