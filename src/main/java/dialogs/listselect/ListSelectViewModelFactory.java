@@ -19,6 +19,14 @@ public final class ListSelectViewModelFactory implements Factory<ListSelectViewM
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ListSelectViewModelFactory(ListSelectModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ListSelectViewModel provideViewModel(ListSelectModule instance,
       Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
