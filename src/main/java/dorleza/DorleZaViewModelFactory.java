@@ -18,6 +18,12 @@ public final class DorleZaViewModelFactory implements Factory<DorleZaViewModel> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public DorleZaViewModelFactory(DorleZaModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static DorleZaViewModel createViewModel(DorleZaModule instance, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return proxyProvideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
     }
