@@ -15,6 +15,14 @@ public final class DorsaTiaViewModelFactory implements Factory<DorsaTiaViewModel
 
   private  Provider<SchedulerProvider> schedulerProvider;
 
+  public DorsaTiaViewModelFactory(DorsaTiaModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
 
 
   @Override
