@@ -17,6 +17,14 @@ public final class ReceiptViewModelFactory implements Factory<ReceiptViewModel> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptViewModelFactory(ReceiptModule module,
+                                   Provider<SessionView> dataManagerProvider,
+                                   Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ReceiptViewModel get() {
         return createFromProviders(module, dataManagerProvider, schedulerProvider);
