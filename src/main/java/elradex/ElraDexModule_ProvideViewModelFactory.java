@@ -10,6 +10,12 @@ public final class ElraDexModule_ProvideViewModelFactory implements dagger.inter
     private ElraDexModule module;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ElraDexModule_ProvideViewModelFactory(ElraDexModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ElraDexViewModel create(ElraDexModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> provider) {
         return provideViewModel(module, dataManagerProvider.get(),provider.get());
     }
