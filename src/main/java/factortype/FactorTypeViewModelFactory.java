@@ -16,6 +16,13 @@ public final class FactorTypeViewModelFactory implements Factory<FactorTypeViewM
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public FactorTypeViewModelFactory(FactorTypeModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public FactorTypeViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
