@@ -15,6 +15,14 @@ public final class SettingsFontViewModelFactory
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SettingsFontViewModelFactory(FontSettingsModule module,
+                                        Provider<SessionView> dataManagerProvider,
+                                        Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public SettingsFontViewModel get() {
         return createProvider(module, dataManagerProvider, schedulerProvider);
