@@ -14,6 +14,13 @@ public final class ForgetPasswordViewModelFactory implements dagger.internal.Fac
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public ForgetPasswordViewModelFactory(ForgetPasswordModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ForgetPasswordViewModel get() {
     return newInstance(module, dataManagerProvider, schedulerProvider);
