@@ -18,6 +18,13 @@ public final class InternetPackagesViewModelFactory implements Factory<InternetP
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public InternetPackagesViewModelFactory(InternetPackagesModule module,
+        Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static InternetPackagesViewModel createViewModel(InternetPackagesModule instance,
         Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
         return provideViewModelChecked(instance, dataManagerProvider.get(), schedulerProvider.get());
