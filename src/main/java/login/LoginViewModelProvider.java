@@ -16,6 +16,13 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public LoginViewModelProvider(LoginModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public LoginViewModel get() {
     return createViewModel(module, dataManagerProvider, schedulerProvider);
