@@ -18,6 +18,12 @@ public final class ViewModelFactory implements Factory<LorbeTraDetailViewModel> 
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ViewModelFactory(ViewModelModule module, Provider<DatabaseRepository> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public LorbeTraDetailViewModel get() {
     return newInstance(module, dataManagerProvider, schedulerProvider);
