@@ -16,6 +16,13 @@ public final class LorlarelViewModelFactory implements Factory<LorlarelViewModel
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public LorlarelViewModelFactory(LorlarelModule module,
+          Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
+    {
+     this.module = module;
+     this.dataManagerProvider = dataManagerProvider;
+     this.schedulerProvider = schedulerProvider;
+    }
 
     public static LorlarelViewModel create(LorlarelModule module,
           Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider)
