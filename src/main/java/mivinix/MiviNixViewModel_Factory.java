@@ -20,6 +20,13 @@ public final class MiviNixViewModel_Factory implements Factory<MiviNixViewModel>
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public MiviNixViewModel_Factory(MiviNixModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static MiviNixViewModel createWithProviders(MiviNixModule module,
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
