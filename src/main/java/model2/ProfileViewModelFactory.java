@@ -18,6 +18,12 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ProfileViewModelFactory(ProfileModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ProfileViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
