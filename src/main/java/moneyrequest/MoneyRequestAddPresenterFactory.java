@@ -19,6 +19,14 @@ public final class MoneyRequestAddPresenterFactory implements Factory<MoneyReque
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public MoneyRequestAddPresenterFactory(MoneyRequestAddModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public MoneyRequestViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
