@@ -18,6 +18,13 @@ public final class MyCardsViewModelFactory implements Factory<MyCardsViewModel> 
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public MyCardsViewModelFactory(MyCardsModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public MyCardsViewModel get() {
     return proxyProvideViewModel(module, dataManagerProvider, schedulerProvider);
