@@ -23,6 +23,19 @@ public final class NeedSaveModuleFactory implements Factory<NeedSaveViewModel> {
      */
     private Provider<SchedulerProvider> schedulerProvider;
 
+    /**
+     * Constructor
+     *
+     * @param module {@link NeedSaveModule}
+     * @param dataManagerProvider {@link SessionView}
+     * @param schedulerProvider {@link SchedulerProvider}
+     */
+    public NeedSaveModuleFactory(NeedSaveModule module,
+                                 Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
 
     /**
      * Create method
