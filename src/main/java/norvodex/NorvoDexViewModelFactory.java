@@ -11,6 +11,13 @@ public final class NorvoDexViewModelFactory implements Factory<NorvoDexViewModel
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public NorvoDexViewModelFactory(NorvoDexModule module, Provider<SessionView> dataManagerProvider,
+                                    Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public NorvoDexViewModel get() {
         return createViewModel(module, dataManagerProvider, schedulerProvider);
