@@ -16,6 +16,13 @@ public final class ForgotPassDialogViewModelFactory implements Factory<PinChange
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ForgotPassDialogViewModelFactory(ForgotPassDialogModule module,
+                                            Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public PinChangeViewModel get() {
         return createFromProviders(module, dataManagerProvider, schedulerProvider);
