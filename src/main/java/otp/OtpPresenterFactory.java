@@ -15,6 +15,14 @@ public final class OtpPresenterFactory implements Factory<OtpViewModel> {
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public OtpPresenterFactory(OtpModule module,
+                               Provider<SessionView> dataManagerProvider,
+                               Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static OtpViewModel createPresenter(OtpModule module,
                                                Provider<SessionView> dataManagerProvider,
                                                Provider<SchedulerProvider> schedulerProvider){
