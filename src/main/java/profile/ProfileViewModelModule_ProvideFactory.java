@@ -17,6 +17,15 @@ public final class ProfileViewModelModule_ProvideFactory implements Factory<Prof
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ProfileViewModelModule_ProvideFactory(
+            ProfileViewModelModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ProfileViewModel get() {
         return createWithProviders(module, dataManagerProvider, schedulerProvider);
