@@ -20,6 +20,14 @@ public final class ChargeViewModelFactory implements Factory<ChargeViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ChargeViewModelFactory(ChargeModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ChargeViewModel create(ChargeModule module,
       Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
