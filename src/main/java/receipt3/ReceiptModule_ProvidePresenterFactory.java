@@ -18,6 +18,15 @@ public final class ReceiptModule_ProvidePresenterFactory implements Factory<Rece
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptModule_ProvidePresenterFactory(
+            ReceiptModule module
+            , Provider<SessionView> dataManagerProvider
+            , Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ReceiptViewModel get() {
         return provideInstance(
