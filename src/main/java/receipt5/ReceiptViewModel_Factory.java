@@ -11,6 +11,15 @@ public final class ReceiptViewModel_Factory implements dagger.internal.Factory<R
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ReceiptViewModel_Factory(
+            ReceiptModule module,
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are read on every call, so each get() yields a new ReceiptViewModel.
      */
