@@ -14,6 +14,13 @@ public final class RejectPaymentViewModelFactory implements dagger.internal.Fact
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public RejectPaymentViewModelFactory(RejectPaymentModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public RejectPaymentViewModel get() {
     return newInstance(module, dataManagerProvider, schedulerProvider);
