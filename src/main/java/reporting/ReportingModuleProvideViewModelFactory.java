@@ -17,6 +17,13 @@ public final class ReportingModuleProvideViewModelFactory implements Factory<Rep
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ReportingModuleProvideViewModelFactory(
+            ReportingModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static ReportingViewModel createFromProviders(
             ReportingModule module, Provider<SessionView> dataManager, Provider<SchedulerProvider> sp) {
         return provideViewModel(module, dataManager.get(), sp.get());
