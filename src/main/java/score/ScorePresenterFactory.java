@@ -20,6 +20,12 @@ public final class ScorePresenterFactory implements Factory<ScorePresenter> {
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ScorePresenterFactory(ScoreModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ScorePresenter get() {
         return createPresenter(module, dataManagerProvider, schedulerProvider);
