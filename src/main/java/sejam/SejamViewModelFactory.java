@@ -16,6 +16,13 @@ public final class SejamViewModelFactory implements Factory<SejamViewModel> {
   private Provider<SessionView> dataManagerProvider;
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SejamViewModelFactory(SejamModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static SejamViewModel proxyProvideViewModel(SejamModule instance, 
       Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
     return provideViewModel(instance, dataManagerProvider.get(), schedulerProvider.get());
