@@ -17,6 +17,13 @@ public final class SelectUnitViewModelProvider implements Factory<SelectUnitView
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SelectUnitViewModelProvider(SelectUnitModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SelectUnitViewModel get() {
     return createViewModel(module, dataManagerProvider, schedulerProvider);
