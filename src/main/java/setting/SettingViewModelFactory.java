@@ -16,6 +16,13 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel> 
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SettingViewModelFactory(SettingModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Reads each provider once per call and passes the values to the module.
    */
