@@ -12,6 +12,15 @@ public final class SettingsModule_ProvideFactory implements dagger.internal.Fact
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public SettingsModule_ProvideFactory(
+      SettingsModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Reads both providers on each call, giving a fresh view model every time.
    */
