@@ -16,6 +16,13 @@ public final class SourceCardViewModelFactory implements Factory<SourceCardViewM
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SourceCardViewModelFactory(SourceCardModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SourceCardViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
