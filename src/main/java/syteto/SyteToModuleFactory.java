@@ -17,6 +17,13 @@ public final class SyteToModuleFactory implements Factory<SyteToViewModel> {
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public SyteToModuleFactory(SyteToModule module,
+                               Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
 
     public static SyteToViewModel create(SyteToModule module,
                                                   Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
