@@ -19,6 +19,15 @@ public final class UploadViewModel_Factory implements Factory<UploadViewModel> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public UploadViewModel_Factory(
+      UploadModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public UploadViewModel get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
