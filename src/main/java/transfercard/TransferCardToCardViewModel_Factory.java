@@ -13,6 +13,12 @@ public final class TransferCardToCardViewModel_Factory implements dagger.interna
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public TransferCardToCardViewModel_Factory(TransferCardToCardModule module, javax.inject.Provider<SessionView> dataManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are resolved on every call, so each get() builds a fresh view model.
      */
