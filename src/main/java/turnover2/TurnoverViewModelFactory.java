@@ -18,6 +18,13 @@ public final class TurnoverViewModelFactory implements Factory<TurnoverViewModel
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public TurnoverViewModelFactory(TurnoverModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public TurnoverViewModel get() {
     return proxyProvideViewModel(module, dataManagerProvider, schedulerProvider);
