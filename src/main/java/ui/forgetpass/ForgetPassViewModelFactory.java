@@ -17,6 +17,12 @@ public final class ForgetPassViewModelFactory implements Factory<ForgetPassViewM
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ForgetPassViewModelFactory(ForgetPassModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ForgetPassViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
