@@ -17,6 +17,12 @@ public final class IssuingCardMetaPresenterFactory implements Factory<IssuingCar
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public IssuingCardMetaPresenterFactory(IssuingCardModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public IssuingCardMetaViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);
