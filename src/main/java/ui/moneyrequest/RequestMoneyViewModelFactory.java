@@ -20,6 +20,13 @@ public final class RequestMoneyViewModelFactory implements Factory<RequestMoneyV
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public RequestMoneyViewModelFactory(RequestMoneyModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override public RequestMoneyViewModel get() {
     return provideViewModel(module, dataManagerProvider, schedulerProvider);
   }
