@@ -17,6 +17,12 @@ public final class SelectDatePresenterFactory implements Factory<SelectDatePrese
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SelectDatePresenterFactory(SelectDateModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SelectDatePresenter get() {
     return create(module, dataManagerProvider, schedulerProvider);
