@@ -17,6 +17,12 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public SharePresenterFactory(ShareModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SharePresenter get() {
     return create(module, dataManagerProvider, schedulerProvider);
