@@ -20,6 +20,13 @@ public final class UploadCertificateViewModel_Factory implements Factory<UploadC
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public UploadCertificateViewModel_Factory(UploadCertificateModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static UploadCertificateViewModel createWithProviders(
       UploadCertificateModule module, Provider<SessionView> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
