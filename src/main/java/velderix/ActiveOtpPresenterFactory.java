@@ -19,6 +19,14 @@ public final class ActiveOtpPresenterFactory implements Factory<ActiveOtpPresent
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ActiveOtpPresenterFactory(ActiveOtpModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ActiveOtpPresenter get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
