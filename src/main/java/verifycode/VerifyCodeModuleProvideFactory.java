@@ -16,6 +16,14 @@ public final class VerifyCodeModuleProvideFactory implements Factory<VerifyCodeV
     private Provider<SessionView> dataManagerProvider;
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public VerifyCodeModuleProvideFactory(VerifyCodeModule module,
+                                          Provider<SessionView> dataManagerProvider,
+                                          Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static VerifyCodeViewModel create(VerifyCodeModule module,
                                              Provider<SessionView> dataManagerProvider,
                                              Provider<SchedulerProvider> schedulerProvider) {
