@@ -11,6 +11,15 @@ public final class ViolationListViewModel_Factory implements dagger.internal.Fac
 
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public ViolationListViewModel_Factory(
+            ViolationListModule module,
+            javax.inject.Provider<SessionView> dataManagerProvider,
+            javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are read on every call, so each get() yields a new ViolationListViewModel.
      */
