@@ -16,6 +16,12 @@ public final class ViolationConfirmPresenterFactory implements Factory<Violation
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public ViolationConfirmPresenterFactory(ViolationConfirmModule module, Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ViolationConfirmPresenter get() {
         return createPresenter(module, dataManagerProvider, schedulerProvider);
