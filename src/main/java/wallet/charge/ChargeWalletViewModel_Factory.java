@@ -13,6 +13,15 @@ public final class ChargeWalletViewModel_Factory implements Factory<ChargeWallet
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ChargeWalletViewModel_Factory(
+      ChargeWalletModule module,
+      Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ChargeWalletViewModel create(
       ChargeWalletModule module,
       Provider<SessionView> dataManagerProvider,
