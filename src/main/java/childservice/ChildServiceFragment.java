@@ -73,8 +73,9 @@ public class ChildServiceFragment extends BaseFragment<ListItemBindingBase2, Chi
             // dismissed by hideLoading when the response or error arrives.
             showLoading();
             viewModel.fetchService(serviceName);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
             dismissLoading();
+            showErrorMessage(R.string.msg_fail_un_know);
 
         }
     }
