@@ -76,13 +76,16 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
     }
 
     /**
-     * Only causes of type z.a_2 are handled. The branch on b() follows the same rules as the
+     * Causes of type z.a_2 are handled in full; any other cause shows a generic error. The branch on b() follows the same rules as the
      * payment error handler.
      */
     private void handleServiceError(String service, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
-        if (!(error instanceof com.androidnetworking.error.ANError)) return;
+        if (!(error instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showErrorMessage(R.string.msg_fail_un_know);
+            return;
+        }
 
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) error;
         ApiError errorState = null;
