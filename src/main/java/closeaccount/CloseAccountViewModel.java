@@ -73,11 +73,12 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     }
 
     private void handleVerifyError(final Throwable throwable) {
-        // The dialog closes before any branch runs. A cause that is not z.a_2 ends here with no
+        // The dialog closes before any branch runs. A cause that is not z.a_2 shows a generic
         // message.
         getNavigator().closeDialog();
         Throwable cause = throwable.getCause();
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
@@ -180,6 +181,9 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         }
         // Runs 120000 ms in 1000 ms ticks. Integer division turns, for example, 119400 ms into 119
         // seconds.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(120000, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (countdownText != null) {
@@ -223,6 +227,15 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
 
     public void setDrareroAccounts(CardInfo3 drareroAccounts) {
         this.drareroAccounts = drareroAccounts;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onCleared();
     }
 
 }
