@@ -2,6 +2,7 @@ package com.privator.fam;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
@@ -45,7 +46,7 @@ public class MvvmApp extends SugarApp implements HasActivityInjector {
         try {
             StartupInitializer.initialize(this);
         } catch (Exception e) {
-
+            Log.e("MvvmApp", "Startup initialization failed", e);
         }
     }
 }
