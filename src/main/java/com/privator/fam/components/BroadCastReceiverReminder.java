@@ -218,7 +218,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
         } else if (type == 2 || type == 10) {
             Intent intent = MainActivity.createIntent(aContext);
             intent.setAction("ACTION_OPEN_REMINDER");
-            anIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // The same "requestReminder" JSON is parsed for display and forwarded unchanged to
             // MainActivity.
@@ -261,7 +261,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
                 (type == 4 && packageRequest != null)) {
             Intent intent = MainActivity.createIntent(aContext);
             intent.setAction(type == 3 ? "ACTION_RECEIVED_SMS_CHARGE" : "ACTION_RECEIVED_SMS_PACKAGE");
-            anIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The extra key follows the action, so MainActivity must read "chargeBuyRequest" or
             // "packageBuyRequest" to match the action it received.
             intent.putExtra(type == 3 ? "chargeBuyRequest" : "packageBuyRequest",
