@@ -48,6 +48,7 @@ public class CurrencyEditText extends EditText {
     private static String prefix = "";
     private String XML_NAMESPACE_ANDROID = "http://schemas.android.com/apk/res/android";
     public static int maxLength;
+    private int mMaxLength;
     /**
      * Attached only while the field has focus; see onFocusChanged.
      */
@@ -58,7 +59,8 @@ public class CurrencyEditText extends EditText {
         mContext = context;
         // Gives -1 when the attribute is absent, and then the length check in onTextChanged never
         // matches.
-        maxLength = attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, "maxLength", -1);
+        mMaxLength = attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, "maxLength", -1);
+        maxLength = mMaxLength;
     }
 
     /**
@@ -99,7 +101,7 @@ public class CurrencyEditText extends EditText {
         super.onTextChanged(s, start, lengthBefore, lengthAfter);
         // Hides the keyboard once the text reaches exactly maxLength. The length > 0 test keeps a
         // maxLength of 0 from firing on empty text.
-        if (s.length() > 0 && s.length() == maxLength) {
+        if (s.length() > 0 && s.length() == mMaxLength) {
             InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
