@@ -107,10 +107,10 @@ public class CardModel extends SugarRecord {
   }
 
   /**
-   * The name is looked up by cardId.
+   * The name is looked up by bankId.
    */
   public String getBankName() {
-    return CommonUtils.getBankName(cardId);
+    return CommonUtils.getBankName(bankId);
   }
 
   public int getCardId() {
