@@ -42,6 +42,9 @@ public class ChequeList extends SugarRecord {
   @Expose
   private long localId;
 
+  public ChequeList() {
+  }
+
   public ChequeList(long localId) {
     this.localId = localId;
   }
