@@ -133,7 +133,7 @@ public class GiftCard extends SugarRecord {
     }
 
     public String getImageUrl() {
-        return NetworkUtils.getBaseUrl() + "giftCard/showPic?id=" + picId;
+        return NetworkUtils.getBaseUrl() + "giftCard/showPic?id=" + getPicId();
     }
 
     public long getLocalId() {
