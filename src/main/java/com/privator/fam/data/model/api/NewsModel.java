@@ -160,7 +160,7 @@ public class NewsModel extends SugarRecord{
                 String phone = CommonUtils.extractPhoneNumber(description);
                 List<GetContactsResponse> getContactsResponses =  GetContactsResponse.findWithQuery(GetContactsResponse.class, "SELECT * FROM get_contacts_response WHERE phone_number = ?", String.valueOf(phone));
                 if(getContactsResponses.size()>0 && getContactsResponses.get(0).getName().length()>0){
-                    description = description.replaceAll(phone , getContactsResponses.get(0).getName());
+                    description = description.replace(phone , getContactsResponses.get(0).getName());
                     description = description.replaceAll("شماره:" , "");
                 }
             }
