@@ -92,6 +92,15 @@ public class SocketService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (mSocket != null) {
+            mSocket.off();
+            mSocket.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);
     }
