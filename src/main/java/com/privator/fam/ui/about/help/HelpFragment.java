@@ -1,5 +1,6 @@
 package com.privator.fam.ui.about.help;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,7 +51,11 @@ public class HelpFragment extends BaseFragment implements HelpView {
         // Hands the URL to any app that handles ACTION_VIEW; with no such app startActivity throws
         // ActivityNotFoundException.
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.outsideUrl(getResources().getString(R.string.url_file_help_otp), "files/help_otp.pdf")));
-        startActivity(browserIntent);
+        try {
+            startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device can view the document.
+        }
     }
 
     @Override
