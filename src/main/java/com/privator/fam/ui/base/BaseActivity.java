@@ -83,6 +83,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     private HttpLoggingInterceptor interceptor;
     private LoadingDialogFragment loadingDialog;
     private LoadingDialog metaLoadingDialog;
+    private CertificatePinner certificatePinner;
+    private CountDownTimer inactivityTimer;
     private final BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -114,6 +116,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(timeOut, TimeUnit.SECONDS).readTimeout(timeOut, TimeUnit.SECONDS).writeTimeout(timeOut, TimeUnit.SECONDS).retryOnConnectionFailure(true);
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            builder.certificatePinner(certificatePinner);
             return builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -322,8 +325,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
 
         initSecretKey();
-        CertificatePinner.Builder certificatePinner = new CertificatePinner.Builder().add("*.mywallet.example", getKeyPinCr());
-        certificatePinner.build();
+        certificatePinner = new CertificatePinner.Builder().add("*.mywallet.example", getKeyPinCr()).build();
 
         interceptor = new HttpLoggingInterceptor();
 
@@ -387,6 +389,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        if (inactivityTimer != null && NetworkUtils.timer == inactivityTimer) {
+            NetworkUtils.timer.cancel();
+            NetworkUtils.timer = null;
+        }
+        inactivityTimer = null;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -464,6 +471,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                     restartMainFlow();
                 }
             }.start();
+            inactivityTimer = NetworkUtils.timer;
         } catch (Exception ignored) {
 
         }
