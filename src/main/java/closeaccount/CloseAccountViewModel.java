@@ -133,6 +133,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         Throwable cause = throwable.getCause();
         // Same branching as handleVerifyError, but a 401 passes OtpRetryCallback instead.
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;

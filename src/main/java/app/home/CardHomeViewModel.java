@@ -139,8 +139,8 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     }
 
     /**
-     * Only a cause of type a_2 is handled; any other error just hides loading. b() of 0 shows the
-     * no-internet dialog, 403 logs out and restarts, 401 passes a ServiceRetry carrying the type
+     * Only a cause of type a_2 is handled; any other error hides loading and shows a generic
+     * error. b() of 0 shows the no-internet dialog, 403 logs out and restarts, 401 passes a ServiceRetry carrying the type
      * to onDataReady, 500 shows the server message, and other values open a dialog from
      * decryptResponse.
      */
@@ -148,7 +148,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         getNavigator().hideLoading();
 
         if (!(error.getCause() instanceof ANError)) {
-
+            getNavigator().onRequestAction(R.string.msg_fail_un_know);
             return;
         }
 

@@ -78,9 +78,11 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
     private void handleRequestError(Service service, Throwable error){
         getNavigator().hideLoading();
         Throwable throwable = error.getCause();
-        // Errors whose cause is not a z.a_2 end here with loading hidden and no message.
-        if(!(throwable instanceof com.androidnetworking.error.ANError))
+        // Errors whose cause is not a z.a_2 end here with loading hidden and a generic message.
+        if(!(throwable instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showErrorRes(R.string.msg_fail_un_know);
             return;
+        }
 
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable;
         // The value of b() picks the outcome. 0 shows the no-connection dialog; 403 logs out and
