@@ -190,12 +190,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             if (contact != null && contact.getName().length() > 0) {
 
 
-                                // replaceAll reads the number as a regular expression. Plain
-                                // digits match literally.
-                                summary = summary.replaceAll(mobile, contact.getName());
+                                // The number and the name are taken literally.
+                                summary = summary.replace(mobile, contact.getName());
                                 summary = summary.replaceAll("شماره:", "");
 
-                                message = message.replaceAll(mobile, contact.getName());
+                                message = message.replace(mobile, contact.getName());
                                 message = message.replaceAll("شماره:", "");
 
                             }
