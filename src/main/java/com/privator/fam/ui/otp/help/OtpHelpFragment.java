@@ -1,5 +1,6 @@
 package com.privator.fam.ui.otp.help;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,7 +51,11 @@ public class OtpHelpFragment extends BaseFragment implements OtpHelpView {
         // Opens the help address from string resources in whatever app handles ACTION_VIEW. If no
         // app can handle it, startActivity throws ActivityNotFoundException.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.url_file_help_otp)));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device can view the document.
+        }
     }
 
     public OtpHelpPresenter getPresenter() {
