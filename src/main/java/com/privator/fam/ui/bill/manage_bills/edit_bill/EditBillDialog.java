@@ -57,6 +57,7 @@ public class EditBillDialog extends BaseBottomSheetDialogFragment implements Edi
             presenter.saveBill();
         } catch (Exception e) {
             dismissLoading();
+            showMessageRes(R.string.msg_fail_un_know);
         }
     }
 
