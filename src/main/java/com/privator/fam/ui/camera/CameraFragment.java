@@ -103,21 +103,23 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
                                         // returns "landscape", in which case the bitmap is turned
                                         // 90 degrees counterclockwise.
                                         Matrix matrix = new Matrix();
-                                        if (getOrientation(Uri.parse(pictureFile.getAbsolutePath())).equals("landscape")) {
+                                        if (bitmap.getWidth() >= bitmap.getHeight()) {
                                             // Notice that we declared the matrix above
                                             matrix.postRotate(-90);
                                         }
 
                                         FileOutputStream fos = new FileOutputStream(pictureFile.getAbsolutePath());
-                                        // With the -90 rotation a 4000x3000 frame becomes
-                                        // 3000x4000. With the identity matrix the size is
-                                        // unchanged. Filtering smooths the rotated pixels.
-                                        Bitmap toWrite = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                                        try {
+                                            // With the -90 rotation a 4000x3000 frame becomes
+                                            // 3000x4000. With the identity matrix the size is
+                                            // unchanged. Filtering smooths the rotated pixels.
+                                            Bitmap toWrite = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-                                        toWrite.compress(Bitmap.CompressFormat.JPEG, 80, fos);
-                                        fos.flush();
-                                        fos.write(data);
-                                        fos.close();
+                                            toWrite.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+                                            fos.flush();
+                                        } finally {
+                                            fos.close();
+                                        }
                                         deliverResult(pictureFile);
                                     } catch (Exception e) {
                                         deliverResult(null);
@@ -142,6 +144,9 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            requestCode = getArguments().getInt("requestCode", requestCode);
+        }
         fragmentCameraBinding = getViewDataBinding();
         // viewModel must already be injected here, or this line throws.
         viewModel.setNavigator(this);
@@ -176,7 +181,9 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         NetworkUtils.loggingEnabled = false;
         if (requestCode == 310) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0) {
+                // The request was interrupted, so nothing was granted or denied.
+            } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startCameraPreview();
             } else {
                 // The dialog appears only when the system will not show a rationale any more.
@@ -288,6 +295,7 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
         CameraFragment fragmentInstance = new CameraFragment();
         // requestCode becomes the fragment-result key that the parent listens on.
         fragmentInstance.requestCode = requestCode;
+        args.putInt("requestCode", requestCode);
         fragmentInstance.setArguments(args);
         return fragmentInstance;
     }
