@@ -58,9 +58,10 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
         Bundle args = new Bundle();
         CardToCardVerifyFragment fragment = new CardToCardVerifyFragment();
         args.putInt("useType", useType);
-        // receiptType is kept on the instance, not in the arguments, so only this factory sets it.
+        // receiptType is kept on the instance and in the arguments, and only this factory sets it.
         // newInstanceForContact leaves the default of 2.
         fragment.receiptType = receiptType;
+        args.putInt("receiptType", receiptType);
         if (source != null)
             args.putString("source", new Gson().toJson(source));
         if (request != null)
@@ -349,9 +350,12 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
             switch (requestCode) {
                 case 201:
                     if (data.getExtras().containsKey("cardModel")) {
-                        // cardSettingDialog is set only in showCardSettings, which is the only
-                        // place code 201 is requested here.
-                        cardSettingDialog.dismiss();
+                        // cardSettingDialog is set in showCardSettings, which is the only
+                        // place code 201 is requested here, or found by its tag after recreation.
+                        if (cardSettingDialog == null && getFragmentManager() != null)
+                            cardSettingDialog = (CardSettingDialog) getFragmentManager().findFragmentByTag(TAG + "CardSettingDialog");
+                        if (cardSettingDialog != null)
+                            cardSettingDialog.dismiss();
                         presenter.setSourceCard(new Gson().fromJson(data.getExtras().getString("cardModel"), CardModel.class));
                     }
                     break;
@@ -413,7 +417,10 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
                     } else if (data.getExtras().containsKey("isRequestAddCard")) {
                         // The add-card screen is opened with code 102, so the new card reaches
                         // presenter.onCardAdded.
-                        sourceCardSelectDialog.dismiss();
+                        if (sourceCardSelectDialog == null && getFragmentManager() != null)
+                            sourceCardSelectDialog = (SourceCardSelectDialog) getFragmentManager().findFragmentByTag(TAG + "SourceCardSelectDialog");
+                        if (sourceCardSelectDialog != null)
+                            sourceCardSelectDialog.dismiss();
                         CardAddFragment fragment = CardAddFragment.newInstance(null, true);
                         fragment.setTargetFragment(this, 102);
                         getBaseActivity().addFragment(R.id.fl_main, fragment, CardAddFragment.TAG);
@@ -446,6 +453,8 @@ public class CardToCardVerifyFragment extends BaseFragment implements CardToCard
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
+        if (getArguments() != null)
+            receiptType = getArguments().getInt("receiptType", receiptType);
         if(getActivity() != null)
             ((MainActivity)getActivity()).setNavigationVisible(false);
         presenter.initialize();
