@@ -46,7 +46,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
 
     public static final String TAG = "CardToCardReceiptFragment";
     /**
-     * Set directly by newInstance and not put in the bundle, so onCreate never restores it from
+     * Set directly by newInstance and also put in the bundle, so onCreate restores it from
      * arguments.
      */
     private int useType;
@@ -65,6 +65,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
         if (transferCtcResponse != null)
             bundle.putString("transferCTCResponse", new Gson().toJson(transferCtcResponse));
         fragment.useType = useType;
+        bundle.putInt("useType", useType);
         if (transferResponse != null)
             bundle.putString("transferResponse", new Gson().toJson(transferResponse));
         bundle.putString("amount", amount);
@@ -268,6 +269,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
         presenter.attachView(this);
         // getBoolean defaults to false when isCardSave is absent.
         if (getArguments() != null) {
+            useType = getArguments().getInt("useType", useType);
             presenter.setData(new Gson().fromJson(getArguments().getString("transferCTCResponse"), TransferCtcResponse.class),
                     new Gson().fromJson(getArguments().getString("transferResponse"), TransferResponse2.class),
                     new Gson().fromJson(getArguments().getString("sourceCard"), CardModel.class),
