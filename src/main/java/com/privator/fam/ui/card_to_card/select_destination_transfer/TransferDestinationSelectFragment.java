@@ -74,7 +74,7 @@ public class TransferDestinationSelectFragment extends BaseFragment implements T
 
     @Override
     public void showLoading() {
-        showLoading();
+        super.showLoading();
     }
 
     @Override
