@@ -39,11 +39,11 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
 
     @Inject
     CardToCardTransferPresenter presenter;
-    private String ipAddress = "";
+    private volatile String ipAddress = "";
     private int transferType;
 
     /**
-     * function is kept in a field rather than in the arguments and is only passed on to the
+     * function is kept in the arguments and in a field, and is only passed on to the
      * receipt screen.
      */
     public static CardToCardTransferFragment newInstance(CardModel sourceCardModel, CardModel destinationCardModel, TransferResponse2 transferResponse, String amount, int function) {
@@ -54,6 +54,7 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
         args.putString("destinationCardModel", new Gson().toJson(destinationCardModel));
         args.putString("transferResponse", new Gson().toJson(transferResponse));
         fragment.transferType = function;
+        args.putInt("transferType", function);
         args.putString("amount", amount);
         fragment.setArguments(args);
         return fragment;
@@ -163,9 +164,10 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             URL obj = new URL("http://checkip.amazonaws.com");
-            BufferedReader in = new BufferedReader(new InputStreamReader(obj.openStream()));
-            String ip = in.readLine(); //you get the IP as a String
-            ipAddress = ip;
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(obj.openStream()))) {
+                String ip = in.readLine(); //you get the IP as a String
+                ipAddress = ip;
+            }
         } catch (IOException e) {
             ipAddress = "";
             return;
@@ -187,6 +189,9 @@ public class CardToCardTransferFragment extends BaseFragment implements CardToCa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.setView(this);
+        if (getArguments() != null) {
+            transferType = getArguments().getInt("transferType", transferType);
+        }
         // Data is set only when all three card and response keys exist. "amount" is not checked
         // and is null if missing.
         if (getArguments() != null && getArguments().containsKey("sourceCardModel") && getArguments().containsKey("destinationCardModel") && getArguments().containsKey("transferResponse")) {
