@@ -47,10 +47,11 @@ public class ExpireDateDialog extends BaseBottomSheetDialogFragment implements E
     public static ExpireDateDialog newInstance(CardModel cardModel, String options, int callType) {
         ExpireDateDialog fragment = new ExpireDateDialog();
         Bundle args = new Bundle();
-        // The card is kept only in a field, unlike options and use type, which go in the
-        // arguments.
+        // The card is kept in a field and also as JSON in the arguments, like options and use
+        // type.
         if (cardModel != null) {
             fragment.cardModel = cardModel;
+            args.putString("cardModel", new Gson().toJson(cardModel));
         }
         // Null or empty options leave out "list", so onCreateView falls back to "".
         if (options != null && options.length() > 0)
@@ -72,6 +73,9 @@ public class ExpireDateDialog extends BaseBottomSheetDialogFragment implements E
         binding.setViewModel(presenter);
         presenter.attachView(this);
         String exp = "";
+        if (cardModel == null && getArguments() != null && getArguments().containsKey("cardModel")) {
+            cardModel = new Gson().fromJson(getArguments().getString("cardModel"), CardModel.class);
+        }
         if (cardModel != null) {
             // A card takes precedence over "list". Year 27 and month 3 give "27/3".
             exp = cardModel.getExpirtionYear() + "" + "/" + cardModel.getExpirtionMonth();
