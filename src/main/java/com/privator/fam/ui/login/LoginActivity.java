@@ -48,6 +48,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
     ViewModelProvider.Factory viewModelFactory;
     private LoginViewModel mViewModel;
+    private ThreatListener mThreatListener;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -123,7 +124,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             true
                     );
 
-                    new ThreatListener(this, threatListener).registerListener(this);
+                    mThreatListener = new ThreatListener(this, threatListener);
+                    mThreatListener.registerListener(this);
                     com.aheaditec.talsec_security.security.api.Talsec.start(this, talsecConfig);
                 } catch (Exception e) {
                 }
@@ -182,6 +184,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     protected void onResume() {
         initNetworkAndImages();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mThreatListener != null) {
+            mThreatListener.unregisterListener(this);
+            mThreatListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
