@@ -309,8 +309,8 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // Causes of any other type return here without touching the UI.
         if (!(cause instanceof ANError)) return;
         ANError httpException = (ANError) cause;
-        // On 401, onDataReady runs with empty callbacks. Any other value of b() still continues
-        // the login.
+        // On 401, onDataReady runs with empty callbacks. Any other value of b() shows the error
+        // and stops the login.
         if (httpException.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {
                 @Override
@@ -321,8 +321,10 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else
-            getNavigator().onContinueLogin();
+        else {
+            getNavigator().onLoginFailed();
+            getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
+        }
     }
 
     private void handleSendCodeResponse(String response) {
