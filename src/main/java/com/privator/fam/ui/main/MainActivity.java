@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                                 tag = app.service.menu.HomeFragment.TAG;
                             } else if (mViewModel.getContactCount() == 4 && mViewModel.getConfig() != null) {
                                 fragment = AddCardFragment.newInstanceWithTsmCard(mViewModel.getConfig());
-                                tag = ChatBotFragment.TAG;
+                                tag = AddCardFragment.TAG;
                             } else return;
                             replaceFragment(R.id.fl_main, fragment, tag);
                         }
