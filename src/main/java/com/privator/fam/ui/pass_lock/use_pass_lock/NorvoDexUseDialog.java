@@ -139,6 +139,7 @@ public class NorvoDexUseDialog extends BaseFullScreenDialogFragment implements F
             presenter.submitNorvoDex();
         } catch (Exception e) {
             hideActivityProgress();
+            showMessageRes(R.string.msg_fail_un_know);
         }
     }
 
