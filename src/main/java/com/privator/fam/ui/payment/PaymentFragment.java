@@ -47,7 +47,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     private SourceCardSelectDialog sourceCardSelectDialog;
     private CardSettingDialog cardSettingDialog;
 
-    private String ipAddress = "";
+    private volatile String ipAddress = "";
 
 
     public PaymentFragment() {
@@ -161,10 +161,10 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             StrictMode.setThreadPolicy(policy);
 
             URL url = new URL("http://checkip.amazonaws.com");
-            ipAddress = new BufferedReader(
-                    new InputStreamReader(url.openStream())).readLine();
-            if (ipAddress == null) {
-                ipAddress = "";
+            try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(url.openStream()))) {
+                String ip = reader.readLine();
+                ipAddress = ip == null ? "" : ip;
             }
         } catch (IOException exc) {
             ipAddress = "";
