@@ -143,9 +143,8 @@ public class PaymentReceiptFragment extends BaseFragment implements PaymentRecei
                 presenter46.setReceiptFlag(false);
                 Bitmap receiptBitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri);
                 // Uses the last six characters of receiptCode. For example, "1234567890" gives
-                // "receipt_fam_567890.jpg". A code shorter than 6 throws
-                // StringIndexOutOfBoundsException, which the IOException catch does not handle.
-                imageSaver.printBitmap("receipt_fam_" + receiptCode.substring(receiptCode.length() - 6) + ".jpg", receiptBitmap);
+                // "receipt_fam_567890.jpg". A code shorter than 6 is used whole.
+                imageSaver.printBitmap("receipt_fam_" + receiptCode.substring(Math.max(0, receiptCode.length() - 6)) + ".jpg", receiptBitmap);
             } catch (IOException e) {
                 showToast(R.string.fail);
             }
