@@ -63,7 +63,6 @@ public class MyCardsFragment extends BaseFragment implements MyCardsView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.loadCards();
-        closeActivity();
     }
 
     @Override
