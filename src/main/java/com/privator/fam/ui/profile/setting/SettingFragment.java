@@ -67,6 +67,7 @@ public class SettingFragment extends BaseFragment implements SettingView {
     @Override
     public void logout() {
         Intent intent = new Intent(getContext(), SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -87,7 +88,11 @@ public class SettingFragment extends BaseFragment implements SettingView {
         // SetNorvoDexFragment.
         if (requestCode == 107
                 && resultCode == Activity.RESULT_OK) {
-            norvoDexDialog.dismiss();
+            if (norvoDexDialog == null && getFragmentManager() != null)
+                norvoDexDialog = (NorvoDexUseDialog) getFragmentManager()
+                        .findFragmentByTag("SettingFragmentNorvoDexUseDialog");
+            if (norvoDexDialog != null)
+                norvoDexDialog.dismiss();
             Bundle extras = data.getExtras();
             if (extras != null && extras.containsKey("isChange"))
                 if (extras.getBoolean("isChange")) {
