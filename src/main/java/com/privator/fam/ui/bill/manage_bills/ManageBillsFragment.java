@@ -101,7 +101,7 @@ public class ManageBillsFragment extends BaseFragment implements ManageBillsView
 
     @Override
     public void showLoading() {
-        showLoading();
+        super.showLoading();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class CardToCardReceiptFragment extends BaseFragment implements ReceiptVi
 
     @Override
     public void showLoading() {
-        showLoading();
+        super.showLoading();
     }
 
     /**
