@@ -55,8 +55,8 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
     }
 
     /**
-     * The card is kept in a field, not in the arguments bundle, so only the instance built here
-     * carries it.
+     * The card is kept in a field and, as JSON, in the arguments bundle, so a recreated dialog
+     * reads it back in onCreateView.
      */
     public static SelectDateDialog newInstanceWithCard(PersianDateTime dateTime, CardModel cardModel4) {
         SelectDateDialog selectDateDialog = new SelectDateDialog();
@@ -64,6 +64,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
         if (dateTime != null)
             args.putString("selectDate", new Gson().toJson(dateTime));
         selectDateDialog.cardModel = cardModel4;
+        args.putString("cardModel", new Gson().toJson(cardModel4));
         selectDateDialog.setCancelable(false);
         selectDateDialog.setArguments(args);
         return selectDateDialog;
@@ -157,6 +158,9 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
         // Without a "selectDate" argument the presenter's date is left as it was.
         if (getArguments() != null && getArguments().containsKey("selectDate")) {
             presenter.setSelectedDate(new Gson().fromJson(getArguments().getString("selectDate"), PersianDateTime.class));
+        }
+        if (cardModel == null && getArguments() != null && getArguments().containsKey("cardModel")) {
+            cardModel = new Gson().fromJson(getArguments().getString("cardModel"), CardModel.class);
         }
         if (getDialog() != null) {
             CommonUtils.setupDialog(getDialog());
