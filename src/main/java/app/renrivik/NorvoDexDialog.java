@@ -276,6 +276,7 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
 
         } catch (Exception e) {
             hideActivityOverlay();
+            showToast(R.string.msg_fail_un_know);
         }
     }
     @Override
