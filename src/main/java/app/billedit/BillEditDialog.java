@@ -63,6 +63,7 @@ public class BillEditDialog extends BaseBottomSheetDialogFragment implements Bil
         }catch (Exception e){
             Log.e(TAG, "Building or sending the update request failed", e);
             dismissLoading();
+            showErrorMessage(R.string.msg_fail_un_know);
         }
     }
 
