@@ -96,6 +96,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     private NorvoDexDialog usePassLuckDialog;
     private ForbiddenAccessDialog forbiddenAccessDialog = ForbiddenAccessDialog.newInstanceWithMsgType(0);
 
+    private ThreatListener mThreatListener;
     private ThreatListener.DeviceState threatListener = new ThreatListener.DeviceState() {
         @Override
         public void onHardwareBackedKeystoreNotAvailableDetected() {
@@ -464,7 +465,8 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                                 "com.sec.android.app.samsungapps"},
                         true
                 );
-                new ThreatListener(this, threatListener).registerListener(this);
+                mThreatListener = new ThreatListener(this, threatListener);
+                mThreatListener.registerListener(this);
                 com.aheaditec.talsec_security.security.api.Talsec.start(this, config);
             } catch (Exception ex) {
                 Log.i("aa46aa5aMain1", "ndingDetec");
@@ -558,6 +560,10 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
 
     @Override
     protected void onDestroy() {
+        if (mThreatListener != null) {
+            mThreatListener.unregisterListener(this);
+            mThreatListener = null;
+        }
         super.onDestroy();
     }
 
