@@ -38,8 +38,9 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
                                                          int requestType) {
         ReminderAddReceiptFragment fragment = new ReminderAddReceiptFragment();
         Bundle args = new Bundle();
-        // requestType is kept in a field, not in args.
+        // requestType is kept in a field and in args, so it survives recreation.
         fragment.requestType = requestType;
+        args.putInt("requestType", requestType);
         if (sourceCard != null)
             if (reminderRequestUpdate != null)
                 if (transferResponse != null) {
@@ -67,6 +68,8 @@ public class ReminderAddReceiptFragment extends BaseFragment implements ReceiptA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter.attachView(this);
+        if (getArguments() != null)
+            requestType = getArguments().getInt("requestType", requestType);
         // initialize runs only if all three required keys are present. A missing reminderRequest
         // key makes getString return null, and Gson turns that into a null ReminderRequest.
         if (getArguments() != null)
