@@ -148,7 +148,7 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
     public void showLoading() {
         // If showing progress throws, hideProgress keeps the spinner from being left half shown.
         try {
-            showLoading();
+            super.showLoading();
         } catch (Exception exception) {
             dismissLoading();
         }
@@ -190,9 +190,14 @@ public class MoneyRequestAddFragment extends BaseFragment implements MoneyReques
                     }
                     break;
                 case 201:
-                    // Code 201 comes only from the dialog opened in showCardSetting, so
-                    // cardSettingDialog is set by then.
-                    cardSettingDialog.dismiss();
+                    // Code 201 comes only from the dialog opened in showCardSetting. After
+                    // recreation the field is empty, so the dialog is looked up by its tag.
+                    if (cardSettingDialog == null && getFragmentManager() != null) {
+                        cardSettingDialog = (CardSettingDialog) getFragmentManager().findFragmentByTag("MoneyRequestAddFragmentCardSetting");
+                    }
+                    if (cardSettingDialog != null) {
+                        cardSettingDialog.dismiss();
+                    }
                     presenter.refreshCards();
                     break;
             }
