@@ -63,6 +63,8 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
 
     private SplashViewModel mViewModel;
 
+    private ThreatListener manager;
+
     private ThreatListener.DeviceState threatListener = new ThreatListener.DeviceState() {
         @Override
         public void onHardwareBackedKeystoreNotAvailableDetected() {
@@ -227,7 +229,7 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
                         "alerts@mail.example",
                         new String[]{"com.sec.android.app.samsungapps"}, true
                 );
-                ThreatListener manager = new ThreatListener(this, threatListener);
+                manager = new ThreatListener(this, threatListener);
 
                 manager.registerListener(this);
                 com.aheaditec.talsec_security.security.api.Talsec.start(this, config);
@@ -252,5 +254,17 @@ public class SplashActivity extends BaseActivity<FrameBinding, SplashViewModel> 
     protected void onResume() {
         initNetworkAndImages();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (manager != null) {
+            try {
+                manager.unregisterListener(this);
+            } catch (Exception ign) {
+            }
+            manager = null;
+        }
+        super.onDestroy();
     }
 }
