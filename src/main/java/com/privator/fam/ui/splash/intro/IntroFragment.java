@@ -49,6 +49,7 @@ public class IntroFragment extends BaseFragment implements IntroView {
      */
     private ForbiddenAccessDialog forbiddenAccessDialog = ForbiddenAccessDialog.newInstanceWithMsgType(0);
     private boolean continueFlag = false;
+    private AccessibilityManager.AccessibilityStateChangeListener accessibilityStateChangeListener;
 
     public IntroFragment() {
         // Required empty public constructor
@@ -257,7 +258,8 @@ public class IntroFragment extends BaseFragment implements IntroView {
                 AccessibilityManager accessibilityManager = (AccessibilityManager)
                         getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
                 // Registration errors are ignored, which leaves accessibilityState unchanged.
-                accessibilityManager.addAccessibilityStateChangeListener(this::onAccessibilityStateChanged);
+                accessibilityStateChangeListener = this::onAccessibilityStateChanged;
+                accessibilityManager.addAccessibilityStateChangeListener(accessibilityStateChangeListener);
             } catch (Exception exception) {
 
             }
@@ -286,5 +288,18 @@ public class IntroFragment extends BaseFragment implements IntroView {
                 showForbiddenAccess(messageId);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (getContext() != null && accessibilityStateChangeListener != null) {
+            AccessibilityManager accessibilityManager = (AccessibilityManager)
+                    getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+            if (accessibilityManager != null) {
+                accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateChangeListener);
+            }
+            accessibilityStateChangeListener = null;
+        }
+        super.onDestroy();
     }
 }
