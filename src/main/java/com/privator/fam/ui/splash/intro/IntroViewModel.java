@@ -211,12 +211,8 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             getDataManager().setSubscription(config);
             config = new KeyConfig();
             myAliasKey = "";
-            // The counter goes up before each request. From 0, at most four registrations are
-            // sent; the response to the fourth shows the retry dialog.
-            if (countCallPublicKey < 4)
-                requestPublicKey();
-            else
-                getNavigator().showErrorDialogAndExit(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.msg_try_again), 1));
+            // With the new key stored, the start goes on as for a signed-in device: login.
+            login();
         } catch (Exception ex) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
