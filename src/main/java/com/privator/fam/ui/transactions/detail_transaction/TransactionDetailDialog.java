@@ -93,7 +93,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
 
     @Override
     public void hideLoading() {
-        showActivityProgress();
+        hideActivityOverlay();
     }
 
     @Override
