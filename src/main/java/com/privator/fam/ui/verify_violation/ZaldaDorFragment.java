@@ -202,7 +202,7 @@ public class ZaldaDorFragment extends BaseFragment implements
 
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        AppFlags.lockEnabled = false;
+        AppFlags.lockEnabled = true;
     }
 
     @Override
