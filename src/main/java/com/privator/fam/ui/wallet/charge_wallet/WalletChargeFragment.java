@@ -101,14 +101,15 @@ public class WalletChargeFragment extends BaseFragment implements WalletChargeVi
 
             // Get public IP from an external service
             URL whatIsMyIp = new URL("http://checkip.amazonaws.com");
-            BufferedReader in = new BufferedReader(new InputStreamReader(
-                    whatIsMyIp.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                    whatIsMyIp.openStream()))) {
 
-            // Read the public IP
-            String ip = in.readLine();
-            // A null first line is stored as "", the same value as a failed read, so publicIp is
-            // never null. Only IOException is caught.
-            publicIp = ip != null ? ip : "";
+                // Read the public IP
+                String ip = in.readLine();
+                // A null first line is stored as "", the same value as a failed read, so publicIp is
+                // never null. Only IOException is caught.
+                publicIp = ip != null ? ip : "";
+            }
         } catch (IOException e) {
             // External data can't be reached
             publicIp = "";
