@@ -185,10 +185,11 @@ public class AmountQrCreateFragment extends BaseFragment implements BelleDorView
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             URL url = new URL("http://checkip.amazonaws.com");
-            BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
-            // Only the first line of the response is kept. readLine returns null on an empty body,
-            // which is mapped to "".
-            publicIp = br.readLine();
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                // Only the first line of the response is kept. readLine returns null on an empty body,
+                // which is mapped to "".
+                publicIp = br.readLine();
+            }
             if (publicIp == null) {
                 publicIp = "";
             }
