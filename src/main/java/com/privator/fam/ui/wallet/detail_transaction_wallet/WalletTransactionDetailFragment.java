@@ -97,9 +97,9 @@ public class WalletTransactionDetailFragment extends BaseFragment implements Wal
                     presenter.setLockEnabled(false);
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), uri);
                     // The job name uses the last six characters of id; for example, "TX1234567890"
-                    // gives "receipt_fam_567890.jpg". An id shorter than six characters makes
-                    // substring throw, and only IOException is caught here.
-                    manager.printBitmap("receipt_fam_" + id.substring(id.length() - 6) + ".jpg", bitmap);
+                    // gives "receipt_fam_567890.jpg". An id shorter than six characters is used
+                    // whole.
+                    manager.printBitmap("receipt_fam_" + id.substring(Math.max(0, id.length() - 6)) + ".jpg", bitmap);
                 } catch (IOException ignored) {
                     showToast(R.string.fail);
                 }
