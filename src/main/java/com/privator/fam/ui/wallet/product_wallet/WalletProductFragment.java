@@ -255,6 +255,6 @@ public class WalletProductFragment extends BaseFragment implements WalletProduct
 
     @Override
     public void showLoading() {
-        showLoading();
+        super.showLoading();
     }
 }
