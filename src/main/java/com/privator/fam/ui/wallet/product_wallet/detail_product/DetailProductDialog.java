@@ -147,7 +147,7 @@ public class DetailProductDialog extends BaseFullScreenDialogFragment implements
 
     @Override
     public void hideLoading() {
-        showActivityProgress();
+        hideActivityOverlay();
     }
 
     public void showDialog(FragmentManager fragmentManager, String tag) {
