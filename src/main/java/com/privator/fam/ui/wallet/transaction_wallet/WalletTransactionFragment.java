@@ -12,7 +12,6 @@ import com.privator.fam.data.model.api.WalletTransaction;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import com.privator.fam.ui.main.MainActivity;
-import com.privator.fam.ui.notification.NotificationFragment;
 import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.ui.wallet.detail_transaction_wallet.WalletTransactionDetailFragment;
 import com.google.gson.Gson;
@@ -72,7 +71,7 @@ public class WalletTransactionFragment extends BaseFragment implements WalletTra
 
     @Override
     public void showTransactionDetail(WalletTransaction transaction) {
-        getBaseActivity().replaceFragment(R.id.fl_main, WalletTransactionDetailFragment.newInstance(transaction), NotificationFragment.TAG);
+        getBaseActivity().replaceFragment(R.id.fl_main, WalletTransactionDetailFragment.newInstance(transaction), WalletTransactionDetailFragment.TAG);
     }
 
     @Override
