@@ -40,7 +40,7 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
     WalletWithdrawVerifyPresenter presenter78;
 
     //</editor-fold>
-    private String publicIp = "";
+    private volatile String publicIp = "";
     //<editor-fold desc="Static Method(s)">
     public static WalletWithdrawVerifyFragment newInstance(StartWithdrawResponse startWithdrawResponse, WalletInfoResponse getWalletInfoResponse, WalletModel walletModel, int Type) {
         // Each model is stored as JSON only when it is non-null. A missing key is read back as a
@@ -79,10 +79,11 @@ public class WalletWithdrawVerifyFragment extends BaseFragment implements Wallet
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             URL website = new URL("http://checkip.amazonaws.com");
-            BufferedReader in = new BufferedReader(new InputStreamReader(website.openStream()));
-            publicIp = in.readLine();
-            if (publicIp == null) {
-                publicIp = "";
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(website.openStream()))) {
+                publicIp = in.readLine();
+                if (publicIp == null) {
+                    publicIp = "";
+                }
             }
         } catch (IOException e) {
             publicIp = "";
