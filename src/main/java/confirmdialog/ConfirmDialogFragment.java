@@ -60,7 +60,16 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestCode", requestCode);
+    }
+
+    @Override
     public View onCreateView( @NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.requestCode = savedInstanceState.getInt("requestCode", this.requestCode);
+        }
         PhotoBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_confirm, container, false);
         View view = binding.getRoot();
         // viewModel is dereferenced right after this call, so it has to be non-null by then.
