@@ -17,7 +17,6 @@ import app.model.ApiError;
 import app.databinding.CalendarBinding2;
 
 import app.message.MessageDialog;
-import app.notification.NotificationFragment;
 import wallettransaction.WalletDetailFragment;
 
 public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, WalletTransactionPresenter> implements WalletTransactionView {
@@ -60,7 +59,7 @@ public class WalletTransactionFragment extends BaseFragment<CalendarBinding2, Wa
 
     @Override
     public void openTransactionDetail(WalletTransaction transaction) {
-        getBaseActivity().addFragment(R.id.fl_main, WalletDetailFragment.newInstance(transaction), NotificationFragment.TAG);
+        getBaseActivity().addFragment(R.id.fl_main, WalletDetailFragment.newInstance(transaction), WalletDetailFragment.TAG);
     }
 
     @Override
