@@ -63,7 +63,16 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestCode", requestCode);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            requestCode = savedInstanceState.getInt("requestCode", requestCode);
+        }
         ListItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_confirm_new, container, false);
         final View root = binding.getRoot();
 
