@@ -44,6 +44,22 @@ public class StartJobsTest {
         assertTrue(screen, screen.contains("fragment: app.login.home.HomeLoginFragment"));
     }
 
+    /** Job 1: a launch whose stored version asks for a new key registers it and goes on to the home. */
+    @Test
+    public void aNewKeyAtLaunchGoesOnToTheHome() throws Exception {
+        signInAs("09121065001");
+        bank.publish(59, "0.5.9", false);
+        try {
+            user.launch();
+            user.perform("wait 2000");
+            user.launch();
+            String home = user.perform("wait 3000");
+            assertTrue(home, home.contains("fragment: app.home.HomeFragment"));
+        } finally {
+            bank.publish(93, "1.3.1", false);
+        }
+    }
+
     /**
      * Job 2: the phone number, the rules accepted, the SMS permission allowed, the code the bank
      * texted, the pass lock declined: the main screen.
