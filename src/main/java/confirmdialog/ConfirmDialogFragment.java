@@ -90,8 +90,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     }
     @Override
     public void onDestroy() {
-        // After reset the view model's isAgreeChecked is null, so that view model must not take
-        // clicks afterwards.
+        // reset leaves the view model as new: an empty confirmation and the box checked.
         this.reminderRequest = new ReminderRequest();
         viewModel.reset();
         super.onDestroy();

@@ -34,7 +34,7 @@ public class ConfirmViewModel extends BaseViewModel<ConfirmListener> {
 
     public void reset(){
         this.confirmation = new DialogConfig();
-        this.isAgreeChecked = null;
+        this.isAgreeChecked.set(true);
     }
 
 
