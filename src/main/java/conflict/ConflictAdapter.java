@@ -73,9 +73,9 @@ public class ConflictAdapter extends RecyclerSwipeAdapter<ConflictAdapter.Confli
     }
 
     public void clearItems() {
-        // Assigns a new empty list instead of clearing the old one. The list the presenter passed
-        // in is left untouched, and the adapter stops seeing it.
-        this.list = new ObservableArrayList();
+        // Clears the list the presenter passed in, so the adapter keeps seeing it.
+        this.list.clear();
+        notifyDataSetChanged();
     }
 
     public int getItemCount() {
