@@ -44,10 +44,11 @@ public class ConflictFragment extends BaseFragment<WalletBinding3, ConflictPrese
 
     @Override
     public void loadMoreFrom(int id) {
-        // Exceptions thrown while starting the request are dropped here.
+        // Exceptions thrown while starting the request are passed on to the caller.
         try {
             mAlertConflictPresenter.loadPage(id);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
