@@ -211,14 +211,13 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 conflicts.addAll(listConflict);
                                 adapter.notifyDataSetChanged();
                                 // Pages are taken as 10 rows, so a shorter one, such as 7, ends
-                                // paging. Nothing here sets isLastPage back to false.
-                                if (listConflict.size() < 10) {
-                                    isLastPage = true;
-                                }
+                                // paging, and a full one lets it go on.
+                                isLastPage = listConflict.size() < 10;
                                 new ArrayList<>();
                                 loading.set(false);
 
                             } catch (Exception e) {
+                                loading.set(false);
                                 if (response.contains(NetworkUtils.supportIdLabel)) {
                                     getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
                                 } else {
