@@ -249,7 +249,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
 
     @Override
     public void hideLoading() {
-        showLoading();
+        dismissLoading();
     }
 
     /**
