@@ -93,7 +93,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     }
 
     /**
-     * Only causes of type z.a_2 are reported; any other error just hides progress.
+     * Causes of type z.a_2 are reported by code; any other error shows a generic failure message.
      */
     private void onAccountLoadError(Throwable e) {
         getNavigator().hideProgress();
@@ -112,6 +112,8 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r, getNavigator().getHostContext()));
             }
+        } else {
+            getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
     }
 
