@@ -69,4 +69,12 @@ public class ConfirmFactorDialog extends BaseFullScreenDialogFragment implements
         }
         return view;
     }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.cancelClose();
+        }
+        super.onDestroy();
+    }
 }

@@ -14,6 +14,10 @@ public class ConfirmFactorViewModel extends BaseViewModel<ConfirmFactorView> {
 
     public ObservableField<ReminderInfo> factor = new ObservableField<>();
 
+    private Handler closeHandler;
+
+    private final Runnable closeTask = this::closeDialog;
+
     public ConfirmFactorViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
@@ -29,7 +33,19 @@ public class ConfirmFactorViewModel extends BaseViewModel<ConfirmFactorView> {
     public void showFactor(ReminderInfo item) {
         this.factor.set(item);
         // Close the dialog once the item's timer has elapsed
-        new Handler().postDelayed(this::closeDialog, item.getTimer());
+        if (closeHandler == null) {
+            closeHandler = new Handler();
+        }
+        closeHandler.postDelayed(closeTask, item.getTimer());
+    }
+
+    /**
+     * Called when the dialog is destroyed, so a dismissed or recreated dialog is not closed later.
+     */
+    public void cancelClose() {
+        if (closeHandler != null) {
+            closeHandler.removeCallbacks(closeTask);
+        }
     }
 
 
