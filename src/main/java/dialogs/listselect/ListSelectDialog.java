@@ -67,12 +67,21 @@ public class ListSelectDialog extends BaseBottomSheetDialogFragment implements L
     public void setRequestCode(int requestCode) {
         this.requestCode = requestCode;
     }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestCode", requestCode);
+    }
     public void showDialog(@NonNull FragmentManager fragmentManager, String tag) {
         super.show(fragmentManager, tag);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            requestCode = savedInstanceState.getInt("requestCode", requestCode);
+        }
         BannerBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_list_select_meta, container, false);
         View view = binding.getRoot();
         AndroidSupportInjection.inject(this);
