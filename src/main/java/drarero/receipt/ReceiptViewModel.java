@@ -114,7 +114,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public void printReceipt(Uri bitmapUri) {
         // Uses the account rrn when it has more than 5 characters, otherwise six random digits, so
         // the fragment can take the last six characters.
-        String rrn = accountInfo != null && accountInfo.get().getRrn().length() > 5 ?
+        String rrn = accountInfo.get() != null && accountInfo.get().getRrn().length() > 5 ?
                 accountInfo.get().getRrn() : CommonUtils.generateRandomNumber(6)+"";
         getNavigator().printReceipt(bitmapUri, rrn);
     }
