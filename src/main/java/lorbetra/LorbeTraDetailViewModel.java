@@ -99,6 +99,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                                 getNavigator().getViewContext(),
                                 getDataManager().getSubscription().getMyAliasKey()), new PassengerListType(this).getType()));
                         passengerAdapter.notifyDataSetChanged();
+                        canCancel.set(false);
                         // Any passenger whose r() equals 1 makes the booking cancellable.
                         for (int i = 0; i < passengers.size(); i++) {
                             if (passengers.get(i).r() == 1) {
