@@ -269,16 +269,17 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
     }
 
     public void reset() {
-        cardModel = new ObservableField<>();
-        description = null;
-        amount = null;
-        mode = null;
-        phoneInput = null;
-        contacts = new ObservableArrayList<>();
+        cardModel.set(null);
+        description.set("");
+        amount.set("");
+        mode.set(1);
+        phoneInput.set("");
+        contacts.clear();
+        adapter.notifyDataSetChanged();
         contact = new GetContactsResponse();
-        amountTrust = null;
+        amountTrust = "";
         flag = false;
-        phoneValid = null;
+        phoneValid.set(false);
 
     }
 
@@ -330,7 +331,11 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
      */
     public void onContinue() {
         if (this.validate()) {
-            getNavigator().sendMoneyRequest();
+            if (cardModel.get() == null) {
+                showCardNumber();
+            } else {
+                getNavigator().sendMoneyRequest();
+            }
         }
 
     }
@@ -375,7 +380,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
 
     public void showCardNumber() {
 
-        getNavigator().showCardSelectDialog(cardModel.get().getCardNumber());
+        getNavigator().showCardSelectDialog(cardModel.get() != null ? cardModel.get().getCardNumber() : 0);
     }
 
     public void onCardSelected(CardModel item) {
