@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Adapter for a list of user accounts.
  */
 public class MyAccountAdapter extends RecyclerView.Adapter<MyAccountAdapter.ItemViewHolder> {
-    private ArrayList<AccountDetails> list;
+    private ArrayList<AccountDetails> list = new ArrayList<>();
     public String label;
     public ItemSelectionListener listener;
 
