@@ -117,8 +117,8 @@ public class MyCardsViewModel extends BaseViewModel<MyCardsCallback> {
         searchText.set(filterTxt);
         List<CardModel> filteredList = new ArrayList<>();
         visibleCards.clear();
-        // Matching is a substring test on card number and name. With an empty query filteredList
-        // stays empty, so the no-match texts are set too. loadCards restores them.
+        // Matching is a substring test on card number and name. With an empty query every card is
+        // shown and the no-match texts are not set. loadCards restores them.
         if (filterTxt.length() > 0) {
             for (int j = 0; j < allCards.size(); j++) {
                 if (String.valueOf(allCards.get(j).getCardNumber()).trim().contains(filterTxt) ||
@@ -130,7 +130,7 @@ public class MyCardsViewModel extends BaseViewModel<MyCardsCallback> {
         }
         if (filteredList.size() > 0)
             visibleCards.addAll(filteredList);
-        else {
+        else if (filterTxt.length() > 0) {
             // emptyState must already be set by loadCards, or get() returns null here.
             emptyState.get().setBtnText("");
             emptyState.get().setDescription("");
