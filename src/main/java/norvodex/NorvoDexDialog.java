@@ -103,7 +103,13 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
                     fingerprintManager.authenticate(new FingerprintManager.CryptoObject(cipher), createCancellationSignal(), 0, new FingerprintCallback(), null);
                 }
             } catch (InvalidKeyException e) {
-                throw new RuntimeException(e);
+                try {
+                    if (prepareKeyStore(true) && initCipher()) {
+                        fm.authenticate(new FingerprintManager.CryptoObject(cipher), createCancellationSignal(), 0, new FingerprintCallback(), null);
+                    }
+                } catch (InvalidKeyException ex) {
+                    viewModel.setFingerprintReady(false);
+                }
             }
         }
     }
