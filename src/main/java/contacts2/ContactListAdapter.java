@@ -144,11 +144,12 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
 
     public void reset() {
         this.contacts = new ArrayList<>();
-        this.selectedPosition = null;
+        this.selectedPosition.set(-1);
         this.canSelectCard = false;
         this.canSelectBundle = false;
         this.canSelectContact = false;
         this.canSelectRequest = false;
+        notifyDataSetChanged();
     }
 
     public void clearSelection() {
