@@ -162,13 +162,12 @@ public class ContactsAdapter extends RecyclerSwipeAdapter<ContactsAdapter.Contac
 
     public void resetState() {
         contacts = new ArrayList<>();
-        // selectedPosition is left null, so selectPosition and updateContact cannot be used
-        // afterwards.
-        selectedPosition = null;
+        selectedPosition.set(-1);
         canChooseCard = false;
         canSelectPackage = false;
         canSelectTransfer = false;
         canRequest = false;
+        notifyDataSetChanged();
     }
 
 
