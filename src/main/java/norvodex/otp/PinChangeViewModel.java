@@ -53,11 +53,13 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         @Override
         public void setPinText(String text) {
             errorCode.set(0);
-            // Shorter text keeps the previous otpValue. Only a full 6 character code replaces it
+            // Shorter text clears otpValue. Only a full 6 character code replaces it
             // and hides the keyboard.
             if (text.length() == 6) {
                 otpValue = text;
                 getNavigator().hideKeyboard();
+            } else {
+                otpValue = "";
             }
         }
 
@@ -146,6 +148,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         getNavigator().hideProgress();
 
         if (!(throwable.getCause() instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError error = (ANError) throwable.getCause();
@@ -189,6 +192,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     private void onOtpError(Throwable throwable) {
         getNavigator().hideProgress();
         if (!(throwable.getCause() instanceof ANError)) {
+            getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError error = (ANError) throwable.getCause();
@@ -290,9 +294,9 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     }
 
     public void submitNewPin() {
-        // nationalId is sent as entered, while mobile, OTP and pin are normalized first.
+        // nationalId, mobile, OTP and pin are normalized first.
         getCompositeDisposable().add(getDataManager().changeNorvoDex(apiClient.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
-                getDataManager().getSessionId(), nationalId.get(), CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(otpValue), CommonUtils.normalizeDigits(pin.get()))))
+                getDataManager().getSessionId(), CommonUtils.normalizeDigits(nationalId.get()), CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(otpValue), CommonUtils.normalizeDigits(pin.get()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPinChanged,
