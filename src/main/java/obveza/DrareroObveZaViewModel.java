@@ -46,7 +46,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
             if (error.getErrorCode() == 0)
                 getNavigator().showDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
+            else if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
                 getNavigator().showMessage(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
             } else if (error.getErrorCode() == 500)
@@ -92,7 +92,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
             if (error.getErrorCode() == 0)
                 getNavigator().showDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
+            else if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
                 getNavigator().showMessage(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
             } else if (error.getErrorCode() == 500)
