@@ -69,6 +69,9 @@ public class BotTutorialViewModel extends BaseViewModel<BotTutorialView> {
                 onDataReady(new RetryLoginCallback(this), getNavigator().provideContext());
             else
                 loading.set(false);
+        } else {
+            loading.set(false);
+            getNavigator().showPage(R.string.msg_fail_un_know);
         }
     }
 
