@@ -309,6 +309,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
             // The saved secret is decrypted with the API key before generating. Any failure leaves
             // the display unchanged.
             String defaultPass = CryptoUtils.decrypt(NetworkUtils.apiKey, activeCard.getSecretKey());
+            otpActiveCard = activeCard;
 
             // The generator gets 4 for pin1 and 8 for any other type.
             otpText.set(OtpGenerator.generate(defaultPass, type.equals("pin1") ? 4 : 8));

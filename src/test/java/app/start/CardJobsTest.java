@@ -49,6 +49,16 @@ public class CardJobsTest {
         assertTrue(refused, refused.contains("toast: \"Turn off the card's dynamic password before deleting the card.\"") && !refused.contains("ConfirmDialogFragment"));
     }
 
+    /** Job 8: the second password shown from the card's saved key, its minute over, the next one shows. */
+    @Test
+    public void theShownDynamicPasswordIsRenewedAfterItsMinute() throws Exception {
+        openDynamicPassword("09121067001");
+        activatePin2(user, bank, "09121067001");
+        user.perform("click \"Turn on one-time passwords for PIN 2\"");
+        String renewed = user.perform("wait 61000");
+        assertTrue(renewed, renewed.matches("(?s).*\"\\d{8}\".*"));
+    }
+
     /** Job 8: the dynamic password's help (lanvalin.LanvaLinFragment) gives its title, its help file's word and the screens' steps, one a line. */
     @Test
     public void theDynamicPasswordsHelpGivesItsSteps() throws Exception {
