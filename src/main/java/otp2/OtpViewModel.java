@@ -31,6 +31,7 @@ public class OtpViewModel extends BaseViewModel<OtpViewListener> {
     }
 
     public void verifyOtp() {
+        otpValue = otpText.get();
         // A null or empty code shows a message and never reaches verifyCode.
         if (otpValue==null|| otpValue.length()==0){
             getNavigator().showMessage(R.string.verify_code_account_to_account);
@@ -52,7 +53,9 @@ public class OtpViewModel extends BaseViewModel<OtpViewListener> {
     public void clearOtpIfEmpty() {
         if (otpText.get()==null){
             otpValue="";
-            otpView.setOTP("");
+            if (otpView != null) {
+                otpView.setOTP("");
+            }
         }
 
     }
