@@ -50,9 +50,12 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
 
     // handle receipt error ============================================================================
     private void handleInquiryError(Throwable throwable) {
-        // Loading is hidden first; causes that are not z.a_2 then get no message.
+        // Loading is hidden first; causes that are not z.a_2 then get the generic message.
         getNavigator().hideLoading();
-        if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) return;
+        if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showMessageRes(R.string.msg_fail_un_know);
+            return;
+        }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable.getCause();
         if (httpException.getErrorCode() == 0) {
             getNavigator()
@@ -74,9 +77,12 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
 
     // handle cards error ===========================================================================
     private void handleItemsError(Throwable throwable) {
-        // Loading is hidden first; causes that are not z.a_2 then get no message.
+        // Loading is hidden first; causes that are not z.a_2 then get the generic message.
         getNavigator().hideLoading();
-        if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) return;
+        if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().showMessageRes(R.string.msg_fail_un_know);
+            return;
+        }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable.getCause();
         if (httpException.getErrorCode() == 0) {
             getNavigator()
