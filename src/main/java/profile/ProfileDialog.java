@@ -56,6 +56,7 @@ public class ProfileDialog extends BaseBottomSheetDialogFragment implements Prof
             viewModel.saveProfile();
         } catch (Exception ex) {
             dismissLoading();
+            showErrorMessage(R.string.msg_fail_un_know);
         }
     }
 
