@@ -141,9 +141,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                         e -> onSaveError(e))
         );
 
-        // Resetting here does not change the request, because the payload string was already
+        // Reloading here does not change the request, because the payload string was already
         // built.
-        userProfile = new UserProfile();
+        userProfile = getDataManager().getProfile();
     }
 
 
@@ -177,7 +177,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
     private void onSaveError(Throwable throwable) {
 
-        // Only causes of type a_2 produce a message; any other failure just hides loading.
+        // Causes of type a_2 get a specific reaction; any other failure shows a generic message.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
@@ -203,6 +203,8 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                 getNavigator().showErrorDialog(apiError);
             }
 
+        } else {
+            getNavigator().showErrorMessage(R.string.msg_fail_un_know);
         }
     }
 
@@ -212,7 +214,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         userProfile = getDataManager().getProfile();
         firstName.set(userProfile.getFirstName());
         familyName.set(userProfile.getLastName());
-        identifier.set(userProfile.getNationalCode());
+        identifier.set(userProfile.getNationalCode() == null ? "" : userProfile.getNationalCode());
     }
 
 
