@@ -478,7 +478,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         resultCode = response.getStatus();
         billAmount = req.getAmount();
         if (req.getFirstName() != null) {
-            payload = req.getFirstName() + (req.getFirstName() != null ? req.getFirstName() : "");
+            payload = req.getFirstName();
         }
         if (req.getAccountName() != null) {
             reference = req.getAccountName();
