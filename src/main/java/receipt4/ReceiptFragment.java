@@ -195,11 +195,12 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
 
     @Override
     public void showInfoMessage(int mobileId) {
+        String message = "";
         if (mobileId == 2) {
-            getString(R.string.phone_do_customer_flight_inline);
+            message = getString(R.string.phone_do_customer_flight_inline);
         }
         if (getContext() != null) {
-            CommonUtils.showToast(getContext(), "");
+            CommonUtils.showToast(getContext(), message);
         }
     }
 
