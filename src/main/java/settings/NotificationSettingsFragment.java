@@ -112,6 +112,7 @@ public class NotificationSettingsFragment extends BaseFragment<ItemMenuBinding, 
                 settingsViewModel.saveSettings();
             } catch (Exception e) {
                 dismissLoading();
+                showError(R.string.msg_fail_un_know);
             }
 
     }
