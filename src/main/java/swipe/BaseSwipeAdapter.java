@@ -53,7 +53,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
     public BaseSwipeAdapter(RecyclerView.Adapter adapter) {
         if(adapter == null) {
             throw new IllegalArgumentException("Adapter can not be null");
-        } else if(!(adapter instanceof com.daimajia.swipe.interfaces.SwipeItemMangerInterface)) {
+        } else if(!(adapter instanceof SwipeAdapterInterface)) {
             // Both checks run before assignment, so a rejected adapter never ends up in
             // recyclerAdapter.
             throw new IllegalArgumentException("adapter should implement the SwipeAdapterInterface");
