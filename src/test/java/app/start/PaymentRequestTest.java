@@ -59,6 +59,16 @@ public class PaymentRequestTest {
                 && refused.matches("(?s).*\\[transactionTypeTextView\\][^\n]*\n  \\[backButton\\] \\w+ \"Ok\".*"));
     }
 
+    /** The bill form's terminal check, tapped before paying, hands the gateway's page for the terminal to the browser. */
+    @Test
+    public void theBillFormsTerminalCheckOpensTheGatewaysPage() throws Exception {
+        user.launch();
+        user.perform("open " + ACTIVITIES + "PayBillRequestActivity BillPaymentParameters={" + HOST
+                + ",\"billId\":\"1234567890123\",\"billPaymentId\":\"12030012\"}");
+        String out = user.perform("click checkTerminalAuthority");
+        assertTrue(out, out.contains("intent for another app") && out.contains("pay-gateway.example"));
+    }
+
     @Test
     public void aRequestWithAWrongTerminalGoesBackCancelledWithItsCode() throws Exception {
         user.launch();

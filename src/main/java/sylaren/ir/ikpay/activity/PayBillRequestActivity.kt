@@ -246,7 +246,7 @@ class PayBillRequestActivity : AppCompatActivity() {
                                         this.invoice = invoice
                                     }
                                     billPaymentResult.errorModel = errorModel
-                                    billPaymentResult.paymentType = PaymentType.Payment
+                                    billPaymentResult.paymentType = PaymentType.BillPayment
                                 } else {
                                     billPaymentResult.pan = "${mpgBillInputCardInfoBaseInputResult.value!!.pan!!.substring(0, 6)}******${mpgBillInputCardInfoBaseInputResult.value!!.pan!!.substring(12)}"
 
@@ -289,22 +289,22 @@ class PayBillRequestActivity : AppCompatActivity() {
                         service.pay()
                     }
                 }
+            }
+        })
 
-                binding.checkTerminalAuthority.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+        binding.checkTerminalAuthority.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(p0: View?) {
 
-                        billPaymentRequestFromHostApplication!!.let {
-                            val HelloWorld = "Hello, World!|" + it.acceptorId + "|" + it.terminalId
-                            val year = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-                            val encryptionSite = EncryptionSite()
-                            val output = encryptionSite.encryptInByte2(HelloWorld.toByteArray(Charsets.UTF_8),year)
-                            val url = "http://www.pay-gateway.example/mobilepayment/" + output
-                            val i = Intent(Intent.ACTION_VIEW)
-                            i.data = Uri.parse(url)
-                            startActivity(i)
-                        }
-                    }
-                })
+                billPaymentRequestFromHostApplication!!.let {
+                    val HelloWorld = "Hello, World!|" + it.acceptorId + "|" + it.terminalId
+                    val year = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+                    val encryptionSite = EncryptionSite()
+                    val output = encryptionSite.encryptInByte2(HelloWorld.toByteArray(Charsets.UTF_8),year)
+                    val url = "http://www.pay-gateway.example/mobilepayment/" + output
+                    val i = Intent(Intent.ACTION_VIEW)
+                    i.data = Uri.parse(url)
+                    startActivity(i)
+                }
             }
         })
     }
