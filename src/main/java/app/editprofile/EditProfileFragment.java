@@ -133,6 +133,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
             viewModel.saveProfile();
         } catch (Exception e) {
             dismissLoading();
+            showMessage(R.string.msg_fail_un_know);
         }
     }
 
