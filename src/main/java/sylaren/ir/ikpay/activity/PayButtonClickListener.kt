@@ -78,8 +78,11 @@ class PayButtonClickListener(val activity: PurchaseRequestActivity) :
                         Process.myUid()
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    activity.paymentInputTokenCardInfoBaseInput!!.imei =
-                        (activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId!!
+                    try {
+                        (activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).deviceId
+                            ?.let { activity.paymentInputTokenCardInfoBaseInput!!.imei = it }
+                    } catch (e: SecurityException) {
+                    }
                 }
                 activity.paymentInputTokenCardInfoBaseInput!!.os = "1"
                 activity.paymentInputTokenCardInfoBaseInput!!.device =
@@ -122,5 +125,6 @@ class PayButtonClickListener(val activity: PurchaseRequestActivity) :
             }
         }
         Toast.makeText(activity, activity.getString(stringId), Toast.LENGTH_SHORT).show()
+        binding.waiterLayout.visibility = View.GONE
     }
 }
