@@ -99,7 +99,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
      * @param error network error
      */
     private void handleError(Throwable error) {
-        // Loading is hidden first; a cause that is not an HttpException gets no message at all.
+        // Loading is hidden first; a cause that is not an ANError gets the generic failure string.
         getNavigator().showError();
         Throwable throwable = error.getCause();
         if (throwable instanceof ANError) {
@@ -116,6 +116,8 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
             }
+        } else {
+            getNavigator().openHistoryItem(R.string.msg_fail_un_know);
         }
     }
 
@@ -127,9 +129,9 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             getNavigator().goToSecondTab();
         }
         else{
-            // passportData must hold a response here. A non-zero amount opens the details dialog,
-            // and zero reloads the history.
-            long amount = passportData.get().getInquiryAmount();
+            // A non-zero amount opens the details dialog, and zero or a missing response reloads
+            // the history.
+            long amount = passportData.get() == null ? 0 : passportData.get().getInquiryAmount();
             SyteToView view = getNavigator();
             if(amount != 0){
                 view.showInquiryDetails(this.inquiry);
