@@ -199,7 +199,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                 errorType.set(4);
             }
         } else if (transferType.get() == 3) {
-            if (selectedContact != null) {
+            if (selectedContact.get() != null) {
                 destinationValid = true;
             }
         }
@@ -811,7 +811,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * keep the old values.
      */
     public void resetState() {
-        saveCardChecked = null;
+        saveCardChecked = new ObservableBoolean(false);
 
         selectedContact = new ObservableField<>();
         selectedCard = new ObservableField<>();
