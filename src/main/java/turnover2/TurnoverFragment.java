@@ -23,7 +23,7 @@ public class TurnoverFragment extends BaseFragment<OtpBinding, TurnoverViewModel
     }
 
     /**
-     * Returning true consumes the event, so a focused view swallows back-key presses.
+     * Returning true consumes the event, so the focused view's listener handles back-key presses.
      */
     private static boolean isBackKey(View view, int keyCode, KeyEvent keyEvent) {
         return keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK;
@@ -74,7 +74,13 @@ public class TurnoverFragment extends BaseFragment<OtpBinding, TurnoverViewModel
         // Touch-mode focus lets the view receive key events for the back-key listener.
         view.setFocusableInTouchMode(true);
         view.requestFocus();
-        view.setOnKeyListener((v, keyCode, event) -> isBackKey(v, keyCode, event));
+        view.setOnKeyListener((v, keyCode, event) -> {
+            if (isBackKey(v, keyCode, event)) {
+                goBack();
+                return true;
+            }
+            return false;
+        });
     }
 
 }
