@@ -241,6 +241,8 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
       isLoadingSent.set(false);
       isLoadingReceive.set(false);
     } catch (Exception ex) {
+      isLoadingSent.set(false);
+      isLoadingReceive.set(false);
       // When parsing fails, the support id label tells a server error message apart from an
       // unreadable reply.
       if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -255,9 +257,12 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
   private void onRequestsError(TransactionRequest requests, Throwable throwable) {
     getNavigator().hideProgress();
     Throwable error = throwable.getCause();
-    if (!(error instanceof ANError)) return;
     isLoadingSent.set(false);
     isLoadingReceive.set(false);
+    if (!(error instanceof ANError)) {
+      getNavigator().showMessage(R.string.msg_fail_un_know);
+      return;
+    }
     ANError exception = (ANError) error;
     if (exception.getErrorCode() == 0) {
       getNavigator().showErrorDialog(new ApiError(0,
