@@ -190,7 +190,8 @@ public class PlaceReceiveCardFragment extends BaseFragment<ChatBinding2, PlaceRe
             viewModel.reason = getArguments().getString("reason");
             viewModel.account = getArguments().getLong("account");
             viewModel.selectPlace(new com.google.gson.Gson().fromJson(getArguments().getString("place"), PostalAddress2.class));
-            confirmAddress();
+            if (savedInstanceState == null)
+                confirmAddress();
         } else
             viewModel.loadDefaultPlace();
     }
