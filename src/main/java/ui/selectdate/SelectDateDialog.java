@@ -139,6 +139,7 @@ public class SelectDateDialog extends BaseBottomSheetDialogFragment implements S
             presenter.submitCard(cardModel);
         } catch (Exception e) {
             dismissLoading();
+            showErrorMessage(R.string.msg_fail_un_know);
         }
     }
 
