@@ -282,6 +282,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 )).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
+                    loading.set(false);
                     try {
                         ItemListResponse response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
@@ -294,14 +295,12 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
 
                             // Fewer than 10 items marks the last page, which stops further
                             // load-more requests; a full page of 10 keeps paging open.
-                            if (items.size() < 10) {
-                                isLastPage = true;
-                            }
+                            isLastPage = items.size() < 10;
 
                             unitItems.addAll(items);
                             for(int i = unitItems.size() - 1;i>= 0; i--){
                                 if(filterType.get() == 0 &&
-                                unitItems.get(i).getFactorType() == 4 && unitItems.get(i).getFactorType() == 3
+                                (unitItems.get(i).getFactorType() == 4 || unitItems.get(i).getFactorType() == 3)
                                 ) {
                                   unitItems.remove(i);
                                 }
@@ -322,6 +321,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                             getNavigator().showErrorRes(R.string.msg_fail_un_know);
                     }
                 }, throwable -> {
+                    loading.set(false);
                     getNavigator().hideProgress();
                     Throwable throwable1 = throwable.getCause();
                     if (throwable1 instanceof com.androidnetworking.error.ANError) {
