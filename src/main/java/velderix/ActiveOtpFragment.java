@@ -222,6 +222,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
         // and on an attached activity.
         if (incomingSms != null && getActivity() != null) {
             getActivity().unregisterReceiver(incomingSms);
+            incomingSms = null;
         }
     }
 
@@ -230,6 +231,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
         NetworkUtils.loggingEnabled = false;
         switch (requestCode) {
             case 5003:
+                if (grantResults.length == 0) break;
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     registerSmsReceiver();
                 } else {
