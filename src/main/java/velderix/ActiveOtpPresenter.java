@@ -148,7 +148,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
     }
 
     /**
-     * Only causes of type a_2 produce a message; any other cause only hides loading. b() == 403
+     * Causes of type a_2 produce a message by code; any other cause shows a generic failure. b() == 403
      * logs out and returns to the splash. 401 passes this presenter and pinType to onDataReady.
      */
     private void handleVerifyError(String pinType, Throwable throwable) {
@@ -166,7 +166,8 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));
-        }
+        } else
+            getNavigator().showErrorResource(R.string.msg_fail_un_know);
     }
 
     public void onSubmitClicked() {
