@@ -82,6 +82,8 @@ public class VerifyCodeViewModel extends BaseViewModel<VerifyCodeListener> {
         otpValue = "";
         if (otpView != null)
             otpView.setOTP("");
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         countDownTimer = new CountDownTimer(120000, 1000) {
             @Override
             public void onFinish() {
