@@ -44,6 +44,8 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
 
     private IncomingSms incomingSms;
 
+    private boolean smsReceiverRegistered;
+
     /**
      * Stores the inquiry under "inquiryInfo". onCreateView checks "model" first, so a bundle
      * holding both keys would take the plate-owner flow.
@@ -155,9 +157,9 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
 
     @Override
     public void unregisterSmsReceiver() {
-        if (incomingSms != null && getActivity() != null) {
-            getActivity().unregisterReceiver(incomingSms);
-            incomingSms = null;
+        if (smsReceiverRegistered && getActivity() != null) {
+            getActivity().unregisterReceiver(smsVerificationReceiver);
+            smsReceiverRegistered = false;
         }
     }
 
@@ -288,12 +290,13 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
      * permission can reach it.
      */
     private void registerSmsReceiver() {
-        if (getActivity() != null) {
+        if (getActivity() != null && !smsReceiverRegistered) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(smsVerificationReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null, android.content.Context.RECEIVER_EXPORTED);
             } else {
                 getActivity().registerReceiver(smsVerificationReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null);
             }
+            smsReceiverRegistered = true;
         }
     }
 
