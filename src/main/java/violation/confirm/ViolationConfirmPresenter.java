@@ -57,12 +57,12 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
 
     /**
      * Resets the error state first, so an earlier error clears once a code is present. A null or
-     * empty code is invalid.
+     * empty code is invalid, and so is one whose boxes were cut short after it was typed.
      */
     private boolean isOtpValid() {
         boolean isValid = true;
         errorState.set(0);
-        if (otpCode.get() == null || otpCode.get().length() == 0) {
+        if (otpCode.get() == null || otpCode.get().length() == 0 || view != null && view.getOTP().length() < 5) {
             errorState.set(1);
             isValid = false;
         }
@@ -266,6 +266,10 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     }
 
     public void closeDialog() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         getNavigator().dismissDialog();
     }
 

@@ -146,6 +146,23 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500050", "09129300150"), "\"Passport inquiry paid\"", "\"Delivered\"");
     }
 
+    /** Job 50's owner code typed whole, then cut to two digits: its Next asks for the code again, it sends no stale code. */
+    @Test
+    public void anOwnerCodeCutShortIsNotSent() throws Exception {
+        StartJobsTest.signInAs(user, bank, "09121068001");
+        user.perform("click \"Inquiries\"");
+        user.perform("click \"Passport status\"");
+        String form = user.perform("click \"Next step\"");
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", false) + " 09121068002");
+        user.perform("type " + AccountJobsTest.unnamed(form, "AppCompatEditText", true) + " 0012345678");
+        String step = user.perform("click \"Confirm\"");
+        String field = AccountJobsTest.unnamed(step, "HiddenSelectionEditText", false);
+        user.perform("type " + field + " " + bank.ownerCodeSentTo("09121068002"));
+        user.perform("type " + field + " 12");
+        String refused = user.perform("click " + AccountJobsTest.unnamed(step, "CardView", false));
+        assertTrue(refused, refused.contains("\"Enter the verification code we sent you.\"") && !refused.contains("card.payment.PaymentFragment"));
+    }
+
     /** The receipt of a paid inquiry with its title; its show button opens the inquiry's result, which it answers. */
     private String assertShown(String receipt, String paid, String result) throws Exception {
         assertTrue(receipt, receipt.contains("fragment: app.daldatix.receipt.NajiReceiptFragment") && receipt.contains(paid));

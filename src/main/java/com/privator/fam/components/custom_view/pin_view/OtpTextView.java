@@ -113,6 +113,11 @@ public class OtpTextView extends FrameLayout {
         input.setSelection(value.length());
     }
 
+    /** The code the boxes hold now, full or not. */
+    public String getOTP() {
+        return input.getText().toString();
+    }
+
     public void setOtpListener(TextActionListener listener) {
         this.otpListener = listener;
     }
