@@ -184,8 +184,10 @@ public class OtpActiveFragment extends BaseFragment implements OtpActiveView,
         super.onDestroyView();
         // Unregisters only if a receiver exists, which happens only after the permission was
         // granted while attached.
-        if (incomingSmsReceiver != null && getActivity() != null)
+        if (incomingSmsReceiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(incomingSmsReceiver);
+            incomingSmsReceiver = null;
+        }
     }
 
     @Override
