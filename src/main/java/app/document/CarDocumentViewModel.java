@@ -136,8 +136,8 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
     private void handleError(Throwable throwable) {
         getNavigator().showError();
-        // Only a cause of type a_2 produces a message. Any other failure just closes the loading
-        // indicator.
+        // A cause of type a_2 picks the message by its code; any other cause gets the generic
+        // failure text.
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
             if (((ANError) cause).getErrorCode() == 0) {
@@ -151,6 +151,8 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getContext10()));
             }
+        } else {
+            getNavigator().showItemDetails(R.string.msg_fail_un_know);
         }
     }
 
