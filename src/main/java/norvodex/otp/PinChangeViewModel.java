@@ -101,7 +101,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
             }
         } else if (stepState.get() == 2) {
             //check otp
-            if (otpValue.length() == 0 || otpValue.length() < 6) {
+            if (otpValue.length() == 0 || otpValue.length() < 6 || otpView != null && otpView.getOTP().length() < 6) {
                 errorCode.set(5);
             } else if (pin.get().length() == 0) {
                 errorCode.set(6);
