@@ -811,9 +811,12 @@ public final class StandInBank {
         return protocol.sealWithApiKey(device, answer.toString());
     }
 
-    /** A new key of a signed-in customer's app: answers the bank's key sealed to it. */
+    /**
+     * A new key of a signed-in customer's app, its body the text sealed under the api key as it is (not a
+     * JSON string): answers the bank's key sealed to it.
+     */
     private String registerKey(String device, String body) throws Exception {
-        JsonObject request = read(device, body);
+        JsonObject request = JsonParser.parseString(protocol.openWithApiKey(device, body)).getAsJsonObject();
         Customer customer = customers.get(request.get("phoneNumber").getAsString());
         if (customer == null || device == null || !customer.phone.equals(phoneOfDevice.get(device))) {
             throw new Refusal("This device has not signed in with that phone number.");
