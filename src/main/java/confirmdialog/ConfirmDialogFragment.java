@@ -60,7 +60,16 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("requestCode", requestCode);
+    }
+
+    @Override
     public View onCreateView( @NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.requestCode = savedInstanceState.getInt("requestCode", this.requestCode);
+        }
         PhotoBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_confirm, container, false);
         View view = binding.getRoot();
         // viewModel is dereferenced right after this call, so it has to be non-null by then.
@@ -81,8 +90,7 @@ public class ConfirmDialogFragment extends BaseBottomSheetDialogFragment impleme
     }
     @Override
     public void onDestroy() {
-        // After reset the view model's isAgreeChecked is null, so that view model must not take
-        // clicks afterwards.
+        // reset leaves the view model as new: an empty confirmation and the box checked.
         this.reminderRequest = new ReminderRequest();
         viewModel.reset();
         super.onDestroy();
