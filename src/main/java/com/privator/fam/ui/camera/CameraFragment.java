@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -99,8 +98,8 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
 
                                     try {
                                         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, null);
-                                        // The matrix stays identity unless the orientation check
-                                        // returns "landscape", in which case the bitmap is turned
+                                        // The matrix stays identity unless the decoded frame is
+                                        // landscape (or square), in which case the bitmap is turned
                                         // 90 degrees counterclockwise.
                                         Matrix matrix = new Matrix();
                                         if (bitmap.getWidth() >= bitmap.getHeight()) {
@@ -243,26 +242,6 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
                 });
             }
         });
-    }
-
-    /**
-     * Reads only the image bounds, without allocating pixels. If the file cannot be read, or the
-     * image is square, the result is "landscape". For example, 3000x4000 gives "portrait".
-     */
-    private String getOrientation(Uri selectedImage) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-
-        String type = "landscape";
-        try {
-            BitmapFactory.decodeFile(new File(selectedImage.getPath()).getAbsolutePath(), options);
-            if (options.outHeight > options.outWidth) {
-                type = "portrait";
-            }
-        } catch (Exception e) {
-
-        }
-        return type;
     }
 
     /**
