@@ -13,6 +13,14 @@ public final class WalletPresenterFactory implements dagger.internal.Factory<Wal
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+  public WalletPresenterFactory(WalletModule module,
+      javax.inject.Provider<SessionView> dataManagerProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public WalletTransactionPresenter get() {
     return provideInstance(module, dataManagerProvider, schedulerProvider);
