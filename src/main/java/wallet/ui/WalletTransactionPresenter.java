@@ -133,6 +133,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                         } else {
                             getNavigator().onItemClick(R.string.msg_fail_un_know);
                         }
+                        isLoading.set(false);
                     }
                 }, throwable -> {
                     getNavigator().hideLoading();
@@ -168,6 +169,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
         if (SugarRecord.count(WalletTransaction.class) > 0)
             transactions.addAll(SugarRecord.findWithQuery(WalletTransaction.class,
                     "SELECT * FROM wallet_transaction ORDER BY id DESC", null));
+        adapter.notifyDataSetChanged();
     }
 
     /**
