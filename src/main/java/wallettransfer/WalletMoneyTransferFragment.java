@@ -2,6 +2,7 @@ package wallettransfer;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -193,6 +194,18 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 5004);
         } else {
             launchScanner();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 5004) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                launchScanner();
+            } else {
+                new Handler().postDelayed(() -> allowScan(), 5000L);
+            }
         }
     }
 
