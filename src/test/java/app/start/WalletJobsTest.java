@@ -373,6 +373,17 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("fragment: app.message.MessageDialog") && !out.contains("VerifyWithdrawFragment"));
     }
 
+    /** The transfer form's scan tab, then its scan: the camera is asked for, and once the customer allows it the scanner opens. */
+    @Test
+    public void theTransferFormsScanOpensOnceTheCameraIsAllowed() throws Exception {
+        openWallet("09123350044");
+        user.perform("allow");
+        String out = user.perform("click \"Transfer to\"");
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatTextView \"Scan QR code\""));
+        out = user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatTextView \"Scan QR code\"")) + user.perform("allow") + user.perform("wait 1000");
+        assertTrue(out, out.contains("permission asked: android.permission.CAMERA") && out.contains("fragment: app.barcode.BarcodeScanFragment"));
+    }
+
     /** Job 80: the flight search finds the day's flights between two cities. */
     @Test
     public void theFlightSearchFindsTheDaysFlights() throws Exception {
