@@ -300,6 +300,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                 // shows a message and no request is sent.
                 String[] parts = qrCode.split("payment/")[1].split("/");
                 if (parts[0].equals("id")) {
+                    accountName = "";
                     walletId = Integer.parseInt(parts[1]);
                     if (parts.length > 2) {
                         price = parts[2];
@@ -316,6 +317,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                         nameCreater = parts.length == 5 && !CommonUtils.isMobileNumber(parts[3]) ? parts[3] : nameCreater;
                     }
                 } else {
+                    walletId = 0;
                     accountName = parts[0];
                     if (parts.length > 1) {
                         price = parts[1];
@@ -392,6 +394,9 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         if (qrCode.length() > 0) {
             String fullName = accountModel.getFirstName() + " " + accountModel.getLastName();
             inputMode.set(2);
+            // As initialize does for a preset account: an account-name code leaves walletId 0, and the
+            // products' pages and the factor name the wallet by its id.
+            walletId = accountModel.getId();
             String number = phoneNumber.get().length() > 0 ? phoneNumber.get() : accountModel.getMobileCreater();
             scannedContact.set(new GetContactsResponse(fullName, number, true));
         }
@@ -491,7 +496,12 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
             for (int i = 0; i < fetched.size(); i++) {
                 if (fetched.get(i).getProductId() == productId) {
                     products.add(fetched.get(i));
+                    if (lastId == 0) {
+                        listVisible.set(true);
+                    }
+                    productAdapter.notifyDataSetChanged();
                     isLastPageProduct = true;
+                    loading.set(false);
                     return;
                 }
             }
@@ -511,6 +521,8 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
     private void onProductsError(int lastId, Throwable error) {
         Throwable cause = error.getCause();
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
+            getNavigator().hideLoading();
+            loading.set(false);
             return;
         }
         com.androidnetworking.error.ANError httpErr = (com.androidnetworking.error.ANError) cause;
