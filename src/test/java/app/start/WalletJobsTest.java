@@ -244,6 +244,31 @@ public class WalletJobsTest {
     }
 
     /**
+     * Job 37 scanned twice on one transfer screen: a wallet's id code after another wallet's account-name code, then
+     * that account-name code again; each confirmed payment goes to the wallet its code names.
+     */
+    @Test
+    public void eachScannedCodeOnTheTransferScreenNamesItsOwnWallet() throws Exception {
+        String own = openWallet("09124820371");
+        own = user.perform("click " + seen(own, "\\[(#\\d+)\\] AppCompatImageView\\n  \\[#\\d+\\] LinearLayout\\n  \\[\\] AppCompatTextView \"Copy link\"\\n  \\[material"));
+        String walletId = seen(own, "\"Wallet ID : \"\n    \\[\\] AppCompatTextView \"(\\d+)\"");
+        TransferJobsTest.otherDevice();
+        openWallet("09124820372");
+        String out = scanAfterTopUp("09124820037", "w09124820372");
+        user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatTextView \"Scan QR code\""));
+        user.perform("wait 1000");
+        out = user.perform("scan https://fam.example/payment/id/" + walletId) + user.perform("wait 2000");
+        user.perform("type " + last(out, "CurrencyEditText") + " 20,000");
+        out = user.perform("click \"Confirm\"") + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"w09124820371\"") && !out.contains("\"w09124820372\""));
+        out = user.perform("back");
+        user.perform("click " + seen(out, "\\[(#\\d+)\\] AppCompatTextView \"Scan QR code\""));
+        user.perform("wait 1000");
+        out = user.perform("scan https://fam.example/payment/w09124820372") + user.perform("wait 2000");
+        assertTrue(out, out.contains("\"w09124820372\"") && !out.contains("\"w09124820371\""));
+    }
+
+    /**
      * Job 41: the merchant catalog refuses a category and a product with no name, then lists the two categories and
      * the two products added, one of them in a category; a product's row opens its detail, whose Share hands its
      * picture to the share sheet and Print to the print service, the loading closed.
