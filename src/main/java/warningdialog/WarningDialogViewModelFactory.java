@@ -19,6 +19,15 @@ public final class WarningDialogViewModelFactory implements Factory<WarningDialo
 
     private WarningDialogModule module;
 
+    public WarningDialogViewModelFactory(
+            WarningDialogModule module,
+            Provider<SessionView> dataManagerProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Both providers are read at call time and their values passed on to the module.
      */
