@@ -15,6 +15,13 @@ public final class WeatherViewModelFactory implements Factory<WeatherViewModel> 
 
   private  Provider<SchedulerProvider> schedulerProvider;
 
+  public WeatherViewModelFactory(WeatherModule module, Provider<SessionView> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public WeatherViewModel get() {
     // Providers are resolved on every call and the module creates a new view model each time, so
