@@ -17,6 +17,13 @@ public final class ZallaVioViewModelProvider implements Factory<ZallaVioViewMode
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ZallaVioViewModelProvider(ZallaVioModule module,
+      Provider<SessionView> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public ZallaVioViewModel get() {
     return createViewModel(module, dataManagerProvider, schedulerProvider);
