@@ -5804,6 +5804,7 @@ public final class StandInBank {
             String sender, String receiver) {
         JsonObject record = new JsonObject();
         record.addProperty("transactionId", ++lastWalletTransactionId);
+        record.addProperty("id", lastWalletTransactionId);
         record.addProperty("type", type);
         record.addProperty("typeText", typeText);
         record.addProperty("amount", String.valueOf(amount));
