@@ -173,7 +173,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     private void onCardInfoError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Only causes of type a_2 are reported. Other errors just hide the loading indicator.
+        // Only causes of type ANError are reported. Other errors just hide the loading indicator.
         if (cause instanceof ANError) {
             int errorCode = ((ANError) cause).getErrorCode();
             if (errorCode == 0)

@@ -65,13 +65,13 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
   }
 
   /**
-   * The dialog closes first; causes that are not z.a_2 get no message at all.
+   * The dialog closes first; causes that are not ANError get no message at all.
    */
   private void handleCardError(Throwable throwable) {
     getNavigator().closeDialog();
     if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) return;
     com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
-    // b() selects the reaction: 0, 401, 403 and 500 each have their own, and any other value shows
+    // getErrorCode() selects the reaction: 0, 401, 403 and 500 each have their own, and any other value shows
     // the decrypted error body.
     if (error.getErrorCode() == 0) {
       getNavigator()

@@ -229,7 +229,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     }
 
     /**
-     * Only failures whose cause is an a_2 get status handling, and any other error shows a generic error.
+     * Only failures whose cause is an ANError get status handling, and any other error shows a generic error.
      * Status 0 shows the offline dialog, 403 logs out and then goes to splash, 500 shows a server
      * message, and any other status shows the decrypted error body.
      */

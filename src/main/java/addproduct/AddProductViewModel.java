@@ -96,7 +96,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
     }
 
     /**
-     * Clears the product so a retry adds again. A cause that is not a_2 only hides loading.
+     * Clears the product so a retry adds again. A cause that is not ANError only hides loading.
      */
     private void onAddError(Throwable throwable) {
         getNavigator().hideLoading();

@@ -88,8 +88,8 @@ public class BillPresenter extends BaseViewModel<BillView> {
     }
 
     /**
-     * Only causes of type a_2 are handled; any other error just hides the loader. By
-     * exception.b(): 0 shows the no-internet dialog, 403 logs out to splash, 401 calls onDataReady
+     * Only causes of type ANError are handled; any other error just hides the loader. By
+     * exception.getErrorCode(): 0 shows the no-internet dialog, 403 logs out to splash, 401 calls onDataReady
      * with an empty retry, 500 shows a server message, and any other value shows the decrypted
      * error.
      */

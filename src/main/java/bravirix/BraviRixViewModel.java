@@ -83,7 +83,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     }
 
     /**
-     * Only a cause of type z.a_2 is handled further. Any other cause only dismisses the loader.
+     * Only a cause of type ANError is handled further. Any other cause only dismisses the loader.
      */
     private void handleTransferError(Throwable throwable) {
         getNavigator().showError();
@@ -92,7 +92,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
 
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
-            // Branches on b(). 0 shows the no-internet message, 403 logs out to splash, 401
+            // Branches on getErrorCode(). 0 shows the no-internet message, 403 logs out to splash, 401
             // resends once onDataReady calls back, 500 shows the server message, and any other
             // value shows the decrypted error body.
             if (error.getErrorCode() == 0) {

@@ -92,7 +92,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
 
     private void handleError(Throwable throwable) {
         getNavigator().retryLoad();
-        // Only causes of type z.a_2 produce a message. Any other error just hides the loader.
+        // Only causes of type ANError produce a message. Any other error just hides the loader.
         if (!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
             return;
         }

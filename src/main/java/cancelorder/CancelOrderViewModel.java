@@ -74,7 +74,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
     }
 
     /**
-     * Causes not of type a_2 end right after loading is dismissed, with no message shown.
+     * Causes not of type ANError end right after loading is dismissed, with no message shown.
      */
     private void onCancelError(Throwable throwable) {
 
@@ -85,7 +85,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
             return;
         }
         ANError cause = (ANError) tmp;
-        // Branches on cause.b(). 0 shows the no-internet message, 403 logs out to splash, and 401
+        // Branches on cause.getErrorCode(). 0 shows the no-internet message, 403 logs out to splash, and 401
         // hands CodeRequestCallback to onDataReady. 500 shows a toast, and anything else is
         // decrypted into a dialog.
         if (cause.getErrorCode() == 0) {

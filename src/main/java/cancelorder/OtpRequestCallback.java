@@ -3,7 +3,7 @@ package cancelorder;
 import app.callback2.RetryCallback2;
 
 /**
- * Holds the view model for onDataReady after a send-code error with b() 401.
+ * Holds the view model for onDataReady after a send-code error with getErrorCode() 401.
  */
 class OtpRequestCallback implements RetryCallback2 {
 

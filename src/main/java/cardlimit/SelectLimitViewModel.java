@@ -82,14 +82,14 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
     }
 
     /**
-     * Only a cause of type a_2 produces feedback; any other failure just hides the progress.
+     * Only a cause of type ANError produces feedback; any other failure just hides the progress.
      */
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
             ANError error = (ANError) cause;
-            // Branches on error.b(): 0, 403, 401 and 500 have fixed handling, and every other
+            // Branches on error.getErrorCode(): 0, 403, 401 and 500 have fixed handling, and every other
             // value is passed to decryptResponse.
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -205,7 +205,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
     }
 
     /**
-     * Holds this view model and is handed to onDataReady when b() is 401.
+     * Holds this view model and is handed to onDataReady when getErrorCode() is 401.
      */
     class ReauthCallback implements RetryCallback2 {
         final SelectLimitViewModel viewModel;

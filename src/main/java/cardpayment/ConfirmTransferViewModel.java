@@ -79,8 +79,8 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
     }
 
     /**
-     * Only causes of type z.a_2 are handled; any other failure just clears loading. The branch is
-     * on b(): 0 shows the no-internet dialog, 403 logs out and returns to splash, 401 renews the
+     * Only causes of type ANError are handled; any other failure just clears loading. The branch is
+     * on getErrorCode(): 0 shows the no-internet dialog, 403 logs out and returns to splash, 401 renews the
      * session, 500 shows a server error, and any other value is decrypted into a dialog.
      */
     private void handlePaymentError(CardTransferRequest2 request, int hubActive, Throwable throwable) {

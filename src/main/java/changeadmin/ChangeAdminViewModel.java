@@ -67,7 +67,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
     }
 
     /**
-     * The loading is always hidden. Only causes of type a_2 give feedback: b() of 0 shows the
+     * The loading is always hidden. Only causes of type ANError give feedback: getErrorCode() of 0 shows the
      * no-connection dialog, 403 logs out and goes to splash, 500 shows a toast, and any other
      * value is decrypted into a dialog.
      */

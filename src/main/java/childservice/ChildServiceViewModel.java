@@ -76,7 +76,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
     }
 
     /**
-     * Causes of type z.a_2 are handled in full; any other cause shows a generic error. The branch on b() follows the same rules as the
+     * Causes of type ANError are handled in full; any other cause shows a generic error. The branch on getErrorCode() follows the same rules as the
      * payment error handler.
      */
     private void handleServiceError(String service, Throwable throwable) {

@@ -71,8 +71,8 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     }
 
     /**
-     * Only a cause of type a_2 leads to a message. Any other error just hides the loading
-     * indicator. A b() value of 403 logs out and returns to the splash screen.
+     * Only a cause of type ANError leads to a message. Any other error just hides the loading
+     * indicator. A getErrorCode() value of 403 logs out and returns to the splash screen.
      */
     private void handleListError(Throwable throwable) {
         getNavigator().hideLoading();

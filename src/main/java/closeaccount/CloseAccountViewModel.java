@@ -73,7 +73,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     }
 
     private void handleVerifyError(final Throwable throwable) {
-        // The dialog closes before any branch runs. A cause that is not z.a_2 shows a generic
+        // The dialog closes before any branch runs. A cause that is not ANError shows a generic
         // message.
         getNavigator().closeDialog();
         Throwable cause = throwable.getCause();

@@ -64,7 +64,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     /**
-     * The progress indicator is always hidden first. Causes that are not a_2, and codes other than
+     * The progress indicator is always hidden first. Causes that are not ANError, and codes other than
      * 403, 401 and 500, end with no message.
      */
     private void onSaveContactsError(String phone, List<GetContactsResponse> contactList, Throwable th) {

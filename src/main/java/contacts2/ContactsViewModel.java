@@ -284,7 +284,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     /**
-     * Only causes of type z.a_2 are handled; any other cause returns after showError. b() of 0
+     * Only causes of type ANError are handled; any other cause returns after showError. getErrorCode() of 0
      * shows the no-internet message, 403 logs out and goes to the splash screen, and 500 shows the
      * server message. Any other value shows the decrypted error body.
      */
@@ -429,7 +429,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     /**
-     * A b() of 0 still reloads stored contacts, so cached data is shown offline. 401 reruns the
+     * A getErrorCode() of 0 still reloads stored contacts, so cached data is shown offline. 401 reruns the
      * sync through onDataReady. Values other than 0, 401, 403 and 500 show the decrypted error body.
      */
     private void handleSyncError(Throwable error) {
@@ -486,7 +486,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     /**
-     * A b() of 0 shows the stored transfers; here only types 1 and 4 confirm, not 10. 401 repeats
+     * A getErrorCode() of 0 shows the stored transfers; here only types 1 and 4 confirm, not 10. 401 repeats
      * the fetch through onDataReady.
      */
     private void handleTransferFetchError(Throwable error) {

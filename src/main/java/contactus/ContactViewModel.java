@@ -57,7 +57,7 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        // Only an a_2 cause is mapped to messages; any other failure just hides progress.
+        // Only an ANError cause is mapped to messages; any other failure just hides progress.
         if (cause instanceof ANError) {
             ANError retrofitException = (ANError) cause;
             {

@@ -93,12 +93,12 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     }
 
     /**
-     * Causes of type z.a_2 are reported by code; any other error shows a generic failure message.
+     * Causes of type ANError are reported by code; any other error shows a generic failure message.
      */
     private void onAccountLoadError(Throwable e) {
         getNavigator().hideProgress();
         Throwable r = e.getCause();
-        // b() == 0 shows the no-connection dialog, 401 and 403 end the session, 500 shows a server
+        // getErrorCode() == 0 shows the no-connection dialog, 401 and 403 end the session, 500 shows a server
         // message, and anything else is decrypted for display.
         if (r instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;

@@ -70,14 +70,14 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
 
     private void handleError(Throwable throwable) {
         getNavigator().hideLoading();
-        // Only a cause of type z.a_2 is handled. Any other failure just hides the loading
+        // Only a cause of type ANError is handled. Any other failure just hides the loading
         // indicator.
         Throwable nextThrowable = throwable.getCause();
         if (!(nextThrowable instanceof com.androidnetworking.error.ANError)) {
             return;
         }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) nextThrowable;
-        // A b() value of 0 shows the no-internet dialog. Values other than 0, 403, 401 and 500
+        // A getErrorCode() value of 0 shows the no-internet dialog. Values other than 0, 403, 401 and 500
         // show nothing beyond hiding loading.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));

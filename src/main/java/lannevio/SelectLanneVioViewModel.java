@@ -58,7 +58,7 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
         getNavigator().hideLoading();
         Throwable throwable1 = throwable.getCause();
 
-        // Only causes of type a_2 are reported. For any other cause nothing is shown beyond hiding
+        // Only causes of type ANError are reported. For any other cause nothing is shown beyond hiding
         // the loading.
         if (!(throwable1 instanceof ANError)) return;
         ANError errorException = (ANError) throwable1;

@@ -120,7 +120,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
 
                 }, throwable -> {
                     getNavigator().hideProgress();
-                    // Only failures whose cause is an a_2 get a dialog. Any other error just hides
+                    // Only failures whose cause is an ANError get a dialog. Any other error just hides
                     // the progress.
                     Throwable throwable1 = throwable.getCause();
                     if (throwable1 instanceof ANError) {

@@ -57,11 +57,11 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Only causes of type z.a_2 are handled. Any other throwable just hides loading and shows
+        // Only causes of type ANError are handled. Any other throwable just hides loading and shows
         // nothing.
         if (cause instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
-            // b() of 0 shows the no-internet message and 403 logs out. 401 retries through
+            // getErrorCode() of 0 shows the no-internet message and 403 logs out. 401 retries through
             // onDataReady, 500 shows a server message, and any other value is shown in a dialog.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -118,7 +118,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
     }
 
     /**
-     * Handed to onDataReady when b() returns 401.
+     * Handed to onDataReady when getErrorCode() returns 401.
      */
     class LorlarelRefreshCallback implements RetryCallback2 {
         final LorlarelViewModel outer;

@@ -315,7 +315,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        // Only a cause of type z.a_2 is handled further; any other error only hides progress.
+        // Only a cause of type ANError is handled further; any other error only hides progress.
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }

@@ -109,7 +109,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         getNavigator().hideLoading();
 
         Throwable cause = throwable.getCause();
-        // Failures whose cause is not z.a_2 only hide the loader and show nothing.
+        // Failures whose cause is not ANError only hide the loader and show nothing.
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }

@@ -36,7 +36,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     }
 
     /**
-     * Progress is hidden first. A cause that is not z.a_2 shows nothing else. 401 or 403 ends the
+     * Progress is hidden first. A cause that is not ANError shows nothing else. 401 or 403 ends the
      * session, 500 shows a server message, and any other code is shown as a decrypted ApiError.
      */
     private void onLoadCardsError(Throwable throwable) {

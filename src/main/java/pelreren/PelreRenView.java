@@ -6,7 +6,7 @@ import app.model.AccountBalance;
 import app.model.ApiError;
 
 /**
- * Calls PelreRenViewModel makes on its screen; finishFlow is called when b() is 401 or
+ * Calls PelreRenViewModel makes on its screen; finishFlow is called when getErrorCode() is 401 or
  * 403.
  */
 public interface PelreRenView {

@@ -50,7 +50,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
 
     // handle receipt error ============================================================================
     private void handleInquiryError(Throwable throwable) {
-        // Loading is hidden first; causes that are not z.a_2 then get the generic message.
+        // Loading is hidden first; causes that are not ANError then get the generic message.
         getNavigator().hideLoading();
         if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
             getNavigator().showMessageRes(R.string.msg_fail_un_know);
@@ -77,7 +77,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
 
     // handle cards error ===========================================================================
     private void handleItemsError(Throwable throwable) {
-        // Loading is hidden first; causes that are not z.a_2 then get the generic message.
+        // Loading is hidden first; causes that are not ANError then get the generic message.
         getNavigator().hideLoading();
         if(!(throwable.getCause() instanceof com.androidnetworking.error.ANError)) {
             getNavigator().showMessageRes(R.string.msg_fail_un_know);

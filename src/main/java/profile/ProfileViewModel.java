@@ -177,13 +177,13 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
     private void onSaveError(Throwable throwable) {
 
-        // Causes of type a_2 get a specific reaction; any other failure shows a generic message.
+        // Causes of type ANError get a specific reaction; any other failure shows a generic message.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
 
             ANError httpException = (ANError) cause;
-            // b() selects the reaction: 0 means no connection, 403 logs out to splash, 401 goes to
+            // getErrorCode() selects the reaction: 0 means no connection, 403 logs out to splash, 401 goes to
             // onDataReady with a TokenRefreshCallback, 500 shows a toast, and any other value
             // shows the decrypted error.
             if (httpException.getErrorCode() == 0) {

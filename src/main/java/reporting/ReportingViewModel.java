@@ -94,7 +94,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
         getNavigator().hideProgress();
         Throwable realError = throwable.getCause();
 
-        // Errors whose cause is not an a_2 only hide the progress indicator, and the user sees no
+        // Errors whose cause is not an ANError only hide the progress indicator, and the user sees no
         // message.
         if (!(realError instanceof ANError)) {
 

@@ -49,7 +49,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
     }
 
     /**
-     * The progress indicator is always hidden first. Causes that are not a_2, and codes that match
+     * The progress indicator is always hidden first. Causes that are not ANError, and codes that match
      * no branch here, fall to the final branches or return silently.
      */
     private void handleError(Object sendMoneyRequest, Throwable th) {

@@ -64,7 +64,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
     }
 
     /**
-     * Only a_2 causes are handled. Status 0 means no connection, 403 logs out, 401 retries through
+     * Only ANError causes are handled. Status 0 means no connection, 403 logs out, 401 retries through
      * onDataReady, and 500 shows a server message.
      */
     private void handleError(Throwable e) {

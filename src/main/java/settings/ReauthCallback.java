@@ -3,7 +3,7 @@ package settings;
 import app.callback2.RetryCallback2;
 
 /**
- * Holds the view model that onEditError passes to onDataReady when b() is 401.
+ * Holds the view model that onEditError passes to onDataReady when getErrorCode() is 401.
  */
 class ReauthCallback implements RetryCallback2 {
 

@@ -77,7 +77,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         }
 
         com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) error;
-        // The b() values 0, 403, 401 and 500 each get their own handling, and any other value
+        // The getErrorCode() values 0, 403, 401 and 500 each get their own handling, and any other value
         // shows the decrypted error.
         if (e.getErrorCode() == 0) {
             getNavigator().showDialog(new ApiError(0, getNavigator().getContext9().getResources().getString(R.string.no_internet_and_vpn)));

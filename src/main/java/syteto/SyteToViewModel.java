@@ -103,7 +103,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         getNavigator().showError();
         Throwable throwable = error.getCause();
         if (throwable instanceof ANError) {
-            // Branches on b(). A value of 0 shows the no-internet message, 403 logs out and
+            // Branches on getErrorCode(). A value of 0 shows the no-internet message, 403 logs out and
             // returns to splash, and 500 shows the server message. Any other value shows the
             // decrypted response.
             if (((ANError) throwable).getErrorCode() == 0) {

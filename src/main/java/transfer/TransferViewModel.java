@@ -318,7 +318,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     }
 
     /**
-     * Only causes of type a_2 are handled; any other failure just hides loading. The code from b()
+     * Only causes of type ANError are handled; any other failure just hides loading. The code from getErrorCode()
      * picks the branch: 0 no connection, 403 logout, 401 retry with the same request, 500 toast.
      */
     private void onTransferError(CardTransferRequest2 request, Throwable throwable) {

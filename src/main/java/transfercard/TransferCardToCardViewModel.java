@@ -113,7 +113,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
 
         com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) ex;
 
-        // The value of he.b() chooses the outcome: 0 shows the no-connection dialog, 401 and 403
+        // The value of he.getErrorCode() chooses the outcome: 0 shows the no-connection dialog, 401 and 403
         // toast and close the activity, 500 toasts, and anything else shows the decrypted server
         // message.
         if (he.getErrorCode() == 0) {

@@ -178,7 +178,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     }
                 }, throwable -> {
                     getNavigator().hideProgress();
-                    // Feedback is given only when the cause is a z.a_2. b() value 0 shows the
+                    // Feedback is given only when the cause is an ANError. getErrorCode() value 0 shows the
                     // no-internet message, 403 logs out and restarts, 500 shows the server error,
                     // and anything else is decrypted into a dialog. Other failures only hide
                     // progress.

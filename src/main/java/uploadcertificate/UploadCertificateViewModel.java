@@ -196,7 +196,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
     private void handleLoadError(String relativePath, int type, Throwable error) {
         getNavigator().hideLoading();
         Throwable cause = error.getCause();
-        // Only causes of type z.a_2 get a message. Any other error only hides the loading state. A
+        // Only causes of type ANError get a message. Any other error only hides the loading state. A
         // 401 hands the path and slot to onDataReady for another try.
         if (cause instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;

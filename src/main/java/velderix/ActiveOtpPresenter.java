@@ -148,7 +148,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
     }
 
     /**
-     * Causes of type a_2 produce a message by code; any other cause shows a generic failure. b() == 403
+     * Causes of type ANError produce a message by code; any other cause shows a generic failure. getErrorCode() == 403
      * logs out and returns to the splash. 401 passes this presenter and pinType to onDataReady.
      */
     private void handleVerifyError(String pinType, Throwable throwable) {

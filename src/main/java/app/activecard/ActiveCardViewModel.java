@@ -71,7 +71,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
 
     private void handleActivateError(Throwable th) {
         getNavigator().dismissDialog();
-        // Only errors whose cause is an a_2 are handled further; any other error just closes the
+        // Only errors whose cause is an ANError are handled further; any other error just closes the
         // dialog.
         Throwable thr = th.getCause();
         if (!(thr instanceof ANError))

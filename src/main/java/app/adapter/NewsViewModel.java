@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages news from the server, caches pages with SugarRecord and falls back to cached rows when b()
+ * Pages news from the server, caches pages with SugarRecord and falls back to cached rows when getErrorCode()
  * reports 0.
  */
 public class NewsViewModel extends BaseViewModel<NewsView> {
@@ -149,7 +149,7 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
     }
 
     /**
-     * The loader is always hidden and loading is always cleared. Causes other than z.a_2 return
+     * The loader is always hidden and loading is always cleared. Causes other than ANError return
      * early.
      */
     private void handleError(int id, Throwable error) {
@@ -161,7 +161,7 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
             return;
         }
         com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) cause;
-        // A b() of 0 shows the no-internet dialog and, if nothing is shown yet and any rows are
+        // A getErrorCode() of 0 shows the no-internet dialog and, if nothing is shown yet and any rows are
         // cached, appends the matching ones.
         if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));

@@ -106,7 +106,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onAddApartmentError(Throwable error) {
         getNavigator().onRequestFailed();
         final Throwable throwable = error.getCause();
-        // Any cause that is not an a_2 is dropped without a message; loading was already hidden
+        // Any cause that is not an ANError is dropped without a message; loading was already hidden
         // above.
         if (!(throwable instanceof ANError)) return;
         ANError httpError = (ANError) throwable;

@@ -154,10 +154,10 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                         }
                         , throwable -> {
                             getNavigator().hideLoading();
-                            // Errors whose cause is not z.a_2 only hide the loading.
+                            // Errors whose cause is not ANError only hide the loading.
                             if (throwable.getCause() instanceof com.androidnetworking.error.ANError) {
                                 com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
-                                // A b() of 0 shows the no-internet message. 403 logs out and
+                                // A getErrorCode() of 0 shows the no-internet message. 403 logs out and
                                 // returns to splash, 500 shows a server message, and any other
                                 // value decodes the cause.
                                 if (error.getErrorCode() == 0) {

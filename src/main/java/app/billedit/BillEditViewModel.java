@@ -97,7 +97,7 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
             return;
         }
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
-        // A b() of 0 shows the fixed connection message. 403 logs out and returns to splash, 401 starts the reauth flow,
+        // A getErrorCode() of 0 shows the fixed connection message. 403 logs out and returns to splash, 401 starts the reauth flow,
         // and 500 shows a fixed message. Anything else is decrypted and shown as a dialog.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);

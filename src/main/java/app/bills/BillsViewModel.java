@@ -155,7 +155,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
     private void onDeleteError(int id, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // A cause that is not an a_2, or whose b() is 0, only hides the spinner; 403 logs out, 401
+        // A cause that is not an ANError, or whose getErrorCode() is 0, only hides the spinner; 403 logs out, 401
         // retries through onDataReady, 500 shows a toast, anything else shows the decrypted error.
         if (!(cause instanceof ANError)) return;
         ANError exception = (ANError) cause;

@@ -117,7 +117,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
     }
 
     /**
-     * Only causes of type z.a_2 are reported; any other failure only hides the loading indicator.
+     * Only causes of type ANError are reported; any other failure only hides the loading indicator.
      */
     private void handleError(Throwable throwable) {
         getNavigator().hideLoading();

@@ -87,7 +87,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
     }
 
     private void handleBookingError(Throwable throwable) {
-        // Loading is cleared first; causes that are not z.a_2 show a generic failure.
+        // Loading is cleared first; causes that are not ANError show a generic failure.
         getNavigator().getNightMode();
         Throwable t = throwable.getCause();
         if (t instanceof com.androidnetworking.error.ANError) {

@@ -62,7 +62,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     }
 
     /**
-     * Only errors whose cause is a_2 are handled; others just hide the loading. Codes: 0 shows
+     * Only errors whose cause is ANError are handled; others just hide the loading. Codes: 0 shows
      * no-internet, 403 logs out, 401 hands a retry callback to onDataReady, 500 shows a server
      * message, anything else a decrypted error.
      */

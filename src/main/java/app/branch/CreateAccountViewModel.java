@@ -141,7 +141,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         getNavigator().hideProgress();
         final Throwable cause = throwable.getCause();
 
-        // Only causes of type z.a_2 are handled; any other failure just hides progress.
+        // Only causes of type ANError are handled; any other failure just hides progress.
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }

@@ -211,7 +211,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     /**
      * Shared error shape used by every request here. Status 0 means no connection, 403 logs out,
      * 401 renews the token and repeats the same call, and 500 shows a server message. Other
-     * statuses show the decrypted error body. If the cause is not an a_2, only showErrorMessage
+     * statuses show the decrypted error body. If the cause is not an ANError, only showErrorMessage
      * runs.
      */
     private void handleRequestError(String requestUrl, String encryptedBody, Throwable error) {

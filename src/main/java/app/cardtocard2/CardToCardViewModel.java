@@ -113,7 +113,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     }
 
     /**
-     * The throwable's cause is cast only when it is an a_2; any other cause fails. A b() of 401 hands the
+     * The throwable's cause is cast only when it is an ANError; any other cause fails. A getErrorCode() of 401 hands the
      * same request to RetryTransferCallback through onDataReady. Any other value ends with a
      * failure message and the initial fragment.
      */
@@ -159,7 +159,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     }
 
     /**
-     * Only a cause of type a_2 is handled. Its b() picks the branch: 0 shows the no-internet
+     * Only a cause of type ANError is handled. Its getErrorCode() picks the branch: 0 shows the no-internet
      * dialog, 403 logs out to the splash, 401 retries with the same pin, 500 shows a connection
      * message, and anything else shows the decrypted server error.
      */

@@ -83,7 +83,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
     }
 
     /**
-     * Every failure forgets the draft category. Only a cause of type a_2 produces a message.
+     * Every failure forgets the draft category. Only a cause of type ANError produces a message.
      */
     private void handleSaveError(Throwable error) {
         getNavigator().hideProgress();

@@ -200,7 +200,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * Only causes of type a_2 are handled; other failures just hide loading. By b(): 0 shows the
+     * Only causes of type ANError are handled; other failures just hide loading. By getErrorCode(): 0 shows the
      * no-connection dialog, 403 logs out and restarts, 401 retries through onDataReady, 500 shows
      * a toast, and anything else shows a dialog built from the cause.
      */
@@ -247,7 +247,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * On 401 the submission is retried through onDataReady. Any other a_2 failure still continues
+     * On 401 the submission is retried through onDataReady. Any other ANError failure still continues
      * to payment when isContinueToPayment is set.
      */
     private void handleChargeError(boolean isContinueToPayment, Throwable t) {

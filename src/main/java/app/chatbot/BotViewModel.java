@@ -102,7 +102,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
     }
 
     /**
-     * If the cause is not an a_2, this ends the exchange and returns early. For 401, loading and
+     * If the cause is not an ANError, this ends the exchange and returns early. For 401, loading and
      * metaTag are kept so the RetryWithLocation resend continues the same exchange. Every other
      * value ends it.
      */

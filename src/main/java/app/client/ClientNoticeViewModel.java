@@ -94,7 +94,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     }
 
     /**
-     * Only a cause of type a_2 gets a message. Code 0 shows the no-internet dialog, 403 logs out
+     * Only a cause of type ANError gets a message. Code 0 shows the no-internet dialog, 403 logs out
      * and opens the splash screen, 500 shows a toast, and any other code shows the decrypted
      * error.
      */

@@ -70,7 +70,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
     }
 
     /**
-     * Errors whose cause is not a z.a_2 only hide progress. For a z.a_2, b() picks the path: 0,
+     * Errors whose cause is not an ANError only hide progress. For an ANError, getErrorCode() picks the path: 0,
      * 401, 403 and 500 are handled separately, and other values are decrypted into a message.
      */
     private void onError(Throwable e) {

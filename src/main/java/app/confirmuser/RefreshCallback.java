@@ -3,7 +3,7 @@ package app.confirmuser;
 import app.callback2.RetryCallback2;
 
 /**
- * Carries the view model into onDataReady after b() returns 401.
+ * Carries the view model into onDataReady after getErrorCode() returns 401.
  */
 class RefreshCallback implements RetryCallback2 {
     final ConfirmUserInfoViewModel viewModel;

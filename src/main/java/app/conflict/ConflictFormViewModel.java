@@ -346,13 +346,13 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleEditError(Throwable aError) {
         getNavigator().hideLoading();
         Throwable cause = aError.getCause();
-        // Errors without an a_2 cause hide the loading indicator and show a generic failure message.
+        // Errors without an ANError cause hide the loading indicator and show a generic failure message.
         if (!(cause instanceof ANError)) {
             getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         ANError e = (ANError) cause;
-        // b() selects the reaction: 0 shows the no-internet message, 403 clears the session and
+        // getErrorCode() selects the reaction: 0 shows the no-internet message, 403 clears the session and
         // opens login, 401 refreshes the token with a callback tied to this edit, and 500 shows a
         // server-unreachable toast.
         if (e.getErrorCode() == 0) {

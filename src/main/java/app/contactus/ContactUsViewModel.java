@@ -34,7 +34,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
     }
 
     /**
-     * Progress is hidden first on every path. Causes that are not z.a_2 end there with no message.
+     * Progress is hidden first on every path. Causes that are not ANError end there with no message.
      * Status 0 shows the no-internet text, 403 logs out to the splash screen, 401 retries through
      * onDataReady, and 500 shows a toast. Any other status shows the decrypted server error.
      */

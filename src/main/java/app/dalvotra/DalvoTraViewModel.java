@@ -88,7 +88,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     }
 
     /**
-     * Handles a failed loadCurrentCard request. Only causes that are a_2 instances get a message;
+     * Handles a failed loadCurrentCard request. Only causes that are ANError instances get a message;
      * any other failure just hides progress. The code branches are 0, 403, 401 and 500, and any
      * other value shows the server error that NetworkUtils decrypts.
      */

@@ -136,7 +136,7 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
     private void handleError(Throwable throwable) {
         getNavigator().showError();
-        // A cause of type a_2 picks the message by its code; any other cause gets the generic
+        // A cause of type ANError picks the message by its code; any other cause gets the generic
         // failure text.
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {

@@ -90,7 +90,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
     }
 
     private void handleAccessError(Throwable error) {
-        // Only causes of type z.a_2 get handling; any other cause only hides loading. Every
+        // Only causes of type ANError get handling; any other cause only hides loading. Every
         // handled branch ends in goBack; the 403 branch reaches it through exit().
         getNavigator().showUnexpectedError();
         Throwable cause = error.getCause();
@@ -167,7 +167,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         Throwable cause = error.getCause();
         if (cause instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
-            // When b() is 401 or 403, a toast is shown and the activity is closed through
+            // When getErrorCode() is 401 or 403, a toast is shown and the activity is closed through
             // reloadDashboard. Unlike the access handler, there is no goBack here.
             if (httpError.getErrorCode() == 403 || httpError.getErrorCode() == 401) {
                 getNavigator().showMessageRes(R.string.finish_time_use_drarero);

@@ -282,14 +282,14 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     }
 
     /**
-     * Only causes of type a_2 are handled. Any other failure just hides the loading dialog.
+     * Only causes of type ANError are handled. Any other failure just hides the loading dialog.
      */
     private void handleAvatarError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable exception = throwable.getCause();
         if (exception instanceof ANError) {
             ANError httpException = (ANError) exception;
-            // Branches on b(): 0 shows a no-connection dialog, 403 logs out, 401 calls
+            // Branches on getErrorCode(): 0 shows a no-connection dialog, 403 logs out, 401 calls
             // onDataReady, 500 shows a toast, and anything else shows the decrypted error.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));

@@ -125,7 +125,7 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
     }
 
     /**
-     * Hides loading first. If the cause is missing or not an a_2, the failure is dropped with no
+     * Hides loading first. If the cause is missing or not an ANError, the failure is dropped with no
      * message.
      */
     private void onCodeError(Throwable throwable) {

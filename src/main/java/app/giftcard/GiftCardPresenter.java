@@ -176,7 +176,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             }
                         }, error -> {
                             getNavigator().hideLoading();
-                            // Only causes of type z.a_2 are handled. For any other cause, only the
+                            // Only causes of type ANError are handled. For any other cause, only the
                             // loading view is hidden.
                             Throwable throwable = error.getCause();
                             if (!(throwable instanceof com.androidnetworking.error.ANError)) {
@@ -184,7 +184,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             }
                             loading.set(false);
                             com.androidnetworking.error.ANError response = (com.androidnetworking.error.ANError) throwable;
-                            // When b() is 0, the no-internet dialog is shown and the list is
+                            // When getErrorCode() is 0, the no-internet dialog is shown and the list is
                             // replaced with every stored card from the local store.
                             if (response.getErrorCode() == 0) {
                                 getNavigator().showMessageDialog(new ApiError(0,

@@ -127,7 +127,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         }
     }
     /**
-     * Only causes of type a_2 are handled. Code 0 shows the no-internet-and-VPN text, 403 logs out
+     * Only causes of type ANError are handled. Code 0 shows the no-internet-and-VPN text, 403 logs out
      * and goes home, 401 retries through SaveReloginCallback, 500 shows the server message, and
      * any other code shows the decrypted reply.
      */

@@ -131,7 +131,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
     }
 
     /**
-     * A message is shown only when the cause is an a_2. Other throwables just dismiss loading. b()
+     * A message is shown only when the cause is an ANError. Other throwables just dismiss loading. getErrorCode()
      * of 0 shows the no-internet message, 403 logs out, 401 runs TokenRefreshCallback and 500
      * shows the server error.
      */

@@ -139,8 +139,8 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     }
 
     /**
-     * Only a cause of type a_2 is handled; any other error hides loading and shows a generic
-     * error. b() of 0 shows the no-internet dialog, 403 logs out and restarts, 401 passes a ServiceRetry carrying the type
+     * Only a cause of type ANError is handled; any other error hides loading and shows a generic
+     * error. getErrorCode() of 0 shows the no-internet dialog, 403 logs out and restarts, 401 passes a ServiceRetry carrying the type
      * to onDataReady, 500 shows the server message, and other values open a dialog from
      * decryptResponse.
      */
@@ -213,7 +213,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
 
     /**
-     * Reminder fetch failures. Only a_2 causes are handled. A b() of 0 does nothing beyond hiding
+     * Reminder fetch failures. Only ANError causes are handled. A getErrorCode() of 0 does nothing beyond hiding
      * loading, and any exception thrown while handling is swallowed.
      */
     private void handleReminderError(Throwable error) {
@@ -285,7 +285,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     }
 
     /**
-     * A b() of 0 only hides loading here. Unrecognised values go to openLink with decryptToString,
+     * A getErrorCode() of 0 only hides loading here. Unrecognised values go to openLink with decryptToString,
      * not to a message dialog.
      */
     private void handleBankError(Throwable error) {
@@ -353,7 +353,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
     }
 
     /**
-     * A b() of 0 falls back to whatever reloadCards loads and sets offline, so saveCards' reset
+     * A getErrorCode() of 0 falls back to whatever reloadCards loads and sets offline, so saveCards' reset
      * undoes it on the next success.
      */
     private void handleCardError(Throwable error) {

@@ -66,7 +66,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
     }
 
     private void handleError(TripSearch request, Throwable throwable) {
-        // A cause that is not a z.a_2 shows a toast and closes. On 401 the retry callback carries the
+        // A cause that is not an ANError shows a toast and closes. On 401 the retry callback carries the
         // same search.
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();

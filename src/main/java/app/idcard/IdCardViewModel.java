@@ -174,7 +174,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
     }
 
     /**
-     * Only z.a_2 causes are reported. Here 403 goes to the main screen rather than to splash.
+     * Only ANError causes are reported. Here 403 goes to the main screen rather than to splash.
      */
     private void handleError(String imageName, int type, Throwable throwable) {
         getNavigator().hideLoading();

@@ -66,7 +66,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
 
 
     /**
-     * Only failures whose cause is a z.a_2 produce a message. Any other failure just hides
+     * Only failures whose cause is an ANError produce a message. Any other failure just hides
      * progress.
      */
     private void handleError(Throwable throwable) {

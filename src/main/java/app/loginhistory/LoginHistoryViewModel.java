@@ -114,13 +114,13 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
         getNavigator().showLoading();
         loading.set(false);
         Throwable err = throwable.getCause();
-        // Failures whose cause is not z.a_2 show a generic message and end here.
+        // Failures whose cause is not ANError show a generic message and end here.
         if (!(err instanceof com.androidnetworking.error.ANError)) {
             getNavigator().showMessage(R.string.msg_fail_un_know);
             return;
         }
         com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) err;
-        // An error.b() of 0 shows the no-internet-and-VPN message and stops.
+        // An error.getErrorCode() of 0 shows the no-internet-and-VPN message and stops.
         if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));

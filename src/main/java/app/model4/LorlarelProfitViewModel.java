@@ -136,7 +136,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
     private void onProfitError(Throwable throwable) {
         getNavigator().showError();
         Throwable cause = throwable.getCause();
-        // Every error clears loading; causes of type a_2 get a specific message.
+        // Every error clears loading; causes of type ANError get a specific message.
         loading.set(false);
         if (cause instanceof ANError) {
             ANError httpException = (ANError) cause;

@@ -81,7 +81,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
     }
 
     /**
-     * Only causes of type z.a_2 get feedback; any other failure just dismisses loading. b() of 0
+     * Only causes of type ANError get feedback; any other failure just dismisses loading. getErrorCode() of 0
      * shows the no-internet dialog, 403 logs out to splash, 401 calls onDataReady with a retry
      * callback, and 500 shows a toast. Any other value decodes the body into a dialog.
      */

@@ -94,7 +94,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     }
 
     /**
-     * Same status mapping as the new-password screen. Causes that are not z.a_2 only close the
+     * Same status mapping as the new-password screen. Causes that are not ANError only close the
      * overlay.
      */
     private void handleError(Throwable throwable) {

@@ -198,8 +198,8 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
 
 
     /**
-     * Only causes of type z.a_2 are handled; any other error just closes the progress and shows
-     * nothing. A b() of 0 shows the no-internet dialog, and 403 clears the session and leaves. 500
+     * Only causes of type ANError are handled; any other error just closes the progress and shows
+     * nothing. A getErrorCode() of 0 shows the no-internet dialog, and 403 clears the session and leaves. 500
      * shows a toast, and any other value shows a decrypted error.
      */
     private void onDeleteNoticeError(Throwable throwable) {

@@ -192,11 +192,11 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                         },
                         throwable -> {
                             getNavigator().onFailure();
-                            // Only causes of type z.a_2 are handled. Any other error just
+                            // Only causes of type ANError are handled. Any other error just
                             // dismisses the loader.
                             Throwable cause = throwable.getCause();
                             if (cause instanceof com.androidnetworking.error.ANError) {
-                                // Branches on b(): 0 shows the no-internet dialog, 403 logs out
+                                // Branches on getErrorCode(): 0 shows the no-internet dialog, 403 logs out
                                 // and restarts, 401 refreshes and retries, 500 shows a toast. Any
                                 // other value shows the decrypted error.
                                 if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
@@ -305,13 +305,13 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                         },
                         throwable -> {
                             getNavigator().onFailure();
-                            // loadError is set for every failure, even causes that are not z.a_2.
+                            // loadError is set for every failure, even causes that are not ANError.
                             loadError.set(true);
                             loading.set(false);
                             Throwable cause = throwable.getCause();
                             if (cause instanceof com.androidnetworking.error.ANError) {
                                 if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
-                                    // When b() is 0 and nothing is shown yet, cached rows replace
+                                    // When getErrorCode() is 0 and nothing is shown yet, cached rows replace
                                     // the network page and paging stops. The count covers all rows
                                     // but find excludes the "null" filter, so the added subset can
                                     // be empty.

@@ -114,7 +114,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         loading.set(false);
         getNavigator().hideLoading();
         Throwable cause = e.getCause();
-        // Only causes of type z.a_2 lead to a message. Any other error just hides the loading
+        // Only causes of type ANError lead to a message. Any other error just hides the loading
         // indicator.
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
@@ -122,7 +122,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
 
         com.androidnetworking.error.ANError cast = (com.androidnetworking.error.ANError) cause;
 
-        // b() of 0 shows the no-connection dialog, 403 logs out and returns to splash, 500 shows a
+        // getErrorCode() of 0 shows the no-connection dialog, 403 logs out and returns to splash, 500 shows a
         // toast, and every other value shows the decrypted error.
         if (cast.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().viewContext().getResources().getString(R.string.no_internet_and_vpn)));

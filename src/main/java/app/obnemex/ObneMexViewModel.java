@@ -91,8 +91,8 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
     }
 
     /**
-     * Only a cause of type z.a_2 produces a message; any other error just dismisses loading.
-     * Branches on e.b(): 0 shows the no-internet message, 403 logs out and goes to splash, 401
+     * Only a cause of type ANError produces a message; any other error just dismisses loading.
+     * Branches on e.getErrorCode(): 0 shows the no-internet message, 403 logs out and goes to splash, 401
      * calls onDataReady with a RetryCallback, 500 shows the not-connected error, and other values
      * show the decrypted error.
      */

@@ -112,14 +112,14 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
     {
         getNavigator().onLoadFailed();
 
-        // Only a cause of type a_2 is handled; any other failure just dismisses the loader.
+        // Only a cause of type ANError is handled; any other failure just dismisses the loader.
         Throwable exception = throwable.getCause();
 
         if (exception instanceof ANError)
         {
             ANError httpException = (ANError) exception;
 
-            // Branches on the value of b(): 0 means no connection, 403 logs out, 401 retries
+            // Branches on the value of getErrorCode(): 0 means no connection, 403 logs out, 401 retries
             // through onDataReady, 500 shows a server toast, and any other value shows the
             // decrypted error.
             if (httpException.getErrorCode() == 0)

@@ -109,7 +109,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
         Throwable cause = throwable.getCause();
-        // Only causes of type a_2 produce feedback. Any other error just hides the progress.
+        // Only causes of type ANError produce feedback. Any other error just hides the progress.
         if (cause instanceof ANError) {
             ANError error = (ANError) cause;
             switch (error.getErrorCode()) {

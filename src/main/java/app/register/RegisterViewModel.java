@@ -102,13 +102,13 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
     private void onRegisterError(boolean isSetNorvoDex, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable t = throwable.getCause();
-        // Only failures whose cause is an a_2 are handled. Any other failure just hides loading.
+        // Only failures whose cause is an ANError are handled. Any other failure just hides loading.
         if (!(t instanceof ANError)) {
             return;
         }
         ANError hE = (ANError) t;
 
-        // Branches on hE.b(): 0 reports no connection, 403 logs out, 401 refreshes the token and
+        // Branches on hE.getErrorCode(): 0 reports no connection, 403 logs out, 401 refreshes the token and
         // keeps the pass lock choice, 500 reports a server failure, and anything else shows the
         // decrypted error.
         if (hE.getErrorCode() == 0) {

@@ -203,7 +203,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
 
         Throwable throwable1 = throwable.getCause();
 
-        // Only failures whose cause is a z.a_2 get handled. Any other failure just hides the
+        // Only failures whose cause is an ANError get handled. Any other failure just hides the
         // loader.
         if (!(throwable1 instanceof com.androidnetworking.error.ANError)) {
 
@@ -211,7 +211,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         }
 
         com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable1;
-        // b() of 0 shows the no-internet dialog and reloads. 401 goes to onDataReady, 403 logs out
+        // getErrorCode() of 0 shows the no-internet dialog and reloads. 401 goes to onDataReady, 403 logs out
         // and 500 shows a server message. Any other value shows the decryptResponse dialog.
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));

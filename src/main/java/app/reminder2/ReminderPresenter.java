@@ -39,7 +39,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
     }
 
     /**
-     * Only failures whose cause is an a_2 are handled, and any other error just hides the loading.
+     * Only failures whose cause is an ANError are handled, and any other error just hides the loading.
      * 0 shows the no-connection dialog. 403 logs out and restarts. 401 passes an
      * UpdateRetryCallback to onDataReady. 500 shows a server message.
      */

@@ -78,7 +78,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
 
     private void handleVerifyError(Throwable throwable) {
         getNavigator().dismissLoading();
-        // Only a_2 causes are reported; any other failure just hides the loading overlay.
+        // Only ANError causes are reported; any other failure just hides the loading overlay.
         Throwable error = throwable.getCause();
         if (error instanceof ANError) {
             // A code of 0 is shown as the no-internet-or-VPN message.

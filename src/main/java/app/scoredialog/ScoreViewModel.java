@@ -46,7 +46,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
     }
 
     /**
-     * Only causes of type a_2 are reported. Any other failure just hides the overlay. By code: 0
+     * Only causes of type ANError are reported. Any other failure just hides the overlay. By code: 0
      * means no connection; 403 logs out and opens the splash; 401 goes through onDataReady with a
      * RetryCallback; 500 shows a toast; anything else shows the decrypted error body.
      */

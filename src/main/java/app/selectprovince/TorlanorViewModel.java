@@ -140,7 +140,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
     private void onBirthCitiesError(String parentId, Throwable e) {
         getNavigator().hideLoading();
 
-        // Only a cause of type a_2 is reported. Any other failure ends quietly after hideLoading.
+        // Only a cause of type ANError is reported. Any other failure ends quietly after hideLoading.
         Throwable throwable = e.getCause();
 
         if (!(throwable instanceof ANError)) {

@@ -143,7 +143,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
 
     private void handleMetaAccountError(String photoPath, int photoType, Throwable accountError) {
         getNavigator().hideProgress();
-        // Only errors whose cause is an a_2 are handled. Anything else just hides progress and
+        // Only errors whose cause is an ANError are handled. Anything else just hides progress and
         // keeps the photo.
         Throwable actualError = accountError.getCause();
 

@@ -397,14 +397,14 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     /**
-     * Error handling shared by most calls. b() of 0 shows the no-internet message, 403 logs out,
+     * Error handling shared by most calls. getErrorCode() of 0 shows the no-internet message, 403 logs out,
      * 401 retries through onDataReady, 500 shows a server message, and anything else is decrypted
      * and shown.
      */
     private void handleVeldeRixError(String deviceId, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Errors whose cause is not a_2 only hide the loading indicator.
+        // Errors whose cause is not ANError only hide the loading indicator.
         if (cause instanceof ANError) {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0)
@@ -750,7 +750,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     }
 
     /**
-     * Here b() is read from the throwable itself, not from its cause as in the handlers above.
+     * Here getErrorCode() is read from the throwable itself, not from its cause as in the handlers above.
      */
     private void handleTransactionError(CardTransferRequest model, Throwable throwable) {
         ANError exception = (ANError) throwable;

@@ -78,14 +78,14 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
     private void handleRequestError(Service service, Throwable error){
         getNavigator().hideLoading();
         Throwable throwable = error.getCause();
-        // Errors whose cause is not a z.a_2 end here with loading hidden and a generic message.
+        // Errors whose cause is not an ANError end here with loading hidden and a generic message.
         if(!(throwable instanceof com.androidnetworking.error.ANError)) {
             getNavigator().showErrorRes(R.string.msg_fail_un_know);
             return;
         }
 
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) throwable;
-        // The value of b() picks the outcome. 0 shows the no-connection dialog; 403 logs out and
+        // The value of getErrorCode() picks the outcome. 0 shows the no-connection dialog; 403 logs out and
         // restarts. 401 passes a retry callback to onDataReady, 500 shows a server message, and
         // anything else is decoded from the error.
         if (httpException.getErrorCode() == 0) {

@@ -3,7 +3,7 @@ package app.showregister;
 import app.callback2.RetryCallback2;
 
 /**
- * Handed to onDataReady when the reasons request fails with b() equal to 401.
+ * Handed to onDataReady when the reasons request fails with getErrorCode() equal to 401.
  */
 class RetryCallback implements RetryCallback2 {
 

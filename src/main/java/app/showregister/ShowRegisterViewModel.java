@@ -44,14 +44,14 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
     }
 
     private void handleError(Throwable throwable) {
-        // The dialog is dismissed for every error. A cause that is not a z.a_2 shows nothing more.
+        // The dialog is dismissed for every error. A cause that is not an ANError shows nothing more.
         getNavigator().dismissView();
         Throwable cause = throwable.getCause();
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;
         }
         com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
-        // b() of 0 shows the no-internet message and 403 clears the session and goes to splash.
+        // getErrorCode() of 0 shows the no-internet message and 403 clears the session and goes to splash.
         // 401 hands a RetryCallback to onDataReady, 500 shows a toast, and any other value shows a
         // decrypted error dialog.
         if (httpError.getErrorCode() == 0)

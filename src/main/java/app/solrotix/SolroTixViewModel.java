@@ -131,7 +131,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * Branches on b(): 0 shows the no-internet text. 403 logs out and returns to the splash
+     * Branches on getErrorCode(): 0 shows the no-internet text. 403 logs out and returns to the splash
      * screen. 401 retries through RetryOtpCallback. 500 shows the server message. Any other value
      * shows the decrypted error body.
      */
@@ -171,7 +171,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * Uses the cause, not e itself, and returns silently when the cause is not an a_2. On 401 the
+     * Uses the cause, not e itself, and returns silently when the cause is not an ANError. On 401 the
      * retry callback carries the otp, so the same code is resent.
      */
     private void handleChargeRetryError(String otp, Throwable e) {

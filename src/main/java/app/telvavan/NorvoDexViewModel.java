@@ -296,7 +296,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     }
 
     /**
-     * Only causes of type a_2 are mapped. Any other failure just hides loading.
+     * Only causes of type ANError are mapped. Any other failure just hides loading.
      */
     private void onNorvoDexSaveError(Throwable throwable){
         getNavigator().hideLoading();

@@ -40,7 +40,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
     }
 
     /**
-     * Only causes of type z.a_2 are handled. Anything else just hides progress. Codes: 0 means no
+     * Only causes of type ANError are handled. Anything else just hides progress. Codes: 0 means no
      * connection, 403 logs out, 401 hands over TokenRefreshCallback, 500 shows a server toast, and
      * the rest are decrypted into a message.
      */

@@ -73,7 +73,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
 
     /**
      * Error path for fetchTransaction. Retry is enabled before anything else, so onRetry can
-     * reload even when the cause is not an a_2 and no message is shown.
+     * reload even when the cause is not an ANError and no message is shown.
      */
     private void onTransactionError(Throwable exception) {
         retryable.set(true);
@@ -86,7 +86,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
 
         ANError httpError = (ANError) t;
 
-        // Branches on b(): 0 shows the no-internet dialog, 403 logs out and opens the splash
+        // Branches on getErrorCode(): 0 shows the no-internet dialog, 403 logs out and opens the splash
         // screen, 401 goes through onDataReady with PaymentReauthCallback, and 500 shows the
         // server message. Any other value shows the decrypted body.
         if (httpError.getErrorCode() == 0) {

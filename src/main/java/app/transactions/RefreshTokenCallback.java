@@ -4,7 +4,7 @@ import app.callback2.RetryCallback2;
 import app.model.TransactionFilter;
 
 /**
- * Handed to onDataReady when b() returns 401, along with the failed page request.
+ * Handed to onDataReady when getErrorCode() returns 401, along with the failed page request.
  */
 class RefreshTokenCallback implements RetryCallback2 {
     final TransactionListViewModel viewModel;

@@ -79,7 +79,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     }
 
     /**
-     * Reacts only when the cause is a z.a_2. Any other throwable just hides the progress. Codes 0,
+     * Reacts only when the cause is an ANError. Any other throwable just hides the progress. Codes 0,
      * 401/403 and 500 get fixed messages, and 401/403 also end the session. Other codes go through
      * parseError.
      */

@@ -120,8 +120,8 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     }
 
     /**
-     * Only causes of type a_2 produce a message; any other throwable just hides the loading
-     * indicator. b() values 0, 403 and 500 each get fixed handling, and any other value is
+     * Only causes of type ANError produce a message; any other throwable just hides the loading
+     * indicator. getErrorCode() values 0, 403 and 500 each get fixed handling, and any other value is
      * decrypted from the error into an ApiError.
      */
     private void handleCardsError(Throwable throwable) {
@@ -304,7 +304,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     }
 
     /**
-     * Differs from the other error handlers only when b() is 0: it offers a retry dialog built
+     * Differs from the other error handlers only when getErrorCode() is 0: it offers a retry dialog built
      * with ApiError code 2 instead of a plain message.
      */
     private void handleResultError(Throwable throwable) {

@@ -149,13 +149,13 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
     private void handleCheckError(Throwable ex) {
         getNavigator().hideProgress();
         Throwable r = ex.getCause();
-        // Only causes of type a_2 are reported. Any other failure only hides the progress
+        // Only causes of type ANError are reported. Any other failure only hides the progress
         // indicator.
         if (!(r instanceof ANError)) return;
 
         ANError httpExp = (ANError) r;
 
-        // The values 0, 403 and 500 of b() get fixed handling, and 403 also ends the session and
+        // The values 0, 403 and 500 of getErrorCode() get fixed handling, and 403 also ends the session and
         // returns to the splash screen. Any other value is shown from the decrypted error body.
         // The same chain is repeated in every handle*Error method, so change them together.
         if (httpExp.getErrorCode() == 0) {

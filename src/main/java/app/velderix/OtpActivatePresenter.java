@@ -84,7 +84,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
     private void handleActivateError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable c = throwable.getCause();
-        // Only causes of type z.a_2 produce a message. Any other throwable just hides loading.
+        // Only causes of type ANError produce a message. Any other throwable just hides loading.
         if (c instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) c;
             // A code of 0 shows the no-internet-and-VPN dialog.

@@ -51,7 +51,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
     }
 
     /**
-     * Only causes of type a_2 are handled; other failures just hide the progress. Status 0 means
+     * Only causes of type ANError are handled; other failures just hide the progress. Status 0 means
      * no connection, 403 logs out, and 401 goes through onDataReady with a retry callback.
      */
     private void handleError(Throwable e) {

@@ -121,7 +121,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
     private void handleInquiryError(Throwable throwable) {
         getNavigator().onLoadFailed();
         Throwable throwable1 = throwable.getCause();
-        // Only a z.a_2 cause is handled in detail; any other cause shows a generic error. Unlike
+        // Only an ANError cause is handled in detail; any other cause shows a generic error. Unlike
         // the reminder list, there is no 401 branch: 403 logs out and opens splash.
         if (!(throwable1 instanceof com.androidnetworking.error.ANError)) {
             getNavigator().showErrorResource(R.string.msg_fail_un_know);

@@ -377,7 +377,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
 
-        // Only failures whose cause is a z.a_2 are handled. Any other failure ends here after the
+        // Only failures whose cause is an ANError are handled. Any other failure ends here after the
         // loading is hidden.
         if (!(cause instanceof com.androidnetworking.error.ANError)) {
             return;

@@ -36,7 +36,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
     }
 
     /**
-     * Causes that are not a_2 only hide the loader. A b() of 0 shows a no-internet dialog, 403
+     * Causes that are not ANError only hide the loader. A getErrorCode() of 0 shows a no-internet dialog, 403
      * logs out and returns to splash, and 500 shows a server message. Any other value shows the
      * decrypted server error.
      */
@@ -85,7 +85,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
     }
 
     /**
-     * This matches handleLoadError except for b() of 0. That case uses showMessageDialog with code
+     * This matches handleLoadError except for getErrorCode() of 0. That case uses showMessageDialog with code
      * 2, whose confirm button resubmits the stored payment.
      */
     private void handleFormError(Throwable throwable) {

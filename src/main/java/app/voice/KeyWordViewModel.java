@@ -232,7 +232,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
 
         getNavigator().dismissLoading();
         throwable = throwable.getCause();
-        // Causes that are not an a_2 are dropped after the loading indicator is dismissed.
+        // Causes that are not an ANError are dropped after the loading indicator is dismissed.
         if (!(throwable instanceof ANError))
             return;
 
@@ -258,7 +258,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
 
         ANError error = (ANError) throwable;
 
-        // A b() of 0 falls back to the cached keywords instead of showing an error.
+        // A getErrorCode() of 0 falls back to the cached keywords instead of showing an error.
         if (error.getErrorCode() == 0) {
             loadCachedKeyWords();
         } else if (error.getErrorCode() == 403) {

@@ -163,7 +163,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         // Any other cause ends here with no message shown.
         if (!(cause instanceof ANError)) return;
         ANError httpException = (ANError) cause;
-        // Branches on b(): 0, 403, 401 and 500 are handled separately, and anything else is passed
+        // Branches on getErrorCode(): 0, 403, 401 and 500 are handled separately, and anything else is passed
         // to NetworkUtils.decryptResponse.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(

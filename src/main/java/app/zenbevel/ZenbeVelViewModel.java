@@ -62,7 +62,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
     }
 
     /**
-     * Only a cause of type a_2 is handled. Any other throwable just hides the progress.
+     * Only a cause of type ANError is handled. Any other throwable just hides the progress.
      */
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
@@ -71,7 +71,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         if (t instanceof ANError) {
             ANError error = (ANError) t;
 
-            // A value of 0 from b() shows the no-internet dialog. 403 logs out and restarts at
+            // A value of 0 from getErrorCode() shows the no-internet dialog. 403 logs out and restarts at
             // splash, 500 shows a toast, and any other value shows a decrypted error dialog.
             if (error.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext6()

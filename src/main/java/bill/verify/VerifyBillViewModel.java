@@ -87,7 +87,7 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
 
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
-        // Only causes of type a_2 are reported; any other failure just hides progress.
+        // Only causes of type ANError are reported; any other failure just hides progress.
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError))
             return;

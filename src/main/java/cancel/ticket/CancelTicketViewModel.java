@@ -64,13 +64,13 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 
 	private void onCancelError(Throwable throwable) {
 		getNavigator().hideProgress();
-		// When the cause is not an a_2, the error ends here with only the progress indicator
+		// When the cause is not an ANError, the error ends here with only the progress indicator
 		// hidden.
 		if (!(throwable.getCause() instanceof ANError)) {
 			return;
 		}
 		ANError e = (ANError) throwable.getCause();
-		// e.b() selects the response: 0 no connection, 403 logout and splash, 401 retry via
+		// e.getErrorCode() selects the response: 0 no connection, 403 logout and splash, 401 retry via
 		// callback, 500 server message, else decrypted error.
 		if (e.getErrorCode() == 0) {
 			getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));

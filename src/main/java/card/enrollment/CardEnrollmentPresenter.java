@@ -100,8 +100,8 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
     }
 
     /**
-     * Shared error pattern. Causes not of type z.a_2 are dropped after progress is hidden.
-     * Otherwise it branches on b(): 0 shows the no-internet dialog, 403 logs out and goes to
+     * Shared error pattern. Causes not of type ANError are dropped after progress is hidden.
+     * Otherwise it branches on getErrorCode(): 0 shows the no-internet dialog, 403 logs out and goes to
      * splash, 401 hands a retry callback to onDataReady, 500 shows a server message, and any other
      * value shows the decrypted error body.
      */

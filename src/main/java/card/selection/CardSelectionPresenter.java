@@ -133,7 +133,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
     }
 
     /**
-     * The progress is always hidden. An error whose cause is not z.a_2 gets no further handling.
+     * The progress is always hidden. An error whose cause is not ANError gets no further handling.
      */
     private void handleError(Throwable throwable) {
         getNavigator().hideProgress();
@@ -141,7 +141,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
         if (cause instanceof com.androidnetworking.error.ANError) {
 
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
-            // A b() value of 0 shows a no-internet dialog and still falls back to stored contacts.
+            // A getErrorCode() value of 0 shows a no-internet dialog and still falls back to stored contacts.
             // 403 logs out and ends the session. 401 hands a RetryCallback to onDataReady. 500
             // shows a toast. Any other value shows the decrypted error.
             if (error.getErrorCode() == 0) {

@@ -67,7 +67,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
 
     private void onAccountError(Throwable throwable) {
         getNavigator().hideProgress();
-        // After progress is hidden, errors whose cause is not a_2 are dropped with no message.
+        // After progress is hidden, errors whose cause is not ANError are dropped with no message.
         if (!(throwable.getCause() instanceof ANError)) {
             return;
         }

@@ -123,10 +123,10 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handleInquiryError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Errors whose cause is not an a_2 only hide the loading.
+        // Errors whose cause is not an ANError only hide the loading.
         if (cause instanceof ANError) {
             ANError httpException = (ANError) cause;
-            // b() values 0, 403 and 500 each get their own handling. Any other value shows the
+            // getErrorCode() values 0, 403 and 500 each get their own handling. Any other value shows the
             // decrypted error.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getDialogContext().getResources().getString(R.string.no_internet_and_vpn)));

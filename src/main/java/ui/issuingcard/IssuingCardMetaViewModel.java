@@ -151,7 +151,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
     }
 
     /**
-     * Only causes of type a_2 produce feedback; any other error just hides the loading indicator.
+     * Only causes of type ANError produce feedback; any other error just hides the loading indicator.
      */
     private void onLoadError(Throwable throwable) {
 

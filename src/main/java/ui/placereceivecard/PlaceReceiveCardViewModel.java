@@ -169,7 +169,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
 
     /**
-     * Only causes of type z.a_2 get a message. The code from b() picks the reaction: 0 shows the
+     * Only causes of type ANError get a message. The code from getErrorCode() picks the reaction: 0 shows the
      * no-connection text, 403 logs out and opens splash, and 401 passes a RetryCallback for this
      * view model to onDataReady. 500 shows the server text, and anything else shows the decrypted
      * reply.

@@ -154,7 +154,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
 
     private void handleSaveError(CardModel cardModel4, Throwable e) {
         getNavigator().hideLoading();
-        // Only failures whose cause is an a_2 show a message; any other error just hides the
+        // Only failures whose cause is an ANError show a message; any other error just hides the
         // loading indicator.
         Throwable t = e.getCause();
         if (t instanceof ANError) {

@@ -95,7 +95,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     }
 
     /**
-     * Only causes of type a_2 are mapped: b() 0 shows no internet, 403 logs out and returns to
+     * Only causes of type ANError are mapped: getErrorCode() 0 shows no internet, 403 logs out and returns to
      * splash, 500 shows a server message, and anything else is decrypted and shown. Any other
      * throwable just hides loading. The four error handlers share this mapping and should change
      * together.

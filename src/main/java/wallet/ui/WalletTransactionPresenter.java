@@ -139,7 +139,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                     getNavigator().hideLoading();
                     isLoading.set(false);
                     Throwable cause = throwable.getCause();
-                    // Only causes of type z.a_2 are handled; any other failure just clears
+                    // Only causes of type ANError are handled; any other failure just clears
                     // loading.
                     if (cause instanceof com.androidnetworking.error.ANError) {
                         com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;

@@ -94,7 +94,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
     private void handleError(String response, Throwable throwable) {
         getNavigator().hideLoading();
         Throwable error = throwable.getCause();
-        // Errors whose cause is not z.a_2 only hide the loading and show nothing.
+        // Errors whose cause is not ANError only hide the loading and show nothing.
         if (error instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) error;
             // Status 0 means there was no response, so the no-internet message is shown.

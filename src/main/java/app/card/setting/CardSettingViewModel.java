@@ -87,7 +87,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     }
 
     /**
-     * Only causes of type z.a_2 are handled; any other error just hides loading. By b(): 0 shows
+     * Only causes of type ANError are handled; any other error just hides loading. By getErrorCode(): 0 shows
      * the no-internet dialog, and 403 logs out and goes to splash. 401 passes a SaveRetryCallback
      * to onDataReady, and 500 shows a toast. Any other value shows the dialog built by
      * decryptResponse.

@@ -70,8 +70,8 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     }
 
     /**
-     * Only causes of type z.a_2 get a message. Any other cause leaves just the error state, with
-     * no message. The value of b() picks the branch: 0 shows the no-internet text, 403 logs out
+     * Only causes of type ANError get a message. Any other cause leaves just the error state, with
+     * no message. The value of getErrorCode() picks the branch: 0 shows the no-internet text, 403 logs out
      * and restarts the app, 401 calls onDataReady with an empty retry callback, 500 shows the
      * not-connected text, and anything else decrypts the error body and shows it. The other error
      * handlers below repeat this dispatch, so a change here must be made in all of them.

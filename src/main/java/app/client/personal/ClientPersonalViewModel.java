@@ -97,7 +97,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
 
     /**
      * There is no 401 branch here, so 401 falls through to the decrypted error dialog. Causes not
-     * of type z.a_2 hide loading and show a generic failure message.
+     * of type ANError hide loading and show a generic failure message.
      */
     private void handleListError(Throwable throwable) {
         getNavigator().hideLoading();

@@ -302,8 +302,8 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
 
 
     /**
-     * Only causes of type z.a_2 get a message; any other failure just gets showError. The code
-     * from b() picks the reaction: 0 shows the no-connection text, 403 logs out locally and
+     * Only causes of type ANError get a message; any other failure just gets showError. The code
+     * from getErrorCode() picks the reaction: 0 shows the no-connection text, 403 logs out locally and
      * through the navigator, 500 shows the server text, and anything else shows the decrypted
      * reply.
      */

@@ -73,8 +73,8 @@ public class CloseAccountMetaViewModel
     }
 
     /**
-     * Same mapping as the receipt screen, plus one case: b() of 401 runs onDataReady with a
-     * ReauthCallback instead of showing an error. Causes not of type a_2 only hide progress.
+     * Same mapping as the receipt screen, plus one case: getErrorCode() of 401 runs onDataReady with a
+     * ReauthCallback instead of showing an error. Causes not of type ANError only hide progress.
      */
     private void handleError(Throwable error) {
         getNavigator().hideProgress();

@@ -3,7 +3,7 @@ package app.closeaccount.meta;
 import app.callback2.RetryCallback2;
 
 /**
- * Passed to onDataReady when handleError sees b() equal to 401.
+ * Passed to onDataReady when handleError sees getErrorCode() equal to 401.
  */
 class ReauthCallback implements RetryCallback2 {
     final CloseAccountMetaViewModel viewModel;

@@ -242,7 +242,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
     private void onContactUpdateError(Throwable throwable) {
         getNavigator().hideProgress();
 
-        // Only causes of type a_2 get the coded handling below. Any other failure shows a generic message.
+        // Only causes of type ANError get the coded handling below. Any other failure shows a generic message.
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError)) {
             getNavigator().showMessage(R.string.msg_fail_un_know);
@@ -251,7 +251,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
 
         ANError httpException = (ANError) cause;
 
-        // By b(): 0 shows the no-connection text, 403 logs out to splash, 401 retries via
+        // By getErrorCode(): 0 shows the no-connection text, 403 logs out to splash, 401 retries via
         // onDataReady, and 500 shows the server message. Anything else shows the decrypted error.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));

@@ -150,7 +150,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     /**
-     * All the *Error handlers follow this pattern. A cause of type a_2 is routed by b(): 0 shows
+     * All the *Error handlers follow this pattern. A cause of type ANError is routed by getErrorCode(): 0 shows
      * the no-internet message, 403 logs out and goes to splash, 401 calls onDataReady with the
      * callback for this request, 500 shows server-unreachable, and any other value shows what
      * NetworkUtils.decryptResponse builds from the cause.

@@ -4,7 +4,7 @@ import app.callback2.RetryCallback2;
 
 /**
  * Keeps the view model plus keyId and keyData from requestKeyVerification, for onDataReady after
- * b() 401.
+ * getErrorCode() 401.
  */
 class ChequeSubmitRetryCallback implements RetryCallback2 {
     final CardEnrollmentViewModel viewModel;

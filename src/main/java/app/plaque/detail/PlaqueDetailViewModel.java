@@ -87,7 +87,7 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
     private void handleDeleteError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Only causes of type a_2 are turned into messages. Any other error ends here with just
+        // Only causes of type ANError are turned into messages. Any other error ends here with just
         // the loading hidden.
         if (!(cause instanceof ANError)) return;
 

@@ -65,7 +65,7 @@ public class ReceiptTransactionViewModel
     }
 
     /**
-     * Progress is always hidden. Only causes of type a_2 are reported. For b(): 0 shows the
+     * Progress is always hidden. Only causes of type ANError are reported. For getErrorCode(): 0 shows the
      * no-internet dialog, 403 logs out and restarts the app, 500 shows the server error, and any
      * other value shows the decrypted error body.
      */

@@ -159,11 +159,11 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
     private void onCreateError(Throwable throwable) {
         getNavigator().hideLoading();
         Throwable cause = throwable.getCause();
-        // Only a z.a_2 cause gets a reaction; any other error just hides loading.
+        // Only an ANError cause gets a reaction; any other error just hides loading.
         if (cause instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
 
-            // b() chooses the reaction. 0 shows the no-connection dialog and 403 logs out and
+            // getErrorCode() chooses the reaction. 0 shows the no-connection dialog and 403 logs out and
             // restarts. 401 hands CreateErrorReauth to onDataReady, and 500 shows a toast.
             // Anything else shows decryptResponse's result.
             if (httpException.getErrorCode() == 0) {

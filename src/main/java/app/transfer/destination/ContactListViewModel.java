@@ -378,10 +378,10 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         Throwable t = error.getCause();
 
-        // Only causes of type z.a_2 get a message. Any other error only reaches showError().
+        // Only causes of type ANError get a message. Any other error only reaches showError().
         if (t instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) t;
-            // When b() is 0, the stored contacts are still shown after the message.
+            // When getErrorCode() is 0, the stored contacts are still shown after the message.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (listMode.get() != 3
@@ -464,7 +464,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshTransferList();
-                // When b() is 0, the stored list is shown and modes 1 and 4 continue as on
+                // When getErrorCode() is 0, the stored list is shown and modes 1 and 4 continue as on
                 // success.
                 if (listMode.get() == 1
                         || listMode.get() == 4)

@@ -154,7 +154,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
     }
 
     /**
-     * Only errors whose cause is a z.a_2 are handled; any other failure just hides the loading.
+     * Only errors whose cause is an ANError are handled; any other failure just hides the loading.
      */
     private void handleError(Throwable throwable) {
         getNavigator().hideLoading();
@@ -164,7 +164,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
             return;
 
         com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable2;
-        // Branches on error.b(). 0 shows the no-internet dialog, 403 logs out and returns to the
+        // Branches on error.getErrorCode(). 0 shows the no-internet dialog, 403 logs out and returns to the
         // splash screen, and 401 hands a ReauthCallback to onDataReady. 500 shows a server
         // message, and any other value is decrypted into an ApiError.
         if (error.getErrorCode() == 0) {

@@ -157,7 +157,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
         // This cause type gets detailed handling; any other shows a generic toast.
         if (cause instanceof com.androidnetworking.error.ANError) {
             com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) cause;
-            // When b() is 0, an offline dialog is shown and the stored contacts are still listed.
+            // When getErrorCode() is 0, an offline dialog is shown and the stored contacts are still listed.
             // 403 logs out and opens splash, 401 goes to onDataReady, 500 shows a toast, and other
             // values show the decrypted server message.
             if (e.getErrorCode() == 0) {

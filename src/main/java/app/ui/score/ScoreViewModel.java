@@ -31,7 +31,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
 
     /**
      * Progress is hidden first, so every branch, including the early return, ends with it hidden.
-     * Errors whose cause is not a z.a_2 show nothing.
+     * Errors whose cause is not an ANError show nothing.
      */
     private void handleSubmitError(ScoreFeedback content, Throwable throwable) {
         getNavigator().hideProgress();

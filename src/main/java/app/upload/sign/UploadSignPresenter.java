@@ -46,7 +46,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
     }
 
     /**
-     * Only causes wrapping z.a_2 are reported; any other failure just hides the loader. A 401
+     * Only causes wrapping ANError are reported; any other failure just hides the loader. A 401
      * retries through onDataReady, and a 403 goes to the main screen.
      */
     private void handleError(Throwable cause) {

@@ -246,12 +246,12 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
 
     private void handleInquiryError(Throwable throwable) {
         getNavigator().hideLoading();
-        // Only the cause is examined. A cause that is not an a_2 shows nothing, although loading
+        // Only the cause is examined. A cause that is not an ANError shows nothing, although loading
         // is still hidden.
         Throwable error = throwable.getCause();
         if (error instanceof ANError) {
             ANError httpException = (ANError) error;
-            // When b() is 403 the user is logged out and the app restarts at the splash screen. 0
+            // When getErrorCode() is 403 the user is logged out and the app restarts at the splash screen. 0
             // and 500 show fixed strings, and other values go to NetworkUtils.decryptResponse.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
@@ -386,7 +386,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         if (error instanceof ANError) {
             ANError httpException = (ANError) error;
             if (httpException.getErrorCode() == 0) {
-                // Unlike the other handlers, b() of 0 opens a code-2 confirmation whose confirm
+                // Unlike the other handlers, getErrorCode() of 0 opens a code-2 confirmation whose confirm
                 // button resubmits the stored payment.
                 getNavigator().showMessageConfirmation(new ApiError(2, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else if (httpException.getErrorCode() == 403) {

@@ -95,7 +95,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     }
 
     /**
-     * Acts only when the cause is a z.a_2. Any other failure just hides the loading indicator.
+     * Acts only when the cause is an ANError. Any other failure just hides the loading indicator.
      */
     private void onUpdateError(Throwable throwable) {
         getNavigator().showUnknownError();

@@ -309,7 +309,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // Causes of any other type return here without touching the UI.
         if (!(cause instanceof ANError)) return;
         ANError httpException = (ANError) cause;
-        // On 401, onDataReady runs with empty callbacks. Any other value of b() shows the error
+        // On 401, onDataReady runs with empty callbacks. Any other value of getErrorCode() shows the error
         // and stops the login.
         if (httpException.getErrorCode() == 401)
             onDataReady(new RetryCallback2() {

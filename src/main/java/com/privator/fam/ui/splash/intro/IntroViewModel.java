@@ -125,7 +125,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 Handler handler = new Handler();
-                // b() == 0 retries after 700 ms with a null response. That takes the no-response
+                // getErrorCode() == 0 retries after 700 ms with a null response. That takes the no-response
                 // branch: navigateAfterLogin, or dialog 1 for premium.
                 handler.postDelayed(this::retryLogin, 700);
             } else if (httpException.getErrorCode() == 401) {
@@ -225,7 +225,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     /**
-     * Unlike login and register, a b() of 0 shows the no-internet dialog and does not retry.
+     * Unlike login and register, a getErrorCode() of 0 shows the no-internet dialog and does not retry.
      */
     private void handlePublicKeyFailure(Throwable throwable) {
         Throwable cause = throwable.getCause();
@@ -276,7 +276,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     /**
-     * A cause of any type other than a_2 shows nothing here.
+     * A cause of any type other than ANError shows nothing here.
      */
     private void handleNorvoDexFailure(int isVerification, Throwable throwable) {
         Throwable cause = throwable.getCause();
