@@ -59,7 +59,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
     }
 
         /**
-         * Only failures caused by an HttpException get a message. Any other failure only hides the
+         * Only failures caused by an ANError get a message. Any other failure only hides the
          * loading state.
          */
         private void handleLookupError(Throwable throwable) {

@@ -122,7 +122,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
     private void onPinFetchError(String PinType, Throwable e) {
         getNavigator().hideProgress();
 
-        // Only HttpException causes are handled; any other error just hides progress. 0 shows the
+        // Only ANError causes are handled; any other error just hides progress. 0 shows the
         // no-connection message, 403 logs out to the splash screen, 401 retries through
         // onDataReady and 500 shows the server error. Any other code shows the decrypted server
         // message.

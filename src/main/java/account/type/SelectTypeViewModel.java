@@ -304,7 +304,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   }
 
   /**
-   * Only HttpException causes are handled; other failures just hide progress. Code 0 means no
+   * Only ANError causes are handled; other failures just hide progress. Code 0 means no
    * connection, 401 retries through onDataReady, 403 returns to main, and 500 shows a server
    * error. Any other code shows the decrypted error body. The three handlers below follow the same
    * scheme.

@@ -142,7 +142,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
 
     /**
-     * Errors whose cause is not an HttpException show a generic failure message. An error code
+     * Errors whose cause is not an ANError show a generic failure message. An error code
      * of 0 means the request got no HTTP reply and shows the no-connection text. A 401 hands off
      * to a retry callback.
      */

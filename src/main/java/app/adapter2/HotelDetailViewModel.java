@@ -123,7 +123,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
 
     private void onHotelDetailError(Context context, Throwable error) {
         getNavigator().hideProgress();
-        // Only HttpException causes are handled, and there is no cached fallback here.
+        // Only ANError causes are handled, and there is no cached fallback here.
         Throwable err = error.getCause();
         if (err instanceof ANError) {
             ANError httpException = (ANError) err;

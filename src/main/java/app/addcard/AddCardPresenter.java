@@ -108,7 +108,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     }
 
     /**
-     * Pattern shared by every error handler here: only an HttpException cause gives feedback, and
+     * Pattern shared by every error handler here: only an ANError cause gives feedback, and
      * any other failure just hides the loading. Code 0 shows the no connection message, 403 logs
      * out, 500 shows a server toast, and other codes show the decrypted error body.
      */

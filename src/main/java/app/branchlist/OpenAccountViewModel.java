@@ -273,7 +273,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     }
 
     /**
-     * Only the cause is inspected. Errors whose cause is not an HttpException just hide the
+     * Only the cause is inspected. Errors whose cause is not an ANError just hide the
      * progress, with no message. Code 0 means no connection. 403 returns to the main screen. 401
      * goes to onDataReady with a callback for retrying this request. 500 shows a generic server
      * error. Other codes show the decrypted error body.

@@ -6,7 +6,7 @@ import com.androidnetworking.error.ANError;
 import okhttp3.Response;
 
 /**
- * Result callback: a Bitmap with its Request, or an HttpException.
+ * Result callback: a Bitmap with its Request, or an ANError.
  */
 public interface BitmapCallback {
 

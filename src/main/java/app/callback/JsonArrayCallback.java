@@ -6,7 +6,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 
 /**
- * Result callback: a JSONArray with its Request, or an HttpException.
+ * Result callback: a JSONArray with its Request, or an ANError.
  */
 public interface JsonArrayCallback {
 

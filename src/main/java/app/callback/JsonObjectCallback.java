@@ -6,7 +6,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * Result callback: a JSONObject with its Request, or an HttpException.
+ * Result callback: a JSONObject with its Request, or an ANError.
  */
 public interface JsonObjectCallback {
 

@@ -4,7 +4,7 @@ import com.androidnetworking.error.ANError;
 import okhttp3.Response;
 
 /**
- * Result callback: the response as a String, or an HttpException.
+ * Result callback: the response as a String, or an ANError.
  */
 public interface StringCallback {
 

@@ -233,7 +233,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * Acts only when the cause is an HttpException; other errors just hide progress. Status 0
+     * Acts only when the cause is an ANError; other errors just hide progress. Status 0
      * means no connection, 403 logs out, and 401 retries through onDataReady.
      */
     private void onChargeConfigError(final boolean useDiscount, final Throwable throwable) {

@@ -107,7 +107,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
 
     private void onChequesError(long lastId, Throwable error) {
         getNavigator().hideProgress();
-        // Only failures whose cause is an HttpException are handled; any other failure only hides
+        // Only failures whose cause is an ANError are handled; any other failure only hides
         // the progress.
         Throwable err = error.getCause();
         if (err instanceof ANError) {

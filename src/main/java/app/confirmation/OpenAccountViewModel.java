@@ -232,7 +232,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         }
     }
     /**
-     * Only failures caused by an HttpException reach the user; any other cause just hides
+     * Only failures caused by an ANError reach the user; any other cause just hides
      * progress. Code 0 shows the no-internet message, 403 goes to main, 401 hands a retry object
      * to onDataReady, and 500 shows the server error. Any other code shows the decrypted server
      * message.

@@ -100,7 +100,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
 
     private void handleBasicInfoError(Throwable th) {
         getNavigator().hideLoading();
-        // Only errors caused by an HttpException produce a message. Anything else just stops the
+        // Only errors caused by an ANError produce a message. Anything else just stops the
         // spinner.
         Throwable rootCause = th.getCause();
 

@@ -218,7 +218,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     }
 
     /**
-     * Only HttpException causes are handled; any other error just hides the loader. 0 means no
+     * Only ANError causes are handled; any other error just hides the loader. 0 means no
      * connection, 401 re-logs in, 403 returns to main, 500 shows a server message, and everything
      * else shows the decrypted body.
      */

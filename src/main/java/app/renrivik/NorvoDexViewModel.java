@@ -137,7 +137,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     }
 
     /**
-     * Only HttpException causes get a specific reaction. Any other error only gets the
+     * Only ANError causes get a specific reaction. Any other error only gets the
      * showErrorDialog call.
      */
     private void handleLoginError(Throwable throwable) {

@@ -120,7 +120,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
     private void onAccountError(Throwable throwable) {
         getNavigator().goBack();
         Throwable cause = throwable.getCause();
-        // Failures whose cause is not an HttpException end here, with only the loader dismissed.
+        // Failures whose cause is not an ANError end here, with only the loader dismissed.
         if (!(cause instanceof ANError)) return;
         ANError httpException = (ANError) cause;
         // Code 0 shows the no-internet message, 401 refreshes the session, 403 logs out and

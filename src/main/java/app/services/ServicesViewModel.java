@@ -323,7 +323,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     }
 
     /**
-     * Only an HttpException cause is handled; any other error just calls showFailure. Status 0
+     * Only an ANError cause is handled; any other error just calls showFailure. Status 0
      * means no connection, 403 logs out, and 401 retries through onDataReady with the same refId.
      */
     private void onSubmitError(int refId, Throwable throwable) {

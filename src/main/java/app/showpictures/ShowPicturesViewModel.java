@@ -37,7 +37,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     }
 
     /**
-     * Only the cause is inspected. If it is not an HttpException, the loader is hidden and nothing
+     * Only the cause is inspected. If it is not an ANError, the loader is hidden and nothing
      * else is shown.
      */
     private void onDownloadFailed(Throwable throwable) {

@@ -73,7 +73,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     }
 
     /**
-     * Only an HttpException cause gets user feedback. Any other failure just hides the progress.
+     * Only an ANError cause gets user feedback. Any other failure just hides the progress.
      */
     private void handleConnectionError(Throwable e) {
         getNavigator().hideProgress();

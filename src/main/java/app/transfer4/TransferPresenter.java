@@ -179,7 +179,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     }
 
     /**
-     * Only an HttpException carried as the cause is handled. Any other failure just hides progress
+     * Only an ANError carried as the cause is handled. Any other failure just hides progress
      * and shows nothing.
      */
     private void onTransferError(String password, Throwable throwable) {
@@ -245,7 +245,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     }
 
     private void onVerifyError(String password, Throwable e) {
-        // Here the throwable itself, not its cause, is cast to HttpException. Any other type
+        // Here the throwable itself, not its cause, is cast to ANError. Any other type
         // throws ClassCastException.
         ANError error = (ANError) (e instanceof ANError ? e : e.getCause());
         // Progress stays visible on 401 while the onDataReady path runs.
@@ -304,7 +304,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
     }
 
     /**
-     * Same handling as onTransferError. A failure without an HttpException cause shows nothing.
+     * Same handling as onTransferError. A failure without an ANError cause shows nothing.
      */
     private void onRequestError(String password, Throwable e) {
         getNavigator().hideProgress();

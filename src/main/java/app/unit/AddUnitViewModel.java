@@ -67,7 +67,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
 
     private void handleAddUnitError(Throwable response) {
         getNavigator().hideLoading();
-        // Only an HttpException cause is handled. Any other failure just dismisses loading without
+        // Only an ANError cause is handled. Any other failure just dismisses loading without
         // a message.
         Throwable error = response.getCause();
         if (error instanceof ANError) {

@@ -131,7 +131,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleVerifyError(Throwable throwable) {
         getNavigator().hideLoading();
-        // Only failures whose cause is an HttpException get a message. Any other error only hides
+        // Only failures whose cause is an ANError get a message. Any other error only hides
         // the loader.
         if (throwable.getCause() instanceof ANError) {
             ANError error = (ANError) throwable.getCause();

@@ -101,7 +101,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     /**
      * Status 0 means no connection, 403 logs the user out, 401 retries with the same OTP code, and
      * 500 shows a server error. Any other status shows the decrypted error body. Failures whose
-     * cause is not an HttpException only hide the loading indicator.
+     * cause is not an ANError only hide the loading indicator.
      */
     private void handleOtpError(final String otpCode, Throwable throwable) {
         getNavigator().hideLoading();

@@ -172,7 +172,7 @@ public class UploadViewModel extends BaseViewModel<UploadView> {
     private void handleError(String errorCode, int step, Throwable error) {
         getNavigator().hideLoading();
         Throwable cause = error.getCause();
-        // Errors whose cause is not an HttpException only hide the loading indicator, with no
+        // Errors whose cause is not an ANError only hide the loading indicator, with no
         // message.
         if (!(cause instanceof ANError)) {
             return;

@@ -128,7 +128,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
 
   private void onPaymentError(Throwable throwable) {
     getNavigator().hideProgress();
-    // Only HttpException causes are handled. Any other failure hides the progress and shows
+    // Only ANError causes are handled. Any other failure hides the progress and shows
     // nothing.
     Throwable error = throwable.getCause();
     if (!(error instanceof ANError)) return;

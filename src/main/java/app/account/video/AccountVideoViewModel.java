@@ -91,7 +91,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     /**
      * Status 0 is treated as no connectivity. A 401 retries through onDataReady with the same
      * content, 403 opens main, 500 reports the server unreachable, and other codes show the
-     * decrypted error body. A cause that is not an HttpException only hides loading.
+     * decrypted error body. A cause that is not an ANError only hides loading.
      */
     private void onUploadError(String content, Throwable throwable) {
         getNavigator().hideLoading();

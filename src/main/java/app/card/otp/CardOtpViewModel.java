@@ -169,7 +169,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleVerifyError(Throwable ex) {
         getNavigator().showError();
         Throwable exception = ex.getCause();
-        // A cause that is not an HttpException gets no message beyond showError.
+        // A cause that is not an ANError gets no message beyond showError.
         if (exception instanceof ANError) {
             ANError ex2 = ((ANError) exception);
             if (ex2.getErrorCode() == 0) {

@@ -518,7 +518,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     }
 
     /**
-     * Expects the stream to fail with an HttpException. 401 skips refresh and hands a retry
+     * Expects the stream to fail with an ANError. 401 skips refresh and hands a retry
      * holding the same request to onDataReady. 0 means no connection, 403 logs out and closes, 500
      * is a server message, and other codes show the decrypted error body.
      */
@@ -650,7 +650,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     }
 
     /**
-     * Looks at the error's cause. A failure whose cause is not an HttpException only refreshes and
+     * Looks at the error's cause. A failure whose cause is not an ANError only refreshes and
      * shows nothing. Refresh also runs on 401, unlike the payment error handlers.
      */
     private void onOtpFetchError(String code, Throwable error)

@@ -54,7 +54,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     }
 
     /**
-     * Only an HttpException cause with code 401 starts a retry. A missing cause or any other error
+     * Only an ANError cause with code 401 starts a retry. A missing cause or any other error
      * only hides progress.
      */
     private void handleError(Throwable throwable) {

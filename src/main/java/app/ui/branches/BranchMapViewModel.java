@@ -242,7 +242,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
 
     private void onBranchesError(boolean showProgress, Throwable e) {
         isLoading.set(false);
-        // Only failures caused by an HttpException change the screen. Other failures only clear
+        // Only failures caused by an ANError change the screen. Other failures only clear
         // isLoading.
         Throwable error = e.getCause();
         if (error instanceof ANError) {

@@ -106,7 +106,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     }
 
     /**
-     * Only an HttpException cause is handled; any other failure just ends loading. Status 0 means
+     * Only an ANError cause is handled; any other failure just ends loading. Status 0 means
      * no connection, 403 leaves for the main screen, 401 hands a retry callback to onDataReady,
      * 500 shows a toast, and anything else shows the decrypted error body.
      */
