@@ -44,7 +44,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     private static final String TAG = AddProductDialog.class.getSimpleName();
     AddProductViewModel viewModel;
     /**
-     * Used only for the outer "time" value, while the inner payload is built with a plain f_2.
+     * Used only for the outer "time" value, while the inner payload is built with a plain Gson.
      */
     private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 

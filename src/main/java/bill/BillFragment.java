@@ -74,7 +74,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
         return fragment;
     }
 
-    // The transaction travels as the string from f_2().t; onCreate turns it back with f_2().j
+    // The transaction travels as the string from Gson().toJson; onCreate turns it back with Gson().fromJson
     // under the same key.
     public static BillFragment newInstanceFromTransactions(ListTransactionResponse tranResult) {
         BillFragment fragment = new BillFragment();

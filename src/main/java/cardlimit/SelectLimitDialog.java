@@ -33,7 +33,7 @@ public class SelectLimitDialog extends BaseMetaBottomSheetDialogFragment impleme
     SelectLimitViewModel viewModel;
 
     /**
-     * Both models are stored as strings from f_2().t; onCreateView hands them to setup only when
+     * Both models are stored as strings from Gson().toJson; onCreateView hands them to setup only when
      * "selectType" is present.
      */
     public static SelectLimitDialog newInstance(int selected, CalleRo cardLevelLimit, CardInfo3 drareroAccounts) {

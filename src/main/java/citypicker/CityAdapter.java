@@ -63,7 +63,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
 
     public void onItemClick(int position) {
         if (useType == 1 || useType == 2) {
-            // The chosen entry goes through hn.f_2().t, and the resulting string is handed to the
+            // The chosen entry goes through Gson().toJson, and the resulting string is handed to the
             // callback.
             callBack.onCitySelected(new com.google.gson.Gson().toJson(cityModel.get(position)));
         } else if (useType == 3) {

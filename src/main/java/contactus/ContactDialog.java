@@ -69,7 +69,7 @@ public class ContactDialog extends BaseBottomSheetDialogFragment implements Cont
 
     @Override
     public void showMessageDialog(ApiError response) {
-        // The ErrorState is passed to MessageDialog as the String that f_2 returns for it.
+        // The ApiError is passed to MessageDialog as the String that Gson returns for it.
         MessageDialog.newInstance(new Gson().toJson(response))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

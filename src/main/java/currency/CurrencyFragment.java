@@ -20,7 +20,7 @@ public class CurrencyFragment extends BaseFragment<RateRowBinding, CurrencyViewM
     CurrencyViewModel walletViewModel;
 
     /**
-     * The "model" string is read back in onCreate and handed to hn.f_2().j with
+     * The "model" string is read back in onCreate and handed to Gson().fromJson with
      * DataResponse2.class. Build the fragment here so that argument is present.
      */
     public static CurrencyFragment newInstance(String model) {

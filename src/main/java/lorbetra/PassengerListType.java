@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Subclassing keeps List<Passenger> as the generic argument. fetchTickets passes e() from this
+ * Subclassing keeps List<Passenger> as the generic argument. fetchTickets passes getType() from this
  * when reading the passenger list.
  */
 class PassengerListType extends TypeToken<List<Passenger>> {

@@ -56,7 +56,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
         MoneyRequestAddFragment fragment = new MoneyRequestAddFragment();
         Bundle args = new Bundle();
 
-        // This string is read back in onCreate with f_2().j under the same key.
+        // This string is read back in onCreate with Gson().fromJson under the same key.
         String myJson = new Gson().toJson(contact);
         args.putString("contact", myJson);
         fragment.setArguments(args);

@@ -37,7 +37,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
 
     /**
      * Both values go into the arguments so onCreateView can restore them. The score is stored as
-     * the string from f_2().t and read back with f_2().j.
+     * the string from Gson().toJson and read back with Gson().fromJson.
      */
     public static ScoreDialog newInstance(ScoreFeedback sendScore, int types) {
         ScoreDialog fragment = new ScoreDialog();

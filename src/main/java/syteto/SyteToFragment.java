@@ -53,8 +53,8 @@ public class SyteToFragment extends BaseFragment<ListRowBinding2, SyteToViewMode
         SyteToFragment syteToFragment = new SyteToFragment();
         Bundle bundle = new Bundle();
         Gson converter = new Gson();
-        // The inquiry goes into the arguments as a string from f_2 under "model"; onCreate reads
-        // the same key back with f_2.
+        // The inquiry goes into the arguments as a string from Gson under "model"; onCreate reads
+        // the same key back with Gson.
         bundle.putString("model", converter.toJson(inquiry));
         syteToFragment.setArguments(bundle);
         return syteToFragment;

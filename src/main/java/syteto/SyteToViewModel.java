@@ -146,7 +146,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
      */
     public void loadData() {
         String data;
-        // City, DNS server and timestamp are set before serializing, since only what f_2 writes
+        // City, DNS server and timestamp are set before serializing, since only what Gson writes
         // into data is sent.
         inquiry.setSign(getDataManager().getCity());
         inquiry.setIp(NetworkUtils.dnsServer);

@@ -84,7 +84,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
 
     /**
      * A null cardModel leaves out the "cardModel" argument. onCreate reads that argument back with
-     * f_2().j whenever "pinType" is present.
+     * Gson().fromJson whenever "pinType" is present.
      */
     public static ActiveOtpFragment newInstance(String pinType, CardModel cardModel) {
         ActiveOtpFragment fragment = new ActiveOtpFragment();

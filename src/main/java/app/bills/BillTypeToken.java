@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Created for each load in onBillsLoaded, where e() supplies the Type used to read the list of
+ * Created for each load in onBillsLoaded, where getType() supplies the Type used to read the list of
  * bills.
  */
 class BillTypeToken extends TypeToken<List<BillInquiry>> {

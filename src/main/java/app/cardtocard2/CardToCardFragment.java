@@ -116,7 +116,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     }
 
     /**
-     * The models are stored in the arguments as strings from f_2 and read back in onCreate.
+     * The models are stored in the arguments as strings from Gson and read back in onCreate.
      * useType is set on the field and also stored in the arguments, read back in onCreate.
      */
     public static CardToCardFragment newInstance(CardModel sourceCardModel, CardModel destinationCardModel, TransferResult transferResponse, String amount,
@@ -336,7 +336,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     }
 
     /**
-     * Skipped when detached. Otherwise registerSmsReceiver is handed to f at the end of the a_2
+     * Skipped when detached. Otherwise registerSmsReceiver is handed to addOnSuccessListener at the end of the SmsRetriever
      * chain and runs when that chain calls back.
      */
     @Override

@@ -110,7 +110,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
         dialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(104), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                // Results without "selectDate" are ignored. The value is a string that hn.f_2
+                // Results without "selectDate" are ignored. The value is a string that Gson
                 // turns into a PersianDateTime.
                 if (result.containsKey("selectDate")) {
                     PersianDateTime dateTime = new com.google.gson.Gson().fromJson(result.getString("selectDate"), PersianDateTime.class);
@@ -160,7 +160,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
 
     @Override
     public void showErrorDialog(ApiError throwable) {
-        // The error is turned into a string by hn.f_2 before it is shown in MessageDialog.
+        // The error is turned into a string by Gson before it is shown in MessageDialog.
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(throwable)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -5,7 +5,7 @@ import com.privator.fam.data.model.api.GiftCard;
 import java.util.List;
 
 /**
- * Its e() result is the target type when parsing the card list in loadGiftCards.
+ * Its getType() result is the target type when parsing the card list in loadGiftCards.
  */
 class GiftCardListType extends com.google.gson.reflect.TypeToken<List<GiftCard>> {
     final GiftCardPresenter presenter;

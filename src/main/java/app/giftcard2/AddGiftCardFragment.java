@@ -70,7 +70,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
     }
 
     /**
-     * The card is stored under "giftCard" as the string from f_2().t. With a null card the key is
+     * The card is stored under "giftCard" as the string from Gson().toJson. With a null card the key is
      * absent, and onCreate leaves the view model's card unset.
      */
     public static AddGiftCardFragment newInstance(GiftCard giftCard) {

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Its e() supplies the list type used to parse the picture reply.
+ * Its getType() supplies the list type used to parse the picture reply.
  */
 class GiftPicListType extends TypeToken<List<GiftCardItem>> {
     GiftPicListType() { }

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Its e() supplies the list type used to parse the state reply.
+ * Its getType() supplies the list type used to parse the state reply.
  */
 class StateListType extends TypeToken<List<WageGiftCard>> {
     StateListType() { }

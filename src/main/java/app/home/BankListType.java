@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Supplies, through e(), the List<BankModel> Type that saveBanks hands to k.
+ * Supplies, through getType(), the List<BankModel> Type that saveBanks hands to fromJson.
  */
 class BankListType extends TypeToken<List<BankModel>> {
     final CardHomeViewModel viewModel;

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Supplies, through e(), the List<CardModel> Type that saveCards hands to k.
+ * Supplies, through getType(), the List<CardModel> Type that saveCards hands to fromJson.
  */
 class CardListType extends TypeToken<List<CardModel>> {
     final CardHomeViewModel viewModel;

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Supplies, through e(), the List<ReminderRequest> Type that saveReminders hands to k.
+ * Supplies, through getType(), the List<ReminderRequest> Type that saveReminders hands to fromJson.
  */
 class ReminderListType extends TypeToken<List<ReminderRequest>> {
     final CardHomeViewModel viewModel;

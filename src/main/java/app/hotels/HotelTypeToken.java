@@ -5,7 +5,7 @@ import app.model.HotelInfo;
 import java.util.List;
 
 /**
- * Its e() result is passed to hn.f_2.k in handleResponse to get a List<HotelInfo>.
+ * Its getType() result is passed to Gson.fromJson in handleResponse to get a List<HotelInfo>.
  */
 class HotelTypeToken extends com.google.gson.reflect.TypeToken<List<HotelInfo>> {
 

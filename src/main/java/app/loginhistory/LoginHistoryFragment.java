@@ -50,7 +50,7 @@ public class LoginHistoryFragment extends BaseFragment<ProfileRowBinding, LoginH
 
     @Override
     public void showErrorDialog(ApiError errorState) {
-        // The error state reaches the dialog as the string from hn.f_2().t.
+        // The error state reaches the dialog as the string from Gson().toJson.
         MessageDialog meDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(errorState));
         meDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

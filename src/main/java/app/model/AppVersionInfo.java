@@ -1,7 +1,7 @@
 package app.model;
 
 /**
- * Plain holder without JsonField annotations, filled only through its constructor.
+ * Plain holder without Expose annotations, filled only through its constructor.
  */
 public class AppVersionInfo {
 

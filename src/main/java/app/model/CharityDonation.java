@@ -12,7 +12,7 @@ public class CharityDonation extends CardPaymentRequest {
     @SerializedName("charityId"   )             private int    charityId;
 
     /**
-     * Room skips this field and it has no JsonField, so it is set only through setCharityName.
+     * Room skips this field and it has no Expose, so it is set only through setCharityName.
      */
     @Ignore
     private String  charityName;

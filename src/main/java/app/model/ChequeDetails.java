@@ -7,7 +7,7 @@ import java.util.List;
 
 public class ChequeDetails {
     /**
-     * serviceId and chequeId carry no a_2 or c_2 tags and are only set through the setters below;
+     * serviceId and chequeId carry no Expose or SerializedName tags and are only set through the setters below;
      * serviceId has no getter.
      */
     private int serviceId;

@@ -29,7 +29,7 @@ public class Fund {
 
 
     /**
-     * These four fields carry no JsonField annotation and are filled through their setters.
+     * These four fields carry no Expose annotation and are filled through their setters.
      */
     private String dsCode;
     private String fundNamePersian;

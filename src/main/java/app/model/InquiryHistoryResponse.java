@@ -20,7 +20,7 @@ public class InquiryHistoryResponse {
     private String phoneNumberOwner;
 
     /**
-     * The Java field is named service_type, while the string given to c_2 is serviceType. No
+     * The Java field is named service_type, while the string given to SerializedName is serviceType. No
      * getter exposes it.
      */
     @Expose

@@ -45,7 +45,7 @@ public class TransferRequest2 extends BaseRequest {
     @SerializedName("description")
     private String description;
     /**
-     * This is the only field here without the a_2 and c_2 annotations. The constructor fills it
+     * This is the only field here without the Expose and SerializedName annotations. The constructor fills it
      * and getBalance reads it.
      */
     private String balance;

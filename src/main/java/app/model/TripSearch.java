@@ -37,7 +37,7 @@ public class TripSearch {
     private String returningDateFa;
 
     /**
-     * Unlike the tagged fields, jalaliDate and destination_fa carry no a_2 or c_2, yet both are
+     * Unlike the tagged fields, jalaliDate and destination_fa carry no Expose or SerializedName, yet both are
      * filled by the constructor and exposed by getters.
      */
     private String jalaliDate;

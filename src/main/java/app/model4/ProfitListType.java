@@ -7,7 +7,7 @@ import app.model.ProfitInfo;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Carries the generic type List<ProfitInfo>, read through e() when parsing a page.
+ * Carries the generic type List<ProfitInfo>, read through getType() when parsing a page.
  */
 class ProfitListType extends TypeToken<List<ProfitInfo>> {
     final LorlarelProfitViewModel viewModel;

@@ -84,7 +84,7 @@ public class ReceiptConfirmFragment extends BaseFragment<LoginFormBinding, Recei
         // state it already had.
         if (getArguments() != null && getArguments().containsKey("model") && getArguments()
                 .containsKey("userInfoRec")) {
-            // Each string is read back with f_2().j into the same class that f_2().t wrote it
+            // Each string is read back with Gson().fromJson into the same class that Gson().toJson wrote it
             // from.
             viewModel.setData(new Gson().fromJson(getArguments().getString("model"), PaymentResult6.class), new Gson().fromJson(getArguments().getString("userInfoRec"), VehiclePlateRequest.class));
         }else if(getArguments() != null && getArguments().containsKey("showImage")){

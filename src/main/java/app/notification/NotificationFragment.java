@@ -44,7 +44,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
     public static NotificationFragment newInstanceWithModel(NewsModel newsModel) {
         NotificationFragment fragment = new NotificationFragment();
         Bundle args = new Bundle();
-        // The key "newsModel" and the hn.f_2 round trip must match the read in onCreate.
+        // The key "newsModel" and the Gson round trip must match the read in onCreate.
         if (newsModel != null) args.putString("newsModel", new com.google.gson.Gson().toJson(newsModel));
         fragment.setArguments(args);
         return fragment;

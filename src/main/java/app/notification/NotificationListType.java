@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The type argument List<NewsModel> is fixed in the superclass declaration, where it survives
- * erasure. loadNews passes e() to hn.f_2().k.
+ * erasure. loadNews passes getType() to Gson().fromJson.
  */
 class NotificationListType extends com.google.gson.reflect.TypeToken<List<NewsModel>> {
     final NotificationPresenter this$0;

@@ -168,7 +168,7 @@ public class ScoreSectionDialog extends BaseFullScreenDialogFragment implements 
     @Override
     public void showMessageDialog(ApiError error) {
         Gson jsonConverter = new Gson();
-        // MessageDialog takes the error as the string that f_2.t produces.
+        // MessageDialog takes the error as the string that Gson.toJson produces.
         MessageDialog messageDialog = MessageDialog.newInstance(jsonConverter.toJson(error));
         messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

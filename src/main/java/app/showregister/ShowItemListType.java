@@ -5,7 +5,7 @@ import app.model.EnumOption;
 import java.util.List;
 
 /**
- * Its e() result is passed to hn.f_2.k in loadItems to get a List<EnumOption>.
+ * Its getType() result is passed to Gson.fromJson in loadItems to get a List<EnumOption>.
  */
 class ShowItemListType extends com.google.gson.reflect.TypeToken<List<EnumOption>> {
 

@@ -7,7 +7,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Its e() result is the list type used to parse a page in onTransactionsLoaded.
+ * Its getType() result is the list type used to parse a page in onTransactionsLoaded.
  */
 class TransactionListTypeToken extends TypeToken<List<ListTransactionResponse>> {
     final TransactionListViewModel viewModel;

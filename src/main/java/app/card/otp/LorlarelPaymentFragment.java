@@ -66,8 +66,8 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     public static LorlarelPaymentFragment newInstance(PaymentRequest2 request2) {
         Bundle args = new Bundle();
         LorlarelPaymentFragment fragment = new LorlarelPaymentFragment();
-        // Stored as the string form from hn.f_2().t under "lorlarelPayment"; onCreate reads it back
-        // with j under the same key.
+        // Stored as the string form from Gson().toJson under "lorlarelPayment"; onCreate reads it back
+        // with fromJson under the same key.
         args.putString("lorlarelPayment", new com.google.gson.Gson().toJson(request2));
         fragment.setArguments(args);
         return fragment;

@@ -115,7 +115,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
 
     @Override
     public void showErrorMessage(ApiError error) {
-        // The dialog receives the error in the string form produced by f_2().t.
+        // The dialog receives the error in the string form produced by Gson().toJson.
         MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
@@ -169,7 +169,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
         viewModel.setNavigator(this);
 
         // Only one of oldContact and walletModel is present. The other getString yields null and
-        // is still handed to f_2().j.
+        // is still handed to Gson().fromJson.
         if (getArguments() != null && (getArguments().containsKey("oldContact") || getArguments().containsKey("walletModel")) && getArguments().containsKey("useType")) {
 
             viewModel.setData(new Gson().fromJson(getArguments().getString("oldContact"),

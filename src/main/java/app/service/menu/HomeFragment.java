@@ -179,7 +179,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
 
     @Override
     public void openServiceDetail(Service item) {
-        // The service reaches ChildServiceFragment as the string returned by f_2.t.
+        // The service reaches ChildServiceFragment as the string returned by Gson.toJson.
         getBaseActivity().addFragment(R.id.fl_main, ChildServiceFragment.newInstance(new Gson().toJson(item)), ChildServiceFragment.TAG);
     }
 
@@ -276,7 +276,7 @@ public class HomeFragment extends BaseFragment<TransactionBinding2, ServiceMenuV
 
     @Override
     public void showMessageDialog(ApiError error) {
-        // The error reaches the dialog as the string returned by f_2.t.
+        // The error reaches the dialog as the string returned by Gson.toJson.
         MessageDialog statusDialog = MessageDialog.newInstance(new Gson().toJson(error));
         statusDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }

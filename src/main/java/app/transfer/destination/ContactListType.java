@@ -5,7 +5,7 @@ import com.privator.fam.data.model.api.GetContactsResponse;
 import java.util.List;
 
 /**
- * Only onContactsSyncResult uses it, passing e() to the parse call.
+ * Only onContactsSyncResult uses it, passing getType() to the parse call.
  */
 class ContactListType extends com.google.gson.reflect.TypeToken<List<GetContactsResponse>> {
     final ContactListViewModel viewModel;

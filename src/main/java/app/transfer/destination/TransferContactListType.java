@@ -5,7 +5,7 @@ import com.privator.fam.data.model.api.TransferContact;
 import java.util.List;
 
 /**
- * Only onTransferContactsResult uses it, passing e() to the parse call.
+ * Only onTransferContactsResult uses it, passing getType() to the parse call.
  */
 class TransferContactListType extends com.google.gson.reflect.TypeToken<List<TransferContact>> {
     final ContactListViewModel viewModel;

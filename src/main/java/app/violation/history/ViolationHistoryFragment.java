@@ -45,8 +45,8 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
     ViolationHistoryViewModel viewModel;
 
     /**
-     * The plate is stored as an f_2.t string under "devicePlaqueRes", and onCreate reads it back
-     * with f_2.j under the same key.
+     * The plate is stored as a Gson.toJson string under "devicePlaqueRes", and onCreate reads it back
+     * with Gson.fromJson under the same key.
      */
     public static ViolationHistoryFragment newInstance(VehicleInquiry2 plate) {
         Bundle args = new Bundle();
@@ -148,7 +148,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
     public void showPaymentProof(VehiclePlateRequest bodyReq, TrafficFine trafficFine) {
         Fragment fragment = PaymentFragment.newInstanceForModel(bodyReq);
         getBaseActivity().addFragment(R.id.fl_main, fragment, PaymentFragment.TAG);
-        // "paymentPicture" holds a VehiclePlateRequest string read with f_2.j. A result without it
+        // "paymentPicture" holds a VehiclePlateRequest string read with Gson.fromJson. A result without it
         // is ignored and starts no loading.
         fragment.getParentFragmentManager().setFragmentResultListener(String.valueOf(115), this, new FragmentResultListener() {
             @Override

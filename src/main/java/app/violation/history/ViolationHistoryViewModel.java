@@ -34,7 +34,7 @@ import com.androidnetworking.error.ANError;
 
 /**
  * Holds one plate's fines, split by paid status, and drives payment. Every request carries time,
- * NetworkUtils.dnsServer and the session sign, is converted with f_2.t, runs on io and is handled
+ * NetworkUtils.dnsServer and the session sign, is converted with Gson.toJson, runs on io and is handled
  * on ui.
  */
 public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryView> {
