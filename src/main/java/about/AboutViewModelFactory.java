@@ -24,7 +24,7 @@ public final class AboutViewModelFactory implements Factory<AboutViewModel> {
     }
 
     /**
-     * The module result and the non-null message are passed to f_2.b.
+     * The module result and the non-null message are passed to Preconditions.checkNotNull.
      */
     public static AboutViewModel proxyProvideViewModel(AboutModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return Preconditions.checkNotNull(

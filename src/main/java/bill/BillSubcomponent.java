@@ -3,7 +3,7 @@ package bill;
 import dagger.android.AndroidInjector;
 
 /**
- * Binds BillFragment to the b_2 contract. Builder fixes the same fragment type for its builder.
+ * Binds BillFragment to the AndroidInjector contract. Builder fixes the same fragment type for its builder.
  */
 public interface BillSubcomponent extends AndroidInjector<BillFragment> {
 

@@ -24,7 +24,7 @@ public final class CancelOrderViewModelFactory implements Factory<CancelOrderVie
     }
 
     /**
-     * The module result goes through f_2.b together with the non-null provides message before it
+     * The module result goes through Preconditions.checkNotNull together with the non-null provides message before it
      * is returned.
      */
     public static CancelOrderViewModel proxyProvideViewModel(CancelOrderModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {

@@ -25,7 +25,7 @@ public final class SelectLimitViewModel_Factory implements Factory<SelectLimitVi
   }
 
   /**
-   * The module's result goes through f_2.b together with the null-return message.
+   * The module's result goes through Preconditions.checkNotNull together with the null-return message.
    */
   public static SelectLimitViewModel proxyProvide(
       SelectLimitModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {

@@ -3,7 +3,7 @@ package changeadmin;
 import dagger.android.AndroidInjector;
 
 /**
- * Injection component type for ChangeAdminFragment, with Builder as its b_2.a_2.
+ * Injection component type for ChangeAdminFragment, with Builder as its AndroidInjector.Builder.
  */
 public interface ChangeAdminSubcomponent extends AndroidInjector<ChangeAdminFragment> {
 

@@ -32,7 +32,7 @@ public final class ChangeAdminViewModelFactory implements Factory<ChangeAdminVie
   public static ChangeAdminViewModel provideViewModelInstance(ChangeAdminModule module,
        SessionView dataManager,
        SchedulerProvider schedulerProvider) {
-    // The module's result is passed to f_2.b with this message, which names the null case.
+    // The module's result is passed to Preconditions.checkNotNull with this message, which names the null case.
     return Preconditions.checkNotNull(module.provideViewModel( dataManager,  schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 

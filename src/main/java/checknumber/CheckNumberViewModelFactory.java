@@ -25,7 +25,7 @@ public final class CheckNumberViewModelFactory implements Factory<CheckNumberVie
     }
 
     /**
-     * The module result and the non-null message are passed to f_2.b.
+     * The module result and the non-null message are passed to Preconditions.checkNotNull.
      */
     public static CheckNumberViewModel proxyProvideViewModel(CheckNumberModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return Preconditions.checkNotNull(

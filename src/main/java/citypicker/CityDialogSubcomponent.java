@@ -1,7 +1,7 @@
 package citypicker;
 
 /**
- * Typed to CitySelectDialog through cp.b_2. The nested Builder uses the same type.
+ * Typed to CitySelectDialog through AndroidInjector. The nested Builder uses the same type.
  */
 public interface CityDialogSubcomponent extends dagger.android.AndroidInjector<CitySelectDialog> {
   abstract class Builder extends dagger.android.AndroidInjector.Builder<CitySelectDialog> {}

@@ -1,7 +1,7 @@
 package confirmdialog;
 
 /**
- * Ties ConfirmDialogFragment to the cp.b_2 contract; Builder extends its nested builder.
+ * Ties ConfirmDialogFragment to the AndroidInjector contract; Builder extends its nested builder.
  */
 public interface ConfirmComponent extends dagger.android.AndroidInjector<ConfirmDialogFragment> {
     abstract class Builder extends dagger.android.AndroidInjector.Builder<ConfirmDialogFragment> {}

@@ -31,7 +31,7 @@ public final class ContactViewModelFactory implements Factory<ContactViewModel> 
     }
 
     /**
-     * The module result and the non-null message are passed to f_2.b.
+     * The module result and the non-null message are passed to Preconditions.checkNotNull.
      */
     public static ContactViewModel proxyProvideViewModel(ContactModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return Preconditions.checkNotNull(

@@ -1,7 +1,7 @@
 package currency;
 
 /**
- * Typed to CurrencyFragment through cp.b_2. The nested Builder carries the same type.
+ * Typed to CurrencyFragment through AndroidInjector. The nested Builder carries the same type.
  */
 public interface CurrencyFragmentSubcomponent extends dagger.android.AndroidInjector<CurrencyFragment> {
   abstract class Builder extends dagger.android.AndroidInjector.Builder<CurrencyFragment> {}

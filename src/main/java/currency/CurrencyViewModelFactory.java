@@ -40,7 +40,7 @@ public final class CurrencyViewModelFactory implements dagger.internal.Factory<C
       CurrencyModule module,
       SessionView dataManager,
       SchedulerProvider schedulerProvider) {
-    // The module's result goes through ep.f_2.b together with the non-null message before being
+    // The module's result goes through Preconditions.checkNotNull together with the non-null message before being
     // returned.
     return dagger.internal.Preconditions.checkNotNull(module.provideCurrencyViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package cydavia;
 
 /**
- * Extends cp.b_2 for CydaviaFragment; the nested builder adds no members.
+ * Extends AndroidInjector for CydaviaFragment; the nested builder adds no members.
  */
 public interface CydaviaFragmentComponent extends dagger.android.AndroidInjector<CydaviaFragment> {
     abstract class CydaviaComponentBuilder extends dagger.android.AndroidInjector.Builder<CydaviaFragment> {

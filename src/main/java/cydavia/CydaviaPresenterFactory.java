@@ -21,7 +21,7 @@ public final class CydaviaPresenterFactory implements dagger.internal.Factory<Cy
     }
 
     public static CydaviaPresenter proxyProvide(CydaviaModule module, SessionView dataManager, SchedulerProvider scheduler) {
-        // The module result goes through ep.f_2.b along with the null-return message.
+        // The module result goes through Preconditions.checkNotNull along with the null-return message.
         return dagger.internal.Preconditions.checkNotNull(
                 module.createPresenter(dataManager, scheduler), "Cannot return null from a non-@Nullable @Provides method");
     }

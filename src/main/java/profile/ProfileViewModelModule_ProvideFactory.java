@@ -45,7 +45,7 @@ public final class ProfileViewModelModule_ProvideFactory implements Factory<Prof
             ProfileViewModelModule module,
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
-        // The result passes through f_2.b together with the null-return message.
+        // The result passes through Preconditions.checkNotNull together with the null-return message.
         return Preconditions.checkNotNull(
                 module.provideProfileViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");

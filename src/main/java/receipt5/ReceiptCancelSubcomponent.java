@@ -1,7 +1,7 @@
 package receipt5;
 
 /**
- * This adds no members beyond cp.b_2 for ReceiptCancelFragment.
+ * This adds no members beyond AndroidInjector for ReceiptCancelFragment.
  */
 public interface ReceiptCancelSubcomponent extends dagger.android.AndroidInjector<ReceiptCancelFragment> {
 

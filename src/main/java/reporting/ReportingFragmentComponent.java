@@ -3,7 +3,7 @@ package reporting;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties ReportingFragment to the generic b_2 type. Builder adds nothing of its own.
+ * Ties ReportingFragment to the generic AndroidInjector type. Builder adds nothing of its own.
  */
 public interface ReportingFragmentComponent extends AndroidInjector<ReportingFragment> {
 

@@ -30,7 +30,7 @@ public final class ReportingModuleProvideViewModelFactory implements Factory<Rep
     }
 
     public static ReportingViewModel provideViewModel(ReportingModule instance, SessionView dataManagerProvider, SchedulerProvider schedulerProvider) {
-        // The result is passed through f_2.b together with the literal message, which treats a
+        // The result is passed through Preconditions.checkNotNull together with the literal message, which treats a
         // null view model as an error.
         return Preconditions.checkNotNull(instance.createViewModel(dataManagerProvider, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

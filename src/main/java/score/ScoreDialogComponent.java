@@ -3,7 +3,7 @@ package score;
 import dagger.android.AndroidInjector;
 
 /**
- * The builder extends b_2.a_2 with the same ScoreDialog type argument.
+ * The builder extends AndroidInjector.Builder with the same ScoreDialog type argument.
  */
 public interface ScoreDialogComponent extends AndroidInjector<ScoreDialog> {
 

@@ -3,7 +3,7 @@ package share;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties ShareDialog to cp.b_2. The nested builder targets the same dialog.
+ * Ties ShareDialog to AndroidInjector. The nested builder targets the same dialog.
  */
 public interface ShareComponent
         extends AndroidInjector<ShareDialog> {

@@ -21,7 +21,7 @@ public final class ShareViewModelFactory implements dagger.internal.Factory<Shar
     }
 
     /**
-     * The module result passes through ep.f_2.b with the non-null message before it is returned.
+     * The module result passes through Preconditions.checkNotNull with the non-null message before it is returned.
      */
     public static ShareViewModel createShareViewModelInstance(
             ShareModule module, SessionView repository, SchedulerProvider schedulerProvider) {

@@ -36,7 +36,7 @@ public final class TimeFragmentModule_ProvideFactory implements Factory<TimeView
             TimeFragmentModule module,
             SessionView dataManager,
             SchedulerProvider schedulerProvider) {
-        // The result passes through f_2.b together with the null-return message.
+        // The result passes through Preconditions.checkNotNull together with the null-return message.
         return Preconditions.checkNotNull(
                 module.provideTimeViewModel(dataManager, schedulerProvider),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -27,7 +27,7 @@ public final class TransferCardToCardViewModel_Factory implements dagger.interna
     }
 
     public static TransferCardToCardViewModel provideInstance(TransferCardToCardModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        // The module result is handed to ep.f_2.b together with the message for a null provision.
+        // The module result is handed to Preconditions.checkNotNull together with the message for a null provision.
         return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

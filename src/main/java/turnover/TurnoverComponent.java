@@ -3,7 +3,7 @@ package turnover;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties TurnoverFragment to cp.b_2. The nested builder targets the same fragment.
+ * Ties TurnoverFragment to AndroidInjector. The nested builder targets the same fragment.
  */
 public interface TurnoverComponent
         extends AndroidInjector<TurnoverFragment> {

@@ -21,7 +21,7 @@ public final class TurnoverViewModelFactory implements dagger.internal.Factory<T
     }
 
     /**
-     * The module result passes through ep.f_2.b, together with the non-null message, before it is
+     * The module result passes through Preconditions.checkNotNull, together with the non-null message, before it is
      * returned.
      */
     public static TurnoverViewModel createTurnoverViewModelInstance(

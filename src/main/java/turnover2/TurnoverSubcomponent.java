@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 public interface TurnoverSubcomponent extends AndroidInjector<TurnoverFragment> {
 
     /**
-     * Builder declares no members of its own; everything comes from b_2.a_2.
+     * Builder declares no members of its own; everything comes from AndroidInjector.Builder.
      */
     abstract class Builder extends AndroidInjector.Builder<TurnoverFragment> {
     }

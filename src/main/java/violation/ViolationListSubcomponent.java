@@ -1,7 +1,7 @@
 package violation;
 
 /**
- * This adds no members beyond cp.b_2 for ViolationListFragment.
+ * This adds no members beyond AndroidInjector for ViolationListFragment.
  */
 public interface ViolationListSubcomponent extends dagger.android.AndroidInjector<ViolationListFragment> {
 

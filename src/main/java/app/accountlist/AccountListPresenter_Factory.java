@@ -43,7 +43,7 @@ public final class AccountListPresenter_Factory implements Factory<OpenAccountVi
       AccountListModule instance,
       SessionView sessionV,
       SchedulerProvider schedulerProvider) {
-    // The module result goes through f_2.b with the message used for a null provider result;
+    // The module result goes through Preconditions.checkNotNull with the message used for a null provider result;
     // providePresenter here always returns a new object.
     return Preconditions.checkNotNull(
         instance.providePresenter(sessionV, schedulerProvider),

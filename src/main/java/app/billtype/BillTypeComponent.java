@@ -3,7 +3,7 @@ package app.billtype;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members. Its whole contract comes from b_2 for BillTypeFragment.
+ * Adds no members. Its whole contract comes from AndroidInjector for BillTypeFragment.
  */
 public interface BillTypeComponent extends AndroidInjector<BillTypeFragment> {
 

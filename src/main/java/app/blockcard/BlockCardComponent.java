@@ -1,7 +1,7 @@
 package app.blockcard;
 
 /**
- * Component typed on BlockCardFragment, with a builder of the matching cp.b_2.a_2 type.
+ * Component typed on BlockCardFragment, with a builder of the matching AndroidInjector.Builder type.
  */
 public interface BlockCardComponent extends dagger.android.AndroidInjector<BlockCardFragment> {
 

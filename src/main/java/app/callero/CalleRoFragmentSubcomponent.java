@@ -1,7 +1,7 @@
 package app.callero;
 
 /**
- * Declares nothing of its own; everything is inherited from cp.b_2.
+ * Declares nothing of its own; everything is inherited from AndroidInjector.
  */
 public interface CalleRoFragmentSubcomponent extends dagger.android.AndroidInjector<CalleRoFragment> {
 

@@ -31,7 +31,7 @@ public final class CardToCardPresenterFactory implements Factory<CardToCardViewM
     }
 
     /**
-     * The message given to f_2.b states that providePresenter must not return null.
+     * The message given to Preconditions.checkNotNull states that providePresenter must not return null.
      */
     public static CardToCardViewModel nonNullPresenter(CardToCardModule instance,
                                                        SessionView sessionView, SchedulerProvider schedulerProvider) {

@@ -33,7 +33,7 @@ public final class BotViewModelFactory implements Factory<BotViewModel> {
 
   public static BotViewModel provideViewModel(ChatBotFactory instance,
       SessionView dataManager, SchedulerProvider schedulerProvider) {
-    // The message text is the only hint at what f_2.b checks.
+    // The message text is the only hint at what Preconditions.checkNotNull checks.
     return Preconditions.checkNotNull(instance.createPresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package app.closeaccount;
 
 /**
- * Declares nothing of its own; everything is inherited from cp.b_2.
+ * Declares nothing of its own; everything is inherited from AndroidInjector.
  */
 public interface CloseAccountResultFragmentSubcomponent extends dagger.android.AndroidInjector<CloseAccountResultFragment> {
 

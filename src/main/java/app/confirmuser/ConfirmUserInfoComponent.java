@@ -3,7 +3,7 @@ package app.confirmuser;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties the b_2 interface and its a_2 builder to ConfirmUserInfoFragment.
+ * Ties the AndroidInjector interface and its Builder to ConfirmUserInfoFragment.
  */
 public interface ConfirmUserInfoComponent extends AndroidInjector<ConfirmUserInfoFragment> {
 

@@ -1,7 +1,7 @@
 package app.conflict;
 
 /**
- * Ties cp.b_2 to AddConflictFragment. The Builder adds nothing of its own.
+ * Ties AndroidInjector to AddConflictFragment. The Builder adds nothing of its own.
  */
 public interface AddConflictComponent extends dagger.android.AndroidInjector<AddConflictFragment> {
 

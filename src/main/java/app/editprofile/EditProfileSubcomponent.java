@@ -3,7 +3,7 @@ package app.editprofile;
 import dagger.android.AndroidInjector;
 
 /**
- * Injection of EditProfileFragment through b_2. Builder adds no members.
+ * Injection of EditProfileFragment through AndroidInjector. Builder adds no members.
  */
 public interface EditProfileSubcomponent extends AndroidInjector<EditProfileFragment> {
 

@@ -33,7 +33,7 @@ public final class PresenterFactory implements dagger.internal.Factory<GiftCardP
 
   public static GiftCardPresenter proxyProvidePresenter(PresenterModule instance,
       SessionView dm, SchedulerProvider schedulerProvider) {
-    // The message text is passed to ep.f_2.b along with the module's result.
+    // The message text is passed to Preconditions.checkNotNull along with the module's result.
     return dagger.internal.Preconditions.checkNotNull(instance.providePresenter(dm, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class AddGiftCardViewModelProvider implements Factory<GiftCardFormV
 
     public static GiftCardFormViewModel proxyProvideViewModel(AddGiftCardModule instance,
                                                               SessionView dataManager, SchedulerProvider schedulerProvider) {
-        // The module's result is passed to f_2.b together with the message for a null provision.
+        // The module's result is passed to Preconditions.checkNotNull together with the message for a null provision.
         return Preconditions.checkNotNull(instance.provideAddGiftCardViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

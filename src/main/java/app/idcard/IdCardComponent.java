@@ -3,7 +3,7 @@ package app.idcard;
 import dagger.android.AndroidInjector;
 
 /**
- * Component typed on IdCardFragment, with a builder of the matching b_2.a_2 type.
+ * Component typed on IdCardFragment, with a builder of the matching AndroidInjector.Builder type.
  */
 public interface IdCardComponent extends AndroidInjector<IdCardFragment> {
 

@@ -3,7 +3,7 @@ package app.lanveren;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties the b_2 interface and its a_2 builder to PelreRenReceiptFragment.
+ * Ties the AndroidInjector interface and its Builder to PelreRenReceiptFragment.
  */
 public interface PelreRenReceiptComponent extends AndroidInjector<PelreRenReceiptFragment> {
 

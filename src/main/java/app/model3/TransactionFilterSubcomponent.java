@@ -3,7 +3,7 @@ package app.model3;
 import dagger.android.AndroidInjector;
 
 /**
- * Injection component type for TransactionFilterDialog, with Builder as its b_2.a_2.
+ * Injection component type for TransactionFilterDialog, with Builder as its AndroidInjector.Builder.
  */
 public interface TransactionFilterSubcomponent extends AndroidInjector<TransactionFilterDialog> {
 

@@ -4,7 +4,7 @@ public interface NewPassComponent extends dagger.android.AndroidInjector<NewPass
 
 
     /**
-     * Empty builder. All of its behaviour comes from cp.b_2.a_2.
+     * Empty builder. All of its behaviour comes from AndroidInjector.Builder.
      */
     abstract class Builder extends dagger.android.AndroidInjector.Builder<NewPassFragment> {
 

@@ -5,7 +5,7 @@ public interface NorvoDexComponent extends dagger.android.AndroidInjector<NorvoD
 
 
     /**
-     * Empty builder. All of its behaviour comes from cp.b_2.a_2.
+     * Empty builder. All of its behaviour comes from AndroidInjector.Builder.
      */
     abstract class Builder extends dagger.android.AndroidInjector.Builder<NorvoDexDialog> {
 

@@ -3,7 +3,7 @@ package app.occasions;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties OccasionsFragment to b_2. The builder adds nothing of its own.
+ * Ties OccasionsFragment to AndroidInjector. The builder adds nothing of its own.
  */
 public interface OccasionsFragmentSubcomponent extends AndroidInjector<OccasionsFragment> {
     abstract class OccasionsFragmentSubcomponentBuilder extends AndroidInjector.Builder<OccasionsFragment> {

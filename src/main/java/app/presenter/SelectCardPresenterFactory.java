@@ -24,7 +24,7 @@ public final class SelectCardPresenterFactory implements dagger.internal.Factory
     }
 
     /**
-     * The module result goes through ep.f_2.b with a non-null message.
+     * The module result goes through Preconditions.checkNotNull with a non-null message.
      */
     public static SelectCardPresenter providePresenter(SelectCardModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package app.receipt3;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed for ReceiptFragment; the nested builder adds nothing to b_2.a_2.
+ * Typed for ReceiptFragment; the nested builder adds nothing to AndroidInjector.Builder.
  */
 public interface ReceiptComponent extends AndroidInjector<ReceiptFragment> {
 

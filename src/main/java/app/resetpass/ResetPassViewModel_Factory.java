@@ -36,7 +36,7 @@ public final class ResetPassViewModel_Factory implements Factory<ResetPassViewMo
   }
 
   public static ResetPassViewModel proxyProvideViewModel(ResetPassModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-    // f_2.b receives the provider result along with the null-rejection message.
+    // Preconditions.checkNotNull receives the provider result along with the null-rejection message.
     return Preconditions.checkNotNull(instance.provideViewModel(dataManager,schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

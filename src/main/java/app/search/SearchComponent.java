@@ -3,7 +3,7 @@ package app.search;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members. Its whole contract comes from b_2 for SearchFragment.
+ * Adds no members. Its whole contract comes from AndroidInjector for SearchFragment.
  */
 public interface SearchComponent extends AndroidInjector<SearchFragment> {
 

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 public interface SelfiePhotoComponent extends AndroidInjector<SelfiePhotoFragment> {
 
     /**
-     * Adds nothing beyond the b_2 builder for SelfiePhotoFragment.
+     * Adds nothing beyond the AndroidInjector.Builder for SelfiePhotoFragment.
      */
     abstract class Builder extends AndroidInjector.Builder<SelfiePhotoFragment> {
 

@@ -3,7 +3,7 @@ package app.services;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties CarServiceFragment to cp.b_2. The nested builder targets the same fragment.
+ * Ties CarServiceFragment to AndroidInjector. The nested builder targets the same fragment.
  */
 public interface CarServiceComponent
         extends AndroidInjector<CarServiceFragment> {

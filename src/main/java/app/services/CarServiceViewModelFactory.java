@@ -21,7 +21,7 @@ public final class CarServiceViewModelFactory implements dagger.internal.Factory
     }
 
     /**
-     * The module result passes through ep.f_2.b with the non-null message before it is returned.
+     * The module result passes through Preconditions.checkNotNull with the non-null message before it is returned.
      */
     public static ServicesViewModel createCarServiceViewModelInstance(
             CarServiceModule module, SessionView repository, SchedulerProvider schedulerProvider) {

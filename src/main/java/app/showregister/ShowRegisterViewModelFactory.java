@@ -24,7 +24,7 @@ public final class ShowRegisterViewModelFactory implements dagger.internal.Facto
     }
 
     /**
-     * Passes the module's result through ep.f_2.b along with a message for a null result.
+     * Passes the module's result through Preconditions.checkNotNull along with a message for a null result.
      */
     public static ShowRegisterViewModel provideNonNull(ShowRegisterModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package app.transaction;
 import dagger.android.AndroidInjector;
 
 /**
- * Extends b_2 for TransactionDetailDialog; the builder adds no members.
+ * Extends AndroidInjector for TransactionDetailDialog; the builder adds no members.
  */
 public interface TransactionDetailComponent extends AndroidInjector<TransactionDetailDialog> {
 

@@ -34,7 +34,7 @@ public final class TransactionDetailViewModelFactory implements Factory<Transact
     }
 
     /**
-     * Passes the module's result to f_2.b together with the message text shown.
+     * Passes the module's result to Preconditions.checkNotNull together with the message text shown.
      */
     public static TransactionReceiptPresenter provideViewModel(TransactionDetailModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return Preconditions.checkNotNull(module.provideViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

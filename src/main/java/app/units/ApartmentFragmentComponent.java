@@ -3,7 +3,7 @@ package app.units;
 import dagger.android.AndroidInjector;
 
 /**
- * Component type for ApartmentFragment, declared on b_2 with its nested Builder.
+ * Component type for ApartmentFragment, declared on AndroidInjector with its nested Builder.
  */
 public interface ApartmentFragmentComponent extends AndroidInjector<ApartmentFragment> {
 

@@ -1,7 +1,7 @@
 package app.velderix;
 
 /**
- * Component for OtpActivateFragment. It and its Builder add nothing beyond cp.b_2.
+ * Component for OtpActivateFragment. It and its Builder add nothing beyond AndroidInjector.
  */
 public interface OtpActivateComponent extends dagger.android.AndroidInjector<OtpActivateFragment> {
 

@@ -28,7 +28,7 @@ public final class OtpActivatePresenterFactory implements dagger.internal.Factor
     }
 
     public static OtpActivatePresenter provideOtpPresenter(OtpActivateModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        // The module's result passes through ep.f_2.b together with a message for the null case.
+        // The module's result passes through Preconditions.checkNotNull together with a message for the null case.
         return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

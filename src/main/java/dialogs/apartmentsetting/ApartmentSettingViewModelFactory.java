@@ -27,7 +27,7 @@ public final class ApartmentSettingViewModelFactory implements Factory<Apartment
   }
 
   /**
-   * Passes the module's result and a null-return message to f_2.b; the module shown always returns
+   * Passes the module's result and a null-return message to Preconditions.checkNotNull; the module shown always returns
    * a new instance.
    */
   public static ApartmentSettingViewModel provideNonNullViewModel(ApartmentSettingModule instance,

@@ -27,7 +27,7 @@ public final class ConfirmFactorViewModelFactory implements Factory<ConfirmFacto
   }
 
   /**
-   * Passes the module's result and a null-return message to f_2.b; the module shown always returns
+   * Passes the module's result and a null-return message to Preconditions.checkNotNull; the module shown always returns
    * a new instance.
    */
   public static ConfirmFactorViewModel provideNonNullViewModel(ConfirmFactorModule instance,

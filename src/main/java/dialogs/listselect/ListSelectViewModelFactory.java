@@ -35,7 +35,7 @@ public final class ListSelectViewModelFactory implements Factory<ListSelectViewM
   }
 
   /**
-   * Passes the module's result and a null-return message to f_2.b; the module shown always returns
+   * Passes the module's result and a null-return message to Preconditions.checkNotNull; the module shown always returns
    * a new instance.
    */
   public static ListSelectViewModel provideNonNullViewModel(ListSelectModule instance,

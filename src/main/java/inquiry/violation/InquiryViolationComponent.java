@@ -3,7 +3,7 @@ package inquiry.violation;
 import dagger.android.AndroidInjector;
 
 /**
- * Extends b_2 for InquiryViolationDialog; the builder adds no members.
+ * Extends AndroidInjector for InquiryViolationDialog; the builder adds no members.
  */
 public interface InquiryViolationComponent extends AndroidInjector<InquiryViolationDialog> {
 

@@ -1,7 +1,7 @@
 package ui.deleteapartment;
 
 /**
- * Ties DeleteApartmentDialog to cp.b_2 and its nested builder.
+ * Ties DeleteApartmentDialog to AndroidInjector and its nested builder.
  */
 public interface DeleteDialogComponent extends dagger.android.AndroidInjector<DeleteApartmentDialog> {
 

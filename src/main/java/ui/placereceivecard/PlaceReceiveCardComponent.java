@@ -1,7 +1,7 @@
 package ui.placereceivecard;
 
 /**
- * Ties PlaceReceiveCardFragment to cp.b_2 and its nested builder.
+ * Ties PlaceReceiveCardFragment to AndroidInjector and its nested builder.
  */
 public interface PlaceReceiveCardComponent extends dagger.android.AndroidInjector<PlaceReceiveCardFragment> {
 

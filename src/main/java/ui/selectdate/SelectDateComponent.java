@@ -3,7 +3,7 @@ package ui.selectdate;
 import dagger.android.AndroidInjector;
 
 /**
- * Ties SelectDateDialog to b_2; the nested Factory adds no members.
+ * Ties SelectDateDialog to AndroidInjector; the nested Factory adds no members.
  */
 public interface SelectDateComponent extends AndroidInjector<SelectDateDialog> {
     abstract class Factory extends AndroidInjector.Builder<SelectDateDialog> {

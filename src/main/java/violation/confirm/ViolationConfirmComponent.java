@@ -3,7 +3,7 @@ package violation.confirm;
 import dagger.android.AndroidInjector;
 
 /**
- * Typed to ViolationConfirmDialog; the nested builder adds nothing to b_2.a_2.
+ * Typed to ViolationConfirmDialog; the nested builder adds nothing to AndroidInjector.Builder.
  */
 public interface ViolationConfirmComponent extends AndroidInjector<ViolationConfirmDialog> {
 

@@ -1,7 +1,7 @@
 package app.account.video;
 
 /**
- * Component for SelfieVideoFragment. It and its Builder add nothing beyond cp.b_2.
+ * Component for SelfieVideoFragment. It and its Builder add nothing beyond AndroidInjector.
  */
 public interface SelfieVideoComponent extends dagger.android.AndroidInjector<SelfieVideoFragment> {
 

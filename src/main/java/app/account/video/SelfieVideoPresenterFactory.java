@@ -30,7 +30,7 @@ public final class SelfieVideoPresenterFactory implements dagger.internal.Factor
 
     public static AccountVideoViewModel provideSelfieVideoPresenter(SelfieVideoModule module, SessionView dataManager,
                                                                     SchedulerProvider schedulerProvider) {
-        // The module's result passes through ep.f_2.b together with a message for the null case.
+        // The module's result passes through Preconditions.checkNotNull together with a message for the null case.
         return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager,
                 schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

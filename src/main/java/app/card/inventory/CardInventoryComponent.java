@@ -1,7 +1,7 @@
 package app.card.inventory;
 
 /**
- * Component for CardInventoryDialog; its Builder adds nothing to cp.b_2.a_2.
+ * Component for CardInventoryDialog; its Builder adds nothing to AndroidInjector.Builder.
  */
 public interface CardInventoryComponent extends dagger.android.AndroidInjector<CardInventoryDialog> {
 

@@ -22,7 +22,7 @@ public final class CardSettingViewModelProvider implements dagger.internal.Facto
     }
 
     /**
-     * The module's result is passed through ep.f_2.b together with a message about null returns.
+     * The module's result is passed through Preconditions.checkNotNull together with a message about null returns.
      */
     public static CardSettingViewModel create(CardSettingModule module, SessionView sessionView, SchedulerProvider schedulerProvider) {
         return dagger.internal.Preconditions.checkNotNull(module.provideViewModel(sessionView, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

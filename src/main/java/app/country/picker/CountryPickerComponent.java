@@ -1,7 +1,7 @@
 package app.country.picker;
 
 /**
- * Component for CountryPickerDialog; its Builder adds nothing to cp.b_2.a_2.
+ * Component for CountryPickerDialog; its Builder adds nothing to AndroidInjector.Builder.
  */
 public interface CountryPickerComponent extends dagger.android.AndroidInjector<CountryPickerDialog> {
 

@@ -1,7 +1,7 @@
 package app.hotel.filter;
 
 /**
- * Component for HotelHistoryFilterDialog; its Builder adds nothing to cp.b_2.a_2.
+ * Component for HotelHistoryFilterDialog; its Builder adds nothing to AndroidInjector.Builder.
  */
 public interface HotelHistoryFilterComponent extends dagger.android.AndroidInjector<HotelHistoryFilterDialog> {
 

@@ -31,7 +31,7 @@ public final class HomeLoginViewModelFactory implements Factory<HomeLoginViewMod
     }
 
     public static HomeLoginViewModel provideViewModel(HomeLoginModule instance, SessionView dataManager, SchedulerProvider schedulerProvider) {
-        // A null from the module is passed to Preconditions.b with the non-null @Provides message.
+        // A null from the module is passed to Preconditions.checkNotNull with the non-null @Provides message.
         return Preconditions.checkNotNull(instance.provideHomeLoginViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,7 @@
 package app.news.detail;
 
 /**
- * Binds NewsDetailFragment to cp.b_2; the nested factory declares no members.
+ * Binds NewsDetailFragment to AndroidInjector; the nested factory declares no members.
  */
 public interface NewsDetailSubcomponent extends dagger.android.AndroidInjector<NewsDetailFragment> {
 

@@ -3,7 +3,7 @@ package app.payment.ui;
 import dagger.android.AndroidInjector;
 
 /**
- * Component bound to PaymentFragment through b_2; its Builder adds no members.
+ * Component bound to PaymentFragment through AndroidInjector; its Builder adds no members.
  */
 public interface ProfitComponent extends AndroidInjector<PaymentFragment> {
 

@@ -3,7 +3,7 @@ package app.plaque.detail;
 import dagger.android.AndroidInjector;
 
 /**
- * Component bound to PlaqueDetailDialog through b_2; its Builder adds no members.
+ * Component bound to PlaqueDetailDialog through AndroidInjector; its Builder adds no members.
  */
 public interface PlaqueDetailComponent extends AndroidInjector<PlaqueDetailDialog> {
 

@@ -3,7 +3,7 @@ package app.profit.detail;
 import dagger.android.AndroidInjector;
 
 /**
- * Component bound to ProfitDetailDialog through b_2; its Builder adds no members.
+ * Component bound to ProfitDetailDialog through AndroidInjector; its Builder adds no members.
  */
 public interface ProfitDetailComponent extends AndroidInjector<ProfitDetailDialog> {
 

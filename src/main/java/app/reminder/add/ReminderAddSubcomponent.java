@@ -1,7 +1,7 @@
 package app.reminder.add;
 
 /**
- * Binds ReminderAddFragment to cp.b_2; the nested factory declares no members.
+ * Binds ReminderAddFragment to AndroidInjector; the nested factory declares no members.
  */
 public interface ReminderAddSubcomponent extends dagger.android.AndroidInjector<ReminderAddFragment> {
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import app.rx.SchedulerProvider;
 
 /**
- * Resolves both dependencies through the a_2 fields on each get(), so every call builds a new view
+ * Resolves both dependencies through the Provider fields on each get(), so every call builds a new view
  * model.
  */
 public final class HomeViewModelFactory implements

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new view model and reads both providers again; nothing is cached. The
- * module's result goes through f_2.b together with the null message.
+ * module's result goes through Preconditions.checkNotNull together with the null message.
  */
 public final class TransactionFilterPresenterFactory implements Factory<TransactionFilterViewModel> {
     private Provider<SessionView> dataManagerProvider;

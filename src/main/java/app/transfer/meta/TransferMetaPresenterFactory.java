@@ -24,7 +24,7 @@ public final class TransferMetaPresenterFactory implements dagger.internal.Facto
     }
 
     /**
-     * The module result goes through ep.f_2.b with a non-null message.
+     * The module result goes through Preconditions.checkNotNull with a non-null message.
      */
     public static TransferMetaPresenter providePresenter(TransferMetaModule module, SessionView dataManager, SchedulerProvider schedulerProvider) {
         return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");

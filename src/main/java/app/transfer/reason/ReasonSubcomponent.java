@@ -1,7 +1,7 @@
 package app.transfer.reason;
 
 /**
- * Binds ReasonDialog to cp.b_2; the nested abstract factory declares no members.
+ * Binds ReasonDialog to AndroidInjector; the nested abstract factory declares no members.
  */
 public interface ReasonSubcomponent extends dagger.android.AndroidInjector<ReasonDialog> {
 

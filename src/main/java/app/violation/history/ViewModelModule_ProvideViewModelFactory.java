@@ -25,7 +25,7 @@ public final class ViewModelModule_ProvideViewModelFactory implements dagger.int
 
 
     /**
-     * The module's result is passed to ep.f_2.b together with the message for a null return from
+     * The module's result is passed to Preconditions.checkNotNull together with the message for a null return from
      * provideViewModel.
      */
     public static ViolationHistoryViewModel proxyProvideViewModel(

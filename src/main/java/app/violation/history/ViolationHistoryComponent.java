@@ -4,7 +4,7 @@ package app.violation.history;
 public interface ViolationHistoryComponent extends dagger.android.AndroidInjector<ViolationHistoryFragment> {
 
     /**
-     * Declares nothing beyond cp.b_2.a_2 for ViolationHistoryFragment.
+     * Declares nothing beyond AndroidInjector.Builder for ViolationHistoryFragment.
      */
     abstract class Builder extends dagger.android.AndroidInjector.Builder<ViolationHistoryFragment> {
     }

@@ -3,7 +3,7 @@ package app.wallet.settings;
 import dagger.android.AndroidInjector;
 
 /**
- * Fixes WalletSettingDialog as the type parameter of b_2; the nested builder uses the same type.
+ * Fixes WalletSettingDialog as the type parameter of AndroidInjector; the nested builder uses the same type.
  */
 public interface WalletDialogComponent extends AndroidInjector<WalletSettingDialog> {
 

@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Both setters write fields directly and must run before onCreate. createViewModel needs the
- * factory, and m() returns the fragment injector.
+ * factory, and supportFragmentInjector() returns the fragment injector.
  */
 public final class LoginActivityInjector {
     public static void injectFragmentInjector(LoginActivity activity, DispatchingAndroidInjector<Fragment> fragmentInjector) {
