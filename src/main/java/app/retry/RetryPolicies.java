@@ -1465,10 +1465,10 @@ public class RetryPolicies implements ApiService {
         if (error instanceof ANError && error.getCause() instanceof IOException) {
             return value;
         }
-        // A null error also fails this instanceof, so it reaches the throw with op.b_2.a given
+        // A null error also fails this instanceof, so it reaches the throw with Exceptions.propagate given
         // null.
         if (!(error instanceof IOException)) {
-                // Whatever op.b_2.a returns is what gets thrown, so that result must be a
+                // Whatever Exceptions.propagate returns is what gets thrown, so that result must be a
                 // Throwable. On this path the method never returns normally.
                 throw Exceptions.propagate(error);
             }
@@ -1496,7 +1496,7 @@ public class RetryPolicies implements ApiService {
         // The cast gives the lambda its target type. Its type arguments match the Throwable and
         // Integer that passThroughIoError2 takes and the Integer it returns, so a change to that
         // signature needs the cast changed too. A non-I/O error is thrown from inside this lambda.
-        // The lambda given to i receives only an Integer value, never the error.
+        // The lambda given to flatMap receives only an Integer value, never the error.
         return errors.zipWith(Flowable.range(1, 1), (BiFunction<Throwable, Integer, Integer>) (error, value) -> retryFilter3(error, value))
                 .flatMap(value -> delayBeforeRetry1(value));
     }
@@ -2186,9 +2186,9 @@ public class RetryPolicies implements ApiService {
 
     // Pairs each error with an attempt number, lets only I/O errors through and delays the retry.
     private static Publisher<?> retryOnIoError1(Flowable<Throwable> c_) {
-        // The cast gives the lambda an explicit target type: pp.b_2, taking a Throwable and an
+        // The cast gives the lambda an explicit target type: BiFunction, taking a Throwable and an
         // Integer and returning an Integer. Without it, the lambda's types must be inferred from
-        // B's signature alone.
+        // zipWith's signature alone.
         return c_.zipWith(Flowable.range(1, 1), (BiFunction<Throwable, Integer, Integer>) (e, integer) -> retryFilter3(e, integer))
                 .flatMap(integer -> delayBeforeRetry1(integer));
     }
@@ -2203,12 +2203,12 @@ public class RetryPolicies implements ApiService {
         }
         if (!(e instanceof IOException)) {
             // Any other error ends up here, including a null e, because instanceof is false for
-            // null. Throwing stops this error before it reaches the delay step in .i, so this
+            // null. Throwing stops this error before it reaches the delay step in .flatMap, so this
             // policy never retries it.
             throw Exceptions.propagate(e);
         }
         // Both accepted branches return the incoming integer unchanged. The number the delay step
-        // sees is whatever B supplies; it is not computed here.
+        // sees is whatever zipWith supplies; it is not computed here.
         return integer;
     }
 
@@ -2222,7 +2222,7 @@ public class RetryPolicies implements ApiService {
 
     /**
      * Same shape as retryOnIoError1, but it calls ioErrorAttempt2 and retryDelay2. The literal
-     * arguments 1, 1 to kp.c_2.p match every other policy; changing them here makes only this
+     * arguments 1, 1 to Flowable.range match every other policy; changing them here makes only this
      * policy's numbering differ.
      */
     private static Publisher<?> retryOnIoError2(Flowable<Throwable> c_) {
@@ -2241,7 +2241,7 @@ public class RetryPolicies implements ApiService {
             return integer;
         }
         if (!(e instanceof IOException)) {
-            // Same exit as in ioErrorAttempt11. Non-I/O errors and a null e leave through op.b_2.a
+            // Same exit as in ioErrorAttempt11. Non-I/O errors and a null e leave through Exceptions.propagate
             // instead of being delayed.
             throw Exceptions.propagate(e);
         }
@@ -3869,11 +3869,11 @@ public class RetryPolicies implements ApiService {
         if (e instanceof ANError && e.getCause() instanceof IOException) {
             return integer;
         }
-        // A null e fails every instanceof test, so it ends up here and is handed to op.b_2.a as
+        // A null e fails every instanceof test, so it ends up here and is handed to Exceptions.propagate as
         // null. A ANError whose cause is not an IOException also reaches this line, and it is
         // rethrown unless ANError is itself an IOException.
         if (!(e instanceof IOException)) {
-            // Whatever op.b_2.a builds from e is thrown, so this error produces no value and gets
+            // Whatever Exceptions.propagate builds from e is thrown, so this error produces no value and gets
             // no delayed retry.
             throw Exceptions.propagate(e);
         }
@@ -3884,7 +3884,7 @@ public class RetryPolicies implements ApiService {
 
     /**
      * This is the same rule as requireIoError11. Wrapped IOException causes are checked first,
-     * then plain IOExceptions, and everything else, null included, is thrown through op.b_2.a.
+     * then plain IOExceptions, and everything else, null included, is thrown through Exceptions.propagate.
      * Each retryOnIoError method calls its own copy, so a change to the rule must be made in every
      * requireIoError method to keep them alike.
      */
@@ -4726,7 +4726,7 @@ public class RetryPolicies implements ApiService {
     // Sent without a retry.
     @Override
     public Single<String> editUnit(EncryptedData data) {
-        // This returns the request's Result directly and skips the toFlow, retryWhen and toResult
+        // This returns the request's Single directly and skips the toFlowable, retryWhen and singleOrError
         // round trip the other endpoints use. Any failure reaches the caller on the first try.
         return Rx2AndroidNetworking.post(ApiUrls.unitEditUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -4871,7 +4871,7 @@ public class RetryPolicies implements ApiService {
         // This endpoint uses its own absolute URL literal rather than an ApiUrls entry, so changes
         // to ApiUrls do not affect it. It also sends os and appVersion headers as fixed literals
         // that nothing else here updates. The cast gives the builder chain the
-        // HttpRequest.BodyBuilder type before build() is called.
+        // Rx2ANRequest.PostRequestBuilder type before build() is called.
         return ((Rx2ANRequest.PostRequestBuilder) Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIEngine", "AIEngine"))
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .addHeaders("os", "android")
@@ -5502,7 +5502,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * A String request goes to u unchanged, without gson.t. This holds for every String-taking
+     * A String request goes to addStringBody unchanged, without gson.toJson. This holds for every String-taking
      * method here, so callers pass the body text itself.
      */
     @Override
@@ -5587,9 +5587,11 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * This call starts with e() and uses a different set of chained methods (o, s, p, q, t) from
-     * the u/v/w chain used elsewhere. The File is given under the name "file", next to the
-     * request's fields. Once past t(), it rejoins the shared R().h().q(...).r() tail.
+     * This call starts with upload() and uses the multipart builder's chained methods (addHeaders,
+     * setOkHttpClient, addMultipartFile, addMultipartParameter, build) rather than the addStringBody
+     * chain used elsewhere. The File is given under the name "file", next to the request's fields.
+     * Once past build(), it rejoins the shared getStringSingle().toFlowable().retryWhen(...)
+     * .singleOrError() tail.
      */
     @Override
     public Single<String> uploadAvatar(EncryptedData request, File file) {
@@ -5602,7 +5604,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * The chain ends at R(), without .h().q(...).r(), so this endpoint gets no retry handler. The
+     * The chain ends at getStringSingle(), without .toFlowable().retryWhen(...).singleOrError(), so this endpoint gets no retry handler. The
      * same holds for getTransferContacts, postPayment, payProduct, postAddContact, getOtpCards and
      * reactivateCard. Adding one means appending the same three calls with a method reference.
      */
@@ -5676,8 +5678,8 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * path goes to c as given, with neither getBaseUrl() nor PATH_PREFIX in front, so the caller
-     * supplies the whole address. The chain ends at R(), so no retry handler is attached. This is
+     * path goes to post as given, with neither getBaseUrl() nor PATH_PREFIX in front, so the caller
+     * supplies the whole address. The chain ends at getStringSingle(), so no retry handler is attached. This is
      * one of three calls on mediumTimeoutClient, with getCalleRo.
      */
     @Override
@@ -5765,7 +5767,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * There is no u call, so no body is supplied. The URL is written out here instead of coming
+     * There is no addStringBody call, so no body is supplied. The URL is written out here instead of coming
      * from ApiUrls or getBaseUrl(), so changing the base URL does not reach this call.
      */
     @Override
@@ -5774,9 +5776,9 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * The body is the result of CryptoUtils.encrypt under NetworkUtils.apiKey, passed to u as it
-     * is. The request is handed to a fresh f_2 rather than the shared gson field, so nothing set
-     * up by g_2().c().b() applies to it. submitKyc also runs its encrypted result through gson.t,
+     * The body is the result of CryptoUtils.encrypt under NetworkUtils.apiKey, passed to addStringBody as it
+     * is. The request is handed to a fresh Gson rather than the shared gson field, so nothing set
+     * up by GsonBuilder().excludeFieldsWithoutExposeAnnotation().create() applies to it. submitKyc also runs its encrypted result through gson.toJson,
      * so the two encrypted bodies are not built the same way.
      */
     @Override
@@ -5920,8 +5922,8 @@ public class RetryPolicies implements ApiService {
 
     /**
      * Uses the same openAppUrl as loginRequest. Only the type header tells the two apart:
-     * "1" here, "2" there. Unlike sendTransfer, the encrypted output goes through gson.t before u.
-     * Like loginRequest, it calls v before t.
+     * "1" here, "2" there. Unlike sendTransfer, the encrypted output goes through gson.toJson before addStringBody.
+     * Like loginRequest, it calls setOkHttpClient before addHeaders.
      */
     @Override
     public Single<String> registerRequest(DeviceRegistration request) {
@@ -5994,7 +5996,7 @@ public class RetryPolicies implements ApiService {
     }
 
     /**
-     * The TransactionKey object is given to s directly, not passed through gson.t and u. The URL
+     * The TransactionKey object is given to addApplicationJsonBody directly, not passed through gson.toJson and addStringBody. The URL
      * is fixed in this line instead of in ApiUrls.
      */
     @Override
@@ -6005,7 +6007,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> saveUserTransferContact(EncryptedData encryptedData) {
         // Every request below keeps the same step order: address, the "deviceId" entry, a client
-        // field, the body, then w(), R(), h(), q(handler), r(). NetworkUtils.authToken and the
+        // field, the body, then build(), getStringSingle(), toFlowable(), retryWhen(handler), singleOrError(). NetworkUtils.authToken and the
         // BaseActivity client are static fields read when the chain is built. A later change to
         // either applies only to requests built after it, not to ones already returned.
         return Rx2AndroidNetworking.post(ApiUrls.userTransferContactUrl)
@@ -6036,7 +6038,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getUserAccounts(String signature) {
-        // signature goes to u(...) unchanged and does not pass through gson, so the caller must
+        // signature goes to addStringBody(...) unchanged and does not pass through gson, so the caller must
         // supply the finished body text. The same holds for every method below that takes a String
         // parameter.
         return Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep1Url)
@@ -6095,8 +6097,8 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> sendCode(PhoneRequest phoneRequest) {
         // Unlike the other requests, the body is built here. phoneRequest is converted by a newly
-        // constructed f_2, encrypted with NetworkUtils.apiKey, and the result is converted again
-        // by the shared gson field. The inner step does not go through the g_2 chain that builds
+        // constructed Gson, encrypted with NetworkUtils.apiKey, and the result is converted again
+        // by the shared gson field. The inner step does not go through the GsonBuilder chain that builds
         // gson, so changes to that setup affect only the outer step.
         return Rx2AndroidNetworking.post(ApiUrls.loginUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6111,7 +6113,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> deleteWallet(EncryptedData encryptedData) {
-        // Starts from b_2.a rather than b_2.c. putCard and deleteCategory use the same entry.
+        // Starts from Rx2AndroidNetworking.delete rather than Rx2AndroidNetworking.post. putCard and deleteCategory use the same entry.
         return Rx2AndroidNetworking.delete(ApiUrls.walletUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6247,8 +6249,8 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> updateCard(EncryptedData encryptedData) {
-        // Same cardUrl as putCard. The two differ only in the b_2 entry (d here, a there) and in
-        // the handler passed to q.
+        // Same cardUrl as putCard. The two differ only in the Rx2AndroidNetworking entry (put here, delete there) and in
+        // the handler passed to retryWhen.
         return Rx2AndroidNetworking.put(ApiUrls.cardUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6406,8 +6408,8 @@ public class RetryPolicies implements ApiService {
     }
 
     public Single<String> fetchUserBills(EncryptedData encryptedData) {
-        // Starts from b_2.d, the same entry used by postCard, savePhoneBookContact and
-        // editCategory, rather than the c entry the other fetch methods use.
+        // Starts from Rx2AndroidNetworking.put, the same entry used by postCard, savePhoneBookContact and
+        // editCategory, rather than the post entry the other fetch methods use.
         return Rx2AndroidNetworking.put(ApiUrls.userBillUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6578,7 +6580,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> savePhoneBookContact(EncryptedData encryptedData) {
-        // Shares phonebookUrl with registerContact. Only the b_2 entry (d instead of c) and the
+        // Shares phonebookUrl with registerContact. Only the Rx2AndroidNetworking entry (put instead of post) and the
         // handler differ.
         return Rx2AndroidNetworking.put(ApiUrls.phonebookUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
@@ -6618,8 +6620,8 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> editCategory(EncryptedData encryptedData) {
-        // walletCategoryUrl is reached through three entries: c in addCategory, d here,
-        // and a in deleteCategory.
+        // walletCategoryUrl is reached through three entries: post in addCategory, put here,
+        // and delete in deleteCategory.
         return Rx2AndroidNetworking.put(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -6858,7 +6860,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getProducts(EncryptedData encryptedData) {
         // Address, entry, client and body form all match addProduct; only the handler
-        // passed to q differs. For the same input the two methods build identical requests.
+        // passed to retryWhen differs. For the same input the two methods build identical requests.
         return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7176,7 +7178,7 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> deleteCategory(EncryptedData encryptedData) {
-        // Uses the a entry, like putCard and deleteWallet.
+        // Uses the delete entry, like putCard and deleteWallet.
         return Rx2AndroidNetworking.delete(ApiUrls.walletCategoryUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
@@ -7216,7 +7218,7 @@ public class RetryPolicies implements ApiService {
     // Sent once, without a retry handler.
     @Override
     public Single<String> doTransfer(EncryptedData encryptedData) {
-        // The chain stops at R(), so unlike every other request here it skips h(), q(...) and r().
+        // The chain stops at getStringSingle(), so unlike every other request here it skips toFlowable(), retryWhen(...) and singleOrError().
         // A retrying version would need all three added back, in that same order.
         return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
                 .addHeaders("deviceId", NetworkUtils.authToken)
