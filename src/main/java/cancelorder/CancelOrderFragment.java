@@ -46,7 +46,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
     private static final String SMS_RETRIEVER_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
 
     /**
-     * Launches the consent screen only when status.z() is 0. Request code 5006 must match the
+     * Launches the consent screen only when status.getStatusCode() is 0. Request code 5006 must match the
      * check in onActivityResult. Exceptions are swallowed so a malformed broadcast cannot crash
      * the screen.
      */

@@ -126,7 +126,7 @@ public class CydaviaFragment extends BaseFragment<AvatarEditBinding, CydaviaPres
 
     @Override
     public void showMessageDialog(ApiError message) {
-        // The ErrorState is serialized to JSON before being passed to the dialog.
+        // The ApiError is serialized to JSON before being passed to the dialog.
         MessageDialog.newInstance(new com.google.gson.Gson().toJson(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

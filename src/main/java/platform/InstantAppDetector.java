@@ -23,7 +23,7 @@ public class InstantAppDetector {
         }
 
         cachedResult = null;
-        // When k_2.h() holds, PackageManager answers. Otherwise the result depends on whether the
+        // When PlatformVersion.isAtLeastO() holds, PackageManager answers. Otherwise the result depends on whether the
         // instant-app runtime class can be loaded.
         if (PlatformVersion.isAtLeastO()) {
             cachedResult = appContext.getPackageManager().isInstantApp();

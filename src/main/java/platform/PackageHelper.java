@@ -55,7 +55,7 @@ public class PackageHelper {
             return InstantAppDetector.isInstantApp(context);
         }
 
-        // A uid with no package name, or k_2.h() being false, gives false.
+        // A uid with no package name, or PlatformVersion.isAtLeastO() being false, gives false.
         if (PlatformVersion.isAtLeastO()) {
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {
@@ -68,7 +68,7 @@ public class PackageHelper {
 
 
     /**
-     * When k_2.d() holds, checkPackage throws SecurityException on a mismatch, which maps to
+     * When PlatformVersion.isAtLeastKitKat() holds, checkPackage throws SecurityException on a mismatch, which maps to
      * false. A missing service throws NullPointerException, which is not caught here.
      */
     @TargetApi(19)

@@ -73,7 +73,7 @@ public abstract class BaseSwipeAdapter implements com.daimajia.swipe.interfaces.
         while(iterator.hasNext()) {  //对于每个swipe列表
             SwipeLayout s = (SwipeLayout)iterator.next();
             // This is an identity comparison: the layout that just opened is skipped, and every
-            // other bound layout gets p().
+            // other bound layout gets close().
             if(s != layout) {
                 s.close();   //若当前swipeLayout 不等于刚开启菜单的swipelayout 则收回
             }

@@ -109,7 +109,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
 
     private boolean isLastPage = false;
     /**
-     * a() requests the page after the last item, b() reports loading and c() reports isLastPage.
+     * loadMore() requests the page after the last item, isLoading() reports loading and isLastPage() reports isLastPage.
      */
     public PaginationCallback loadMoreCallback = new PaginationCallback() {
         @Override

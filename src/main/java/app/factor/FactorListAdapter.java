@@ -73,8 +73,8 @@ public class FactorListAdapter extends com.daimajia.swipe.adapters.RecyclerSwipe
      */
     public void onRemoveAt(ApartmentFactor factor, SwipeLayout swipeable, int remainPosition) {
 
-        // The flag wraps p() and the callback. It is reset before notifyItemChanged, so the
-        // refreshed item goes through a.e again.
+        // The flag wraps close() and the callback. It is reset before notifyItemChanged, so the
+        // refreshed item goes through mItemManger.bindView again.
         isDeleteCard = true;
         swipeable.close();
         callBack.onRemove(factor);

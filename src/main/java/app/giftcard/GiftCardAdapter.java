@@ -30,7 +30,7 @@ public class GiftCardAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
     public String userKey;
 
     /**
-     * True only while a row action runs. Any rebind during that time skips the a.e call.
+     * True only while a row action runs. Any rebind during that time skips the mItemManger.bindView call.
      */
     private boolean isDeleteCard = false;
 
@@ -63,7 +63,7 @@ public class GiftCardAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
         holder.binding.setGiftCard(getGiftCardAt(position));
         holder.binding.setCardOption(this);
         holder.binding.setPosition(position);
-        // While an action callback runs, rebinds skip a.e so the row is not set up again
+        // While an action callback runs, rebinds skip mItemManger.bindView so the row is not set up again
         // mid-action.
         if (!isDeleteCard) {
             mItemManger.bindView(holder.itemView, position);
@@ -90,14 +90,14 @@ public class GiftCardAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAd
     }
 
     /**
-     * Call order is p(), callback, then the flag is reset before any later rebind.
+     * Call order is close(), callback, then the flag is reset before any later rebind.
      */
     public void onSendClicked(GiftCard giftCard, SwipeLayout swipeLayout, int position) {
         isDeleteCard = true;
         swipeLayout.close();
         callBack.onSend(giftCard);
         isDeleteCard = false;
-        // Rebinding only after the flag is false lets a.e run again for this row.
+        // Rebinding only after the flag is false lets mItemManger.bindView run again for this row.
         notifyItemChanged(position);
     }
 

@@ -62,7 +62,7 @@ public class HotelHistoryAdapter extends RecyclerSwipeAdapter<HotelHistoryAdapte
     }
 
     /**
-     * layout.p() runs on the clicked row's swipe layout before the callback. The view model's
+     * layout.close() runs on the clicked row's swipe layout before the callback. The view model's
      * callback then opens the hotel payment screen.
      */
     public void onDetailClick(BookRoomsModel item, SwipeLayout layout) {

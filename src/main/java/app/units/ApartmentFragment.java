@@ -499,7 +499,7 @@ public class ApartmentFragment extends BaseFragment<HistoryBinding4, AddUnitView
 
     public File takePhoto(int quality) {
         try {
-            // file, the quality and the values 640 and 480 go through fp.a_2 as JPEG, and the
+            // file, the quality and the values 640 and 480 go through Compressor as JPEG, and the
             // returned file becomes the new file.
             file =
                     new id.zelory.compressor.Compressor(getAppContext())

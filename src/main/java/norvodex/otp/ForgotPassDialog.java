@@ -31,7 +31,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
     public static final String TAG = ForgotPassDialog.class.getSimpleName();
     PinChangeViewModel viewModel;
     /**
-     * On the SMS retrieved broadcast with smsRetrieverStatus.z() equal to 0, this launches the
+     * On the SMS retrieved broadcast with smsRetrieverStatus.getStatusCode() equal to 0, this launches the
      * consent intent with request code 5006, which onActivityResult handles.
      */
     private final BroadcastReceiver smsVerificationReceiver = new BroadcastReceiver() {

@@ -301,7 +301,7 @@ public class ViolationConfirmDialog extends BaseBottomSheetDialogFragment implem
     }
 
     /**
-     * Launches the consent intent only when z() returns 0, and the result comes back through
+     * Launches the consent intent only when getStatusCode() returns 0, and the result comes back through
      * onActivityResult. Any exception is swallowed, so a malformed broadcast is simply dropped.
      */
     private final BroadcastReceiver smsVerificationReceiver = new BroadcastReceiver() {

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
 
 /**
- * A constant empty {@link f_2} object to use when a signature isn't required.
+ * A constant empty {@link Key} object to use when a signature isn't required.
  */
 public final class EmptySignature
     implements Key {

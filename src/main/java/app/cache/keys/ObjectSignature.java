@@ -26,7 +26,7 @@ public final class ObjectSignature
 
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-    // The digest uses toString encoded with f_2.a, while equals and hashCode use the object's own
+    // The digest uses toString encoded with Key.CHARSET, while equals and hashCode use the object's own
     // equality. Objects that are equal should therefore also give the same string.
     messageDigest.update(object.toString().getBytes(Key.CHARSET));
   }

@@ -65,7 +65,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     boolean shouldRefresh = true;
 
     /**
-     * This returns early until gMap has been set by df.
+     * This returns early until gMap has been set by onMapReady.
      */
     private void setupMap() {
         if (gMap == null) return;
@@ -81,7 +81,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
             Criteria criteria = new Criteria();
 
             // true limits the choice to enabled providers. null means none is enabled, and then
-            // gMap.h is skipped as well.
+            // gMap.setMyLocationEnabled is skipped as well.
             String bestProvider = locationManager.getBestProvider(criteria, true);
             if (bestProvider != null) {
                 Location location = locationManager.getLastKnownLocation(bestProvider);
@@ -169,7 +169,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
         // The layout must contain a SupportMapFragment with id map.
         SupportMapFragment mapFragment =
                 ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map));
-        // This registers this fragment as the e_2 callback, whose df stores the map and calls
+        // This registers this fragment as the OnMapReadyCallback, whose onMapReady stores the map and calls
         // setupMap.
         mapFragment.getMapAsync(this);
     }
@@ -381,7 +381,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     }
 
     public void moveCamera(LatLng location, float zoom) {
-        // The move is skipped before the map is ready, and also when location.b is 0.0.
+        // The move is skipped before the map is ready, and also when location.longitude is 0.0.
         if (gMap == null || location.longitude == 0.0) return;
 
         com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(location, zoom);
