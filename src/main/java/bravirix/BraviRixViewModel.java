@@ -296,7 +296,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
         // Preference order: the card flagged as default, else the first stored card, else none,
         // with a prompt to add one.
         if (SugarRecord.count(CardModel.class, "is_default = ?", MY_PREF_CARD) > 0) {
-            CardModel defaultCard = (CardModel) SugarRecord.find(CardModel.class, "is_default = ?", MY_PREF_CARD).get(0);
+            CardModel defaultCard = SugarRecord.find(CardModel.class, "is_default = ?", MY_PREF_CARD).get(0);
             if (defaultCard != null) {
                 selectedCard.set(defaultCard);
                 selectedCard.notifyChange();

@@ -12,7 +12,6 @@ import com.privator.fam.R;
 
 import app.databinding.PaymentBinding7;
 import app.model.AccountStatus;
-import app.model.StatusItem;
 
 public class RequestFacilityAdapter extends RecyclerView.Adapter<RequestFacilityAdapter.RequestFacilityViewHolder> {
 
@@ -77,7 +76,7 @@ public class RequestFacilityAdapter extends RecyclerView.Adapter<RequestFacility
     public void onFacilitySelected(AccountStatus accountStatus) {
 
         if (accountStatus.getStatusList().size() > 0) {
-            if (((StatusItem) accountStatus.getStatusList().get(0)).getStatus() == 0 || ((StatusItem) accountStatus.getStatusList().get(0)).getStatus() == 3) {
+            if (accountStatus.getStatusList().get(0).getStatus() == 0 || accountStatus.getStatusList().get(0).getStatus() == 3) {
                 createAccountCallBack.onAccountSelected(accountStatus.getOpenAccount().getId());
             } else
                 createAccountCallBack.onRequestSuccess(accountStatus.getOpenAccount());

@@ -60,7 +60,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
      * Shares the cards list with the adapter, so loadCards only has to notify it. Selecting a card
      * first hides any code that is shown.
      */
-    public CardOtpAdapter cardAdapter = new CardOtpAdapter(cards, (String) getUserName().get(), new ImagePickerListener() {
+    public CardOtpAdapter cardAdapter = new CardOtpAdapter(cards, getUserName().get(), new ImagePickerListener() {
 
         @Override
         public void onImagePicked(Uri imagePath) {

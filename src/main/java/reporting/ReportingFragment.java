@@ -260,7 +260,7 @@ public class ReportingFragment extends BaseFragment<FilterBinding3, ReportingVie
         viewModel.setNavigator(this);
 
         if (getArguments() != null && getArguments().containsKey("model")) {
-            Apartment model = (Apartment) new Gson().fromJson(getArguments().getString("model"), Apartment.class);
+            Apartment model = new Gson().fromJson(getArguments().getString("model"), Apartment.class);
             viewModel.initialize(model);
         }
     }

@@ -60,7 +60,7 @@ public class SimpleSwipeAdapter extends BaseSwipeAdapter {
                 // On reuse only the positions change and the listeners stay attached, so none are
                 // added twice to the same layout.
                 BaseSwipeAdapter.SwipeViewTag tag = (BaseSwipeAdapter.SwipeViewTag)swipeLayout.getTag(swipeLayoutResourceId);
-                ((BaseSwipeAdapter.ItemSwipeListener)tag.listener).setPosition(position);
+                tag.listener.setPosition(position);
                 tag.layoutListener.setPosition(position);
                 tag.position = position;
             }

@@ -56,7 +56,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
     public SyteToViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // The adapter is created once here and reused; reset clears it rather than replacing it.
-        adapter = new HistoryPassportAdapter(this.getNightMode(), (String) this.getUserName().get());
+        adapter = new HistoryPassportAdapter(this.getNightMode(), this.getUserName().get());
     }
 
     /**

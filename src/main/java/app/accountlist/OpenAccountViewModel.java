@@ -63,7 +63,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
      * The adapter gets the accountList instance and user name that exist when this field
      * initializer runs.
      */
-    public AccountListAdapter accountAdapter = new AccountListAdapter(accountList, getNightMode(), (String) getUserName().get(),new OpenAccountListener(){
+    public AccountListAdapter accountAdapter = new AccountListAdapter(accountList, getNightMode(), getUserName().get(),new OpenAccountListener(){
         @Override
         public void onRefreshRequested(long startSeq) {
             getNavigator().showAccountDetails();

@@ -427,7 +427,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                                             apartment.setApartmentPaymentDay(Integer.parseInt(CommonUtils.extractByRegex(dayPaymentText.get(), "(\\d+)")));
                                             // The amount is parsed as a long here, the same way
                                             // the check above parsed it.
-                                            apartment.setApartmentPaymentAmount((long) (paymentType.get() != 3 ? Long.parseLong(CommonUtils.removeSeparators(amount.get())) : 0));
+                                            apartment.setApartmentPaymentAmount(paymentType.get() != 3 ? Long.parseLong(CommonUtils.removeSeparators(amount.get())) : 0);
                                             apartment.setAdminCardNumber(CommonUtils.removeSeparators(cardNumber.get()));
                                             apartment.setDescription(description.get());
                                             // Edit sends at once. Add first opens the

@@ -38,7 +38,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
 
     public BlockCardViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        adapter = new MyDrareroCardAdapter(nightMode, (String) getUserName().get());
+        adapter = new MyDrareroCardAdapter(nightMode, getUserName().get());
         selectedItem = new ObservableField<>();
     }
 

@@ -72,8 +72,8 @@ public class BranchFilterPresenter extends BaseViewModel<BranchFilterListener> {
         SugarRecord.findWithQuery(BranchModel.class, "SELECT * FROM branch_model Group By city",
             null);
     for (int i = 0; i < list.size(); i++) {
-      if (((BranchModel) list.get(i)).getCity() != null) {
-        branch.add(((BranchModel) list.get(i)).getCity());
+      if (list.get(i).getCity() != null) {
+        branch.add(list.get(i).getCity());
       }
     }
     new ArrayList();

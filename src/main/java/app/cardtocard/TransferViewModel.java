@@ -921,7 +921,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     public void loadDefaultCard() {
         String[] args = {"1"};
         if (SugarRecord.count(CardModel.class, "is_default = ?", args) > 0) {
-            CardModel record = (CardModel) SugarRecord
+            CardModel record = SugarRecord
                     .find(CardModel.class, "is_default = ?", args)
                     .get(0);
             if (record != null) {

@@ -624,7 +624,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
                     // This sets step to 2, so the discount call below runs the step-2 branch.
                     populateChargeOptions(true);
                     if (request != null) {
-                        this.amount = (long) request.getAmount();
+                        this.amount = request.getAmount();
                         if (useDiscount) {
                             submitCharge(true);
                         }

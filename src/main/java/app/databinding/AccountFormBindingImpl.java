@@ -154,7 +154,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
                 boolean viewModelDestinationAccountJavaLangObjectNotNull = (viewModelDestinationAccount) != (null);
                 if (viewModelDestinationAccountJavaLangObjectNotNull) {
 
-                    viewModelDestinationAccount.set(((java.lang.String) (callbackArg0)));
+                    viewModelDestinationAccount.set(callbackArg0);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
                 boolean viewModelAmountJavaLangObjectNotNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNotNull) {
 
-                    viewModelAmount.set(((java.lang.String) (callbackArg0)));
+                    viewModelAmount.set(callbackArg0);
                 }
             }
         }
@@ -214,7 +214,7 @@ public class AccountFormBindingImpl extends BannerBinding5 implements ClickListe
                 boolean viewModelDescriptionJavaLangObjectNotNull = (viewModelDescription) != (null);
                 if (viewModelDescriptionJavaLangObjectNotNull) {
 
-                    viewModelDescription.set(((java.lang.String) (callbackArg0)));
+                    viewModelDescription.set(callbackArg0);
                 }
             }
         }

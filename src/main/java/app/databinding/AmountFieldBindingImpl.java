@@ -68,7 +68,7 @@ public class AmountFieldBindingImpl extends AccountBinding2 implements app.callb
                 accountAmountJavaLangObjectNull = (accountAmount) != (null);
                 if (accountAmountJavaLangObjectNull) {
 
-                    accountAmount.set(((java.lang.String) (callbackArg_0)));
+                    accountAmount.set(callbackArg_0);
                 }
             }
         }

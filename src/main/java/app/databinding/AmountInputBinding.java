@@ -61,7 +61,7 @@ public class AmountInputBinding extends ProfileBinding implements app.callback3.
                 profileAmountJavaLangObjectNull = (profileAmount) != (null);
                 if (profileAmountJavaLangObjectNull) {
 
-                    profileAmount.set(((java.lang.String) (callbackArg_0)));
+                    profileAmount.set(callbackArg_0);
                 }
             }
         }

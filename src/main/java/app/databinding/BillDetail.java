@@ -145,7 +145,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
                 // viewModel.phoneNumber != null
                 boolean viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
-                    viewModelPhoneNumber.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumber.set(callbackArg_0);
                 }
             }
         }

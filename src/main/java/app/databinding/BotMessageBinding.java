@@ -375,10 +375,10 @@ public class BotMessageBinding extends SettingsBinding implements app.callback3.
 
                 if(TextSizeLargeSmallTextSize1) {
                                 // small text uses _11ssp on every view
-                                TextSizeMediumBodyTextSizeAttrChanged2 = (float)mboundView6.getResources().getDimension(R.dimen._11ssp);
-                                TextSizeMediumBodyTextSizeAttrChanged0 = (float)mboundView4.getResources().getDimension(R.dimen._11ssp);
-                                TextSizeBodyTextSizeAttrChanged0 = (float)mboundView2.getResources().getDimension(R.dimen._11ssp);
-                                TextSizeMediumBodyTextSizeAttrChanged1 = (float)mboundView3.getResources().getDimension(R.dimen._11ssp);
+                                TextSizeMediumBodyTextSizeAttrChanged2 = mboundView6.getResources().getDimension(R.dimen._11ssp);
+                                TextSizeMediumBodyTextSizeAttrChanged0 = mboundView4.getResources().getDimension(R.dimen._11ssp);
+                                TextSizeBodyTextSizeAttrChanged0 = mboundView2.getResources().getDimension(R.dimen._11ssp);
+                                TextSizeMediumBodyTextSizeAttrChanged1 = mboundView3.getResources().getDimension(R.dimen._11ssp);
                 }
         }
         // Night mode switches the card to the dark background with white text. Otherwise it uses
@@ -401,10 +401,10 @@ public class BotMessageBinding extends SettingsBinding implements app.callback3.
         // sizes must be computed by this point, or a view gets size 0.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, (float) TextSizeBodyTextSizeAttrChanged0);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView3, (float) TextSizeMediumBodyTextSizeAttrChanged1);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView4, (float) TextSizeMediumBodyTextSizeAttrChanged0);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, (float) TextSizeMediumBodyTextSizeAttrChanged2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, TextSizeBodyTextSizeAttrChanged0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView3, TextSizeMediumBodyTextSizeAttrChanged1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView4, TextSizeMediumBodyTextSizeAttrChanged0);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, TextSizeMediumBodyTextSizeAttrChanged2);
         }
         // The operator image depends on both the item and night mode, so it uses the combined mask
         // 0x1b rather than 0x19 or 0x1a.

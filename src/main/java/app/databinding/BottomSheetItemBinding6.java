@@ -66,7 +66,7 @@ public class BottomSheetItemBinding6 extends ViewDataBindingBase implements Clic
       if (viewModel != null) {
         viewModelCode = viewModel.code;
         if (viewModelCode != null) {
-          viewModelCode.set(((java.lang.String) (callbackArg_0)));
+          viewModelCode.set(callbackArg_0);
         }
       }
     }

@@ -93,7 +93,7 @@ public class BottomSheetItemBinding7 extends ToggleBinding3 implements ClickList
 
 
 
-                    vmDescription.set(((java.lang.String) (callbackArg_0)));
+                    vmDescription.set(callbackArg_0);
                 }
             }
         }

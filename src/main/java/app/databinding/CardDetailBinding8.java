@@ -74,7 +74,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 wallet_PinNumber_086 = (walletPinNumber) != (null);
                 if (wallet_PinNumber_086) {
 
-                    walletPinNumber.set(((java.lang.String) callbackArg_0));
+                    walletPinNumber.set(callbackArg_0);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 wallet_Cvv2_084 = (walletCvv2) != (null);
                 if (wallet_Cvv2_084) {
 
-                    walletCvv2.set(((java.lang.String) callbackArg_0));
+                    walletCvv2.set(callbackArg_0);
                 }
             }
         }

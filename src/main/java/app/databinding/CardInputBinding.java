@@ -137,7 +137,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
 
                 viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
                 if (viewModelFirstInputJavaLangObjectNull) {
-                    viewModelFirstInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstInput.set(callbackArg_0);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
 
                 viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
                 if (viewModelSecondInputJavaLangObjectNull) {
-                    viewModelSecondInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSecondInput.set(callbackArg_0);
                 }
             }
         }

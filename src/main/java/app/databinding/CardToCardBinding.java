@@ -146,7 +146,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                 viewModelOtpCodeJavaLangObjectNull = (viewModelOtpCode) != (null);
                 if (viewModelOtpCodeJavaLangObjectNull) {
 
-                    viewModelOtpCode.set(((java.lang.String) (callbackArg_0)));
+                    viewModelOtpCode.set(callbackArg_0);
                 }
             }
         }
@@ -179,7 +179,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                 viewModelCvv2JavaLangObjectNull = (viewModelCvv2) != (null);
                 if (viewModelCvv2JavaLangObjectNull) {
 
-                    viewModelCvv2.set(((java.lang.String) (callbackArg_0)));
+                    viewModelCvv2.set(callbackArg_0);
                 }
             }
         }
@@ -212,7 +212,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                 viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
                 if (viewModelDescriptionJavaLangObjectNull) {
 
-                    viewModelDescription.set(((java.lang.String) (callbackArg_0)));
+                    viewModelDescription.set(callbackArg_0);
                 }
             }
         }

@@ -60,7 +60,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
                 beneficiaryDescriptionJavaLangObjectNull = (beneficiaryDescriptionField) != (null);
                 if (beneficiaryDescriptionJavaLangObjectNull) {
 
-                    beneficiaryDescriptionField.set(((String) (beneficiaryDescription)));
+                    beneficiaryDescriptionField.set(beneficiaryDescription);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class CategorySheetBinding extends BeneficiaryBinding implements ClickLis
                 beneficiaryNameJavaLangObjectNull = (beneficiaryNameField) != (null);
                 if (beneficiaryNameJavaLangObjectNull) {
 
-                    beneficiaryNameField.set(((String) (beneficiaryName)));
+                    beneficiaryNameField.set(beneficiaryName);
                 }
             }
         }

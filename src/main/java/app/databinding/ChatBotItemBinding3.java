@@ -201,7 +201,7 @@ public class ChatBotItemBinding3 extends SearchBinding5 implements ClickListener
                 updateRegistration(1, observableField);
                 // The getUserName string is compared with "small" and "medium" to choose text
                 // sizes. A null query, field or value counts as neither and gives 14ssp.
-                textSize = observableField != null ? (String) observableField.get() : null;
+                textSize = observableField != null ? observableField.get() : null;
                 if (textSize != null) {
                     isSmall = textSize.equals("small");
                 } else {

@@ -77,7 +77,7 @@ public class ChatInputBinding extends CommentBinding implements ClickListenerAda
                 viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
                 if (viewModelMobileJavaLangObjectNull) {
 
-                    viewModelMobile.set(((java.lang.String) (callbackArg_0)));
+                    viewModelMobile.set(callbackArg_0);
                 }
             }
         }

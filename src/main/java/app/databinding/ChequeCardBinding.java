@@ -86,7 +86,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
 
                 viewModelInputIdJavaLangObjectNull = (viewModelInputId) != (null);
                 if (viewModelInputIdJavaLangObjectNull) {
-                    viewModelInputId.set(((java.lang.String) (callbackArg_0)));
+                    viewModelInputId.set(callbackArg_0);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
-                    viewModelAmount.set(((java.lang.String) (callbackArg_0)));
+                    viewModelAmount.set(callbackArg_0);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
 
                 viewModelDateTextJavaLangObjectNull = (viewModelDateText) != (null);
                 if (viewModelDateTextJavaLangObjectNull) {
-                    viewModelDateText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelDateText.set(callbackArg_0);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
 
                 viewModelEnteredCodeJavaLangObjectNull = (viewModelEnteredCode) != (null);
                 if (viewModelEnteredCodeJavaLangObjectNull) {
-                    viewModelEnteredCode.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEnteredCode.set(callbackArg_0);
                 }
             }
         }

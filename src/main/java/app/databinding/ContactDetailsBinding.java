@@ -70,7 +70,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
                 supportviewModelPhoneNumberJavaLangObjectNull = (supportviewModelPhoneNumber) != (null);
                 if (supportviewModelPhoneNumberJavaLangObjectNull) {
 
-                    supportviewModelPhoneNumber.set(((java.lang.String) supportviewModelPhoneNumberGet));
+                    supportviewModelPhoneNumber.set(supportviewModelPhoneNumberGet);
                 }
             }
         }

@@ -100,7 +100,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
 
                     // Setting the field notifies its registered slot. That marks it dirty, so the
                     // view text is set again on the next pass.
-                    viewModelExtra.set(((java.lang.String) (callbackArg_0)));
+                    viewModelExtra.set(callbackArg_0);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
                 viewModelNumberJavaLangObjectNull = (viewModelNumber) != (null);
                 if (viewModelNumberJavaLangObjectNull) {
 
-                    viewModelNumber.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNumber.set(callbackArg_0);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class ContactEditBinding2 extends ProfileBinding6 implements ClickListene
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
 
-                    viewModelName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelName.set(callbackArg_0);
                 }
             }
         }

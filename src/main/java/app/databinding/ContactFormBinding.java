@@ -67,7 +67,7 @@ public class ContactFormBinding extends ProfileItemBinding implements app.callba
                 profileFamilyNameJavaLangObjectNull = (profileFamilyName) != (null);
                 if (profileFamilyNameJavaLangObjectNull) {
 
-                    profileFamilyName.set(((java.lang.String) (profileFamilyNameGet)));
+                    profileFamilyName.set(profileFamilyNameGet);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class ContactFormBinding extends ProfileItemBinding implements app.callba
                 profileIdentifierJavaLangObjectNull = (profileIdentifier) != (null);
                 if (profileIdentifierJavaLangObjectNull) {
 
-                    profileIdentifier.set(((java.lang.String) (profileIdentifierGet)));
+                    profileIdentifier.set(profileIdentifierGet);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class ContactFormBinding extends ProfileItemBinding implements app.callba
                 profileFirstNameJavaLangObjectNull = (profileFirstName) != (null);
                 if (profileFirstNameJavaLangObjectNull) {
 
-                    profileFirstName.set(((java.lang.String) (profileFirstNameGet)));
+                    profileFirstName.set(profileFirstNameGet);
                 }
             }
         }

@@ -354,7 +354,7 @@ public class DetailsBinding extends UseConditionBinding implements app.callback3
         // Text size is updated only on 0xe, so a nightMode-only change leaves it as it is.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, (float) viewModelUserNameJavaLangObjectNullAndroidDimen_11sspAndroidDimen_14ssp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, viewModelUserNameJavaLangObjectNullAndroidDimen_11sspAndroidDimen_14ssp);
         }
         // The back listener is attached only on a full rebind. It needs no replacing because
         // onClick reads the view model at tap time.

@@ -117,7 +117,7 @@ public class FactorFormBinding extends FooterBinding2 implements ClickListenerAd
                 if (viewModelAmountJavaLangObjectNull) {
 
 
-                    viewModelAmount.set(((String) (callbackArg_0)));
+                    viewModelAmount.set(callbackArg_0);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class FactorFormBinding extends FooterBinding2 implements ClickListenerAd
                 if (viewModelLabelJavaLangObjectNull) {
 
 
-                    viewModelLabel.set(((String) (callbackArg_0)));
+                    viewModelLabel.set(callbackArg_0);
                 }
             }
         }
@@ -183,7 +183,7 @@ public class FactorFormBinding extends FooterBinding2 implements ClickListenerAd
                 if (viewModelFactorJavaLangObjectNull) {
 
 
-                    viewModelFactor.set(((String) (callbackArg_0)));
+                    viewModelFactor.set(callbackArg_0);
                 }
             }
         }

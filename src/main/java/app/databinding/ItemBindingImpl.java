@@ -57,7 +57,7 @@ public class ItemBindingImpl extends ProfileBinding4 implements ClickListenerAda
                 ipPresenterServerUrlJavaLangObjectNull = (ipPresenterServerUrl) != (null);
                 if (ipPresenterServerUrlJavaLangObjectNull) {
 
-                    ipPresenterServerUrl.set(((String) (callbackArg_0)));
+                    ipPresenterServerUrl.set(callbackArg_0);
                 }
             }
         }

@@ -205,31 +205,31 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
                 CardSettingViewModel viewModel = this.selection;
                 // Clicks made while no view model is set are dropped.
                 if (viewModel != null) {
-                    viewModel.onActionClick((int)1);
+                    viewModel.onActionClick(1);
                 }
                 break;
             case 2:
                 viewModel = this.selection;
                 if (viewModel != null) {
-                    viewModel.onActionClick((int)2);
+                    viewModel.onActionClick(2);
                 }
                 break;
             case 3:
                 viewModel = this.selection;
                 if (viewModel != null) {
-                    viewModel.onActionClick((int)3);
+                    viewModel.onActionClick(3);
                 }
                 break;
             case 4:
                 viewModel = this.selection;
                 if (viewModel != null) {
-                    viewModel.onActionClick((int)4);
+                    viewModel.onActionClick(4);
                 }
                 break;
             case 5:
                 viewModel = this.selection;
                 if (viewModel != null) {
-                    viewModel.onActionClick((int)5);
+                    viewModel.onActionClick(5);
                 }
         }
 

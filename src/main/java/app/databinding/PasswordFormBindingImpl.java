@@ -91,7 +91,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
 
 
 
-                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.set(callbackArg_0);
                 }
             }
         }
@@ -127,7 +127,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
 
 
 
-                    viewModelConfirmPassword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmPassword.set(callbackArg_0);
                 }
             }
         }

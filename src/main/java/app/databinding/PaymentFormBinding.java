@@ -180,7 +180,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
 
-                    viewModelInputText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelInputText.set(callbackArg_0);
                 }
             }
         }

@@ -105,7 +105,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
 
-                    viewModelAmount.set(((java.lang.String) (callbackArg_0)));
+                    viewModelAmount.set(callbackArg_0);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class PaymentFormBindingImpl extends ViewBindingBase3   implements ClickL
                 viewModelFullNameJavaLangObjectNull = (viewModelFullName) != (null);
                 if (viewModelFullNameJavaLangObjectNull) {
 
-                    viewModelFullName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelFullName.set(callbackArg_0);
                 }
             }
         }

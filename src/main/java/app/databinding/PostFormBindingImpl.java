@@ -100,7 +100,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
                 androidx.databinding.ObservableField<java.lang.String> fee1Description = fee1.description;
                 feeDescriptionJavaLangObjectNull = fee1Description != null;
                 if (feeDescriptionJavaLangObjectNull) {
-                    fee1Description.set(((String) (textString)));
+                    fee1Description.set(textString);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class PostFormBindingImpl extends FeeBinding implements ClickListenerAdap
                 androidx.databinding.ObservableField<java.lang.String> fee1Title = fee1.title;
                 feeTitleJavaLangObjectNull = fee1Title != null;
                 if (feeTitleJavaLangObjectNull) {
-                    fee1Title.set(((String) (textString)));
+                    fee1Title.set(textString);
                 }
             }
         }

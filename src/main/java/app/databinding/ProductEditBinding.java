@@ -138,7 +138,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
                     // Writing the field schedules a rebind that calls setText with the same text.
                     // TextViewBindingAdapter.setText skips unchanged text, so the edit does not
                     // loop back into the view.
-                    viewModelAmount.set(((String) (priceInputandroidTextAttrChanged)));
+                    viewModelAmount.set(priceInputandroidTextAttrChanged);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
 
 
 
-                    viewModelDescription.set(((String) (descriptionInputandroidTextAttrChanged)));
+                    viewModelDescription.set(descriptionInputandroidTextAttrChanged);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class ProductEditBinding extends LayoutBindingBase implements ClickListen
 
 
 
-                    viewModelName.set(((String) (nameInputandroidTextAttrChanged)));
+                    viewModelName.set(nameInputandroidTextAttrChanged);
                 }
             }
         }

@@ -59,7 +59,7 @@ public class ReceiptDetailBinding extends BillBinding implements ClickListenerAd
     public ReceiptDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root and 15 tagged views give 16 slots, and the constructor indexes them as
         // bindings[0..15].
-        this(bindingComponent, root, (Object[]) ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ReceiptDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -221,7 +221,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                    viewModelInput.set(((java.lang.String) callbackArg_0));
+                    viewModelInput.set(callbackArg_0);
                 }
             }
         }
@@ -261,7 +261,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                    viewModelSummary.set(((java.lang.String) callbackArg_0));
+                    viewModelSummary.set(callbackArg_0);
                 }
             }
         }
@@ -301,7 +301,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                    viewModelError.set(((java.lang.String) callbackArg_0));
+                    viewModelError.set(callbackArg_0);
                 }
             }
         }
@@ -341,7 +341,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                    viewModelLabel.set(((java.lang.String) callbackArg_0));
+                    viewModelLabel.set(callbackArg_0);
                 }
             }
         }
@@ -378,7 +378,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
 
 
 
-                    viewModelTitle.set(((java.lang.String) callbackArg_0));
+                    viewModelTitle.set(callbackArg_0);
                 }
             }
         }

@@ -480,11 +480,11 @@ public class SelectorItemBinding extends OperatorsBinding implements app.callbac
 
             // Backgrounds are reapplied on every bit in 0xf, including a nightMode-only change,
             // since both drawables depend on it.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, (android.graphics.drawable.Drawable) currentViewOne);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, currentViewOne);
             // currentViewThree goes on mboundView3 (index 1) and currentViewTwo on mboundView4
             // (index 2), matching the selectOperator indices in onClick.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, (android.graphics.drawable.Drawable) currentViewThree);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, (android.graphics.drawable.Drawable) currentViewTwo);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, currentViewThree);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, currentViewTwo);
         }
         // Listeners are attached only on a full rebind. They never need replacing because onClick
         // reads the model at tap time.

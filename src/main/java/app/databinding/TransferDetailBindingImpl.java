@@ -688,7 +688,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
                     otpInputField = null;
                 }
                 updateRegistration(3, otpInputField);
-                otpInputText = String.valueOf(otpInputField != null ? (String) otpInputField.get() : null);
+                otpInputText = String.valueOf(otpInputField != null ? otpInputField.get() : null);
             } else {
                 otpInputText = null;
             }

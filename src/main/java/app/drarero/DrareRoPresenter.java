@@ -221,7 +221,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
                     // -1 if neither applies. A non-numeric url leaves -1.
                     int serviceId = -1;
                     if (res.getType() == 0) {
-                        serviceId = (int) res.getServiceId();
+                        serviceId = res.getServiceId();
                     } else if (res.getUrl() != null && res.getUrl().length() > 0) {
                         try {
                             serviceId = Integer.parseInt(res.getUrl());

@@ -104,7 +104,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
      */
     private void showNextFragment() {
         if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
-            Fragment fragment = AccountMetaPresenter.getStepFragment((Integer) AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
+            Fragment fragment = AccountMetaPresenter.getStepFragment(AccountMetaPresenter.getPendingIds().get(AccountMetaPresenter.pendingIndex++));
             // If getStepFragment returns null, nothing is added, but pendingIndex has already
             // advanced.
             if (fragment != null) {
@@ -159,7 +159,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
 
         try {
             // When getSame() is 1, no local files are attached and both file parts receive null.
-            com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = (com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder) com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
+            com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartParameter("data", apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),

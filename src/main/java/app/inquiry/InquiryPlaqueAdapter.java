@@ -57,7 +57,7 @@ public class InquiryPlaqueAdapter extends RecyclerView.Adapter<InquiryPlaqueAdap
                 LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_inquiry_plaque_active,
                 parent, false);
-        return new ItemViewHolder((DetailBindingBase) binding);
+        return new ItemViewHolder(binding);
     }
 
     /**

@@ -42,7 +42,7 @@ public class PassengerViewModel extends BaseViewModel<MinoNiaView> {
         adapter = new PassengerAdapter(
                 passengers,
                 nightMode,
-                (String) getUserName().get(),
+                getUserName().get(),
                 new PassengerItemCallback() {
                     @Override
                     public void onItemDelete(Passenger DTOModel, int position) {

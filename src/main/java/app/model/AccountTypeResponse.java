@@ -22,7 +22,7 @@ public class AccountTypeResponse {
                 for (int i = 0; i < this.accountTypeList.size(); i++) {
                     if (this.accountTypeList.get(i).getType().equals(accountType)) {
                         for (int j = 0; j < this.accountTypeList.get(i).getItems().size(); j++) {
-                            accounts.add(new KeyValuePair(((SchemeInfo) this.accountTypeList.get(i).getItems().get(j)).getScheme(), ((SchemeInfo) this.accountTypeList.get(i).getItems().get(j)).getSchemeName()));
+                            accounts.add(new KeyValuePair(this.accountTypeList.get(i).getItems().get(j).getScheme(), this.accountTypeList.get(i).getItems().get(j).getSchemeName()));
                         }
                         // stop after the first matching type
                         i = this.accountTypeList.size();

@@ -80,7 +80,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
     public LorlarelProfitViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // getNightMode() is handed to the adapter and becomes its loading flag.
-        adapter = new ProfitAdapter(getNightMode(), (String) getUserName().get(), new ApiHeader() {
+        adapter = new ProfitAdapter(getNightMode(), getUserName().get(), new ApiHeader() {
         });
     }
 

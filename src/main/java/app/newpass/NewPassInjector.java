@@ -7,6 +7,6 @@ public final class NewPassInjector {
    * Must run before onCreate, which calls setNavigator on this field.
    */
   public static void injectViewModel(NewPassFragment instance, NewPassViewModel t) {
-    ((NewPassFragment) instance).viewModel = (NewPassViewModel) t;
+    instance.viewModel = t;
   }
 }

@@ -7,6 +7,6 @@ public final class NorvoDexInjector {
    * Must run before onCreateView reads viewModel.
    */
   public static void injectViewModel(NorvoDexDialog instance, NorvoDexViewModel t) {
-    ((NorvoDexDialog) instance).viewModel = (NorvoDexViewModel) t;
+    instance.viewModel = t;
   }
 }

@@ -21,10 +21,10 @@ public class PreviewFactorViewModel extends BaseViewModel<PreviewFactorView> {
     public ObservableList<UnitInfo2> items = new ObservableArrayList<>();
     /**
      * Field initializers run after the superclass constructor, so BaseViewModel state is available
-     * here. The night-mode flag becomes the adapter's loading flag, and the user name, cast to
-     * String, becomes its title.
+     * here. The night-mode flag becomes the adapter's loading flag, and the user name becomes its
+     * title.
      */
-    public PreviewUnitAdapter adapter = new PreviewUnitAdapter(getNightMode(), (String) getUserName().get(), new UnitCallback() {
+    public PreviewUnitAdapter adapter = new PreviewUnitAdapter(getNightMode(), getUserName().get(), new UnitCallback() {
     });
 
     public PreviewFactorViewModel(SessionView dataManager, SchedulerProvider schedulerProvider) {

@@ -4870,14 +4870,13 @@ public class RetryPolicies implements ApiService {
     public Single<String> sendBotMessage(EncryptedData data) {
         // This endpoint uses its own absolute URL literal rather than an ApiUrls entry, so changes
         // to ApiUrls do not affect it. It also sends os and appVersion headers as fixed literals
-        // that nothing else here updates. The cast gives the builder chain the
-        // Rx2ANRequest.PostRequestBuilder type before build() is called.
-        return ((Rx2ANRequest.PostRequestBuilder) Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIEngine", "AIEngine"))
+        // that nothing else here updates.
+        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIEngine", "AIEngine"))
                 .addHeaders("deviceId", NetworkUtils.authToken)
                 .addHeaders("os", "android")
                 .addHeaders("appVersion", "93")
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
-                .addStringBody(gson.toJson(data)))
+                .addStringBody(gson.toJson(data))
                 .build()
                 .getStringSingle()
                 .toFlowable()

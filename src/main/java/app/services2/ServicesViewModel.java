@@ -126,8 +126,8 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(body-> ServicesViewModel.this.handleRequestResult((String)body),
-                        error -> ServicesViewModel.this.handleRequestError(service,(Throwable)error)));
+                .subscribe(body-> ServicesViewModel.this.handleRequestResult(body),
+                        error -> ServicesViewModel.this.handleRequestError(service,error)));
 
     }
 

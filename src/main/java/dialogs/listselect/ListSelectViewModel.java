@@ -41,7 +41,7 @@ public class ListSelectViewModel extends BaseViewModel<ListSelectCallback> {
         jobsList.addAll((Collection) jsonConverter.fromJson(list, type));
         // The adapter stores getNightMode() as its editable flag and uses getUserName() as its
         // label.
-        adapter = new ListSelectAdapter(jobsList, (String) getUserName().get(), getNightMode(), useType, this::notifyJobSelected);
+        adapter = new ListSelectAdapter(jobsList, getUserName().get(), getNightMode(), useType, this::notifyJobSelected);
     }
 
 }

@@ -39,7 +39,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
      * Field initializers run after the base constructor, so nightMode and getUserName() are
      * already available here.
      */
-    public MyDrareroCardAdapter adapter = new MyDrareroCardAdapter(nightMode, (String) getUserName().get());
+    public MyDrareroCardAdapter adapter = new MyDrareroCardAdapter(nightMode, getUserName().get());
     public ObservableField<CardInfo3> currentReason = new ObservableField<>();
     public ObservableField<String> reasonText = new ObservableField<>("");
     public ObservableField<String> reasonHint = new ObservableField<>("");

@@ -146,7 +146,7 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         // Looks for a stored OTP card matching this card number and the "pin2" type; the first
         // match is used.
         if (SugarRecord.count(OtpActiveCard.class, "card_number = ? and pin_type = ?", new String[]{cardNumber.get() + "", pinType}) > 0) {
-            getNavigator().showOtpDialog((OtpActiveCard) SugarRecord.find(OtpActiveCard.class, "card_number = ? and pin_type = ?", String.valueOf(cardNumber.get()), pinType).get(0));
+            getNavigator().showOtpDialog(SugarRecord.find(OtpActiveCard.class, "card_number = ? and pin_type = ?", String.valueOf(cardNumber.get()), pinType).get(0));
         } else getNavigator().requestPin(pinType);
     }
 

@@ -612,10 +612,10 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         this.transferInfo = transferInfo;
         stepCode = transferInfo.getServiceId();
         if (transferInfo.getChequeReceivers() != null) {
-            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+            flow = new ChequeAdapter(getNightMode(), getUserName().get(), 2, null);
             flow.addAllData(transferInfo.getChequeReceivers());
         } else if (transferInfo.getChequeHolders() != null) {
-            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+            flow = new ChequeAdapter(getNightMode(), getUserName().get(), 2, null);
             flow.addAllData(transferInfo.getChequeHolders());
         }
         // The actions send the leaf and its card from chequeDetail and cardInfo, as the other entries fill them.
@@ -632,7 +632,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     public void setInquiryResult(AccountInfo4 inquiryResult) {
         this.inquiryResult = inquiryResult;
         stepCode = inquiryResult.getServiceId();
-        flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 3);
+        flow = new ChequeAdapter(getNightMode(), getUserName().get(), 3);
         flow.setCallBackShowTextStatus(this::onStatusLoaded);
         flow.addAccountOwners(inquiryResult.getAccountOwners());
         updateStatusMessage();
@@ -650,13 +650,13 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         cardInfo.get().setAmount("" + detail.getAmount());
         cardInfo.get().setDescription(detail.getDescription());
         cardInfo.get().setDueDate(Long.parseLong(CommonUtils.toTimestamp(detail.getDateCheque(), null, 1)) * 1000);
-        flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+        flow = new ChequeAdapter(getNightMode(), getUserName().get(), 2, null);
         flow.addAllData(chequeDetail.get().getChequeReceivers());
         List<PersonInfo> list = new ArrayList<>();
         for (int i = 0; i < chequeDetail.get().getChequeReceivers().size(); i++) {
-            list.add(new PersonInfo(((PersonInfo5) chequeDetail.get().getChequeReceivers().get(i)).getFullName(),
-                    ((PersonInfo5) chequeDetail.get().getChequeReceivers().get(i)).getPersonType(),
-                    ((PersonInfo5) chequeDetail.get().getChequeReceivers().get(i)).getNationalId()));
+            list.add(new PersonInfo(chequeDetail.get().getChequeReceivers().get(i).getFullName(),
+                    chequeDetail.get().getChequeReceivers().get(i).getPersonType(),
+                    chequeDetail.get().getChequeReceivers().get(i).getNationalId()));
         }
         cardInfo.get().setChequeReceivers(list);
         // Must be set before updateButtonTexts, because the 1048 label depends on it.
@@ -673,7 +673,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         this.creditInquiry = creditInquiry;
         stepCode = creditInquiry.getServiceId();
         if (creditInquiry.getOwnersChequeStatus() != null) {
-            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 4, null);
+            flow = new ChequeAdapter(getNightMode(), getUserName().get(), 4, null);
             flow.addOwnerChequeStatuses(creditInquiry.getOwnersChequeStatus());
         }
         amountText.set("" + creditInquiry.getOnGoingAmount());
@@ -694,12 +694,12 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
         updateButtonTexts();
         if (chequeDetail.get().getChequeReceivers() != null && chequeDetail.get().getChequeReceivers().size() > 0
                 || cardInfo.get().getChequeReceivers() != null && cardInfo.get().getChequeReceivers().size() > 0) {
-            flow = new ChequeAdapter(getNightMode(), (String) getUserName().get(), 2, null);
+            flow = new ChequeAdapter(getNightMode(), getUserName().get(), 2, null);
             List<PersonInfo5> list = new ArrayList<>();
             for (int i = 0; i < cardInfo.get().getChequeReceivers().size(); i++) {
-                list.add(new PersonInfo5(((PersonInfo) cardInfo.get().getChequeReceivers().get(i)).getFullName(),
-                        ((PersonInfo) cardInfo.get().getChequeReceivers().get(i)).getNationalId(), "",
-                        ((PersonInfo) cardInfo.get().getChequeReceivers().get(i)).getPersonType()));
+                list.add(new PersonInfo5(cardInfo.get().getChequeReceivers().get(i).getFullName(),
+                        cardInfo.get().getChequeReceivers().get(i).getNationalId(), "",
+                        cardInfo.get().getChequeReceivers().get(i).getPersonType()));
             }
             chequeDetail.get().setChequeReceivers(list);
             flow.addAllData(list);
