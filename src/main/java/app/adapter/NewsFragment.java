@@ -3,7 +3,6 @@ package app.adapter;
 import app.base.BaseFragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -71,8 +70,7 @@ public class NewsFragment extends BaseFragment<TicketBinding4, NewsViewModel> im
         dismissLoading();
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
         }

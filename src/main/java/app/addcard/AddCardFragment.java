@@ -199,16 +199,14 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
     @Override
     public void showError(ApiError apiError) {
         String json = new Gson().toJson(apiError);
-        MessageDialog messageDialog = MessageDialog.newInstance(json);
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(json).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
     public void openLoginActivity() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -303,8 +301,7 @@ public class AddCardFragment extends BaseFragment<ProfileBinding3, AddCardPresen
                 dismissLoading();
             }
         }else {
-            Handler handler = new Handler();
-            handler.postDelayed(() -> navigateBackAfterTsm(), 1500);
+            new Handler().postDelayed(() -> navigateBackAfterTsm(), 1500);
         }
 
         super.onResume();

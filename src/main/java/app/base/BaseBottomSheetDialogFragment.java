@@ -141,8 +141,7 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme comes from the host activity's view model, so the host must be a BaseActivity.
-        Dialog dialog = new BottomSheetDialog(getContext(), mActivity.createViewModel().getNightMode().get() ? R.style.AppBottomSheetDialogThemeDark : R.style.AppBottomSheetDialogTheme);
-        return dialog;
+        return new BottomSheetDialog(getContext(), mActivity.createViewModel().getNightMode().get() ? R.style.AppBottomSheetDialogThemeDark : R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

@@ -73,8 +73,7 @@ public abstract class BaseMetaBottomSheetDialogFragment<V extends BaseViewModel>
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme is fixed rather than chosen by night mode, so no host view model is needed
         // here.
-        Dialog dialog = new BottomSheetDialog(getContext(), R.style.AppBottomSheetDialogThemeMeta);
-        return dialog;
+        return new BottomSheetDialog(getContext(), R.style.AppBottomSheetDialogThemeMeta);
     }
 
     @Override

@@ -121,8 +121,7 @@ public class BelleDorFragment extends BaseFragment<ChartBinding2, BelleDorPresen
 
     @Override
     public void showFullScreenQr(String urlQr) {
-                FullScreenQrDialog fullScreenQrDialog = FullScreenQrDialog.newInstance(urlQr,2);
-                fullScreenQrDialog.showDialog(getParentFragmentManager(), "AmountQrCreateFragmentQrFullScreenDialog");
+                FullScreenQrDialog.newInstance(urlQr,2).showDialog(getParentFragmentManager(), "AmountQrCreateFragmentQrFullScreenDialog");
 
     }
 

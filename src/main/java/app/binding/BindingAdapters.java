@@ -261,8 +261,7 @@ public final class BindingAdapters {
     @BindingAdapter({"convertViewToBitmap", "isShare"})
     public static void shareViewDelayed(final View view, final ReceiptViewModel viewModel, final boolean isShare) {
         if (isShare) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> shareReceiptDetailImage(viewModel, view), 900);
+            new Handler().postDelayed(() -> shareReceiptDetailImage(viewModel, view), 900);
         }
     }
 
@@ -340,8 +339,7 @@ public final class BindingAdapters {
             if (presenter.getActionType() == 2) {
                 presenter.shareReceipt();
             } else {
-                final Handler handler = new Handler();
-                handler.postDelayed(() -> saveViewUri(presenter, view), 900);
+                new Handler().postDelayed(() -> saveViewUri(presenter, view), 900);
             }
         }
     }
@@ -375,8 +373,7 @@ public final class BindingAdapters {
             presenter.shareReceipt();
         } else {
             if (isShare) {
-                final Handler handler = new Handler();
-                handler.postDelayed(() -> shareTransferReceiptView(presenter, view), 900);
+                new Handler().postDelayed(() -> shareTransferReceiptView(presenter, view), 900);
             }
         }
     }
@@ -443,8 +440,7 @@ public final class BindingAdapters {
     @BindingAdapter({"convertViewToBitmap", "isShare"})
     public static void shareViewLater(View view, final receipt5.ReceiptViewModel viewModel, final boolean isShare) {
         if (isShare) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> shareReceiptImage(viewModel, view), 900);
+            new Handler().postDelayed(() -> shareReceiptImage(viewModel, view), 900);
         }
     }
 
@@ -549,8 +545,7 @@ public final class BindingAdapters {
                 // Unknown or empty types clear the image after one second instead of leaving the
                 // previous icon.
                 default: {
-                    final Handler handler = new Handler();
-                    handler.postDelayed(() -> clearImage(imageView), 1000);
+                    new Handler().postDelayed(() -> clearImage(imageView), 1000);
                     break;
                 }
 
@@ -770,8 +765,7 @@ public final class BindingAdapters {
             transferViewModel.shareSummary();
         } else {
             if (isShare) {
-                final Handler handler = new Handler();
-                handler.postDelayed(() -> shareTransferView(transferViewModel, view), 900);
+                new Handler().postDelayed(() -> shareTransferView(transferViewModel, view), 900);
             }
         }
     }
@@ -780,8 +774,7 @@ public final class BindingAdapters {
     public static void bindShareLayout(final View view, final ReceiptShareViewModel shareViewModel, final boolean isShare) {
         // The receipt is captured once the share buttons are hidden, after the layout has settled.
         if (isShare) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> saveLayoutToUri(shareViewModel, view), 900);
+            new Handler().postDelayed(() -> saveLayoutToUri(shareViewModel, view), 900);
         }
     }
 
@@ -793,8 +786,7 @@ public final class BindingAdapters {
     @BindingAdapter({"convertViewToBitmap", "isShare"})
     public static void shareLayoutImage(final View view, final FriendInvitePresenter friendInvitePresenter, final boolean isInvite) {
         if (isInvite) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> shareFriendInviteView(friendInvitePresenter, view), 900);
+            new Handler().postDelayed(() -> shareFriendInviteView(friendInvitePresenter, view), 900);
         }
     }
 
@@ -802,8 +794,7 @@ public final class BindingAdapters {
     public static void shareQrCode(final LinearLayout layout, final QrPresenter qrPresenter, final boolean isQrShare) {
 
         if (isQrShare) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> shareLayoutUri(qrPresenter, layout), 900);
+            new Handler().postDelayed(() -> shareLayoutUri(qrPresenter, layout), 900);
         }
     }
 
@@ -825,8 +816,7 @@ public final class BindingAdapters {
     @BindingAdapter({"convertViewToBitmap", "isShare"})
     public static void shareReceiptMPLayout(final LinearLayout view, final app.receipt3.ReceiptViewModel shareViewModel, final boolean isShare) {
         if (isShare) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> shareLayoutUriAlt(shareViewModel, view), 900);
+            new Handler().postDelayed(() -> shareLayoutUriAlt(shareViewModel, view), 900);
         }
     }
 
@@ -839,8 +829,7 @@ public final class BindingAdapters {
     @BindingAdapter({"convertViewToBitmap", "isShare"})
     public static void shareDetailConflict(final RelativeLayout view, final ConflictDetailPresenter presenter, final boolean isShare) {
         if (isShare) {
-            final Handler handler = new Handler();
-            handler.postDelayed(() -> saveLayoutImage(presenter, view), 900);
+            new Handler().postDelayed(() -> saveLayoutImage(presenter, view), 900);
         }
     }
 
@@ -870,8 +859,7 @@ public final class BindingAdapters {
         // after the scroll below has been applied.
         if (callBack.isReady())
             if (discreteScrollView.getLayoutManager() != null) {
-                final Handler handler = new Handler();
-                handler.postDelayed(() -> captureCurrentCard(discreteScrollView, callBack, selectedPosition), 300);
+                new Handler().postDelayed(() -> captureCurrentCard(discreteScrollView, callBack, selectedPosition), 300);
             }
 
         // This runs on every binding. A negative selectedPosition is ignored there.
@@ -1137,8 +1125,7 @@ public final class BindingAdapters {
 
     @BindingAdapter("setTextPackageType")
     public static void setTextPackageType(TextView textView, String value) {
-        String result = CommonUtils.getPackageTypeName(value);
-        textView.setText(result);
+        textView.setText(CommonUtils.getPackageTypeName(value));
     }
 
 
@@ -1307,8 +1294,7 @@ public final class BindingAdapters {
         } else if (useTypePayment == 2) {
             textView.setText(textView.getResources().getString(R.string.buy_net));
         } else if (useTypePayment == 3) {
-            String temp = (typeCharge != 100) ? textView.getResources().getString(R.string.charge_wallet) : vtpName;
-            textView.setText(temp);
+            textView.setText((typeCharge != 100) ? textView.getResources().getString(R.string.charge_wallet) : vtpName);
         } else if (useTypePayment == 4) {
             result = CommonUtils.getBillTitle(vtpName);
             textView.setText(result);
@@ -1402,8 +1388,7 @@ public final class BindingAdapters {
         // Types outside 1 to 4 hide the view. Nothing here makes it visible again when a later
         // bind passes a valid type.
         if (result.length() > 0) {
-            String temp = (isUseDot) ? (result + " : ") : result;
-            textView.setText(temp);
+            textView.setText((isUseDot) ? (result + " : ") : result);
         } else {
             textView.setVisibility(View.GONE);
         }
@@ -1424,8 +1409,7 @@ public final class BindingAdapters {
 
     @BindingAdapter({"setAnimationFade", "viewModel"})
     public static void setAnimationFade(final TextView textView, final String word, final KeyWordViewModel viewModel) {
-        Animation animation = viewModel.getFadeIn();
-        textView.startAnimation(animation);
+        textView.startAnimation(viewModel.getFadeIn());
     }
 
     @BindingAdapter("editTextNumberCard")
@@ -1514,8 +1498,7 @@ public final class BindingAdapters {
     public static void introChildAdapter(RecyclerView recyclerView, List<String> listImage) {
         // The list starts hidden on every bind, even though the adapter is attached.
         recyclerView.setVisibility(View.GONE);
-        ChildIntroAdapter childIntroAdapter = new ChildIntroAdapter(listImage);
-        recyclerView.setAdapter(childIntroAdapter);
+        recyclerView.setAdapter(new ChildIntroAdapter(listImage));
 
 
     }
@@ -1594,8 +1577,7 @@ public final class BindingAdapters {
     public static void setTextWithId(TextView textView, int resId) {
         // getText keeps styled spans, where getString would strip them. An id of 0 or an unknown
         // id throws Resources.NotFoundException.
-        CharSequence result = textView.getContext().getResources().getText(resId);
-        textView.setText(result);
+        textView.setText(textView.getContext().getResources().getText(resId));
     }
 
 
@@ -3256,8 +3238,7 @@ public final class BindingAdapters {
                 // call, because recycled views keep their old colors from the previous night-mode
                 // state.
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
                 return view;
             }
@@ -3265,8 +3246,7 @@ public final class BindingAdapters {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
                 return view;
             }
@@ -3452,8 +3432,7 @@ public final class BindingAdapters {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
 
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
                 return view;
@@ -3462,8 +3441,7 @@ public final class BindingAdapters {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
                 return view;
             }
@@ -3580,8 +3558,7 @@ public final class BindingAdapters {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
                 ((TextView) view).setGravity(Gravity.CENTER);
                 spinner.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
@@ -3744,8 +3721,7 @@ public final class BindingAdapters {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
 
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
                 return view;
@@ -3754,8 +3730,7 @@ public final class BindingAdapters {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                textView.setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
+                ((TextView) view.findViewById(android.R.id.text1)).setTextColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.white_3 : R.color.dark_blue_1));
                 view.setBackgroundColor(view.getResources().getColor(viewModel.getNightMode().get() ? R.color.dark_blue_23 : R.color.white_3));
                 return view;
             }
@@ -4179,8 +4154,7 @@ public final class BindingAdapters {
                 // leaving the old image. Bytes that are not a decodable image make decodeByteArray
                 // return null, which clears the image.
                 byte[] encodeByte = Base64.decode(image, Base64.DEFAULT);
-                Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
-                imageView.setImageBitmap(bitmap);
+                imageView.setImageBitmap(BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length));
             } catch (Exception e) {
                 Log.i(TAG, "is ... " + e);
             }

@@ -76,8 +76,7 @@ public final class NetworkUtils {
             // Any exception, from a null throwable, a throwable of another type, failed decryption
             // or unparsable text, ends in the catch and yields an empty string.
             String de = CryptoUtils.decrypt(apiKey, ((ANError) throwable).getErrorBody());
-            ApiError apiError = new Gson().fromJson(de, ApiError.class);
-            return apiError.getErrorMessage();
+            return new Gson().fromJson(de, ApiError.class).getErrorMessage();
         } catch (Exception ex) {
             return "";
         }
@@ -91,8 +90,7 @@ public final class NetworkUtils {
             // Same steps as decryptToString, but it returns the parsed object, and null on any
             // failure.
             String de = CryptoUtils.decrypt(apiKey, ((ANError) throwable).getErrorBody());
-            ApiError apiError = new Gson().fromJson(de, ApiError.class);
-            return apiError;
+            return new Gson().fromJson(de, ApiError.class);
         } catch (Exception ex) {
             return null;
         }
@@ -108,8 +106,7 @@ public final class NetworkUtils {
             // retry policy, an error caused by it, as the callers' handlers read it.
             ANError error = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
             String de = KeyStoreHelper.decryptPublicKey(error.getErrorBody(), context, CommonUtils.dataManager.getSubscription().getMyAliasKey());
-            ApiError apiError = new Gson().fromJson(de, ApiError.class);
-            return apiError;
+            return new Gson().fromJson(de, ApiError.class);
         } catch (Exception ex) {
             return null;
         }

@@ -100,8 +100,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
 
     @Override
     public void showErrorDialog(ApiError errorResponse) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorResponse));
-        messageDialog.showDialog(this.getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorResponse)).showDialog(this.getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -88,8 +88,7 @@ public class CardDefaultSetDialog extends BaseBottomSheetDialogFragment implemen
 
     @Override
     public void openNfcSettings() {
-        Intent intent = new Intent(Settings.ACTION_NFC_SETTINGS);
-        startActivity(intent);
+        startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
     }
 
     @Override

@@ -275,8 +275,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
 
         }
 
-        final Handler handler = new Handler();
-        handler.postDelayed(CardToCardFragment::resetSmsReadingFlag, 5000);
+        new Handler().postDelayed(CardToCardFragment::resetSmsReadingFlag, 5000);
     }
 
     /**

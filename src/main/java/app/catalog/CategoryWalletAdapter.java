@@ -91,8 +91,7 @@ public class CategoryWalletAdapter extends RecyclerSwipeAdapter<CategoryWalletAd
         categoryOnClick.onCategoryDelete(category);
         // new Handler() binds to the calling thread's looper, so this method must be called on a
         // looper thread such as the main thread.
-        Handler handler = new Handler();
-        handler.postDelayed(this::clearDeleteFlag, 500);
+        new Handler().postDelayed(this::clearDeleteFlag, 500);
     }
 
     public void removeCategory(Category category, SwipeLayout slItem) {
@@ -100,8 +99,7 @@ public class CategoryWalletAdapter extends RecyclerSwipeAdapter<CategoryWalletAd
         isDeleteCard = true;
         slItem.close();
         categoryOnClick.onCategoryRemove(category);
-        Handler handler = new Handler();
-        handler.postDelayed(this::restoreDeleteFlag, 500);
+        new Handler().postDelayed(this::restoreDeleteFlag, 500);
     }
 
     @Override

@@ -106,8 +106,7 @@ public class ProductWalletAdapter extends RecyclerSwipeAdapter<ProductWalletAdap
         isDeleteCard = true;
         slItem.close();
         productOnClick.onProductDelete(product);
-        Handler handler = new Handler();
-        handler.postDelayed(this::clearDeleteFlag, 500);
+        new Handler().postDelayed(this::clearDeleteFlag, 500);
     }
 
     public void removeProduct(Product product, SwipeLayout slItem) {
@@ -115,8 +114,7 @@ public class ProductWalletAdapter extends RecyclerSwipeAdapter<ProductWalletAdap
         isDeleteCard = true;
         slItem.close();
         productOnClick.onProductRemove(product);
-        Handler handler = new Handler();
-        handler.postDelayed(this::restoreDeleteFlag, 500);
+        new Handler().postDelayed(this::restoreDeleteFlag, 500);
     }
 
     public void decrementCount(Product product) {

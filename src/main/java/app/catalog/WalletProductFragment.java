@@ -159,8 +159,7 @@ public class WalletProductFragment extends BaseFragment<ChipBinding2, CatalogPre
 
         // Uses the variant without a navigator, so this dialog stays cancelable and no navigator
         // is called on confirm.
-        MessageDialog messageDialog = MessageDialog.newInstance(json);
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(json).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

@@ -68,8 +68,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
     @Override
     public void uploadCategoryImage() {
         // The image field holds a URI string, and only its path part becomes the uploaded file.
-        File file = new File(Uri.parse(viewModel.getImageUrl()).getPath());
-        uploadImage(file);
+        uploadImage(new File(Uri.parse(viewModel.getImageUrl()).getPath()));
     }
 
     @Override

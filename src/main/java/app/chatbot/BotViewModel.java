@@ -89,8 +89,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
     private void handleResponse(String encryptedResponse) {
         setUseBot(false);
         try {
-            ResponseVoiceRecorder responseVoiceRecorder = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey()), ResponseVoiceRecorder.class);
-            handleVoiceResponse(responseVoiceRecorder);
+            handleVoiceResponse(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey()), ResponseVoiceRecorder.class));
         } catch (Exception e) {
             loading.set(false);
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))

@@ -487,8 +487,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
     @Override
     public void showError(ApiError apiError) {
         Gson jsonConverter = new Gson();
-        MessageDialog messageDialog = MessageDialog.newInstance(jsonConverter.toJson(apiError));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(jsonConverter.toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -861,8 +860,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
     @Override
     public void showEmptyScreen() {
-        BotTutorialDialog botTutorialDialog = BotTutorialDialog.newInstance();
-        botTutorialDialog.showDialog(getParentFragmentManager(), "BotTutorialDialog");
+        BotTutorialDialog.newInstance().showDialog(getParentFragmentManager(), "BotTutorialDialog");
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.conflict;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -101,8 +100,7 @@ public class AddConflictFragment extends
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
 
     }
 
@@ -112,8 +110,7 @@ public class AddConflictFragment extends
         // When detached, nothing happens and user data is not cleared.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
             }

@@ -325,8 +325,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
-            boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
-            if (result) {
+            if (jsonConverter.fromJson(decrypted, Boolean.class)) {
                 this.request.save();
                 getNavigator().showMessage(R.string.success_edit);
                 getNavigator().finishWithResult(true);
@@ -435,8 +434,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
             Gson jsonConverter = new Gson();
-            boolean result = jsonConverter.fromJson(decrypted, Boolean.class);
-            if (result) {
+            if (jsonConverter.fromJson(decrypted, Boolean.class)) {
                 getNavigator().showMessage(R.string.success_add);
                 getNavigator().finishWithResult(true);
             } else {

@@ -124,8 +124,7 @@ public class CreateAccountFragment extends BaseFragment<DividerBinding2, CreateA
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -202,8 +201,7 @@ public class CreateAccountFragment extends BaseFragment<DividerBinding2, CreateA
 
     @Override
     public void showRejectReason(String str) {
-        TutorialDialog tutorialDialog = TutorialDialog.newInstance(str, 2);
-        tutorialDialog.showDialog(getParentFragmentManager(), "showReasonReject");
+        TutorialDialog.newInstance(str, 2).showDialog(getParentFragmentManager(), "showReasonReject");
     }
 
     @Override

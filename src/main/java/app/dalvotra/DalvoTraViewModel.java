@@ -122,8 +122,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
-            ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
-            String plainPayload = CryptoUtils.decrypt(requestId, result.getResponseSecureEnvelope());
+            String plainPayload = CryptoUtils.decrypt(requestId, new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope());
             ChequeStatus2 model = new Gson().fromJson(plainPayload, ChequeStatus2.class);
             // The response carries no cheque or service id, so both are copied from the request
             // that produced it.
@@ -464,8 +463,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
-            ChequeDetail result = new Gson().fromJson(decrypted, ChequeDetail.class);
-            String plainPayload = CryptoUtils.decrypt(requestId, result.getResponseSecureEnvelope());
+            String plainPayload = CryptoUtils.decrypt(requestId, new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope());
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setServiceId(chequeRequest.getServiceId());
             getNavigator().showCheque(model);

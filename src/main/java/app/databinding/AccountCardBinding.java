@@ -181,8 +181,7 @@ public class AccountCardBinding extends ItemSelectionBinding implements ClickLis
     public final void onItemClick(int sourceId, View b) {
         AccountListAdapter callback1 = this.selection;
         AccountStatus mDetailModel = this.detailModel;
-        boolean z = callback1 != null;
-        if (z) {
+        if (callback1 != null) {
             callback1.onAccountClicked(mDetailModel);
         }
     }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -737,8 +736,7 @@ public class BottomSheetItemBinding3 extends PromoRowBinding implements ClickLis
                 textSize23 = 0.0F;
             }
             if ((dirtyFlags & 0x1000000000L) != 0L) {
-                Resources resources = this.boundView9.getResources();
-                baseTextSize9 = resources.getDimension(isMedium ? R.dimen._11ssp : R.dimen._12ssp);
+                baseTextSize9 = this.boundView9.getResources().getDimension(isMedium ? R.dimen._11ssp : R.dimen._12ssp);
             } else {
                 baseTextSize9 = 0.0F;
             }

@@ -268,8 +268,7 @@ public class CardItemBinding3 extends BannerUserBinding implements ClickListener
     public final void onItemClick(int i, View view) {
         ChequeStatus chequeStatus = this.bannerItem;
         ChequeAdapter chequeAdapter = this.userInfo;
-        boolean z = chequeAdapter != null;
-        if (z) {
+        if (chequeAdapter != null) {
             chequeAdapter.notifyAccountOwnerSelected(chequeStatus);
         }
     }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -359,8 +358,7 @@ public class CardItemBinding5 extends ShareRowBinding implements app.callback3.C
                 dirtyFlags |= shareItemFontSizeMedium ? 0x8000000000L : 0x4000000000L;
             }
             if((dirtyFlags & 0x100000000L) != 0) {
-                Resources resources = mboundView5.getResources();
-                subTitleMediumSize = resources.getDimension(shareItemFontSizeMedium ? R.dimen._11ssp : R.dimen._13ssp);
+                subTitleMediumSize = mboundView5.getResources().getDimension(shareItemFontSizeMedium ? R.dimen._11ssp : R.dimen._13ssp);
             }
             if((dirtyFlags & 0x100000L) != 0) {
                 textMediumSize = mboundView6.getResources().getDimension(shareItemFontSizeMedium ? R.dimen._12ssp : R.dimen._14ssp);

@@ -156,16 +156,14 @@ public class ChatBotInputBinding extends WalletBinding7 implements ClickListener
         switch (n) {
             case 2:
                 final AddressViewModel wallet = this.wallet;
-                final boolean b = wallet != null;
-                if (b) {
+                if (wallet != null) {
                     wallet.submitAddress();
                     return;
                 }
                 return;
             case 1:
                 final AddressViewModel wallet2 = this.wallet;
-                final boolean b2 = wallet2 != null;
-                if (b2) {
+                if (wallet2 != null) {
                     wallet2.onBackClicked();
                     return;
                 }

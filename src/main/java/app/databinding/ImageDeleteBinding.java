@@ -126,8 +126,7 @@ public class ImageDeleteBinding extends SelectionSheetBinding implements ClickLi
         }
         // The icon and its listener depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            final android.content.Context context = this.deleteImageView.getContext();
-            final android.graphics.drawable.Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.ic_delete_picture);
+            final android.graphics.drawable.Drawable drawable = AppCompatResources.getDrawable(this.deleteImageView.getContext(), R.drawable.ic_delete_picture);
             BindingAdapters.bindSrcDrawable(this.deleteImageView, drawable);
             this.deleteImageView.setOnClickListener(clickListener);
         }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,8 +69,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
         TextView view2 = this.msgDescView;
         view2.setTag(null);
         this.msgReadView = (ImageView) bindings[3];
-        ImageView imageView = this.msgReadView;
-        imageView.setTag(null);
+        this.msgReadView.setTag(null);
         setRootTag(root);
         // A single listener is reused; it reads state and detail at click time, so it never needs
         // rebuilding when they change.
@@ -283,8 +281,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
             amountTextSize = (dirtyFlags & 131072) != 0
                     ? this.msgAmountView.getResources().getDimension(isMedium ? R.dimen._11ssp : R.dimen._13ssp) : 0.0f;
             if ((dirtyFlags & 524288) != 0) {
-                Resources resources = this.msgDescView.getResources();
-                descDimension = resources.getDimension(isMedium ? R.dimen._9ssp : R.dimen._11ssp);
+                descDimension = this.msgDescView.getResources().getDimension(isMedium ? R.dimen._9ssp : R.dimen._11ssp);
             } else {
                 descDimension = 0.0f;
             }
@@ -393,8 +390,7 @@ public class MessageItemBinding extends ItemDetailBinding2 implements ClickListe
         }
         if ((dirtyFlags & 31) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, background);
-            ImageView imageView = this.msgReadView;
-            ImageViewBindingAdapter.setImageDrawable(imageView, circle);
+            ImageViewBindingAdapter.setImageDrawable(this.msgReadView, circle);
         }
         // The click listener is only attached on a full rebind (bit 16), since it never changes
         // after construction.

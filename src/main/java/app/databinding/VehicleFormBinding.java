@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -943,8 +942,7 @@ public class VehicleFormBinding extends
                 }
                 titleText = mboundView1.getResources().getString(
                         isEdit ? R.string.edit_device : R.string.add_Vehicle);
-                Resources resources = mboundView23.getResources();
-                submitText = resources.getString(isEdit ? R.string.edit1 : R.string.add);
+                submitText = mboundView23.getResources().getString(isEdit ? R.string.edit1 : R.string.add);
             } else {
                 submitText = null;
                 titleText = null;

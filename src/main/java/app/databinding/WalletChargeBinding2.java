@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -280,8 +279,7 @@ public class WalletChargeBinding2 extends DualValueBinding implements ClickListe
                 }
             }
                 // read second.locale.equals("medium") ? @dimen/_11ssp : @dimen/_12ssp
-                Resources resources = this.nameView.getResources();
-                nameViewAndroidTextSize = resources.getDimension(secondLocaleMedium ? R.dimen._11ssp : R.dimen._12ssp);
+                nameViewAndroidTextSize = this.nameView.getResources().getDimension(secondLocaleMedium ? R.dimen._11ssp : R.dimen._12ssp);
         }
         // A null selection counts as not selected and overrides the id comparison above.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -188,8 +188,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
 
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
             }

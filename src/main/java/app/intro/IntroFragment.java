@@ -306,8 +306,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
 
     @Override
     public void showMessageDialog(ApiError message) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(message));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(message)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -347,8 +346,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
             // Get an instance of KeyguardManager and PackageManager
             KeyguardManager keyguardManager =
                     (KeyguardManager) getHostContext().getSystemService(Context.KEYGUARD_SERVICE);
-            PackageManager packageManager = getHostContext().getPackageManager();
-            boolean hasSystemFingerprintFeature = packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
+            boolean hasSystemFingerprintFeature = getHostContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
             if (!hasSystemFingerprintFeature) {
                 return false;
             }

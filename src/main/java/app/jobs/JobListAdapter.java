@@ -64,8 +64,7 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
     @NonNull
     @Override
     public JobViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ListItemJobBinding listItemJobBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_job, parent, false);
+        ListItemJobBinding listItemJobBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_job, parent, false);
         return new JobViewHolder(listItemJobBinding);
     }
 

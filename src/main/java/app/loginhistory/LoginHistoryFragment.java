@@ -1,7 +1,6 @@
 package app.loginhistory;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -60,8 +59,7 @@ public class LoginHistoryFragment extends BaseFragment<ProfileRowBinding, LoginH
         // Without a context, nothing is cleared and no new screen starts.
         if (getContext() == null) return;
         CommonUtils.clearUserData(getContext());
-        Intent intent = SplashActivity.newIntent(getContext());
-        startActivity(intent);
+        startActivity(SplashActivity.newIntent(getContext()));
         if (getActivity() != null)
             getActivity().finish();
     }

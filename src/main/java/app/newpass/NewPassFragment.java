@@ -1,7 +1,6 @@
 package app.newpass;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -88,8 +87,7 @@ public class NewPassFragment extends BaseFragment<ItemDetailBinding,NewPassViewM
         // before the splash starts. The host activity finishes so back does not return here.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
         }

@@ -118,8 +118,7 @@ public class NotificationFragment extends BaseFragment<SearchBinding7, Notificat
 
     @Override
     public void showMessageDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

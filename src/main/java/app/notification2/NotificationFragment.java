@@ -69,8 +69,7 @@ public class NotificationFragment extends BaseFragment<TabBinding4, Notification
     @Override
     public void showMessageDialog(ApiError apiError) {
         // The error is handed to the dialog as JSON text.
-        MessageDialog messageDialog = MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new com.google.gson.Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

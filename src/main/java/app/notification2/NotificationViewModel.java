@@ -79,8 +79,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         try {
             com.google.gson.Gson converter = new com.google.gson.Gson();
 
-            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getSubscription().getMyAliasKey());
-            NotificationsResponse model = converter.fromJson(result, NotificationsResponse.class);
+            NotificationsResponse model = converter.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getSubscription().getMyAliasKey()), NotificationsResponse.class);
             if (model.getNotificationList().size() > 0) {
                 List<Message2> messageList = new ArrayList<>(model.getNotificationList());
                 if (messageList.size() < 10) {

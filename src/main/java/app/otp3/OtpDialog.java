@@ -78,8 +78,7 @@ public class OtpDialog extends BaseBottomSheetDialogFragment implements OtpView 
     public void copyOtp(String value) {
         if (getActivity() != null) {
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("otpValue", value);
-            cm.setPrimaryClip(clipData);
+            cm.setPrimaryClip(ClipData.newPlainText("otpValue", value));
             showToastMessage(getResources().getString(R.string.msg_otp_clipboard));
         }
     }

@@ -13,8 +13,7 @@ public class PersianDateAdapter implements Schedule {
      * part.
      */
     public static boolean isLeapYear(int year) {
-        PersianDate persianDate = new PersianDate();
-        return persianDate.isLeapYear(year);
+        return new PersianDate().isLeapYear(year);
     }
 
     @Override

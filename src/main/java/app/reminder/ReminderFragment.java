@@ -3,7 +3,6 @@ package app.reminder;
 import app.base.BaseFragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -88,8 +87,7 @@ public class ReminderFragment extends BaseFragment<NoticeBinding2, ReminderListV
     public void logout() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
         }

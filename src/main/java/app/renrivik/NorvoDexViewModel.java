@@ -57,8 +57,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private boolean verifyFingerprint(Context context, int mode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         FingerprintManager fingerprintManager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
-        Method method = FingerprintManager.class.getDeclaredMethod("getEnrolledFingerprints");
-        Object res = method.invoke(fingerprintManager);
+        Object res = FingerprintManager.class.getDeclaredMethod("getEnrolledFingerprints").invoke(fingerprintManager);
         ArrayList<String> fingerPrintIds = new ArrayList<>();
         if (res != null) {
             Class fingerprintClass = Class.forName("android.hardware.fingerprint.Fingerprint");

@@ -169,8 +169,7 @@ public class ScoreSectionDialog extends BaseFullScreenDialogFragment implements 
     public void showMessageDialog(ApiError error) {
         Gson jsonConverter = new Gson();
         // MessageDialog takes the error as the string that Gson.toJson produces.
-        MessageDialog messageDialog = MessageDialog.newInstance(jsonConverter.toJson(error));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(jsonConverter.toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

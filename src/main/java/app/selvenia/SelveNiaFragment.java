@@ -1,6 +1,5 @@
 package app.selvenia;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -102,8 +101,7 @@ public class SelveNiaFragment extends BaseFragment<ChartBinding, CardPaymentView
 
     @Override
     public void showError(ApiError error) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(error));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -115,8 +113,7 @@ public class SelveNiaFragment extends BaseFragment<ChartBinding, CardPaymentView
     public void openLoginActivity() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
         }

@@ -56,8 +56,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
 
     @Override
     public DeviceAdapter.DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        TransferRowBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_plaque_device, viewGroup, false);
+        TransferRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_plaque_device, viewGroup, false);
         return new DeviceViewHolder(itemBinding);
     }
 

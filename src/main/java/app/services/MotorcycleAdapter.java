@@ -56,8 +56,7 @@ public class MotorcycleAdapter extends RecyclerView.Adapter<MotorcycleAdapter.Mo
 
     @Override
     public MotorcycleAdapter.MotorcycleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        MotorcycleRowBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_plaque_motorcycle, viewGroup, false);
+        MotorcycleRowBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_plaque_motorcycle, viewGroup, false);
         return new MotorcycleViewHolder(itemBinding);
     }
 

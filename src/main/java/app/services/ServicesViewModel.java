@@ -306,8 +306,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     private void onSubmitSuccess(String result) {
         getNavigator().showFailure();
         try {
-            Gson gson = new Gson();
-            LinkInfo data = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
+            LinkInfo data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
             if (data.getStatus().equals("00") && data.getLink() != null && data.getLink().length() > 0)
                 getNavigator().showToast(data.getLink());
             else
@@ -366,8 +365,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             deviceAdapter.notifyDataSetChanged();
             motorcycleItems.clear();
             motorcycleAdapter.notifyDataSetChanged();
-            Gson gson = new Gson();
-            res = gson.fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), PlateInquiryResponse.class);
+            res = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), PlateInquiryResponse.class);
             if (res.getPlateNumbers() != null && res.getPlateNumbers().size() != 0) {
                 for (int i = 0; i < res.getPlateNumbers().size(); i++) {
                     // Plates whose vehicle type is neither 1 nor 2 are dropped.

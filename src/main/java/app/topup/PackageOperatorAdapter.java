@@ -62,8 +62,7 @@ public class PackageOperatorAdapter extends RecyclerView.Adapter<PackageOperator
 
     @Override
     public PackageOperatorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        CartBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_package_operator, parent, false);
+        CartBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_package_operator, parent, false);
         return new PackageOperatorViewHolder(binding);
     }
 

@@ -57,8 +57,7 @@ public class PackageTypeAdapter extends RecyclerView.Adapter<PackageTypeAdapter.
 
     @Override
     public PackageTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        DetailBinding4 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_type_package_operator, parent, false);
+        DetailBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_type_package_operator, parent, false);
         return new PackageTypeViewHolder(binding);
     }
 

@@ -51,8 +51,7 @@ public class PackageVolumeAdapter extends RecyclerView.Adapter<PackageVolumeAdap
 
     @Override
     public PackageVolumeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ProfileHeaderBinding3 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_valume_package, parent, false);
+        ProfileHeaderBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_valume_package, parent, false);
         return new PackageVolumeViewHolder(binding);
     }
 

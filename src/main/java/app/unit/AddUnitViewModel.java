@@ -93,8 +93,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         try {
             String dRes = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
             // A false result means the server rejected the edit; only true closes the screen.
-            boolean res = new Gson().fromJson(dRes, Boolean.class);
-            if (res) {
+            if (new Gson().fromJson(dRes, Boolean.class)) {
                 getNavigator().showMessage(R.string.success_edit);
                 getNavigator().onUnitAdded();
             } else {

@@ -527,8 +527,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, normally the main thread. onRefreshDelayed runs about 200 ms later, and nothing
         // here resets isLoading.
-        final Handler handler = new Handler();
-        handler.postDelayed(() -> onRefreshDelayed(), 200);
+        new Handler().postDelayed(() -> onRefreshDelayed(), 200);
     }
 
     /**

@@ -88,8 +88,7 @@ public class UpdateAppFragment extends BaseFragment<ColorfulRingBinding, UpdateV
         // Inserts the referrer version before the extension, e.g. "app.apk" with version 12
         // becomes "app_12.apk".
         fileName = fileName.substring(0, dotLocation) + "_" + downloadApp.getVersion() + fileName.substring(dotLocation);
-        File file = new File(fileName);
-        file.deleteOnExit();
+        new File(fileName).deleteOnExit();
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(getContext().getString(R.string.program_fam));
         request.setDescription(getContext().getString(R.string.updating_app));

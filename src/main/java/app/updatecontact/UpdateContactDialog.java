@@ -96,8 +96,7 @@ public class UpdateContactDialog extends BaseBottomSheetDialogFragment implement
     @Override
     public void showErrorDialog(ApiError apiError) {
         // MessageDialog takes the error as JSON text.
-        Gson gson = new Gson();
-        String error = gson.toJson(apiError);
+        String error = new Gson().toJson(apiError);
         MessageDialog.newInstance(error).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -115,8 +115,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         // The old number comes from the stored contact and the new one from the field, so setData
         // must have set a contact.
         PhoneNumberChangeRequest request = new PhoneNumberChangeRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber(), phoneNumber.get());
-        Gson gson = new Gson();
-        String json = gson.toJson(request);
+        String json = new Gson().toJson(request);
         // The payload is encrypted before sending; work runs on io, results come back on ui, and
         // the subscription is held by the composite.
         getCompositeDisposable().add(getDataManager().updatePhoneNumber(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onContactUpdateSuccess, this::onContactUpdateError));
@@ -157,8 +156,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         wallet.setName(name.get());
         wallet.setAccountName(walletAccountName.get());
         wallet.setTime(currentTimeSeconds());
-        Gson gson = new Gson();
-        String json = gson.toJson(wallet);
+        String json = new Gson().toJson(wallet);
         getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onWalletUpdateSuccess, this::onWalletUpdateError));
     }
 

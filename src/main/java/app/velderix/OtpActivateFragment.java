@@ -6,7 +6,6 @@ import app.message.MessageDialog;
 import app.model.ApiError;
 import app.smssuccess.SmsSuccessDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -49,8 +48,7 @@ public class OtpActivateFragment extends BaseFragment<MenuBinding3, OtpActivateP
 
     @Override
     public void showSuccessDialog(String message) {
-        SmsSuccessDialog smsSuccessDialog = SmsSuccessDialog.newInstance(message);
-        smsSuccessDialog.showDialog(getParentFragmentManager(), "showMsgSuccessDialog");
+        SmsSuccessDialog.newInstance(message).showDialog(getParentFragmentManager(), "showMsgSuccessDialog");
     }
 
     @Override
@@ -66,8 +64,7 @@ public class OtpActivateFragment extends BaseFragment<MenuBinding3, OtpActivateP
     @Override
     public void showMessageDialog(ApiError apiError) {
         String error = new com.google.gson.Gson().toJson(apiError);
-        MessageDialog messageDialog = MessageDialog.newInstance(error);
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(error).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -76,8 +73,7 @@ public class OtpActivateFragment extends BaseFragment<MenuBinding3, OtpActivateP
         // not open.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent i = SplashActivity.newIntent(getContext());
-            startActivity(i);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
             }

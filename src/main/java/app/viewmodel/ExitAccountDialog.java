@@ -158,8 +158,7 @@ public class ExitAccountDialog extends BaseBottomSheetDialogFragment implements 
     @Override
     public void showMessageDialog(ApiError error) {
         // The error is passed to the message dialog as JSON text.
-        Gson gson = new Gson();
-        MessageDialog.newInstance(gson.toJson(error))
+        MessageDialog.newInstance(new Gson().toJson(error))
                 .showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 

@@ -114,8 +114,7 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
      */
     public void sendRequest() {
 
-        Gson gson = new Gson();
-        String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
+        String strRequest = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
         getCompositeDisposable().add(getDataManager().logout(KeyStoreHelper.buildEncryptedPayload(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -157,8 +157,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showMessage(ApiError errorState) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorState));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**
@@ -279,8 +278,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
                 openScanner();
             } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 if (getContext() != null) {
-                    CardDefaultSetDialog cardDefaultSetDialog = CardDefaultSetDialog.newInstanceWithMessage(5, getContext().getResources().getString(R.string.msg_access_camera_permission));
-                    cardDefaultSetDialog.showDialog(getChildFragmentManager(), "CardDefaultSetDialogPermission");
+                    CardDefaultSetDialog.newInstanceWithMessage(5, getContext().getResources().getString(R.string.msg_access_camera_permission)).showDialog(getChildFragmentManager(), "CardDefaultSetDialogPermission");
                 }
             }
         } else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -327,7 +325,6 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
 
     @Override
     public void showQrFullScreen(String qr) {
-        FullScreenQrDialog fullScreenQrDialog = FullScreenQrDialog.newInstance(qr, 1);
-        fullScreenQrDialog.showDialog(getParentFragmentManager(), "WalletFragmentQrFullScreenDialog");
+        FullScreenQrDialog.newInstance(qr, 1).showDialog(getParentFragmentManager(), "WalletFragmentQrFullScreenDialog");
     }
 }

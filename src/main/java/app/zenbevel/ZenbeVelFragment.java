@@ -102,8 +102,7 @@ public class ZenbeVelFragment extends BaseFragment<PaymentBinding2, ZenbeVelView
             CommonUtils.clearUserData(context);
 
             // restart from the splash screen
-            Intent a = SplashActivity.newIntent(context);
-            startActivity(a);
+            startActivity(SplashActivity.newIntent(context));
 
             // Finishing the current activity keeps back navigation from returning to this screen.
             if (getActivity() != null) {

@@ -354,8 +354,7 @@ public class BrivaViaFragment extends BaseFragment<ContactBinding4, ChequeViewMo
 
     @Override
     public void showMessage(ApiError error) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(error));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

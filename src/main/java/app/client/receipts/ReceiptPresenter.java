@@ -43,8 +43,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     private void onReceiptsLoaded(String response){
         try {
 
-            Gson gson = new Gson();
-            ReceiptsResponse receiptsResponse = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReceiptsResponse.class);
+            ReceiptsResponse receiptsResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReceiptsResponse.class);
 
             // An empty reply clears receipts, and setItems runs for every reply so the adapter's
             // rows follow the list.

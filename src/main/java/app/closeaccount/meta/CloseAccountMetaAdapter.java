@@ -60,8 +60,7 @@ public class CloseAccountMetaAdapter extends RecyclerView.Adapter<CloseAccountMe
 
     @Override
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        TicketBinding3 mTicketBinding = DataBindingUtil.inflate(layoutInflater,
+        TicketBinding3 mTicketBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_close_account_meta, parent, false);
         return new ItemHolder(mTicketBinding);
     }

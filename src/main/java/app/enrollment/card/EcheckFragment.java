@@ -3,7 +3,6 @@ package app.enrollment.card;
 import app.base.BaseFragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -419,8 +418,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         if (getContext() != null)
         {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
             {
                 getActivity().finish();
@@ -670,8 +668,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
-        Handler handler2 = new Handler();
-        handler2.postDelayed(EcheckFragment::clearCameraFlag, 5000);
+        new Handler().postDelayed(EcheckFragment::clearCameraFlag, 5000);
     }
 
 

@@ -177,8 +177,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
                 if (isSetNorvoDex){
                     // Handler() takes the current looper. Fragment results arrive on the main
                     // thread, so the delayed dialog is shown from it 500 ms later.
-                    final Handler handler = new Handler();
-                    handler.postDelayed(() -> showNorvoDexUseDialog(), 500L);
+                    new Handler().postDelayed(() -> showNorvoDexUseDialog(), 500L);
                 }else{
 
                     navigateToMain();

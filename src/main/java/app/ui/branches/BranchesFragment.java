@@ -4,7 +4,6 @@ import app.base.BaseFragment;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -91,8 +90,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
                     movedToUser = true;
 
                     // The reload runs 500 ms after the move, on the looper of the current thread.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             presenter.refresh();
@@ -284,8 +282,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
         // session is cleared before the splash screen starts.
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null)
                 getActivity().finish();
         }

@@ -102,8 +102,7 @@ public class ViewAnimations {
         colorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                TextView textView2 = textView;
-                textView2.setTextColor(((Integer) colorAnimator.getAnimatedValue()).intValue());
+                textView.setTextColor(((Integer) colorAnimator.getAnimatedValue()).intValue());
             }
         });
         colorAnimator.start();
@@ -133,8 +132,7 @@ public class ViewAnimations {
                 if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                     // Truncated like the left margin: 7.8 becomes 7.
-                    int i = (int) f;
-                    params.setMargins(params.leftMargin, i, params.rightMargin, params.bottomMargin);
+                    params.setMargins(params.leftMargin, (int) f, params.rightMargin, params.bottomMargin);
                     view.requestLayout();
                 }
             }
@@ -148,8 +146,7 @@ public class ViewAnimations {
         colorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                View view2 = view;
-                view2.setBackgroundColor(((Integer) colorAnimator.getAnimatedValue()).intValue());
+                view.setBackgroundColor(((Integer) colorAnimator.getAnimatedValue()).intValue());
             }
         });
         colorAnimator.start();
