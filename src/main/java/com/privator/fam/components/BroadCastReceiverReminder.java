@@ -344,8 +344,7 @@ public class BroadCastReceiverReminder extends BroadcastReceiver {
             NotificationChannel mChannel = new NotificationChannel("Channel_id", "Application_name", importance);
             mChannel.setDescription("Application_name Alert");
             mChannel.enableVibration(true);
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.createNotificationChannel(mChannel);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(mChannel);
             channel_Id = "Channel_id";
         }
         return channel_Id;

@@ -24,8 +24,7 @@ public class IranSansEditText extends EditText {
 
     private void applyFont() {
         // createFromAsset throws if the font asset is missing, so inflating this view would fail.
-        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/IRANSans.ttf");
-        setTypeface(typeface);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/IRANSans.ttf"));
     }
 
         @Override

@@ -62,8 +62,7 @@ public class SocketService extends Service {
     }
 
     private void connectSocket() {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 mSocket = IO.socket(URI.create("ws://10.50.37.3:5000/"));

@@ -151,8 +151,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     @Override
     public void goToSplash() {
         CommonUtils.clearUserData(this);
-        Intent intent = SplashActivity.newIntent(this);
-        startActivity(intent);
+        startActivity(SplashActivity.newIntent(this));
         finish();
     }
 

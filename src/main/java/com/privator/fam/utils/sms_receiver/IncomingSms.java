@@ -43,8 +43,7 @@ public class IncomingSms extends BroadcastReceiver {
                     allSms = allSms + message;
                     if (allSms.contains("به فام خوش آمدید") && allSms.toLowerCase().contains("code")) {
                         // Takes the first run of six digits, e.g. "code 123456" gives "123456".
-                        Pattern pattern = Pattern.compile("(\\d{6})");
-                        Matcher matcher = pattern.matcher(allSms);
+                        Matcher matcher = Pattern.compile("(\\d{6})").matcher(allSms);
                         if (matcher.find()) {
                             // Stops at the first match, so the callback fires at most once per
                             // broadcast.

@@ -173,8 +173,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         if (cause instanceof ANError) {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
-                Handler handler = new Handler();
-                handler.postDelayed(this::retryRegister, 700);
+                new Handler().postDelayed(this::retryRegister, 700);
             } else if (httpException.getErrorCode() == 401) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
@@ -442,8 +441,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         // Each call makes a new keystore alias, "myAliasKey" plus 8 random characters, and a new
         // key pair.
         myAliasKey = "myAliasKey" + CommonUtils.generateRandomString(8);
-        KeyStoreHelper keyStoreHelper = new KeyStoreHelper();
-        String publicKey = keyStoreHelper.generateRsaKeyPair(getNavigator().getHostContext(), myAliasKey);
+        String publicKey = new KeyStoreHelper().generateRsaKeyPair(getNavigator().getHostContext(), myAliasKey);
         countCallPublicKey++;
 
         getCompositeDisposable().add(getDataManager().registerKey(new KeyRegistration(currentTimeSeconds(), getDataManager().getCity(), publicKey, getDataManager().getProfile().getPhoneNumber()))
