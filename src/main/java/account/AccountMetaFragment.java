@@ -116,8 +116,7 @@ public class AccountMetaFragment extends BaseFragment<ReviewBinding3, AccountMet
 
     @Override
     public void showErrorDialog(ApiError apiError) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(apiError));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(apiError)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override
@@ -127,8 +126,7 @@ public class AccountMetaFragment extends BaseFragment<ReviewBinding3, AccountMet
 
     @Override
     public void showAccountDetail(CardStatusInfo caModel) {
-        AccountDetailDialog accountDetailDialog = AccountDetailDialog.newInstance(caModel);
-        accountDetailDialog.showDialog(getParentFragmentManager(), "showDetailAccountDialog");
+        AccountDetailDialog.newInstance(caModel).showDialog(getParentFragmentManager(), "showDetailAccountDialog");
     }
 
     @Override
@@ -235,8 +233,7 @@ public class AccountMetaFragment extends BaseFragment<ReviewBinding3, AccountMet
 
     @Override
     public void showOpenAccountHelp(NotificationItem notificationItem) {
-        CalbeToDialog calbeToDialog = CalbeToDialog.newInstance(notificationItem);
-        calbeToDialog.show(getParentFragmentManager(), "showOpenAccountHelp1");
+        CalbeToDialog.newInstance(notificationItem).show(getParentFragmentManager(), "showOpenAccountHelp1");
     }
 
     @Override

@@ -65,8 +65,7 @@ public class BillTypeAdapter extends RecyclerView.Adapter<BillTypeAdapter.BillTy
     @NonNull
     @Override
     public BillTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        TransferBinding4 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_bill_type, parent, false);
+        TransferBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_bill_type, parent, false);
         return new BillTypeViewHolder(binding);
     }
 

@@ -256,8 +256,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
 
 
         // Reset the verification flag after 4 seconds
-        final Handler handler = new Handler();
-        handler.postDelayed(() -> resetVerificationFlag(), 4000);
+        new Handler().postDelayed(() -> resetVerificationFlag(), 4000);
 
     }
 

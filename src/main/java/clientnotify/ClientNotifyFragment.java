@@ -128,8 +128,7 @@ public class ClientNotifyFragment extends BaseFragment<HomeBinding, ClientNotify
 
     @Override
     public void showMessageDialog(ApiError errorState) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorState));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorState)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

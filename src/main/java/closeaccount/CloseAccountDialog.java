@@ -97,8 +97,7 @@ public class CloseAccountDialog extends BaseFullScreenDialogFragment implements 
 
     @Override
     public void showMessageDialog(ApiError state) {
-        MessageDialog messageDialog = MessageDialog.newInstance((new Gson()).toJson(state));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance((new Gson()).toJson(state)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

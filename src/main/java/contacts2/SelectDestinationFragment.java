@@ -12,7 +12,6 @@ import app.topup.InternetPackageFragment;
 import app.updatecontact.UpdateContactDialog;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -227,8 +226,7 @@ public class SelectDestinationFragment extends BaseFragment<ServiceBinding2, Con
     public void navigateToSplash() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
             }

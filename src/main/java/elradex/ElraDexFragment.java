@@ -3,7 +3,6 @@ package elradex;
 import app.base.BaseFragment;
 import app.databinding.TransferBinding;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -56,8 +55,7 @@ public class ElraDexFragment extends BaseFragment<TransferBinding, ElraDexViewMo
     public void onFinish() {
         // getContext() is null once the fragment is detached, and then nothing happens.
         if (getContext() != null) {
-            Intent intent = MainActivity.createIntent(getContext());
-            startActivity(intent);
+            startActivity(MainActivity.createIntent(getContext()));
             // Finishing the host removes this flow from the back stack once MainActivity is
             // started.
             if (getActivity() != null)

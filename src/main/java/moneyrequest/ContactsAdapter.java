@@ -65,8 +65,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ContactsBinding2 binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_phone_number, parent, false);
+        ContactsBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_phone_number, parent, false);
         return new ContactViewHolder(binding);
     }
 

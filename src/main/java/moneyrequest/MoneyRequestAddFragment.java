@@ -13,7 +13,6 @@ import ui.moneyrequest.RequestMoneyFragment;
 import contacts2.SelectDestinationFragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -146,8 +145,7 @@ public class MoneyRequestAddFragment extends BaseFragment<WalletRowBinding, Mone
     public void navigateToSplash() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) getActivity().finish();
         }
     }

@@ -72,8 +72,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
         FingerprintManager fingerprintManager = (FingerprintManager)
                 context.getSystemService(Context.FINGERPRINT_SERVICE);
-        Method method = FingerprintManager.class.getDeclaredMethod("getEnrolledFingerprints");
-        Object enrolledFingerprints = method.invoke(fingerprintManager);
+        Object enrolledFingerprints = FingerprintManager.class.getDeclaredMethod("getEnrolledFingerprints").invoke(fingerprintManager);
         ArrayList<String> tagsNewItem = new ArrayList<String>();
         String fingerId = "";
         if (enrolledFingerprints != null) {

@@ -39,8 +39,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
 
     public static OtpFragment newInstance(){
         OtpFragment fragment = new OtpFragment();
-        Bundle bundle = new Bundle();
-        fragment.setArguments(bundle);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -194,8 +193,7 @@ public class OtpFragment extends BaseFragment<RingProgressBinding2, OtpViewModel
         presenter.cancelTimer();
 
         if (presenter.isOnBackPressed()){
-            Handler handler = new Handler();
-            handler.postDelayed(() -> {
+            new Handler().postDelayed(() -> {
                 goBackActivity();
 
             },500);

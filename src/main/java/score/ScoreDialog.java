@@ -92,8 +92,7 @@ public class ScoreDialog extends BaseBottomSheetDialogFragment implements ScoreD
      */
     @Override
     public void showMessageDialog(ApiError errorResponse) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(errorResponse));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(errorResponse)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     /**

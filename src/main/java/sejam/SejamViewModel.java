@@ -100,8 +100,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
 
     public void requestSejam() {
 
-        Gson gson = new Gson();
-        String strRequest = gson.toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
+        String strRequest = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
         getCompositeDisposable().add(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())

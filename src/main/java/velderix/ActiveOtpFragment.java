@@ -9,7 +9,6 @@ import app.model.ApiError;
 import app.sms.SmsCallback;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -132,8 +131,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
     public void navigateToSplash() {
         if (getContext() != null) {
             CommonUtils.clearUserData(getContext());
-            Intent intent = SplashActivity.newIntent(getContext());
-            startActivity(intent);
+            startActivity(SplashActivity.newIntent(getContext()));
             if (getActivity() != null) getActivity().finish();
         }
     }

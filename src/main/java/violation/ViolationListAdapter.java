@@ -49,8 +49,7 @@ public class ViolationListAdapter extends RecyclerView.Adapter<ViolationListAdap
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ChatHeaderBinding chatItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_violation, parent, false);
+        ChatHeaderBinding chatItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_violation, parent, false);
         return new ItemViewHolder(chatItemBinding);
     }
 

@@ -54,8 +54,7 @@ public class CardSourceDialog extends BaseBottomSheetDialogFragment implements C
             bundle.putBoolean("isRequestAddCard", true);
         } else {
             if (model != null) {
-                Gson gson = new Gson();
-                bundle.putString("cardModel", gson.toJson(model));
+                bundle.putString("cardModel", new Gson().toJson(model));
             }
         }
         getParentFragmentManager().setFragmentResult(String.valueOf(250), bundle);
@@ -89,8 +88,7 @@ public class CardSourceDialog extends BaseBottomSheetDialogFragment implements C
 
     @Override
     public void showMessageDialog(ApiError error) {
-        MessageDialog messageDialog = MessageDialog.newInstance(new Gson().toJson(error));
-        messageDialog.showDialog(getParentFragmentManager(), "openMessageShowDialog");
+        MessageDialog.newInstance(new Gson().toJson(error)).showDialog(getParentFragmentManager(), "openMessageShowDialog");
     }
 
     @Override

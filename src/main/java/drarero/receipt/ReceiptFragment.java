@@ -1,7 +1,6 @@
 package drarero.receipt;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,8 +58,7 @@ public class ReceiptFragment extends BaseFragment<FragmentReceiptAccountMetaBind
 
     public static ReceiptFragment newInstance() {
         ReceiptFragment fragment = new ReceiptFragment();
-        Bundle bundle = new Bundle();
-        fragment.setArguments(bundle);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
@@ -126,8 +124,7 @@ public class ReceiptFragment extends BaseFragment<FragmentReceiptAccountMetaBind
         if (getContext() != null) {
             // Starts a fresh MainActivity and finishes the host, so back does not return to this
             // screen.
-            Intent intent = MainActivity.createIntent(getContext());
-            startActivity(intent);
+            startActivity(MainActivity.createIntent(getContext()));
             if (getActivity() != null) {
                 getActivity().finish();
             }

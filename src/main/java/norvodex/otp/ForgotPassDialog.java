@@ -76,8 +76,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
 
     public static ForgotPassDialog newInstance() {
         ForgotPassDialog fragment = new ForgotPassDialog();
-        Bundle bundle = new Bundle();
-        fragment.setArguments(bundle);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 

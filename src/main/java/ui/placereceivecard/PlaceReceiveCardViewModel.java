@@ -148,8 +148,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
         getNavigator().showLoading();
         try {
             encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getSubscription().getMyAliasKey());
-            boolean result = new com.google.gson.Gson().fromJson(encryptedBody, Boolean.class);
-            if (result) {
+            if (new com.google.gson.Gson().fromJson(encryptedBody, Boolean.class)) {
                 getNavigator().showNewAddressDialog();
             } else {
                 getNavigator().showErrorRes(R.string.msg_fail_un_know);

@@ -132,8 +132,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         try {
             // A null Boolean throws on unboxing and lands in the catch, like a decrypt or parse
             // failure.
-            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
-            if (result) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
                 cardModel4.setShaparakCardId(null);
                 cardModel4.setShaparakReferenceExpiryDate("0");
                 cardModel4.save();
