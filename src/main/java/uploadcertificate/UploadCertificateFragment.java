@@ -1,5 +1,6 @@
 package uploadcertificate;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -273,8 +274,8 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK; 200 and 203 are the picker and crop request codes
-        if ((resultCode == -1) && ((requestCode == 200) || (requestCode == 203))) {
+        // 200 and 203 are the picker and crop request codes
+        if ((resultCode == Activity.RESULT_OK) && ((requestCode == 200) || (requestCode == 203))) {
             // Logging is switched off before the picker handles the result.
             NetworkUtils.loggingEnabled = false;
             imagePicker.handleActivityResult(resultCode, requestCode, data);

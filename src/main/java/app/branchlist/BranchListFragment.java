@@ -1,5 +1,6 @@
 package app.branchlist;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -351,7 +352,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The picker's (200) and its crop's (203) results go to the picker that started them.
-        if (resultCode == -1 && (requestCode == 200 || requestCode == 203) && imagePicker != null) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == 200 || requestCode == 203) && imagePicker != null) {
             imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }

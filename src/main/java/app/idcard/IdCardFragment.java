@@ -2,6 +2,7 @@ package app.idcard;
 
 import app.base.BaseFragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -286,8 +287,8 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 200 || requestCode == 203) {
                 try {
                     NetworkUtils.loggingEnabled = false;
