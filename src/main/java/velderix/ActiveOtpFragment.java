@@ -50,7 +50,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
      * restored 350 ms after the result.
      */
     private void requestSmsPermissionIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() != null && !CommonUtils.hasPermission(getActivity(), "android.permission.RECEIVE_SMS")) {
                 NetworkUtils.loggingEnabled = false;
                 requestPermissions(new String[]{"android.permission.RECEIVE_SMS"}, 5003);

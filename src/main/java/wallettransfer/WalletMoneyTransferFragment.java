@@ -188,7 +188,7 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
         // Runtime permission only exists from API 23. Below that, or when the camera is already
         // granted, the scanner opens at once. 5004 is the request code the permission result comes
         // back with.
-        if (Build.VERSION.SDK_INT >= 23 && getActivity() != null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null
                 && !CommonUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
             NetworkUtils.loggingEnabled = false;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 5004);

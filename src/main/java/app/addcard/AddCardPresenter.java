@@ -58,7 +58,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     /**
      * prepareCardInput offers the scan hint only when this is true.
      */
-    public boolean isLollipop = Build.VERSION.SDK_INT >= 21;
+    public boolean isLollipop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     private CardModel cardModelUpdate;
     private KeyExchangeResponse getKeyResponse;
     private ChequeTracking getTrackingNumberResponse;

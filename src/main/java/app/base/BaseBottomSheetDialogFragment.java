@@ -49,7 +49,7 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
         @Override
         public void onReceive(Context context, Intent intent) {
             boolean isNightMode = intent.getBooleanExtra("isNightMode", false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 applyStatusBarTheme(isNightMode);
             }
         }
@@ -166,7 +166,7 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver,
                 new IntentFilter("settingNightMode"));
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             applyStatusBarTheme(mViewModel.getNightMode().get());
         }
     }

@@ -58,7 +58,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         @Override
         public void onReceive(Context context, Intent intent) {
             boolean isNightMode = intent.getBooleanExtra("isNightMode", false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 applyStatusBarTheme(isNightMode);
             }
         }
@@ -188,7 +188,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         setHasOptionsMenu(false);
         // Bars are coloured once here. Later changes arrive through the receiver registered in
         // onViewCreated.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             applyStatusBarTheme(mViewModel.getNightMode().get());
         }
     }

@@ -48,7 +48,7 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
         @Override
         public void onReceive(Context context, Intent intent) {
             boolean isNightMode = intent.getBooleanExtra("isNightMode", false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 applyStatusBarTheme(isNightMode);
             }
         }
@@ -195,7 +195,7 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver,
                 new IntentFilter("settingNightMode"));
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             applyStatusBarTheme(mViewModel.getNightMode().get());
         }
     }

@@ -93,7 +93,7 @@ public abstract class BaseMetaBottomSheetDialogFragment<V extends BaseViewModel>
         // Night mode is read once from the new view model. Later changes do not reach this dialog.
         mViewModel = createViewModel();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             applyStatusBarTheme(mViewModel.getNightMode().get());
         }
     }

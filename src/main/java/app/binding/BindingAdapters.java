@@ -1562,7 +1562,7 @@ public final class BindingAdapters {
         // load pic
         webView.getSettings().setLoadsImagesAutomatically(true);
         // SDK >=21(5.0)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // maybe http and https
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -4167,7 +4167,7 @@ public final class BindingAdapters {
     public static void bindRadioCloseAccount(RadioButton radioButton, boolean isSelected, boolean nightMode){
         // Context.getDrawable(int) exists only from API 21. Below that level the radio button
         // keeps its current drawable and checked state.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int drawableRes = isSelected ? R.drawable.bg_radio_button_select_1 :
                     nightMode ? R.drawable.bg_radio_button_unselected_3 : R.drawable.bg_radio_button_unselected_1;
             radioButton.setButtonDrawable(radioButton.getContext().getDrawable(drawableRes));

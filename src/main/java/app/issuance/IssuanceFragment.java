@@ -111,7 +111,7 @@ public class IssuanceFragment extends BaseFragment<SlotBinding, IssuanceViewMode
     public void requestCameraPermission() {
         // From API 33, image and video read access are separate permissions and are requested
         // together with camera.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(getAppContext(), Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(getAppContext(),

@@ -83,7 +83,7 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
      * activity is attached.
      */
     private void requestSmsPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() != null)
                 if (CommonUtils.hasPermission(getActivity(), Manifest.permission.RECEIVE_SMS)) {
                     registerSmsReceiver();

@@ -57,7 +57,7 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	private VideoBinding2 fragmentVideoBinding;
 	
 	private void checkPermissions(){
-		if (Build.VERSION.SDK_INT >= 23 && getActivity() != null) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null) {
 			if (!(CommonUtils.hasPermission(getActivity(), Manifest.permission.RECORD_AUDIO) &&
 					CommonUtils.hasPermission(getActivity(),Manifest.permission.CAMERA))){
 				// Turned off while the permission prompt is up; allowPermissionPrompt turns it

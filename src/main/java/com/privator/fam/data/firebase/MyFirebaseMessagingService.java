@@ -76,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 boolean isScreenOn;
                 // isInteractive exists from API 20. Older devices fall back to isScreenOn. Either
                 // way the variable is true when the screen is off.
-                if (Build.VERSION.SDK_INT >= 20) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                     isScreenOn = !powerManager.isInteractive();
                 } else {
                     isScreenOn = !powerManager.isScreenOn();
@@ -328,7 +328,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // From API 31 the heads-up popup uses the big layout. Below that it falls back to the
             // collapsed view.
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 builder.setCustomHeadsUpContentView(expandedBig);
             }
 
@@ -445,7 +445,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentIntent(pendingIntent)
                     .setCustomBigContentView(expandedBig);
 
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 builder.setCustomHeadsUpContentView(expandedBig);
             }
 
@@ -554,7 +554,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentIntent(pendingIntent)
                     .setCustomBigContentView(expandedBig);
 
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 builder.setCustomHeadsUpContentView(expandedBig);
             }
 
