@@ -57,12 +57,12 @@ public class AppPreferencesImpl implements SessionStore {
     private final EncryptedPrefs mPrefs;
 
     /**
-     * Mode 0 opens the plain "fam_pref" file as private to the app. The encrypted store lives in a
-     * separate file, "fam_pref_1".
+     * MODE_PRIVATE opens the plain "fam_pref" file as private to the app. The encrypted store lives
+     * in a separate file, "fam_pref_1".
      */
     public AppPreferencesImpl(Context context, String name) {
         this.context = context;
-        preferences = context.getSharedPreferences("fam_pref", 0);
+        preferences = context.getSharedPreferences("fam_pref", Context.MODE_PRIVATE);
         mPrefs = EncryptedPrefs.create(context, "fam_pref_1", new PasswordKeyFactory.KeyBuilder("password").build());
     }
 
