@@ -274,8 +274,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 200 and 203 are the picker and crop request codes
-        if ((resultCode == Activity.RESULT_OK) && ((requestCode == 200) || (requestCode == 203))) {
+        if ((resultCode == Activity.RESULT_OK) && ((requestCode == ImagePicker.REQUEST_PICK) || (requestCode == ImagePicker.REQUEST_CROP))) {
             // Logging is switched off before the picker handles the result.
             NetworkUtils.loggingEnabled = false;
             imagePicker.handleActivityResult(resultCode, requestCode, data);

@@ -351,8 +351,8 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The picker's (200) and its crop's (203) results go to the picker that started them.
-        if (resultCode == Activity.RESULT_OK && (requestCode == 200 || requestCode == 203) && imagePicker != null) {
+        // The picker's and its crop's results go to the picker that started them.
+        if (resultCode == Activity.RESULT_OK && (requestCode == ImagePicker.REQUEST_PICK || requestCode == ImagePicker.REQUEST_CROP) && imagePicker != null) {
             imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }

@@ -238,9 +238,9 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
         // Non-OK results skip all handling, but logging is still re-enabled below.
         if (resultCode == Activity.RESULT_OK) {
 
-            // Codes 200 and 203 belong to the image picker. Code 310 carries a file path in the
-            // "file" extra, which must be non-empty.
-            if (requestCode == 200 || requestCode == 203) {
+            // The pick and crop codes belong to the image picker. Code 310 carries a file path in
+            // the "file" extra, which must be non-empty.
+            if (requestCode == ImagePicker.REQUEST_PICK || requestCode == ImagePicker.REQUEST_CROP) {
 
                 if (imagePicker == null) {
                     setupImagePicker();

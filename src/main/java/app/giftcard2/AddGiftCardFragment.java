@@ -217,8 +217,8 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request codes 200 and 203 are passed to the picker.
-        if (requestCode == 200 || requestCode == 203) {
+        // Only the picker's pick and crop request codes are passed to it.
+        if (requestCode == ImagePicker.REQUEST_PICK || requestCode == ImagePicker.REQUEST_CROP) {
             if (imagePicker == null)
                 initImagePicker();
             imagePicker.handleActivityResult(resultCode, requestCode, data);

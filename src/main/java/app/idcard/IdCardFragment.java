@@ -289,7 +289,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancelled or failed results are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 200 || requestCode == 203) {
+            if (requestCode == ImagePicker.REQUEST_PICK || requestCode == ImagePicker.REQUEST_CROP) {
                 try {
                     NetworkUtils.loggingEnabled = false;
                     if (imagePicker == null) initImagePicker();

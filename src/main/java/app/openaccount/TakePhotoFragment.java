@@ -477,8 +477,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // lockEnabled is cleared on every activity result, including a cancelled crop.
         AppFlags.lockEnabled = false;
-        // 69 is the crop request
-        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             final Uri resultUri = UCrop.getOutput(data);
             presenter.setMediaPath("loadFromLocal" + resultUri.getPath());
         }
