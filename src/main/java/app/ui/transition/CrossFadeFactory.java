@@ -42,8 +42,7 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
         private final int durationMillis;
 
         public Builder() {
-            // 300 matches DEFAULT_DURATION_MS.
-            this(300);
+            this(DEFAULT_DURATION_MS);
         }
 
         public Builder(int durationMillis) {
