@@ -348,8 +348,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             mediaStorageDir.delete();
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(mediaStorageDir.getPath());
-            // Flag 0 is Base64.DEFAULT.
-            fileOutputStream.write(Base64.decode(result, 0));
+            fileOutputStream.write(Base64.decode(result, Base64.DEFAULT));
             fileOutputStream.close();
             video.set("showVideo" + mediaStorageDir.getPath());
         } catch (IOException e) {
