@@ -701,8 +701,8 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
                 // The visibility codes are the View constants: 0 is VISIBLE, 4 is INVISIBLE and 8
                 // is GONE. With no units the list becomes invisible but keeps its space, and view
                 // 14 appears in its place. With one or more units, view 14 is gone.
-                view13Visibility = hasUnits ? 0 : 4;
-                view14Visibility = noUnits ? 0 : 8;
+                view13Visibility = hasUnits ? View.VISIBLE : View.INVISIBLE;
+                view14Visibility = noUnits ? View.VISIBLE : View.GONE;
             } else {
                 view14Visibility = 0;
                 view13Visibility = 0;
@@ -756,7 +756,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
                 if ((dirtyFlags & 0x1810L) != 0L) {
                     dirtyFlags_1 |= isFactorAmount ? 268435456L : 134217728L;
                 }
-                factorVisibility = isFactor ? 0 : 8;
+                factorVisibility = isFactor ? View.VISIBLE : View.GONE;
                 view4Text = mboundView4.getResources().getString(isFactor ? R.string.title_factor : R.string.title_amount);
                 view14Hint = mboundView14.getResources().getString(isFactor ? R.string.do_select : R.string.all_unit);
                 view2Text = mboundView2.getResources()
@@ -976,11 +976,11 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
                 if (errorStateDirtyAfterThree != 0L) {
                     dirtyFlags_1 |= errorIsFive ? 16777216L : 8388608L;
                 }
-                view15Visibility = errorIsTwo ? 0 : 8;
-                view7Visibility = errorIsOne ? 0 : 8;
-                view21Visibility = errorIsThree ? 0 : 8;
-                view25Visibility = errorIsFour ? 0 : 8;
-                view31Visibility = errorIsFive ? 0 : 8;
+                view15Visibility = errorIsTwo ? View.VISIBLE : View.GONE;
+                view7Visibility = errorIsOne ? View.VISIBLE : View.GONE;
+                view21Visibility = errorIsThree ? View.VISIBLE : View.GONE;
+                view25Visibility = errorIsFour ? View.VISIBLE : View.GONE;
+                view31Visibility = errorIsFive ? View.VISIBLE : View.GONE;
             } else {
                 view15Visibility = 0;
                 view21Visibility = 0;
@@ -1019,7 +1019,7 @@ public class AmountFormBindingImpl extends SlotBinding implements ClickListenerA
                 if (attachmentsDirty != 0L) {
                     dirtyFlags_1 |= hasAttachments ? 1048576L : 524288L;
                 }
-                view32Visibility = hasAttachments ? 0 : 8;
+                view32Visibility = hasAttachments ? View.VISIBLE : View.GONE;
             } else {
                 view32Visibility = 0;
             }

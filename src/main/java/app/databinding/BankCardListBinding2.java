@@ -318,7 +318,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
                 }
                 // 0 is VISIBLE and 4 is INVISIBLE, so the arrow keeps its space. A negative index
                 // also hides it.
-                previousVisibility = hasPrevious ? 0 : 4;
+                previousVisibility = hasPrevious ? View.VISIBLE : View.INVISIBLE;
             } else {
                 pageIndex = 0;
                 previousVisibility = 0;
@@ -552,7 +552,7 @@ public class BankCardListBinding2 extends PaymentMethodBinding implements ClickL
             if (nextFlags != 0L) {
                 flags |= hasNext ? 17179869184L : 8589934592L;
             }
-            nextVisibility = hasNext ? 0 : 4;
+            nextVisibility = hasNext ? View.VISIBLE : View.INVISIBLE;
         } else {
             nextVisibility = 0;
         }

@@ -468,7 +468,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
             long timerTextDirty = dirtyFlags & 0xc1L;
             // mboundView9 defaults to GONE and only step 2 shows it. It is applied only under
             // 0xc8, the same bits that run the step-state block.
-            mboundView9Visibility = 8;
+            mboundView9Visibility = View.GONE;
             if (timerTextDirty != 0L) {
                 // read viewModel.timerText
                 ObservableField<String> timerTextField = viewModel != null ? viewModel.timerText : null;
@@ -489,8 +489,8 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
                 // timer text shows mboundView15 and hides mboundView18 and mboundView20 (GONE).
                 // Null text makes mboundView15 INVISIBLE, so its space is kept, and shows the
                 // other two.
-                timerTextVisibility = hasTimerText ? 0 : 4;
-                noTimerTextVisibility = noTimerText ? 0 : 8;
+                timerTextVisibility = hasTimerText ? View.VISIBLE : View.INVISIBLE;
+                noTimerTextVisibility = noTimerText ? View.VISIBLE : View.GONE;
             } else {
                 timerTextVisibility = 0;
                 noTimerTextVisibility = 0;
@@ -522,7 +522,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
                         ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_round_white_night)
                         : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_round_white);
                 // Exactly one OTP view is visible: mboundView12 by day, mboundView13 at night.
-                dayOtpVisibility = nightMode ? 8 : 0;
+                dayOtpVisibility = nightMode ? View.GONE : View.VISIBLE;
                 mboundView1Color = nightMode ? getColorFromResource(mboundView1, R.color.white_3)
                         : getColorFromResource(mboundView1, R.color.black_2_n);
                 mboundView17Color = nightMode ? getColorFromResource(mboundView17, R.color.white_3)
@@ -545,7 +545,7 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
                         : getColorFromResource(mboundView5, R.color.light_black_1_n);
                 mboundView11Color = nightMode ? getColorFromResource(mboundView11, R.color.white_3)
                         : getColorFromResource(mboundView11, R.color.dark_blue_17);
-                nightOtpVisibility = nightMode ? 0 : 8;
+                nightOtpVisibility = nightMode ? View.VISIBLE : View.GONE;
                 mboundView26Color = nightMode ? getColorFromResource(mboundView26, R.color.white_3)
                         : getColorFromResource(mboundView26, R.color.dark_blue_17);
                 mboundView29Color = nightMode ? getColorFromResource(mboundView29, R.color.white_3)
@@ -590,8 +590,8 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
                 }
                 // State 1 shows mboundView6 and state 2 shows mboundView14. Any other value makes
                 // both INVISIBLE rather than GONE, so their space stays reserved.
-                mboundView14Visibility = errorStateTwo ? 0 : 4;
-                mboundView6Visibility = errorStateOne ? 0 : 4;
+                mboundView14Visibility = errorStateTwo ? View.VISIBLE : View.INVISIBLE;
+                mboundView6Visibility = errorStateOne ? View.VISIBLE : View.INVISIBLE;
             } else {
                 mboundView6Visibility = 0;
                 mboundView14Visibility = 0;
@@ -637,10 +637,10 @@ public class BillDetail extends CheckInputBaseBinding implements ClickListenerAd
                 }
                 // On step 3, mboundView1 turns INVISIBLE and mboundView23 appears. mboundView29 is
                 // INVISIBLE on step 3 and GONE otherwise, so this binding never makes it VISIBLE.
-                mboundView1Visibility = stepThree ? 4 : 0;
-                mboundView23Visibility = stepThree ? 0 : 8;
-                mboundView29Visibility = stepThree ? 4 : 8;
-                mboundView2Visibility = stepOne ? 0 : 8;
+                mboundView1Visibility = stepThree ? View.INVISIBLE : View.VISIBLE;
+                mboundView23Visibility = stepThree ? View.VISIBLE : View.GONE;
+                mboundView29Visibility = stepThree ? View.INVISIBLE : View.GONE;
+                mboundView2Visibility = stepOne ? View.VISIBLE : View.GONE;
                 if (stepTwo) {
                     mboundView9Visibility = 0;
                 }

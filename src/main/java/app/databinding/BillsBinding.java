@@ -569,7 +569,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
                     // read viewModel.Status == 8 ? @string/empty_plaque : @string/empty_bills
                     emptyString = emptyStateText.getResources().getString(isStatus8 ? R.string.empty_plaque : R.string.empty_bills);
                     // read viewModel.Status == 8 ? View.GONE : View.VISIBLE
-                    tabScrollVisibility = isStatus8 ? 8 : 0;
+                    tabScrollVisibility = isStatus8 ? View.GONE : View.VISIBLE;
                 } else {
                     // These nulls and zeros are not applied, because the text and tab step uses
                     // the same 0x62 mask.
@@ -606,7 +606,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
                     }
                 }
                 // read viewModel.Loading ? View.VISIBLE : View.GONE
-                loadingVisibility = !loading ? 8 : 0;
+                loadingVisibility = !loading ? View.GONE : View.VISIBLE;
             } else {
                 loadingObservable = null;
                 loading = false;
@@ -629,7 +629,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
                         }
                     }
                     // A null or empty list hides billsList (GONE). One or more items show it.
-                    listVisibility = !hasItems ? 8 : 0;
+                    listVisibility = !hasItems ? View.GONE : View.VISIBLE;
                 } else {
                     listVisibility = 0;
                 }
@@ -1002,7 +1002,7 @@ public class BillsBinding extends BillsBindingBase implements ClickListenerAdapt
             // contentLayout is VISIBLE only when the list is empty and nothing is loading. For
             // example, with 0 items and loading true it is GONE. With 3 items it is GONE
             // regardless of loading.
-            contentVisibility = showEmpty ? 0 : 8;
+            contentVisibility = showEmpty ? View.VISIBLE : View.GONE;
         } else {
             contentVisibility = 0;
         }

@@ -378,7 +378,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
         }
         BranchMapViewModel viewModel = this.invoice;
         // 8 is View.GONE. 0 is View.VISIBLE throughout.
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         boolean isLoadingValue;
         boolean listHiddenValue;
         String textSizeValue;
@@ -431,9 +431,9 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
                 if (!isRefreshingValue) {
                     // The card is visible only while refreshing. A missing view model counts as
                     // not refreshing.
-                    cardVisibility = 8;
+                    cardVisibility = View.GONE;
                 } else {
-                    cardVisibility = 0;
+                    cardVisibility = View.VISIBLE;
                 }
             } else {
                 cardVisibility = 0;
@@ -575,9 +575,9 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
                     dirtyFlags |= hasSearchText != 0 ? 137438953472L : 68719476736L;
                 }
                 if (hasSearchText == 0) {
-                    clearVisibility = 8;
+                    clearVisibility = View.GONE;
                 } else {
-                    clearVisibility = 0;
+                    clearVisibility = View.VISIBLE;
                 }
             } else {
                 searchQueryValue = null;
@@ -601,9 +601,9 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
                 }
                 // The progress bar is visible only while loading.
                 if (!isLoadingValue) {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 } else {
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 }
             } else {
                 isLoading = null;
@@ -650,9 +650,9 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
                 }
                 // The filter indicator is visible only while a filter is active.
                 if (!hasActiveFilterValue) {
-                    activeFilterVisibility = 8;
+                    activeFilterVisibility = View.GONE;
                 } else {
-                    activeFilterVisibility = 0;
+                    activeFilterVisibility = View.VISIBLE;
                 }
             } else {
                 activeFilterVisibility = 0;
@@ -848,9 +848,9 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
                 dirtyFlags |= branchesEmpty != 0 ? 8589934592L : 4294967296L;
             }
             if (branchesEmpty != 0) {
-                listVisibility = 8;
+                listVisibility = View.GONE;
             } else {
-                listVisibility = 0;
+                listVisibility = View.VISIBLE;
             }
         } else {
             listVisibility = 0;
@@ -886,7 +886,7 @@ public class BranchCardBindingImpl extends InvoiceBinding2 implements ClickListe
                 dirtyFlags |= showEmptyState ? 9007199254740992L : 4503599627370496L;
             }
             // The container is visible only when there are no branches and nothing is loading.
-            emptyContainerVisibility = showEmptyState ? 0 : hiddenVisibility;
+            emptyContainerVisibility = showEmptyState ? View.VISIBLE : hiddenVisibility;
         } else {
             emptyContainerVisibility = 0;
         }

@@ -270,9 +270,9 @@ public class BranchItemBinding extends ContactBinding3 implements ClickListenerA
                 if (showDetails) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so the details card is shown only when
                     // showDetails is true.
-                    cardVisibility = 0;
+                    cardVisibility = View.VISIBLE;
                 } else {
-                    cardVisibility = 8;
+                    cardVisibility = View.GONE;
                 }
                 String address;
                 String hoursOfWork;

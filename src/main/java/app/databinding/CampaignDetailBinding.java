@@ -602,7 +602,7 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 }
                 // An empty or null list hides both the list title and the list (GONE = 8).
                 // Otherwise both are shown (VISIBLE = 0).
-                listVisibility = hasCampaigns ? 0 : 8;
+                listVisibility = hasCampaigns ? View.VISIBLE : View.GONE;
             } else {
                 listVisibility = 0;
             }
@@ -1038,9 +1038,9 @@ public class CampaignDetailBinding extends BadgeBinding3 implements ClickListene
                 localDirtyFlags |= showImage ? 536870912L : 268435456L;
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden parts take no space in the layout.
-            imageVisibility = showImage ? 0 : 8;
-            descriptionVisibility = showDescription ? 0 : 8;
-            dateInfoVisibility = showDateInfo ? 0 : 8;
+            imageVisibility = showImage ? View.VISIBLE : View.GONE;
+            descriptionVisibility = showDescription ? View.VISIBLE : View.GONE;
+            dateInfoVisibility = showDateInfo ? View.VISIBLE : View.GONE;
         } else {
             imageVisibility = 0;
             dateInfoVisibility = 0;

@@ -314,9 +314,9 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
             if ((dirtyFlags & 0x12L) != 0L) {
                 dirtyFlags |= cardStatusVisible ? 4194304L : 2097152L;
             }
-            actionVisibility = actionVisible ? 0 : 8;
-            detailVisibility = detailVisible ? 0 : 8;
-            cardStatusVisibility = cardStatusVisible ? 0 : 8;
+            actionVisibility = actionVisible ? View.VISIBLE : View.GONE;
+            detailVisibility = detailVisible ? View.VISIBLE : View.GONE;
+            cardStatusVisibility = cardStatusVisible ? View.VISIBLE : View.GONE;
             if (openAccount != null) {
                 ibanNo = openAccount.getIbanNo();
                 accountTypeName = openAccount.getAccountTypeName();
@@ -614,7 +614,7 @@ public class CardDetailBinding6 extends ServiceItemBinding6 implements LongClick
                 dirtyFlags |= showIban ? 68719476736L : 34359738368L;
             }
             // 0 and 8 are View.VISIBLE and View.GONE. A gone row takes no space in the layout.
-            ibanVisibility = showIban ? 0 : 8;
+            ibanVisibility = showIban ? View.VISIBLE : View.GONE;
         } else {
             // This 0 is never applied, because the IBAN row's visibility is set only when bits
             // 0x12 are dirty.

@@ -664,8 +664,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 // 0 is View.VISIBLE and 8 is View.GONE. A null label shows showOtpButton and
                 // forgotText and hides labelText. A non-null label, even an empty one, does the
                 // reverse.
-                otpButtonVisibility = labelIsNull ? 0 : 8;
-                labelVisibility = !labelIsNull ? 0 : 8;
+                otpButtonVisibility = labelIsNull ? View.VISIBLE : View.GONE;
+                labelVisibility = !labelIsNull ? View.VISIBLE : View.GONE;
             }
             else {
                 otpButtonVisibility = 0;
@@ -717,8 +717,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 boolean layoutModeIsOne = layoutModeValue == 1;
                 dirtyFlags_1 |= layoutModeIsTwo ? 0x400L : 0x200L;
                 dirtyFlags |= layoutModeIsOne ? 0x1000000000000L : 0x800000000000L;
-                expiryVisibility = layoutModeIsTwo ? 0 : 8;
-                pinErrorVisibility = layoutModeIsOne ? 0 : 8;
+                expiryVisibility = layoutModeIsTwo ? View.VISIBLE : View.GONE;
+                pinErrorVisibility = layoutModeIsOne ? View.VISIBLE : View.GONE;
             }
             else {
                 pinErrorVisibility = 0;
@@ -939,8 +939,8 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
                 else {
                     dirtyFlags_1 = dirtyFlags_1 | 0x800000000000L | 0x2000000000000000L;
                 }
-                cardsVisibility = hasCards ? 0 : 8;
-                emptyCardsVisibility = hasCards ? 8 : 0;
+                cardsVisibility = hasCards ? View.VISIBLE : View.GONE;
+                emptyCardsVisibility = hasCards ? View.GONE : View.VISIBLE;
             }
             else {
                 emptyCardsVisibility = 0;
@@ -1302,7 +1302,7 @@ public class CardDetailBinding8 extends WalletBinding8 implements ClickListenerA
             // The footer is visible for step 0, 1 or 7 and gone for any other step. For example,
             // step 7 shows it and step 2 hides it. A null step field reads as 0, so the footer is
             // shown.
-            footerVisibility = (stepShowsFooter || stepIsSeven) ? 0 : 8;
+            footerVisibility = (stepShowsFooter || stepIsSeven) ? View.VISIBLE : View.GONE;
         }
         else {
             footerVisibility = 0;

@@ -608,21 +608,21 @@ public class CardFormBinding2 extends IconItemBinding
                 }
 
                 if (stateIsTwo != 0) {
-                    mboundView8Visibility = 0;
+                    mboundView8Visibility = View.VISIBLE;
                 } else {
-                    mboundView8Visibility = 8;
+                    mboundView8Visibility = View.GONE;
                 }
 
                 if (stateIsOne != 0) {
-                    mboundView6Visibility = 0;
+                    mboundView6Visibility = View.VISIBLE;
                 } else {
-                    mboundView6Visibility = 8;
+                    mboundView6Visibility = View.GONE;
                 }
 
                 if (stateIsThree == 0) {
-                    mboundView12Visibility = 8;
+                    mboundView12Visibility = View.GONE;
                 } else {
-                    mboundView12Visibility = 0;
+                    mboundView12Visibility = View.VISIBLE;
                 }
             } else {
                 mboundView8Visibility = 0;
@@ -664,24 +664,24 @@ public class CardFormBinding2 extends IconItemBinding
                 }
 
                 if (cardLoaded) {
-                    mboundView15Visibility = 0;
+                    mboundView15Visibility = View.VISIBLE;
                 } else {
-                    mboundView15Visibility = 8;
+                    mboundView15Visibility = View.GONE;
                 }
 
                 if (cardLoaded) {
                     // 4 is View.INVISIBLE, so mboundView2 keeps its space once the card is loaded.
                     // mboundView13 and mboundView3 are removed from layout instead (8, View.GONE),
                     // and mboundView15 is shown only while loaded.
-                    mboundView2Visibility = 4;
+                    mboundView2Visibility = View.INVISIBLE;
                 } else {
-                    mboundView2Visibility = 0;
+                    mboundView2Visibility = View.VISIBLE;
                 }
 
                 if (cardLoaded) {
-                    mboundView13Visibility = 8;
+                    mboundView13Visibility = View.GONE;
                 } else {
-                    mboundView13Visibility = 0;
+                    mboundView13Visibility = View.VISIBLE;
                 }
             } else {
                 mboundView15Visibility = 0;

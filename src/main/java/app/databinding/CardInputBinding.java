@@ -576,7 +576,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
                         dirtyFlags_1 |= 0x200L;
                     }
                 }
-                validPinVisibility = validPinNotTwo ? 0 : 8;
+                validPinVisibility = validPinNotTwo ? View.VISIBLE : View.GONE;
             } else {
                 textWatcher = null;
                 validPinIsTwo = false;
@@ -1162,10 +1162,10 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             }
             // Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. The icons 25 and 22 collapse
             // when hidden, while the texts 27 and 24 keep their space.
-            mboundView25Visibility = cvv2ErrorShown ? 0 : 8;
-            mboundView27Visibility = cvv2ErrorShown ? 0 : 4;
-            mboundView24Visibility = pin2ErrorShown ? 0 : 4;
-            mboundView22Visibility = pin2ErrorShown ? 0 : 8;
+            mboundView25Visibility = cvv2ErrorShown ? View.VISIBLE : View.GONE;
+            mboundView27Visibility = cvv2ErrorShown ? View.VISIBLE : View.INVISIBLE;
+            mboundView24Visibility = pin2ErrorShown ? View.VISIBLE : View.INVISIBLE;
+            mboundView22Visibility = pin2ErrorShown ? View.VISIBLE : View.GONE;
         } else {
             mboundView22Visibility = 0;
             mboundView25Visibility = 0;
@@ -1190,9 +1190,9 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
                     dirtyFlags_1 = dirtyFlags_1 | 2L | 0x20000000L | 2147483648L;
                 }
             }
-            mboundView28Visibility = cardNumberPositive ? 8 : 0;
-            mboundView6Visibility = cardNumberPositive ? 0 : 8;
-            mboundView31Visibility = cardNumberPositive ? 0 : 4;
+            mboundView28Visibility = cardNumberPositive ? View.GONE : View.VISIBLE;
+            mboundView6Visibility = cardNumberPositive ? View.VISIBLE : View.GONE;
+            mboundView31Visibility = cardNumberPositive ? View.VISIBLE : View.INVISIBLE;
         } else {
             mboundView6Visibility = 0;
             mboundView31Visibility = 0;
@@ -1225,7 +1225,7 @@ public class CardInputBinding extends ColorfulRingProgressBinding implements Cli
             if (inputDirty != 0L && !shaparakTextMissing) {
                 dirtyFlags |= 0x8000000000000000L;
             }
-            mboundView19Visibility = shaparakTextMissing ? 4 : 0;
+            mboundView19Visibility = shaparakTextMissing ? View.INVISIBLE : View.VISIBLE;
         } else {
             mboundView19Visibility = 0;
         }

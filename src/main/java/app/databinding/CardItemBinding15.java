@@ -174,7 +174,7 @@ public class CardItemBinding15 extends PaymentCardBinding2 implements ClickListe
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so the marker shows only for the default
                 // card.
-                defaultVisibility = isDefault ? 0 : 8;
+                defaultVisibility = isDefault ? View.VISIBLE : View.GONE;
             } else {
                 defaultVisibility = 0;
                 bankId = 0;

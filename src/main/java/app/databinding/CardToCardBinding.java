@@ -675,8 +675,8 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                 if (promptDirtyAgain != 0L) {
                     dirtyFlags |= promptStepTwo ? 1099511627776L : 549755813888L;
                 }
-                destIconVisibility = promptStepNotOne ? 0 : 8;
-                destLogoVisibility = promptStepOne != 0 ? 0 : 8;
+                destIconVisibility = promptStepNotOne ? View.VISIBLE : View.GONE;
+                destLogoVisibility = promptStepOne != 0 ? View.VISIBLE : View.GONE;
                 otpHelpStep = promptStepTwo ? 2 : 0;
             } else {
                 otpHelpStep = 0;
@@ -762,7 +762,7 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
                 if (cardDirty != 0L) {
                     dirtyFlags |= sourceCardEmpty ? 4398046511104L : 2199023255552L;
                 }
-                sourceCardVisibility = sourceCardEmpty ? 8 : 0;
+                sourceCardVisibility = sourceCardEmpty ? View.GONE : View.VISIBLE;
             } else {
                 amountText = null;
                 sourceBankId = 0;
@@ -1227,9 +1227,9 @@ public class CardToCardBinding extends RingProgressBinding implements ClickListe
         // or 7 the CVV2 error icon and text. Any other code, 0 included, hides all of them (0 is
         // VISIBLE, 8 is GONE).
         if (errorDirty != 0L) {
-            pinErrorVisibility = errorStateFour || errorStateFive ? 0 : 8;
-            cvv2ErrorVisibility = errorStateSix || errorStateSeven ? 0 : 8;
-            otpErrorVisibility = errorStateOne || errorStateTwo ? 0 : 8;
+            pinErrorVisibility = errorStateFour || errorStateFive ? View.VISIBLE : View.GONE;
+            cvv2ErrorVisibility = errorStateSix || errorStateSeven ? View.VISIBLE : View.GONE;
+            otpErrorVisibility = errorStateOne || errorStateTwo ? View.VISIBLE : View.GONE;
         } else {
             otpErrorVisibility = 0;
             pinErrorVisibility = 0;

@@ -381,9 +381,9 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The clear button shows only for state 1.
                 // Any nonzero state other than 1 shows the error with the invalid_charity text.
-                clearVisibility = isAmountInvalid ? 0 : 8;
+                clearVisibility = isAmountInvalid ? View.VISIBLE : View.GONE;
                 errorMessage = errorText.getResources().getString(isAmountInvalid ? R.string.invalid_amount_3 : R.string.invalid_charity);
-                errorVisibility = isValid ? 8 : 0;
+                errorVisibility = isValid ? View.GONE : View.VISIBLE;
             }
             else {
                 // These fallbacks are never applied, because the views are only updated when 0xc2
@@ -480,7 +480,7 @@ public class ChangePriceBindingImpl extends CardPairBinding implements app.callb
                 }
                 // 4 is View.INVISIBLE, so the divider and submit row keep their space while no
                 // charity is selected.
-                selectedCharityVisibility = hasSelectedCharity ? 0 : 4;
+                selectedCharityVisibility = hasSelectedCharity ? View.VISIBLE : View.INVISIBLE;
             }
             else {
                 selectedCharity = null;

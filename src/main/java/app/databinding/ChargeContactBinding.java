@@ -706,13 +706,13 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                     // A null phone number counts as length 0. contactPhone is shown only when the
                     // number has at least one character.
                     int phoneNumberLength = phoneNumber != null ? phoneNumber.length() : 0;
-                    contactInfoVisibility = noContact != 0 ? 0 : 8;
-                    contactCardVisibility = hasContact != 0 ? 0 : 8;
+                    contactInfoVisibility = noContact != 0 ? View.VISIBLE : View.GONE;
+                    contactCardVisibility = hasContact != 0 ? View.VISIBLE : View.GONE;
                     int hasPhoneNumber = phoneNumberLength > 0 ? 1 : 0;
                     if (contactDirty != 0L) {
                         dirtyFlags1 |= hasPhoneNumber != 0 ? 17179869184L : 8589934592L;
                     }
-                    contactPhoneVisibility = hasPhoneNumber != 0 ? 0 : 8;
+                    contactPhoneVisibility = hasPhoneNumber != 0 ? View.VISIBLE : View.GONE;
                 } else {
                     contactPhoneVisibility = 0;
                     name = null;
@@ -759,7 +759,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                 if (phoneDirty != 0L) {
                     dirtyFlags |= phoneEmpty != 0 ? 17179869184L : 8589934592L;
                 }
-                selectContactVisibility = phoneEmpty != 0 ? 0 : 8;
+                selectContactVisibility = phoneEmpty != 0 ? View.VISIBLE : View.GONE;
             } else {
                 phoneField = null;
                 selectContactVisibility = 0;
@@ -818,7 +818,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                     }
                     // The full-screen QR button is VISIBLE only while a bitmap is present, and
                     // GONE when it is null.
-                    showFullScreenQrVisibility = hasQrBitmap ? 0 : 8;
+                    showFullScreenQrVisibility = hasQrBitmap ? View.VISIBLE : View.GONE;
                 } else {
                     showFullScreenQrVisibility = 0;
                     hasQrBitmap = false;
@@ -1098,7 +1098,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                     }
                     amountHintText = this.amountHint.getResources().getString(
                             invalidAmount != 0 ? R.string.invalid_amount_1 : R.string.msg_amount_charge_wallet);
-                    titleTextViewVisibility = invalidAmount != 0 ? 0 : 8;
+                    titleTextViewVisibility = invalidAmount != 0 ? View.VISIBLE : View.GONE;
                 } else {
                     invalidAmount = 0;
                     amountHintText = null;
@@ -1197,7 +1197,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
                     dirtyFlags1 |= 0x800L;
                 }
             }
-            phoneCompleteVisibility = phoneComplete != 0 ? 0 : 8;
+            phoneCompleteVisibility = phoneComplete != 0 ? View.VISIBLE : View.GONE;
         } else {
             phoneCompleteVisibility = 0;
         }
@@ -1446,9 +1446,9 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
             // The notice is VISIBLE only when inputState is 3 and no contact is selected. If
             // either condition fails, it is GONE.
             if ((stateThree == 0 ? 0 : noContact) == 0) {
-                minimumChargeVisibility = 8;
+                minimumChargeVisibility = View.GONE;
             } else {
-                minimumChargeVisibility = 0;
+                minimumChargeVisibility = View.VISIBLE;
             }
         } else {
             minimumChargeVisibility = 0;
@@ -1457,7 +1457,7 @@ public class ChargeContactBinding extends ChartBinding2 implements ClickListener
         int amountHintVisibility;
         if (amountHintDirty != 0L) {
             // The hint is VISIBLE when inputState is 1 or 2, and GONE for any other state.
-            amountHintVisibility = (invalidAmount != 0 ? 1 : stateTwo) != 0 ? 0 : 8;
+            amountHintVisibility = (invalidAmount != 0 ? 1 : stateTwo) != 0 ? View.VISIBLE : View.GONE;
         } else {
             amountHintVisibility = 0;
         }

@@ -663,7 +663,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
                     dirtyFlags |= isType1048 ? 8192L : 4096L;
                 }
                 // Visibility values are the View constants: 0 is VISIBLE, 4 INVISIBLE and 8 GONE.
-                optionLayoutVisibility = isType3 ? 8 : 0;
+                optionLayoutVisibility = isType3 ? View.GONE : View.VISIBLE;
                 if (isType1050) {
                     addReceiverText = mboundView24.getResources().getString(R.string.add_ze_nafan_1);
                 } else {
@@ -671,7 +671,7 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
                 }
                 receiverMessage = mboundView25.getResources()
                         .getString(isType1050 ? R.string.msg_info_receiver_1 : R.string.msg_info_receiver);
-                type1048Visibility = isType1048 ? 0 : 8;
+                type1048Visibility = isType1048 ? View.VISIBLE : View.GONE;
             } else {
                 type1048Visibility = 0;
                 addReceiverText = null;
@@ -717,9 +717,9 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
                 if ((dirtyFlags & 0xc04L) != 0L) {
                     dirtyFlags1 |= hasReceivers ? 36028797018963968L : 18014398509481984L;
                 }
-                addReceiverVisibility = canAddReceiver ? 0 : 8;
-                emptyTextVisibility = isEmpty ? 0 : 8;
-                receiversListVisibility = hasReceivers ? 0 : 8;
+                addReceiverVisibility = canAddReceiver ? View.VISIBLE : View.GONE;
+                emptyTextVisibility = isEmpty ? View.VISIBLE : View.GONE;
+                receiversListVisibility = hasReceivers ? View.VISIBLE : View.GONE;
             } else {
                 receiversNotNull = false;
                 addReceiverVisibility = 0;
@@ -974,11 +974,11 @@ public class CheckoutFormBindingImpl extends ItemFooterBinding implements ClickL
                     // receiverTextView, 3 mboundView18, 4 mboundView5, 5 reasonValueText. Hidden
                     // ones stay INVISIBLE and keep their space, except mboundView5, which is GONE.
                     // A missing validation field reads as 0 and hides all five.
-                    receiverTextVisibility = isState2 ? 0 : 4;
-                    amountSummaryVisibility = isState1 ? 0 : 4;
-                    stateThreeVisibility = isState3 ? 0 : 4;
-                    clearButtonVisibility = isState4 ? 0 : 8;
-                    reasonValueVisibility = isState5 ? 0 : 4;
+                    receiverTextVisibility = isState2 ? View.VISIBLE : View.INVISIBLE;
+                    amountSummaryVisibility = isState1 ? View.VISIBLE : View.INVISIBLE;
+                    stateThreeVisibility = isState3 ? View.VISIBLE : View.INVISIBLE;
+                    clearButtonVisibility = isState4 ? View.VISIBLE : View.GONE;
+                    reasonValueVisibility = isState5 ? View.VISIBLE : View.INVISIBLE;
                 } else {
                     clearButtonVisibility = 0;
                     reasonValueVisibility = 0;

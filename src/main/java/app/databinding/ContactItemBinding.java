@@ -320,9 +320,9 @@ public class ContactItemBinding extends ContactsBinding implements ClickListener
                 // When the contact is not registered, the request and choose-card containers are
                 // set to GONE (8); when it is registered they are VISIBLE (0).
                 if (registered) {
-                    registeredVisibility = 0;
+                    registeredVisibility = View.VISIBLE;
                 } else {
-                    registeredVisibility = 8;
+                    registeredVisibility = View.GONE;
                 }
                 // With no contact bound, registeredForIcon is false, so the invite icon is shown.
                 registeredIcon = AppCompatResources.getDrawable(mboundView1.getContext(),
@@ -642,8 +642,8 @@ public class ContactItemBinding extends ContactsBinding implements ClickListener
             if ((dirtyFlags & 0x39L) != 0L) {
                 // 8 is GONE and 0 is VISIBLE. A selected row hides the invite icon and shows the
                 // delete and edit icons, plus the layout passed to setLayoutVisibility.
-                inviteVisibility = selected != 0 ? 8 : 0;
-                selectedVisibility = selected != 0 ? 0 : 8;
+                inviteVisibility = selected != 0 ? View.GONE : View.VISIBLE;
+                selectedVisibility = selected != 0 ? View.VISIBLE : View.GONE;
             } else {
                 selectedVisibility = 0;
                 inviteVisibility = 0;

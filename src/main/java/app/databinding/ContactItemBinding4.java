@@ -327,9 +327,9 @@ public class ContactItemBinding4 extends ContactsBinding4 implements ClickListen
                 // 0 and 8 are View.VISIBLE and View.GONE. Unregistered contacts hide mboundView8
                 // and mboundView14.
                 if (registered) {
-                    registeredVisibility = 0;
+                    registeredVisibility = View.VISIBLE;
                 } else {
-                    registeredVisibility = 8;
+                    registeredVisibility = View.GONE;
                 }
                 memberDrawable = AppCompatResources.getDrawable(this.mboundView1.getContext(),
                         memberRegistered ? R.drawable.ic_member_fam : R.drawable.ic_invite_to_fam);
@@ -594,8 +594,8 @@ public class ContactItemBinding4 extends ContactsBinding4 implements ClickListen
             if ((dirtyFlags & 0x39L) != 0L) {
                 // A selected row shows its actions and hides the selection icon; an unselected row
                 // does the opposite.
-                selectIconVisibility = isSelected ? 8 : 0;
-                actionsVisibility = isSelected ? 0 : 8;
+                selectIconVisibility = isSelected ? View.GONE : View.VISIBLE;
+                actionsVisibility = isSelected ? View.VISIBLE : View.GONE;
             } else {
                 actionsVisibility = 0;
                 selectIconVisibility = 0;

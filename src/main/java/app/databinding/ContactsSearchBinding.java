@@ -596,9 +596,9 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
                     dirtyFlags |= hasSearchQuery != 0 ? 1099511627776L : 549755813888L;
                 }
                 if (hasSearchQuery == 0) {
-                    clearButtonVisibility = 8;
+                    clearButtonVisibility = View.GONE;
                 } else {
-                    clearButtonVisibility = 0;
+                    clearButtonVisibility = View.VISIBLE;
                 }
             } else {
                 searchQuery = null;
@@ -651,9 +651,9 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
                 // The progress bar is GONE unless loading is true. A null field counts as not
                 // loading.
                 if (!loading) {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 } else {
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 }
             } else {
                 progressVisibility = 0;
@@ -903,9 +903,9 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
                 dirtyFlags_1 |= contactsShown ? 4194304L : 2097152L;
             }
             if (!contactsShown) {
-                contactsContainerVisibility = 8;
+                contactsContainerVisibility = View.GONE;
             } else {
-                contactsContainerVisibility = 0;
+                contactsContainerVisibility = View.VISIBLE;
             }
         } else {
             contactsContainerVisibility = 0;
@@ -942,7 +942,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if (tabsVisibilityFlag != 0L) {
                 dirtyFlags_1 |= showTabs != 0 ? 262144L : 131072L;
             }
-            tabContainerVisibility = showTabs != 0 ? 0 : 8;
+            tabContainerVisibility = showTabs != 0 ? View.VISIBLE : View.GONE;
         } else {
             tabContainerVisibility = 0;
         }
@@ -960,7 +960,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if (transferVisibilityFlag != 0L) {
                 dirtyFlags |= transferListShown ? 18014398509481984L : 9007199254740992L;
             }
-            transferListVisibility = transferListShown ? 0 : 8;
+            transferListVisibility = transferListShown ? View.VISIBLE : View.GONE;
         } else {
             transferListVisibility = 0;
         }
@@ -1105,9 +1105,9 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             // (8) otherwise.
             int contactsEmpty = (contacts != null ? contacts.size() : contactsSize) == 0 ? 1 : 0;
             if (contactsEmpty == 0) {
-                contactsEmptyVisibility = 8;
+                contactsEmptyVisibility = View.GONE;
             } else {
-                contactsEmptyVisibility = 0;
+                contactsEmptyVisibility = View.VISIBLE;
             }
         } else {
             contactsEmptyVisibility = 0;
@@ -1131,7 +1131,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if (transferEmptyFlag != 0L) {
                 dirtyFlags |= transferEmpty != 0 ? 281474976710656L : 140737488355328L;
             }
-            transferEmptyVisibility = transferEmpty != 0 ? 0 : 8;
+            transferEmptyVisibility = transferEmpty != 0 ? View.VISIBLE : View.GONE;
         } else {
             transferEmptyVisibility = 0;
         }

@@ -363,14 +363,14 @@ public class CreateAccountBinding5 extends FeedbackBinding implements ClickListe
                 // 0 is VISIBLE and 8 is GONE. With no file, the third label shows, the placeholder
                 // background is set and input is enabled. With a file, the clear icon shows
                 // instead and input is disabled.
-                thirdLabelVisibility = isEmpty ? 0 : 8;
+                thirdLabelVisibility = isEmpty ? View.VISIBLE : View.GONE;
                 if (isEmpty) {
                     avatarBackground = AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.serial_kart_melli);
                 } else {
                     avatarBackground = null;
                 }
                 inputEnabled = !hasContent;
-                clearIconVisibility = hasContent ? 0 : 8;
+                clearIconVisibility = hasContent ? View.VISIBLE : View.GONE;
             } else {
                 avatarBackground = null;
                 inputEnabled = false;

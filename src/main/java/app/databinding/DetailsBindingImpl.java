@@ -540,8 +540,8 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
                 // 0 is VISIBLE and 8 is GONE. With counter 0, mboundView27 and mboundView28 show
                 // and the animation hides. With counter 30, only the animation shows. With counter
                 // -1, all three are gone.
-                mboundView27Visibility = counterIsZero ? 0 : 8;
-                mboundView26Visibility = counterIsPositive ? 0 : 8;
+                mboundView27Visibility = counterIsZero ? View.VISIBLE : View.GONE;
+                mboundView26Visibility = counterIsPositive ? View.VISIBLE : View.GONE;
             }
             // The watchers are refreshed only when the view model or the full-rebind bit is dirty,
             // and only for a non-null view model. Otherwise both stay null and only the inverse
@@ -614,7 +614,7 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
                 }
                 // mboundView14 is shown only when the fund has a license date. A null fund
                 // therefore hides it.
-                mboundView14Visibility = hasLicenseDate ? 0 : 8;
+                mboundView14Visibility = hasLicenseDate ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -750,8 +750,8 @@ public class DetailsBindingImpl extends ItemTileBinding implements ClickListener
                 // 4 is INVISIBLE, so mboundView30 keeps its space while hidden. 8 is GONE, so
                 // mboundView20 gives its space up. Mode 1 shows only mboundView20, mode 2 shows
                 // only mboundView30, and mode 0 shows neither.
-                mboundView30Visibility = modeIsTwo ? 0 : 4;
-                mboundView20Visibility = modeIsOne ? 0 : 8;
+                mboundView30Visibility = modeIsTwo ? View.VISIBLE : View.INVISIBLE;
+                mboundView20Visibility = modeIsOne ? View.VISIBLE : View.GONE;
             }
         }
         // sizes used when the font size is not "small": 13ssp for "medium", else 14ssp

@@ -458,13 +458,13 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
                     dirtyFlags |= isWalletType ? 2199023255552L : 1099511627776L;
                 }
                 // 0 is VISIBLE and 8 is GONE, so the wallet account row shows only for useType 1.
-                walletAccountLayoutVisibility = isContactType ? 0 : 8;
+                walletAccountLayoutVisibility = isContactType ? View.VISIBLE : View.GONE;
                 titleString = titleText.getResources().getString(isContactType ? R.string.update_contact : R.string.edit_wallet);
                 nameHint = nameInputLayout.getResources().getString(isContactType ? R.string.name_contact : R.string.name_wallet);
                 nameErrorString = nameErrorText.getResources()
                         .getString(isContactType ? R.string.invalid_name_contact : R.string.invalid_name_wallet);
                 // Only useType 2 shows this input.
-                walletNameInputVisibility = isWalletType ? 0 : 8;
+                walletNameInputVisibility = isWalletType ? View.VISIBLE : View.GONE;
             } else {
                 walletAccountLayoutVisibility = 0;
                 titleString = null;
@@ -639,7 +639,7 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
                 }
                 // 4 is INVISIBLE, so the error line keeps its space and the form does not shift
                 // when it appears.
-                nameErrorTextVisibility = isErrorStateOne ? 0 : 4;
+                nameErrorTextVisibility = isErrorStateOne ? View.VISIBLE : View.INVISIBLE;
                 // State 2 picks the contact wording. Every other state picks the mobile wording,
                 // which is what state 3 displays.
                 phoneErrorString = phoneErrorText.getResources()
@@ -855,11 +855,11 @@ public class EditWalletBinding extends LoanBinding3 implements ClickListenerAdap
             // When hidden, the phone label and phone error use INVISIBLE rather than GONE, which
             // keeps the sheet height fixed. The label shows only for state 4 on the wallet form.
             if (showPhoneLabel) {
-                phoneLabelVisibility = 0;
+                phoneLabelVisibility = View.VISIBLE;
             } else {
-                phoneLabelVisibility = 4;
+                phoneLabelVisibility = View.INVISIBLE;
             }
-            phoneErrorTextVisibility = showPhoneError ? 0 : 4;
+            phoneErrorTextVisibility = showPhoneError ? View.VISIBLE : View.INVISIBLE;
         } else {
             phoneLabelVisibility = 0;
             phoneErrorTextVisibility = 0;

@@ -453,9 +453,9 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 if (isModeTwo != 0) {
-                    modeTwoVisibility = 0;
+                    modeTwoVisibility = View.VISIBLE;
                 } else {
-                    modeTwoVisibility = 8;
+                    modeTwoVisibility = View.GONE;
                 }
                 if (isPreview != 0) {
                     headerText = mboundView3.getResources().getString(R.string.show_pre_view_gift_card);
@@ -463,9 +463,9 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
                     headerText = mboundView3.getResources().getString(R.string.detail_gift_card);
                 }
                 if (isPreview != 0) {
-                    previewVisibility = 0;
+                    previewVisibility = View.VISIBLE;
                 } else {
-                    previewVisibility = 8;
+                    previewVisibility = View.GONE;
                 }
                 if (isPreview != 0) {
                     actionText = mboundView42.getResources().getString(R.string.verify);
@@ -1502,9 +1502,9 @@ public class GiftCardDetailBindingImpl extends ZoneBinding implements ClickListe
             // it gets 8 (GONE). Example: an address of "  " trims to length 0 and hides
             // mboundView27, while a systemDescription of "  " has length 2 and keeps mboundView24
             // visible.
-            addressVisibility = (addressNotNull == 0 ? 0 : addressNotBlank) != 0 ? 0 : 8;
-            systemDescriptionVisibility = (systemDescriptionNotNull == 0 ? 0 : hasSystemDescription) != 0 ? 0 : 8;
-            postalCodeVisibility = (postalCodeNotNull == 0 ? 0 : postalCodeNotBlank) != 0 ? 0 : 8;
+            addressVisibility = (addressNotNull == 0 ? 0 : addressNotBlank) != 0 ? View.VISIBLE : View.GONE;
+            systemDescriptionVisibility = (systemDescriptionNotNull == 0 ? 0 : hasSystemDescription) != 0 ? View.VISIBLE : View.GONE;
+            postalCodeVisibility = (postalCodeNotNull == 0 ? 0 : postalCodeNotBlank) != 0 ? View.VISIBLE : View.GONE;
         } else {
             addressVisibility = 0;
             systemDescriptionVisibility = 0;

@@ -842,14 +842,14 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                     dirtyFlags |= hasCards != 0 ? 549755813888L : 274877906944L;
                 }
                 if (isCardListEmpty != 0) {
-                    emptyCardsVisibility = 0;
+                    emptyCardsVisibility = View.VISIBLE;
                 } else {
-                    emptyCardsVisibility = 8;
+                    emptyCardsVisibility = View.GONE;
                 }
                 if (hasCards != 0) {
-                    cardsVisibility = 0;
+                    cardsVisibility = View.VISIBLE;
                 } else {
-                    cardsVisibility = 8;
+                    cardsVisibility = View.GONE;
                 }
             } else {
                 cardsVisibility = 0;
@@ -909,9 +909,9 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                     // Exactly one of the two animation views is visible. In dark mode mboundView28
                     // is GONE and mboundView29 is VISIBLE; otherwise the reverse.
                     if (isDarkMode) {
-                        lightAnimationVisibility = 8;
+                        lightAnimationVisibility = View.GONE;
                     } else {
-                        lightAnimationVisibility = 0;
+                        lightAnimationVisibility = View.VISIBLE;
                     }
                     Context headerContext;
                     int headerDrawableRes;
@@ -979,9 +979,9 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                     }
                     cardBackgroundColor = ViewDataBinding.getColorFromResource(mboundView4, cardColorRes);
                     if (isDarkMode) {
-                        darkAnimationVisibility = 0;
+                        darkAnimationVisibility = View.VISIBLE;
                     } else {
-                        darkAnimationVisibility = 8;
+                        darkAnimationVisibility = View.GONE;
                     }
                     Context serviceContext;
                     int serviceDrawableRes;
@@ -1193,9 +1193,9 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                     dirtyFlags_1 |= isCardVisible ? 2199023255552L : 1099511627776L;
                 }
                 if (!isCardVisible) {
-                    cardVisibility = 4;
+                    cardVisibility = View.INVISIBLE;
                 } else {
-                    cardVisibility = 0;
+                    cardVisibility = View.VISIBLE;
                 }
             } else {
                 cardVisibility = 0;
@@ -1253,9 +1253,9 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                 // Extra items are hidden with GONE. The mboundView25 animation plays only while
                 // they are shown.
                 if (!showExtraItems) {
-                    extraItemsVisibility = 8;
+                    extraItemsVisibility = View.GONE;
                 } else {
-                    extraItemsVisibility = 0;
+                    extraItemsVisibility = View.VISIBLE;
                 }
             } else {
                 showExtraItems = false;
@@ -1564,7 +1564,7 @@ public class HomeFragmentBinding extends AddressRowBinding implements app.callba
                 dirtyFlags |= isServiceAvailable != 0 ? 2251799813685248L : 1125899906842624L;
             }
             serviceAlpha = isServiceActive ? 1.0F : 0.5F;
-            serviceVisibility = isServiceAvailable != 0 ? 0 : 8;
+            serviceVisibility = isServiceAvailable != 0 ? View.VISIBLE : View.GONE;
         } else {
             serviceVisibility = 0;
             serviceAlpha = 0.0F;

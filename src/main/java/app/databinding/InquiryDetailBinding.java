@@ -256,7 +256,7 @@ public class InquiryDetailBinding extends DetailBindingBase {
             }
             // 0 and 8 are View.VISIBLE and View.GONE. The description row is hidden only when the
             // description is null; an empty string still shows the row.
-            descriptionVisibility = hasDescription ? 0 : 8;
+            descriptionVisibility = hasDescription ? View.VISIBLE : View.GONE;
         } else {
             inquiryTime = 0;
             plaqueText = null;

@@ -326,14 +326,14 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
                 // mboundView10 is VISIBLE (0). When not updating, the reverse holds. With no view
                 // model, isUpdating is false.
                 if (isUpdating) {
-                    actionsVisibility = 8;
+                    actionsVisibility = View.GONE;
                 } else {
-                    actionsVisibility = 0;
+                    actionsVisibility = View.VISIBLE;
                 }
                 if (!isUpdating) {
-                    view10Visibility = 8;
+                    view10Visibility = View.GONE;
                 } else {
-                    view10Visibility = 0;
+                    view10Visibility = View.VISIBLE;
                 }
             } else {
                 actionsVisibility = 0;
@@ -436,9 +436,9 @@ public class ItemCardBinding4 extends NotificationBinding6 implements ClickListe
                 // A mandatory update hides mboundView4 (GONE). Since mboundView4 carries the
                 // cancel callback, a mandatory update cannot be cancelled from here.
                 if (mandatory) {
-                    closeIconVisibility = 8;
+                    closeIconVisibility = View.GONE;
                 } else {
-                    closeIconVisibility = 0;
+                    closeIconVisibility = View.VISIBLE;
                 }
             } else {
                 versionText = null;

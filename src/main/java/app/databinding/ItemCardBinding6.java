@@ -222,7 +222,7 @@ public class ItemCardBinding6 extends FilterChipBinding implements ClickListener
       // For example, amount 150000 becomes "150000", which the currency adapter formats.
       amountText = String.valueOf(amount);
       // 0 is View.VISIBLE and 8 is View.GONE. Only the view at index 10 depends on hasImage.
-      imageVisibility = hasImage ? 0 : 8;
+      imageVisibility = hasImage ? View.VISIBLE : View.GONE;
     }
 
     Drawable background = null;

@@ -344,11 +344,11 @@ public class ListItemBinding4 extends SelectionItemBinding implements ClickListe
                         dirtyFlags |= showFourth ? 4194304L : 2097152L;
                     }
                     // The values are View visibilities: 0 = VISIBLE, 8 = GONE.
-                    mboundView11Visibility = 8;
-                    mboundView2Visibility = showFirst ? 0 : 8;
-                    mboundView14Visibility = showFifth ? 0 : 8;
-                    mboundView8Visibility = showThird ? 0 : 8;
-                    mboundView5Visibility = showSecond ? 0 : 8;
+                    mboundView11Visibility = View.GONE;
+                    mboundView2Visibility = showFirst ? View.VISIBLE : View.GONE;
+                    mboundView14Visibility = showFifth ? View.VISIBLE : View.GONE;
+                    mboundView8Visibility = showThird ? View.VISIBLE : View.GONE;
+                    mboundView5Visibility = showSecond ? View.VISIBLE : View.GONE;
                     if (showFourth) {
                         mboundView11Visibility = 0;
                     }

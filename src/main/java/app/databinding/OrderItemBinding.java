@@ -266,7 +266,7 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
             foStatusNameNotNull = foStatusName != null;
             // 0 is View.VISIBLE and 8 is View.GONE, so the cancel row is shown only for a
             // cancelable order.
-            cancelLayoutVisibility = cancelable ? 0 : 8;
+            cancelLayoutVisibility = cancelable ? View.VISIBLE : View.GONE;
             orderDateNotNull = orderDate != null;
             orderTypeNotNull = orderType != null;
             if ((dirtyFlags & 0xaL) != 0L) {
@@ -562,10 +562,10 @@ public class OrderItemBinding extends ShippingBinding implements ClickListenerAd
                     dirtyFlags |= 0x400L;
                 }
             }
-            idLayoutVisibility = orderDateIdNotEmpty ? 0 : 8;
-            dateLayoutVisibility = orderDateNotEmpty ? 0 : 8;
-            statusLayoutVisibility = foStatusNameNotEmpty ? 0 : 8;
-            typeLayoutVisibility = orderTypeNotEmpty ? 0 : 8;
+            idLayoutVisibility = orderDateIdNotEmpty ? View.VISIBLE : View.GONE;
+            dateLayoutVisibility = orderDateNotEmpty ? View.VISIBLE : View.GONE;
+            statusLayoutVisibility = foStatusNameNotEmpty ? View.VISIBLE : View.GONE;
+            typeLayoutVisibility = orderTypeNotEmpty ? View.VISIBLE : View.GONE;
         } else {
             // These defaults are never applied, since the visibility setters also require 0xa.
             idLayoutVisibility = 0;

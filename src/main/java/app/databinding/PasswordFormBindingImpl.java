@@ -418,7 +418,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the subtitle takes no space outside
                 // state 6.
-                subtitleVisibility = isStateSix != 0 ? 0 : 8;
+                subtitleVisibility = isStateSix != 0 ? View.VISIBLE : View.GONE;
             } else {
                 isStateOne = 0;
                 submitState = null;
@@ -697,7 +697,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
             }
             // 4 is View.INVISIBLE, so the error line keeps its height while hidden and the form
             // does not shift as errors appear.
-            passwordErrorVisibility = passwordErrorShown != 0 ? 0 : 4;
+            passwordErrorVisibility = passwordErrorShown != 0 ? View.VISIBLE : View.INVISIBLE;
         } else {
             confirmTextShown = 0;
             passwordErrorMessage = null;
@@ -731,7 +731,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
             if (confirmStateFlags != 0L) {
                 dirtyFlags |= confirmErrorShown != 0 ? 288230376151711744L : 144115188075855872L;
             }
-            confirmErrorVisibility = confirmErrorShown != 0 ? 0 : 4;
+            confirmErrorVisibility = confirmErrorShown != 0 ? View.VISIBLE : View.INVISIBLE;
         } else {
             confirmErrorVisibility = 0;
         }

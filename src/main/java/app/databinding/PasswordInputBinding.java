@@ -476,9 +476,9 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                 // The cancel button uses INVISIBLE (4) rather than GONE, so it keeps its space
                 // when hidden.
                 if (hideCancelButton) {
-                    cancelVisibility = 4;
+                    cancelVisibility = View.INVISIBLE;
                 } else {
-                    cancelVisibility = 0;
+                    cancelVisibility = View.VISIBLE;
                 }
                 // The help card is shown only for mode 5. For every other mode it is GONE,
                 // including mode 0 when there is no row.
@@ -487,9 +487,9 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                     dirtyFlags |= isHelpMode ? 268435456L : 134217728L;
                 }
                 if (isHelpMode) {
-                    helpCardVisibility = 0;
+                    helpCardVisibility = View.VISIBLE;
                 } else {
-                    helpCardVisibility = 8;
+                    helpCardVisibility = View.GONE;
                 }
             } else {
                 cancelVisibility = 0;
@@ -655,9 +655,9 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                     dirtyFlags_1 |= lockFlag;
                 }
                 if (isLocked) {
-                    lockVisibility = 0;
+                    lockVisibility = View.VISIBLE;
                 } else {
-                    lockVisibility = 8;
+                    lockVisibility = View.GONE;
                 }
                 inputEnabled = !isLocked;
             } else {
@@ -922,7 +922,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                     dirtyFlags |= 0x200L;
                 }
             }
-            errorVisibility = errorVisible ? 0 : 4;
+            errorVisibility = errorVisible ? View.VISIBLE : View.INVISIBLE;
         } else {
             errorMessage = null;
             errorVisibility = 0;
@@ -943,7 +943,7 @@ public class PasswordInputBinding extends ListRowBinding3 implements
                     dirtyFlags |= 0x800L;
                 }
             }
-            fingerprintVisibility = showFingerprint ? 0 : 8;
+            fingerprintVisibility = showFingerprint ? View.VISIBLE : View.GONE;
         } else {
             fingerprintVisibility = 0;
         }

@@ -372,17 +372,17 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
                 // 8 is View.GONE and 0 is View.VISIBLE; the option rows are hidden while selected
                 // is true.
                 if (selected) {
-                    unselectedVisibility = 8;
+                    unselectedVisibility = View.GONE;
                 } else {
-                    unselectedVisibility = 0;
+                    unselectedVisibility = View.VISIBLE;
                 }
                 // 150 is passed to setPaddingTop as pixels, so the actual spacing varies with
                 // screen density.
                 headerPaddingTop = selected ? 150 : 0;
                 if (!selected) {
-                    selectedVisibility = 8;
+                    selectedVisibility = View.GONE;
                 } else {
-                    selectedVisibility = 0;
+                    selectedVisibility = View.VISIBLE;
                 }
             } else {
                 // Defaults in the not-dirty branches are never written to views, because each
@@ -543,9 +543,9 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
                     dirtyFlags |= inProgress ? 4611686018427387904L : 2305843009213693952L;
                 }
                 if (!inProgress) {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 } else {
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 }
             } else {
                 progressVisibility = 0;
@@ -837,7 +837,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
             if (productFlags != 0L) {
                 dirtyFlags |= descriptionEmpty ? 4194304L : 2097152L;
             }
-            descriptionVisibility = !descriptionEmpty ? 0 : 8;
+            descriptionVisibility = !descriptionEmpty ? View.VISIBLE : View.GONE;
         } else {
             descriptionVisibility = 0;
         }

@@ -623,7 +623,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
                 if (searchTextDirty != 0) {
                     dirtyFlags |= hasSearchText ? 2199023255552L : 1099511627776L;
                 }
-                clearIconVisibility = !hasSearchText ? 8 : 0;
+                clearIconVisibility = !hasSearchText ? View.GONE : View.VISIBLE;
             } else {
                 searchText = null;
                 clearIconVisibility = 0;
@@ -782,7 +782,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             if (productListDirty != 0) {
                 dirtyFlags |= showProducts ? 2097152L : 1048576L;
             }
-            productListVisibility = showProducts ? 0 : 8;
+            productListVisibility = showProducts ? View.VISIBLE : View.GONE;
         } else {
             productListVisibility = 0;
         }
@@ -874,7 +874,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             if (productsEmptyDirty != 0) {
                 dirtyFlags |= noProducts ? 144115188075855872L : 72057594037927936L;
             }
-            productsEmptyVisibility = noProducts ? 0 : 8;
+            productsEmptyVisibility = noProducts ? View.VISIBLE : View.GONE;
         } else {
             productsEmptyVisibility = 0;
         }
@@ -945,7 +945,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             }
             updateRegistration(4, categories);
             boolean noCategories = (categories != null ? categories.size() : categoryCount) == 0;
-            categoriesEmptyVisibility = noCategories ? 0 : 8;
+            categoriesEmptyVisibility = noCategories ? View.VISIBLE : View.GONE;
         } else {
             categoriesEmptyVisibility = 0;
         }
@@ -990,7 +990,7 @@ public class ProductSearchBinding extends ChipBinding2 implements ClickListenerA
             if (categoryListDirty != 0) {
                 dirtyFlags |= showCategories ? 9007199254740992L : 4503599627370496L;
             }
-            categoryListVisibility = !showCategories ? 8 : 0;
+            categoryListVisibility = !showCategories ? View.GONE : View.VISIBLE;
         } else {
             categoryListVisibility = 0;
         }

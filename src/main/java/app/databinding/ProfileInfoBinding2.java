@@ -531,7 +531,7 @@ public class ProfileInfoBinding2 extends EmptyStateBinding2 implements ClickList
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the row from the layout.
         if (modelDirty != 0L) {
             // the phone row is shown only for an existing account with a phone number
-            phoneRowVisibility = hasExistAcc && hasPhone ? 0 : 8;
+            phoneRowVisibility = hasExistAcc && hasPhone ? View.VISIBLE : View.GONE;
         }
 
         if ((dirty & 0x31L) != 0L) {

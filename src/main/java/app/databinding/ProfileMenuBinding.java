@@ -451,7 +451,7 @@ public class ProfileMenuBinding extends MenuBaseBinding implements app.callback3
 
 
                     // read viewModelHaveUpdate.get() ? (integer) 0 : (integer) 8
-                    bindingUpdateVisibility = viewModelHaveUpdateGet ? 0 : 8;
+                    bindingUpdateVisibility = viewModelHaveUpdateGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {

@@ -437,8 +437,8 @@ public class PropertyDetailBinding extends HomeBinding implements ClickListenerA
                     dirtyFlags2Unlocked |= unitListNotEmpty ? 8L : 4L;
                 }
                 // 0 = View.VISIBLE, 8 = View.GONE
-                balanceRowVisibility = unitListEmpty ? 0 : 8;
-                unitRecyclerVisibility = unitListNotEmpty ? 0 : 8;
+                balanceRowVisibility = unitListEmpty ? View.VISIBLE : View.GONE;
+                unitRecyclerVisibility = unitListNotEmpty ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlagsUnlocked & 0xd0L) != 0L) {
                 // With no apartment, the text fields are set to null while balance and unit count

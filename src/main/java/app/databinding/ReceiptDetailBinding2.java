@@ -630,7 +630,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 if (statusMessageDirty != 0L) {
                     dirtyFlags |= hasStatusMessage ? 2147483648L : 1073741824L;
                 }
-                visibility5 = hasStatusMessage ? 0 : 8;
+                visibility5 = hasStatusMessage ? View.VISIBLE : View.GONE;
             } else {
                 statusMessage = null;
                 visibility5 = 0;
@@ -655,7 +655,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 if (dateTimeDirty != 0L) {
                     dirtyFlags2 |= hasDateTime ? 32L : 16L;
                 }
-                visibility24 = hasDateTime ? 0 : 8;
+                visibility24 = hasDateTime ? View.VISIBLE : View.GONE;
             } else {
                 dateTime = 0L;
                 visibility24 = 0;
@@ -679,7 +679,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 if (walletIdDirty != 0L) {
                     dirtyFlags1 |= walletIdEmpty ? 137438953472L : 68719476736L;
                 }
-                visibility12 = walletIdEmpty ? 8 : 0;
+                visibility12 = walletIdEmpty ? View.GONE : View.VISIBLE;
             } else {
                 destinationWalletId = null;
                 visibility12 = 0;
@@ -708,7 +708,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 if (amountDirty != 0L) {
                     dirtyFlags |= hasAmount ? 131072L : 65536L;
                 }
-                visibility15 = hasAmount ? 0 : 8;
+                visibility15 = hasAmount ? View.VISIBLE : View.GONE;
             } else {
                 amountText = null;
                 visibility15 = 0;
@@ -784,7 +784,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 // Capture mode adds 90 of top padding to view 2 and hides view 38; otherwise the
                 // padding is 0.
                 paddingTop = captureMode ? 90 : 0;
-                visibility38 = captureMode ? 8 : 0;
+                visibility38 = captureMode ? View.GONE : View.VISIBLE;
             } else {
                 captureMode = false;
                 paddingTop = 0;
@@ -943,8 +943,8 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 }
                 // On success, view 43, which carries the onCancel listener, is hidden and view 33
                 // is shown. Otherwise the reverse applies.
-                visibility43 = isSuccess ? 8 : 0;
-                visibility33 = isSuccess ? 0 : 8;
+                visibility43 = isSuccess ? View.GONE : View.VISIBLE;
+                visibility33 = isSuccess ? View.VISIBLE : View.GONE;
             } else {
                 statusCode = null;
                 visibility33 = 0;
@@ -991,9 +991,9 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 // Row 27 is hidden only when the view model bit is dirty and the type is 3. Row 27
                 // is applied only under that same bit.
                 if (viewModelDirty != 0L && !typeNotThree) {
-                    visibility27 = 8;
+                    visibility27 = View.GONE;
                 } else {
-                    visibility27 = 0;
+                    visibility27 = View.VISIBLE;
                 }
             } else {
                 destinationShebaOwner = null;
@@ -1072,7 +1072,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                 if (viewModelDirty != 0L) {
                     dirtyFlags |= hasDescription ? 8388608L : 4194304L;
                 }
-                visibility30 = hasDescription ? 0 : 8;
+                visibility30 = hasDescription ? View.VISIBLE : View.GONE;
             } else {
                 destinationSheba = null;
                 description = null;
@@ -1100,7 +1100,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
                         dirtyFlags |= 0x4000000000000000L;
                     }
                 }
-                visibility9 = hasWalletOwnerName ? 0 : 8;
+                visibility9 = hasWalletOwnerName ? View.VISIBLE : View.GONE;
             } else {
                 visibility9 = 0;
                 walletOwnerName = null;
@@ -1591,7 +1591,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
         // For example, with an empty tracking number and factor number "4711", view 7 shows "4711"
         // and row 6 is visible. If both are empty, row 6 is hidden.
         if ((dirtyFlags & 0x3410L) != 0L) {
-            visibility6 = (hasTrackingNumber || hasFactorNumber) ? 0 : 8;
+            visibility6 = (hasTrackingNumber || hasFactorNumber) ? View.VISIBLE : View.GONE;
             numberText = hasTrackingNumber ? trackingNumber : factorNumber;
         } else {
             numberText = null;
@@ -1601,13 +1601,13 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
         // Views 34 and 37 share this visibility and are hidden in capture mode or for transaction
         // type 2.
         if ((dirtyFlags & 0x3040L) != 0L) {
-            visibility34 = (captureMode || isTypeTwo) ? 8 : 0;
+            visibility34 = (captureMode || isTypeTwo) ? View.GONE : View.VISIBLE;
         } else {
             visibility34 = 0;
         }
         int visibility21;
         if ((dirtyFlags & 0x3200L) != 0L) {
-            visibility21 = (typeNotThree && hasShebaOwner) ? 0 : 8;
+            visibility21 = (typeNotThree && hasShebaOwner) ? View.VISIBLE : View.GONE;
         } else {
             visibility21 = 0;
         }
@@ -1622,7 +1622,7 @@ public class ReceiptDetailBinding2 extends AccountBinding4 implements ClickListe
             if (allDirty != 0L) {
                 dirtyFlags |= hasSheba ? 2251799813685248L : 1125899906842624L;
             }
-            visibility18 = hasSheba ? 0 : 8;
+            visibility18 = hasSheba ? View.VISIBLE : View.GONE;
         } else {
             visibility18 = 0;
         }

@@ -755,7 +755,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
                         ? AppCompatResources.getDrawable(this.mboundView31.getContext(), R.drawable.bg_upload_on_card) : null;
                 // View 28 is shown only while no signature path is set. Once a path exists, it is
                 // hidden and view 31 loses its placeholder background.
-                visibility28 = isSignatureEmpty ? 0 : 8;
+                visibility28 = isSignatureEmpty ? View.VISIBLE : View.GONE;
             } else {
                 signatureBackground = null;
                 visibility28 = 0;
@@ -810,9 +810,9 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
                 }
                 // Exactly one of views 7, 15 and 25 is visible for steps 1, 2 and 3. For example,
                 // step 2 shows 15 and hides 7 and 25.
-                visibility25 = isStepThree ? 0 : 8;
-                visibility15 = isStepTwo ? 0 : 8;
-                visibility7 = isStepOne ? 0 : 8;
+                visibility25 = isStepThree ? View.VISIBLE : View.GONE;
+                visibility15 = isStepTwo ? View.VISIBLE : View.GONE;
+                visibility7 = isStepOne ? View.VISIBLE : View.GONE;
             } else {
                 isStepOne = false;
                 visibility25 = 0;
@@ -1232,7 +1232,7 @@ public class RegisterFormBinding extends BannerAdRowBinding implements ClickList
         if (accountTypeChanged != 0) {
             // Views 20 and 24 are visible only when the selected account type's key is exactly
             // "60". Any other key, a null key or no selection hides both.
-            visibility20 = (hasAccountTypeKey && isKeySixty) ? 0 : 8;
+            visibility20 = (hasAccountTypeKey && isKeySixty) ? View.VISIBLE : View.GONE;
         } else {
             visibility20 = 0;
         }

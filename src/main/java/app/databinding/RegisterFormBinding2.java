@@ -773,9 +773,9 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                     dirtyFlags1 |= isStepThree ? 1125899906842624L : 562949953421312L;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                view13Visibility = isStepTwo ? 0 : 8;
-                view11Visibility = isStepOne ? 0 : 8;
-                view15Visibility = isStepThree ? 0 : 8;
+                view13Visibility = isStepTwo ? View.VISIBLE : View.GONE;
+                view11Visibility = isStepOne ? View.VISIBLE : View.GONE;
+                view15Visibility = isStepThree ? View.VISIBLE : View.GONE;
             } else {
                 view15Visibility = 0;
                 view13Visibility = 0;
@@ -916,8 +916,8 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
                         dirtyFlags1 |= 0x8000000000000000L;
                     }
                 }
-                view17Visibility = isTypeZero ? 0 : 8;
-                card7Visibility = !codeEnabled ? 8 : 0;
+                view17Visibility = isTypeZero ? View.VISIBLE : View.GONE;
+                card7Visibility = !codeEnabled ? View.GONE : View.VISIBLE;
             } else {
                 codeEnabled = false;
                 view17Visibility = 0;
@@ -1693,7 +1693,7 @@ public class RegisterFormBinding2 extends HeaderInfoBinding  implements app.call
             if (helpVisibilityDirty != 0L) {
                 dirtyFlags |= showHelp ? 1125899906842624L : 562949953421312L;
             }
-            view5Visibility = showHelp ? 0 : 8;
+            view5Visibility = showHelp ? View.VISIBLE : View.GONE;
         } else {
             view5Visibility = 0;
         }

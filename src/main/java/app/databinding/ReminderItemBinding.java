@@ -402,9 +402,9 @@ public class ReminderItemBinding extends  SwipeReminderBinding implements ClickL
             }
             // 8 and 0 are View.GONE and View.VISIBLE. The contact row disappears when the customer
             // name is null or only whitespace.
-            contactNameVisibility = customerNameEmpty ? 8 : 0;
-            cardNumberVisibility = shortDestination ? 8 : 0;
-            phoneNumberVisibility = shortDestination ? 0 : 8;
+            contactNameVisibility = customerNameEmpty ? View.GONE : View.VISIBLE;
+            cardNumberVisibility = shortDestination ? View.GONE : View.VISIBLE;
+            phoneNumberVisibility = shortDestination ? View.VISIBLE : View.GONE;
         }
         else {
             destination = 0;

@@ -1003,7 +1003,7 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
                 if ((dirtyFlags & 0x6001L) != 0L) {
                     // 0 (VISIBLE) on a round trip and 8 (GONE) otherwise, applied to mboundView32
                     // and mboundView36.
-                    returnVisibility = roundTripChecked ? 0 : 8;
+                    returnVisibility = roundTripChecked ? View.VISIBLE : View.GONE;
                     roundTrip = roundTripChecked;
                 } else {
                     // When only errorType changed, the radios are not written, since their writes
@@ -1206,9 +1206,9 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
                 // INVISIBLE (4) keeps the view's space, so showing the source error does not move
                 // the rows below.
                 if (errorIsOne != 0) {
-                    sourceErrorVisibility = 0;
+                    sourceErrorVisibility = View.VISIBLE;
                 } else {
-                    sourceErrorVisibility = 4;
+                    sourceErrorVisibility = View.INVISIBLE;
                 }
                 Resources resources;
                 int destinationErrorId;
@@ -2493,8 +2493,8 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
             if (errorVisibilityDirty != 0L) {
                 dirtyFlags |= showGoError != 0 ? 262144L : goErrorHiddenFlag;
             }
-            destinationErrorVisibility = showDestinationError != 0 ? 0 : 4;
-            goErrorVisibility = showGoError != 0 ? 0 : 4;
+            destinationErrorVisibility = showDestinationError != 0 ? View.VISIBLE : View.INVISIBLE;
+            goErrorVisibility = showGoError != 0 ? View.VISIBLE : View.INVISIBLE;
         } else {
             destinationErrorVisibility = 0;
             goErrorVisibility = 0;
@@ -2538,15 +2538,15 @@ public class SearchFormBindingImpl extends ListItemBinding3 implements ClickList
         } else {
             errorCheck = 0;
         }
-        // A hidden return error is INVISIBLE (4) on a round trip, so that row keeps its height,
-        // and GONE (8) on one-way, where the return rows are GONE too. The tested bit is set only
+        // A hidden return error is INVISIBLE on a round trip, so that row keeps its height,
+        // and GONE on one-way, where the return rows are GONE too. The tested bit is set only
         // when errorCheck is 0. Otherwise this yields 0, and the next step uses 0 anyway because
         // errorCheck is 1.
-        int returnHiddenVisibility = (dirtyFlags & 0x80000000000L) != 0L ? roundTrip ? 4 : 8 : 0;
+        int returnHiddenVisibility = (dirtyFlags & 0x80000000000L) != 0L ? roundTrip ? View.INVISIBLE : View.GONE : 0;
         long returnErrorVisibilityDirty = dirtyFlags & 0x6021L;
         int returnErrorVisibility;
         if (returnErrorVisibilityDirty != 0L) {
-            returnErrorVisibility = errorCheck != 0 ? 0 : returnHiddenVisibility;
+            returnErrorVisibility = errorCheck != 0 ? View.VISIBLE : returnHiddenVisibility;
         } else {
             returnErrorVisibility = 0;
         }

@@ -305,7 +305,7 @@ public class ServiceListBinding extends TransactionBinding2 implements ClickList
 
                 // 8 is View.GONE
                 if (!showBadge) {
-                    badgeVisibility = 8;
+                    badgeVisibility = View.GONE;
                 }
             }
 

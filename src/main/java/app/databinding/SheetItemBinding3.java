@@ -300,7 +300,7 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             mDirtyFlags_1 = 0L;
         }
         ExitDialogViewModel item = this.item;
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         boolean hasDescription;
         int dividerColor;
         int view9Visibility;
@@ -409,24 +409,24 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
                 }
                 int messageLength = message != null ? message.length() : 0;
                 if (notType15) {
-                    view18Visibility = 0;
+                    view18Visibility = View.VISIBLE;
                 } else {
-                    view18Visibility = 8;
+                    view18Visibility = View.GONE;
                 }
                 if (isType3) {
-                    view8Visibility = 0;
+                    view8Visibility = View.VISIBLE;
                 } else {
-                    view8Visibility = 8;
+                    view8Visibility = View.GONE;
                 }
                 if (isType3) {
-                    view19Visibility = 8;
+                    view19Visibility = View.GONE;
                 } else {
-                    view19Visibility = 0;
+                    view19Visibility = View.VISIBLE;
                 }
                 if (isType15) {
-                    view13Visibility = 0;
+                    view13Visibility = View.VISIBLE;
                 } else {
-                    view13Visibility = 8;
+                    view13Visibility = View.GONE;
                 }
                 // The message text is only tested for emptiness. A null or "" message leaves
                 // boundView9 INVISIBLE (4), not GONE, so it keeps its space in the layout.
@@ -435,9 +435,9 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
                     dirtyFlags |= hasMessage ? 4194304L : 2097152L;
                 }
                 if (hasMessage) {
-                    view9Visibility = 0;
+                    view9Visibility = View.VISIBLE;
                 } else {
-                    view9Visibility = 4;
+                    view9Visibility = View.INVISIBLE;
                 }
             } else {
                 // These are placeholder values. The view updates that read the item values run
@@ -829,12 +829,12 @@ public class SheetItemBinding3 extends ItemBinding implements ClickListenerAdapt
             }
             // boundView5 is VISIBLE (0) only for a non-empty description and GONE (8) for null or
             // "".
-            imageVisibility = showDescription ? 0 : 8;
+            imageVisibility = showDescription ? View.VISIBLE : View.GONE;
             // The title picks one of two body views: boundView7 when a title is shown, boundView6
             // otherwise. The other one is always GONE (8). Both still receive the same setBodyText
             // call below.
-            view6Visibility = showTitle ? 8 : 0;
-            view7Visibility = showTitle ? 0 : goneVisibility;
+            view6Visibility = showTitle ? View.GONE : View.VISIBLE;
+            view7Visibility = showTitle ? View.VISIBLE : goneVisibility;
         } else {
             imageVisibility = 0;
             view6Visibility = 0;

@@ -353,7 +353,7 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
             long loadingDirty = dirtyFlags & 0x61L;
             // Hidden (GONE) by default. Only a response with a non-zero error code makes view 5
             // visible.
-            failedVisibility = 8;
+            failedVisibility = View.GONE;
             if (loadingDirty != 0L) {
                 ObservableBoolean invoiceLoading;
                 if (invoice != null) {
@@ -375,9 +375,9 @@ public class TransferDetailBinding5 extends InvoiceBinding3 implements ClickList
                 }
                 if (loading) {
                     // 8 and 0 are View.GONE and View.VISIBLE; view 20 is hidden while loading.
-                    mboundView20Visibility = 8;
+                    mboundView20Visibility = View.GONE;
                 } else {
-                    mboundView20Visibility = 0;
+                    mboundView20Visibility = View.VISIBLE;
                 }
             } else {
                 mboundView20Visibility = 0;

@@ -402,8 +402,8 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
                 if ((0x31L & dirtyFlags) != 0L) {
                     dirtyFlags1 |= timerPresent != 0 ? 2097152L : 1048576L;
                 }
-                noTimerVisibility = timerMissing != 0 ? 0 : 8;
-                timerVisibility = timerPresent != 0 ? 0 : 8;
+                noTimerVisibility = timerMissing != 0 ? View.VISIBLE : View.GONE;
+                timerVisibility = timerPresent != 0 ? View.VISIBLE : View.GONE;
             } else {
                 noTimerVisibility = 0;
                 timerVisibility = 0;
@@ -606,7 +606,7 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
                 // Exactly one OTP view is visible at a time: view 14 in light mode, view 15 in
                 // dark mode. Both receive the same listener further down, so input is handled in
                 // either theme.
-                secondOtpVisibility = darkMode ? 0 : 8;
+                secondOtpVisibility = darkMode ? View.VISIBLE : View.GONE;
                 LinearLayout mboundView0;
                 int colorResView0;
                 if (darkMode) {
@@ -639,9 +639,9 @@ public class TransferDetailBindingImpl extends TransferDetailBinding implements 
                     textColorView24 = ViewDataBinding.getColorFromResource(mboundView24, R.color.black_2_n);
                 }
                 if (darkMode) {
-                    firstOtpVisibility = 8;
+                    firstOtpVisibility = View.GONE;
                 } else {
-                    firstOtpVisibility = 0;
+                    firstOtpVisibility = View.VISIBLE;
                 }
                 if (darkMode) {
                     textColorView5 = ViewDataBinding.getColorFromResource(mboundView5, R.color.white);

@@ -697,8 +697,8 @@ public class VehicleFormBinding extends
                 boolean isPlateTypeTwo = plateType == 2;
                 dirtyFlags1 |= isPlateTypeOne ? 4398046511104L : 2199023255552L;
                 dirtyFlags1 |= isPlateTypeTwo ? 281474976710656L : 140737488355328L;
-                view4Visibility = isPlateTypeOne ? 0 : 8;
-                view13Visibility = isPlateTypeTwo ? 0 : 8;
+                view4Visibility = isPlateTypeOne ? View.VISIBLE : View.GONE;
+                view13Visibility = isPlateTypeTwo ? View.VISIBLE : View.GONE;
             } else {
                 view13Visibility = 0;
                 view4Visibility = 0;
@@ -908,7 +908,7 @@ public class VehicleFormBinding extends
                     // present, 512 otherwise.
                     dirtyFlags1 |= hasMessageType ? 1024L : 512L;
                 }
-                view21Visibility = isMessageTypeSeven ? 0 : 8;
+                view21Visibility = isMessageTypeSeven ? View.VISIBLE : View.GONE;
             } else {
                 messageType = 0;
                 view21Visibility = 0;
@@ -1175,7 +1175,7 @@ public class VehicleFormBinding extends
                 showView18 = false;
             }
             dirtyFlags |= showView18 ? 72057594037927936L : 36028797018963968L;
-            view18Visibility = showView18 ? 0 : 8;
+            view18Visibility = showView18 ? View.VISIBLE : View.GONE;
         } else {
             view18Visibility = 0;
         }

@@ -559,9 +559,9 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                 boolean countIsOne = (viewModelCount != null ? viewModelCount.get() : 0) == 1;
                 dirtyFlags_1 |= countIsOne ? 8589934592L : 4294967296L;
                 if (!countIsOne) {
-                    countVisibility = 8;
+                    countVisibility = android.view.View.GONE;
                 } else {
-                    countVisibility = 0;
+                    countVisibility = android.view.View.VISIBLE;
                 }
             } else {
                 countVisibility = 0;
@@ -700,9 +700,9 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
                     // The list is shown only in layout mode 1. Every other mode, including the 0
                     // used for a missing observable, sets it to gone.
                     if (listFlags != 0L && !isLayoutModeOne) {
-                        listVisibility = 8;
+                        listVisibility = android.view.View.GONE;
                     } else {
-                        listVisibility = 0;
+                        listVisibility = android.view.View.VISIBLE;
                     }
                 } else {
                     isLayoutModeOne = false;
@@ -1043,7 +1043,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             }
             dirtyFlags |= titleNotEmpty ? 524288L : 262144L;
             // 0 shows the title row and 8 removes it from the layout.
-            titleVisibility = titleNotEmpty ? 0 : 8;
+            titleVisibility = titleNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
         } else {
             titleVisibility = 0;
         }
@@ -1079,9 +1079,9 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
             // View 16 is visible only in layout mode 2 when there is no primary account or it has
             // no list. Otherwise it is gone.
             if (!(isLayoutModeTwo && primaryEmpty)) {
-                visibility16 = 8;
+                visibility16 = android.view.View.GONE;
             } else {
-                visibility16 = 0;
+                visibility16 = android.view.View.VISIBLE;
             }
         } else {
             visibility16 = 0;
@@ -1092,7 +1092,7 @@ public class WalletDetailBinding extends AvatarEditBinding implements app.callba
         if (visibility15Flags != 0L) {
             // View 15 is visible only in layout mode 1 when the item account or its list is
             // missing. Otherwise it is gone.
-            visibility15 = (isLayoutModeOne && itemListMissing) ? 0 : 8;
+            visibility15 = (isLayoutModeOne && itemListMissing) ? android.view.View.VISIBLE : android.view.View.GONE;
         } else {
             visibility15 = 0;
         }
