@@ -313,11 +313,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             expandedBig.setTextViewText(R.id.txt_date, CommonUtils.formatDate(CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 4)));
             expandedBig.setTextViewText(R.id.txt_time, CommonUtils.formatTimestamp(appVersionInfo.getCreateTime(), 3));
 
-            // Priority 2 is the maximum. setPriority, defaults, sound and vibration take effect
-            // only below API 26. From API 26 on, the channel's settings govern instead.
+            // setPriority, defaults, sound and vibration take effect only below API 26. From API 26
+            // on, the channel's settings govern instead.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.icon_app_round)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setVibrate( new long[] { 1000, 1000 })
                     .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
@@ -436,7 +436,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.icon_app_round)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setVibrate( new long[] { 1000, 1000 })
                     .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
@@ -545,7 +545,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
                     .setSmallIcon(R.mipmap.icon_app_round)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setVibrate( new long[] { 1000, 1000 })
                     .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
