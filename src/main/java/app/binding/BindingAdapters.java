@@ -4314,9 +4314,9 @@ public final class BindingAdapters {
     }
 
     private static void updateMyCardsPosition(CardListAdapter viewModel, int position) {
-        // -1 is RecyclerView.NO_POSITION, reported while no item is centred, so it must not
-        // overwrite the stored position.
-        if (position != -1) {
+        // INVALID_POSITION is reported while no item is centred, so it must not overwrite the
+        // stored position.
+        if (position != CarouselLayoutManager.INVALID_POSITION) {
             viewModel.requestOtp(position);
         }
     }
@@ -4412,8 +4412,8 @@ public final class BindingAdapters {
     }
 
     private static void updateSelectedPosition(CardOtpAdapter viewModel, int position) {
-        // NO_POSITION (-1) is skipped so the stored selection survives transient unset states.
-        if (position != -1) {
+        // INVALID_POSITION is skipped so the stored selection survives transient unset states.
+        if (position != CarouselLayoutManager.INVALID_POSITION) {
             viewModel.onCardSelected(position);
         }
     }
