@@ -2203,7 +2203,7 @@ public final class BindingAdapters {
         // Setup runs only the first time a RecyclerView is bound. Later rebinds keep the existing
         // layout manager and adapter and only handle the delayed step below.
         if (recyclerView.getAdapter() == null) {
-            CarouselLayoutManager layoutManager = new CarouselLayoutManager(1, true);
+            CarouselLayoutManager layoutManager = new CarouselLayoutManager(CarouselLayoutManager.VERTICAL, true);
             layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
             layoutManager.setMaxVisibleItems(1);
             recyclerView.setLayoutManager(layoutManager);// set LayoutManager to RecyclerView
@@ -2224,7 +2224,7 @@ public final class BindingAdapters {
     @BindingAdapter({"myCardsAdapterOTP"})
     public static void setMyCardsAdapter(RecyclerView recyclerView, CardOtpAdapter cardOtpAdapter) {
 
-        CarouselLayoutManager layoutManager = new CarouselLayoutManager(1, true);
+        CarouselLayoutManager layoutManager = new CarouselLayoutManager(CarouselLayoutManager.VERTICAL, true);
         layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
         layoutManager.setMaxVisibleItems(1);
         recyclerView.setLayoutManager(layoutManager);// set LayoutManager to RecyclerView
