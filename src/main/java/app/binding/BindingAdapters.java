@@ -1171,7 +1171,7 @@ public final class BindingAdapters {
         numberPicker.setTextSize(context.getResources().getDimension(R.dimen.text_size_number_picker));
         // Scrolling stops at the first and last values instead of wrapping around.
         numberPicker.setWrapSelectorWheel(false);
-        numberPicker.setTypeface("fonts/BYekan.ttf", 0);
+        numberPicker.setTypeface("fonts/BYekan.ttf", Typeface.NORMAL);
     }
 
     @BindingAdapter("setTextStatus")
