@@ -33,6 +33,7 @@ import app.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import com.androidnetworking.error.ANError;
@@ -178,14 +179,14 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
             int errorCode = ((ANError) cause).getErrorCode();
             if (errorCode == 0)
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((ANError) cause).getErrorCode() == 401) {
+            else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // On 401, ReauthForSubmit is passed to onDataReady. On 403, the user is logged out
                 // and sent to splash.
                 onDataReady(new ReauthForSubmit(this), getNavigator().getHostContext());
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -213,12 +214,12 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
             int errorCode = ((ANError) cause).getErrorCode();
             if (errorCode == 0)
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((ANError) cause).getErrorCode() == 403) {
+            else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ReauthForDetail(this), getNavigator().getHostContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -18,6 +18,8 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
+
 public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
   public ObservableInt state = new ObservableInt();
   public ObservableField<String> cardNumber = new ObservableField<>("");
@@ -78,11 +80,11 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
               .showMessageDialog(
                       new ApiError(
                               0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-    } else if (error.getErrorCode() == 401) {
+    } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new SessionCallback(this), getNavigator().getViewContext());
-    } else if (error.getErrorCode() == 403) {
+    } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       getNavigator().navigateToSplash();
-    } else if (error.getErrorCode() == 500) {
+    } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().showMessageRes(R.string.not_connect_to_server);
     } else {
       getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(),

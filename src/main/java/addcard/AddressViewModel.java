@@ -20,6 +20,8 @@ import app.binding.NetworkUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Looks up a postal address from a ten-digit code, decrypts it with the subscription key and hands
  * it back to the dialog.
@@ -75,10 +77,10 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
         // Other codes have their body decrypted and shown.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
             getNavigator().finishFlow();
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

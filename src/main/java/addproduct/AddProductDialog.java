@@ -35,6 +35,7 @@ import com.privator.fam.ui.splash.SplashActivity;
 import com.privator.fam.utils.CommonUtils;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 
 /**
  * Bottom sheet for adding a product, or editing one passed in, then uploading its image.
@@ -92,10 +93,10 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                     dismissLoading();
                     if (errorBody.getErrorCode() == 0) {
                         showErrorDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (errorBody.getErrorCode() == 403) {
+                    } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                         viewModel.logout(getViewContext());
                         logoutToSplash();
-                    } else if (errorBody.getErrorCode() == 500) {
+                    } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         showMessage(R.string.not_connect_to_server);
                     } else {
                         try {

@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Form state for one product. A null product means add, and a held product means update.
  */
@@ -110,13 +112,13 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         ANError errorBody = (ANError) cause;
         if (errorBody.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorBody.getErrorCode() == 403) {
+        } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().logoutToSplash();
-        } else if (errorBody.getErrorCode() == 401) {
+        } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // 401 hands a RetryAddCallback holding this view model to onDataReady.
             onDataReady(new RetryAddCallback(this), getNavigator().getViewContext());
-        } else if (errorBody.getErrorCode() == 500) {
+        } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -166,13 +168,13 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         ANError errorBody = (ANError) cause;
         if (errorBody.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorBody.getErrorCode() == 403) {
+        } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().logoutToSplash();
-        } else if (errorBody.getErrorCode() == 401) {
+        } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // 401 hands a RetryUpdateCallback holding this view model to onDataReady.
             onDataReady(new RetryUpdateCallback(this), getNavigator().getViewContext());
-        } else if (errorBody.getErrorCode() == 500) {
+        } else if (errorBody.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

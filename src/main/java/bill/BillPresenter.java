@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Bill screen state. When billMode is true, entry is by bill number and pay code; when false, a
  * type is picked from billList. errorCode is 0 for none, 1 for a short bill number, 2 for an empty
@@ -102,16 +104,16 @@ public class BillPresenter extends BaseViewModel<BillView> {
         ANError exception = (ANError) errorRes;
         if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void onRetry() {
                 }
             }, getNavigator().getViewContext());
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             ApiError errorState = NetworkUtils.decryptResponse(errorRes, getNavigator().getViewContext());

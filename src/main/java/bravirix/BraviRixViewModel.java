@@ -25,6 +25,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import app.rx.SchedulerProvider;
@@ -97,10 +98,10 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
             // value shows the decrypted error body.
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutToSplash();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void onRetryIfRequested() {
@@ -115,7 +116,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                                 .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable1 -> handleTransferError(throwable1)));
                     }
                 }, getNavigator().getHostContext());
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onActionSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -157,10 +158,10 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) actual;
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutToSplash();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void onRetryIfRequested() {
@@ -172,7 +173,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                                 .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable1 -> handleCardInfoError(throwable1)));
                     }
                 }, getNavigator().getHostContext());
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onActionSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

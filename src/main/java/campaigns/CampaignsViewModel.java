@@ -22,6 +22,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
@@ -102,12 +103,12 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         // body.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        }  else if (httpException.getErrorCode() == 401) {
+        }  else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReLoginCallback(this), getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -26,6 +26,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds cancel-order form state. step is 0 when valid, 1 for a missing or zero amount, and 2 for a
  * missing code.
@@ -91,16 +93,16 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
         if (cause.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (cause.getErrorCode() == 403) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             //unauthorized request - need login
             logout(getNavigator().getAppContext());
 
             getNavigator().navigateToSplash();
 
-        } else if (cause.getErrorCode() == 401) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new CodeRequestCallback(this), getNavigator().getAppContext());
 
-        } else if (cause.getErrorCode() == 500) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {
@@ -150,15 +152,15 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
         if (cause.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (cause.getErrorCode() == 403) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             //unauthorized request - need login
             logout(getNavigator().getAppContext());
 
             getNavigator().navigateToSplash();
 
-        } else if (cause.getErrorCode() == 401) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new OtpRequestCallback(this), getNavigator().getAppContext());
-        } else if (cause.getErrorCode() == 500) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
         } else {

@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Edits one spending limit of a card. typeSelected 1 is transfer and 2 is withdrawal. setup treats
  * any other value as shopping, while submit and response handling act only on 3.
@@ -93,12 +95,12 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
             // value is passed to decryptResponse.
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().goToSplash();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ReauthCallback(this), getNavigator().getViewContext());
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 ApiError response = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());

@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * State for the admin change. errorState is 0 for none, 1 for a missing name, 2 for a missing card
  * number and 3 for a number that is not 16 long.
@@ -80,11 +82,11 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
 
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
 
             } else {

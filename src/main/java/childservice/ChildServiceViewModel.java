@@ -19,6 +19,8 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the child services of one parent service and decides what a click on each one does.
  */
@@ -91,14 +93,14 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
         ApiError errorState = null;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // session expired: renew it before retrying
             onDataReady(new RetryCallback2() {
             }, this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             errorState = NetworkUtils.decryptResponse(error, getNavigator().getHostContext());

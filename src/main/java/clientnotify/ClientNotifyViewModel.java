@@ -27,6 +27,8 @@ import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     public ObservableField<ApartmentBlock> user = new ObservableField<>();
     public ObservableField<Apartment> unit = new ObservableField<>();
@@ -82,10 +84,10 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getHostContext()));
@@ -134,10 +136,10 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().getHostContext()));

@@ -22,6 +22,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,10 +137,10 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 com.androidnetworking.error.ANError e = ((com.androidnetworking.error.ANError) throwable);
                                 if (e.getErrorCode() == 0) {
                                     getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (e.getErrorCode() == 403) {
+                                } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (e.getErrorCode() == 401) {
+                                } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     onDataReady(new RetryCallback2() {
                                         @Override
                                         public void onLoadingViewModel() {
@@ -147,7 +148,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                         }
                                     }, getNavigator().getHostContext());
 
-                                } else if (e.getErrorCode() == 500) {
+                                } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showPage(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));
@@ -237,10 +238,10 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                         loadFromDatabase();
                                     }
 
-                                } else if (e.getErrorCode() == 403) {
+                                } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (e.getErrorCode() == 401) {
+                                } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     onDataReady(new RetryCallback2() {
                                         @Override
                                         public void onLoadingViewModel() {
@@ -250,7 +251,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                         }
                                     }, getNavigator().getHostContext());
 
-                                } else if (e.getErrorCode() == 500) {
+                                } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showPage(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

@@ -26,6 +26,7 @@ import com.orm.SugarRecord;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import app.rx.SchedulerProvider;
@@ -75,13 +76,13 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
         }
         ANError httpException = (ANError) cause;
         // Code 403 logs out before leaving for the splash screen.
-        if (httpException.getErrorCode() == 403) {
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // retries the upload once the session has been renewed
             onDataReady(new ContactsRetryCallback(this, phone, contactList), getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         }
     }

@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -296,10 +297,10 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
         if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (throwable.getErrorCode() == 403) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.getErrorCode() == 500) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -339,10 +340,10 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
         if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (throwable.getErrorCode() == 403) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.getErrorCode() == 500) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -380,10 +381,10 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
         if (throwable.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (throwable.getErrorCode() == 403) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.getErrorCode() == 500) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -445,12 +446,12 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             } else {
                 reloadFilteredContacts();
             }
-        } else if (throwable.getErrorCode() == 401) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetrySyncContacts(this), getNavigator().provideContext());
-        } else if (throwable.getErrorCode() == 403) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.getErrorCode() == 500) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -501,12 +502,12 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
             if (contactType.get() == 1 || contactType.get() == 4) {
                 getNavigator().onConfirm();
             }
-        } else if (throwable.getErrorCode() == 403) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
-        } else if (throwable.getErrorCode() == 401) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryFetchTransfers(this), getNavigator().provideContext());
-        } else if (throwable.getErrorCode() == 500) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realError, getNavigator().provideContext()));
@@ -542,13 +543,13 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         if (!(realError instanceof com.androidnetworking.error.ANError))
             return;
         com.androidnetworking.error.ANError throwable = (com.androidnetworking.error.ANError) realError;
-        if (throwable.getErrorCode() == 403) {
+        if (throwable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().navigateToSplash();
         }
-        if (throwable.getErrorCode() == 401) {
+        if (throwable.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryRegisterContact(this, contact), getNavigator().provideContext());
-        } else if (throwable.getErrorCode() == 500) {
+        } else if (throwable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onOptionSelected(R.string.not_connect_to_server);
         }
     }

@@ -17,6 +17,8 @@ import app.binding.NetworkUtils;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Sends a description for one transaction and maps the outcome to messages.
  */
@@ -64,14 +66,14 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
                 int statusCode = retrofitException.getErrorCode();
                 if (statusCode == 0)
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                else if (statusCode == 403) {
+                else if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     // Logout runs before navigating to splash.
                     logout(getNavigator().getAppContext());
                     getNavigator().navigateToSplash();
-                } else if (statusCode == 401) {
+                } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // On 401 a ReauthCallback is handed to onDataReady.
                     onDataReady(new ReauthCallback(this) , getNavigator().getAppContext());
-                }  else if (statusCode == 500) {
+                }  else if (statusCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));

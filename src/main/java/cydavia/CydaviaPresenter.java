@@ -19,6 +19,7 @@ import app.model.TimedFacility;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -104,10 +105,10 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;
             if (nr.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (nr.getErrorCode() == 403 || nr.getErrorCode() == 401) {
+            } else if (nr.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || nr.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
-            } else if (nr.getErrorCode() == 500) {
+            } else if (nr.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r, getNavigator().getHostContext()));
@@ -148,10 +149,10 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;
             if (nr.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (nr.getErrorCode() == 403 || nr.getErrorCode() == 401) {
+            } else if (nr.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || nr.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
-            } else if (nr.getErrorCode() == 500) {
+            } else if (nr.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r,
@@ -186,10 +187,10 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             com.androidnetworking.error.ANError nr = (com.androidnetworking.error.ANError) r;
             if (nr.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (nr.getErrorCode() == 403 || nr.getErrorCode() == 401) {
+            } else if (nr.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || nr.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showErrorMessage(R.string.finish_time_use_drarero);
                 getNavigator().openListing();
-            } else if (nr.getErrorCode() == 500) {
+            } else if (nr.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else getNavigator().showMessageDialog(NetworkUtils.decryptResponse(r,
                     getNavigator().getHostContext()));

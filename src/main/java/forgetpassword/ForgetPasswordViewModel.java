@@ -19,6 +19,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,15 +82,15 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
         // show nothing beyond hiding loading.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Logout runs before navigation, and navigateToSplash then clears user data as well.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // For 401, the request goes through onDataReady with a RetryCallback that wraps this
             // view model.
             onDataReady(new RetryCallback(this), getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         }
     }

@@ -19,6 +19,8 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the plaque alphabet from the server and feeds it to the adapter.
  */
@@ -65,10 +67,10 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
         // There is no 401 branch here, so code 401 shows the decrypted error dialog.
         if (errorException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorException.getErrorCode() == 403) {
+        } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logout();
-        } else if (errorException.getErrorCode() == 500) {
+        } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));

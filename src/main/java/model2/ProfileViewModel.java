@@ -31,6 +31,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -324,12 +325,12 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         // refresh, and 500 shows a server error. Any other value shows the decrypted error.
         if (httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.getErrorCode() == 403) { // force exit
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) { // force exit
             logout(getNavigator().getHostActivity());
             getNavigator().logoutAndExit();
-        } else if (httpError.getErrorCode() == 401) { // token invalid
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) { // token invalid
             onDataReady(new TokenRefreshCallback(this), getNavigator().getAppContext());
-        } else if (httpError.getErrorCode() == 500) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));

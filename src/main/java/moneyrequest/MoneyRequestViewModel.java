@@ -23,6 +23,7 @@ import com.privator.fam.data.model.api.CardModel;
 import com.privator.fam.data.model.api.GetContactsResponse;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -124,13 +125,13 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         } else /**
          * handle Forbidden
          */
-        if (httpException.getErrorCode() == 403) {
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
 
         } else /**
          * handle Unauthorized
-         */ if (httpException.getErrorCode() == 401) {
+         */ if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
             // A 401 is handed to onDataReady with an empty RetryCallback2.
             onDataReady(new RetryCallback2() {
@@ -140,7 +141,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
         /**
          * handle Server Error
          */
-        else if (httpException.getErrorCode() == 500) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 
             getNavigator().showErrorResource(R.string.not_connect_to_server);
         } else {

@@ -29,6 +29,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -245,10 +246,10 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         ANError errorResponse = (ANError) error;
         if (errorResponse.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorResponse.getErrorCode() == 401 || errorResponse.getErrorCode() == 403) {
+        } else if (errorResponse.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED || errorResponse.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().navigateAfterUnlock();
-        } else if (errorResponse.getErrorCode() == 500) {
+        } else if (errorResponse.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().getActivityContext()));
@@ -289,10 +290,10 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         ANError errorResponse = (ANError) error;
         if (errorResponse.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorResponse.getErrorCode() == 401 || errorResponse.getErrorCode() == 403) {
+        } else if (errorResponse.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED || errorResponse.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().navigateAfterUnlock();
-        } else if (errorResponse.getErrorCode() == 500) {
+        } else if (errorResponse.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().getActivityContext()));

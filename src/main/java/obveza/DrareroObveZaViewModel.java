@@ -20,6 +20,8 @@ import app.model.AccountLinkRequest;
 import app.model.UserAccountsResponse;
 import app.binding.NetworkUtils;
 
+import java.net.HttpURLConnection;
+
 public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
 
     public ObservableArrayList<CardInfo3> cards = new ObservableArrayList<>();
@@ -46,10 +48,10 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
             if (error.getErrorCode() == 0)
                 getNavigator().showDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
+            else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showMessage(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (error.getErrorCode() == 500)
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 ApiError value = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
@@ -92,10 +94,10 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
             com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) cause;
             if (error.getErrorCode() == 0)
                 getNavigator().showDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
+            else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showMessage(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (error.getErrorCode() == 500)
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 ApiError value = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

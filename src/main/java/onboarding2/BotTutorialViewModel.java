@@ -18,6 +18,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public class BotTutorialViewModel extends BaseViewModel<BotTutorialView> {
 
             // A 401 status starts a login retry with this view model; other statuses just stop
             // loading.
-            if (exception.getErrorCode() == 401)
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryLoginCallback(this), getNavigator().provideContext());
             else
                 loading.set(false);

@@ -21,6 +21,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,11 +63,11 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                     .showMessageDialog(
                             new ApiError(
                                     0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // 401 and 403 both end the flow after the message.
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().finishFlow();
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator()
@@ -89,11 +90,11 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                     .showMessageDialog(
                             new ApiError(
                                     0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // 401 and 403 both end the flow after the message.
             getNavigator().showMessageRes(R.string.finish_time_use_drarero);
             getNavigator().finishFlow();
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         } else {
             getNavigator()

@@ -19,6 +19,8 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
+
 public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
     /**
@@ -190,13 +192,13 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
                 String errorMessage = getNavigator().getContext23().getResources().getString(R.string.no_internet_and_vpn);
                 ApiError apiError = new ApiError(0, errorMessage);
                 getNavigator().showErrorDialog(apiError);
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext23());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getContext23());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext23());

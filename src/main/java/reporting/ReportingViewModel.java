@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Keeps the report range in startTime and endTime, which are in seconds. The amount field carries
  * the apartment id sent with each request.
@@ -105,10 +107,10 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
         // Code 500 shows a server message. Any other code decrypts the error body.
         if (ex.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext3().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (ex.getErrorCode() == 403) {
+        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext3());
             getNavigator().navigateToSplash();
-        } else if (ex.getErrorCode() == 500) {
+        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessageRes(R.string.not_connect_to_server);
 
         } else {

@@ -18,6 +18,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Builds and posts the encrypted score request, then maps each reply or failure to a
  * ScoreDialogView call.
@@ -63,14 +65,14 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
         if (httpException.getErrorCode() == 0) {
             // Code 0 gets the no-internet/VPN message instead of a decrypted server error.
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Code 403 logs out before leaving for the splash screen.
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // retries the request once the session has been renewed
             onDataReady(new RetryCallback(this, sendMoneyRequest), getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

@@ -20,6 +20,8 @@ import app.binding.NetworkUtils;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Step flow: below 3 collects two image paths, and 3 collects the sejam code. messageCode reports
  * which input is missing.
@@ -74,15 +76,15 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
             ANError httpException = (ANError) throwable;
             if (httpException.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (httpException.getErrorCode() == 403) {
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getAppContext());
                 getNavigator().logoutAndRestart();
             }
-            else if (httpException.getErrorCode() == 401) {
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new SejamViewModelRetry(this), getNavigator().getAppContext());
             }
-            else if (httpException.getErrorCode() == 500)
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getAppContext()));

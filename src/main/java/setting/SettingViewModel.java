@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Settings state bound to the layout. Toggles write through to the session store.
  */
@@ -76,12 +78,12 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
         ANError errorException = (ANError) throwable1;
         if (errorException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorException.getErrorCode() == 403) {
+        } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logout();
-        } else if (errorException.getErrorCode() == 401) {
+        } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ErrorRetryListener(this, pass), getNavigator().getHostContext());
-        } else if (errorException.getErrorCode() == 500) {
+        } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));

@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class SettingsViewModel extends BaseViewModel<SettingsView> {
 
     public ObservableField<UserProfile> settingsData = new ObservableField<>();
@@ -81,14 +83,14 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         // shows the decrypted error.
         if (e.getErrorCode() == 0) {
             getNavigator().showDialog(new ApiError(0, getNavigator().getContext9().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.getErrorCode() == 403) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
 
             // Clears the session through the base class, then lets the screen navigate to Splash.
             logout(getNavigator().getContext9());
             getNavigator().logout();
-        } else if (e.getErrorCode() == 401) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(this), getNavigator().getContext9());
-        } else if (e.getErrorCode() == 500) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showDialog(NetworkUtils.decryptResponse(error,getNavigator().getContext9()));

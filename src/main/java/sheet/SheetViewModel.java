@@ -15,6 +15,8 @@ import app.model.BaseRequest;
 import app.rolls.RollsCallbacks;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * The rules sheet (dialog_wallet_rolls): the rules text as its title and two cards, disagree and
  * agree. For the wallet's rules (use type 1) an agreement is first recorded with the bank
@@ -87,10 +89,10 @@ public class SheetViewModel extends BaseViewModel<RollsCallbacks> {
         ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logout();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorResource(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

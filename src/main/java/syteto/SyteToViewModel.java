@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * The view model implementation for the view
  */
@@ -108,10 +110,10 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
             // decrypted response.
             if (((ANError) throwable).getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) throwable).getErrorCode() == 403) {
+            } else if (((ANError) throwable).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) throwable).getErrorCode() == 500) {
+            } else if (((ANError) throwable).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().openHistoryItem(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

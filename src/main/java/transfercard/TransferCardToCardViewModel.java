@@ -24,6 +24,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -119,10 +120,10 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
         if (he.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0,
                     getNavigator().appContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
+        } else if (he.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || he.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().onPageChanged(R.string.finish_time_use_drarero);
             getNavigator().onSessionExpired();
-        } else if (he.getErrorCode() == 500) {
+        } else if (he.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onPageChanged(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(ex, getNavigator().appContext()));

@@ -16,6 +16,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,12 +148,12 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
             return;
         }
         // Shows a toast first, then reload closes the hosting activity.
-        if (exception.getErrorCode() == 403 || exception.getErrorCode() == 401) {
+        if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().showErrorResource(R.string.finish_time_use_drarero);
             getNavigator().reload();
             return;
         }
-        if (exception.getErrorCode() == 500) {
+        if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorResource(R.string.not_connect_to_server);
             return;
         }

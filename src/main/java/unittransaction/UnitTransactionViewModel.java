@@ -33,6 +33,7 @@ import app.adapter.PaginationCallback;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,10 +189,10 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.getErrorCode() == 403) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.getErrorCode() == 500) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));
@@ -250,10 +251,10 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.getErrorCode() == 403) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.getErrorCode() == 500) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));
@@ -329,10 +330,10 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.getErrorCode() == 403) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.getErrorCode() == 500) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));
@@ -378,10 +379,10 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         if (ex.getErrorCode() == 0) {
                             getNavigator().showMessageDialog(new ApiError(0,
                                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-                        } else if (ex.getErrorCode() == 403) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                             logout(getNavigator().getAppContext());
                             getNavigator().restartApp();
-                        } else if (ex.getErrorCode() == 500) {
+                        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             getNavigator().showErrorRes(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getAppContext()));

@@ -41,6 +41,7 @@ import imagepicker.ImagePicker;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import com.rx2androidnetworking.Rx2AndroidNetworking;
 
@@ -142,9 +143,9 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                             // body, and a toast if decryption throws.
                             if (exception.getErrorCode() == 0) {
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            } else if (exception.getErrorCode() == 403) {
+                            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 openMainActivity();
-                            } else if (exception.getErrorCode() == 500) {
+                            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                 showErrorMessage(R.string.not_connect_to_server);
                             } else {
                                 try {

@@ -21,6 +21,8 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Image fields hold "" when empty, "loadFromLocal" plus a path for a picked file, or
  * "DownloadFromBase64" plus data for a file already on the server.
@@ -203,11 +205,11 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext12().getResources().getString(R.string
                         .no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().openMainActivity();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback(this, relativePath, type), getNavigator().getContext12());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext12()));

@@ -19,6 +19,7 @@ import com.orm.SugarRecord;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,12 +158,12 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
         if (e instanceof ANError) {
             if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((ANError) e).getErrorCode() == 403) {
+            else if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) e).getErrorCode() == 401)
+            } else if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RefreshCallback(this, pinType), getNavigator().getHostContext());
-            else if (((ANError) e).getErrorCode() == 500)
+            else if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));

@@ -30,6 +30,7 @@ import com.privator.fam.utils.CommonUtils;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -425,12 +426,12 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                             getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)
                     )
             );
-        } else if (httpErr.getErrorCode() == 403) {
+        } else if (httpErr.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToLogin();
-        } else if (httpErr.getErrorCode() == 401) {
+        } else if (httpErr.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryTransferCallback(this, qrCode), getNavigator().getHostContext());
-        } else if (httpErr.getErrorCode() == 500) {
+        } else if (httpErr.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(
@@ -527,7 +528,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         }
         com.androidnetworking.error.ANError httpErr = (com.androidnetworking.error.ANError) cause;
         // On 401 the spinner and the loading flag stay set while onDataReady handles the retry.
-        if (httpErr.getErrorCode() != 401) {
+        if (httpErr.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().hideLoading();
             loading.set(false);
         }
@@ -535,12 +536,12 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         if (httpErr.getErrorCode() == 0) {
             return;
         }
-        if (httpErr.getErrorCode() == 403) {
+        if (httpErr.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToLogin();
-        } else if (httpErr.getErrorCode() == 401) {
+        } else if (httpErr.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryProductsCallback(this, lastId), getNavigator().getHostContext());
-        } else if (httpErr.getErrorCode() == 500) {
+        } else if (httpErr.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(

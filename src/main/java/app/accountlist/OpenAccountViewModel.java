@@ -30,6 +30,7 @@ import app.model.CardCustomer;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -157,12 +158,12 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().navigateToMain();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The callback keeps accountSummary so the retry has the same account.
             onDataReady(new RetryInquiryCallback(this, accountSummary), getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showAccountList(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -212,11 +213,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().navigateToMain();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCreateCallback(this), getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showAccountList(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -257,11 +258,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().navigateToMain();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryRuleCallback(this), getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showAccountList(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -316,14 +317,14 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Only this handler logs out and goes to the splash screen on 403. The others go to
             // main, or back in the start handler.
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCheckCallback(this), getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showAccountList(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -371,11 +372,11 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             // With no connection, the list is refilled from the last stored settings.
             this.accountList.clear();
             updateAccountList();
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().goBack();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryStartCallback(this), getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showAccountList(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

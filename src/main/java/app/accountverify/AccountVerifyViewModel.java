@@ -17,6 +17,8 @@ import app.model.TransferRequest2;
 import app.otp.OtpListener;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * The code step of an account-to-account transfer (dialog_verify_account_to_account_meta): shows
  * the transfer the form built, asks the bank to text a code for it (the transfer sent without a
@@ -146,10 +148,10 @@ public class AccountVerifyViewModel extends BaseViewModel<AccountVerifyView> imp
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403 || error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -20,6 +20,7 @@ import com.androidnetworking.error.ANError;
 import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -81,11 +82,11 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         // retry callback and 500 shows a toast. Other values show the decrypted server error.
         if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().navigateToSplash();
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ActiveCardViewModelCallback(this), getNavigator().getViewContext());
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(thr, getNavigator().getViewContext()));

@@ -21,6 +21,7 @@ import app.rx.SchedulerProvider;
 
 import app.binding.NetworkUtils;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,14 +174,14 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
                 List<NewsModel> savedArticles = new ArrayList<>();
 
             }
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // 403 clears the session in the view model and then in the view.
             logout(getNavigator().getActivityContext());
             getNavigator().logout();
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // 401 hands the same id to ReLoginCallback.
             onDataReady(new ReLoginCallback(this, id), getNavigator().getActivityContext());
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext()));

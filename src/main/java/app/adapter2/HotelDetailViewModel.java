@@ -26,6 +26,8 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds one hotel's details. initHotel must run before fetchHotelDetail, room selection or
  * getHotelName.
@@ -131,13 +133,13 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getViewContext());
                     getNavigator().onSessionExpired();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // The retry callback carries the same context that was given to this request.
                     onDataReady(new HotelDetailRetryCallback(this, context), getNavigator().getViewContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().onItemClick(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(err, getNavigator().getViewContext()));

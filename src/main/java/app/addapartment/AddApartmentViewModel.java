@@ -29,6 +29,8 @@ import com.androidnetworking.error.ANError;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the form state for adding or editing an apartment and turns server replies into navigator
  * calls.
@@ -112,12 +114,12 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         ANError httpError = (ANError) throwable;
         if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if(httpError.getErrorCode() == 403) {
+        } else if(httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Logout runs before navigating, so the session is ended even if the splash screen is
             // not reached.
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if(httpError.getErrorCode() == 500) {
+        } else if(httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -147,10 +149,10 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         ANError httpError = (ANError) throwable;
         if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if(httpError.getErrorCode() == 403) {
+        } else if(httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if(httpError.getErrorCode() == 500) {
+        } else if(httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));
@@ -186,10 +188,10 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         ANError httpError = (ANError) throwable;
         if(httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if(httpError.getErrorCode() == 403) {
+        } else if(httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if(httpError.getErrorCode() == 500) {
+        } else if(httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

@@ -35,6 +35,7 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,10 +120,10 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // session expired: retry once it has been renewed
                 onDataReady(new RetryCallback2() {
                     @Override
@@ -130,7 +131,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                         requestAddCard();
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -214,17 +215,17 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestEnrollment();
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -284,17 +285,17 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestCardInfo(token);
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -336,17 +337,17 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestKey(cardNumber, code);
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -395,17 +396,17 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestTrackingNumber();
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -470,18 +471,18 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
 
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestUpdateCard();
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -535,18 +536,18 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             ANError err = (ANError) cause;
             if (err.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (err.getErrorCode() == 403) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
 
-            } else if (err.getErrorCode() == 401) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void recheckReconciliation() {
                         requestCardsList(card);
                     }
                 }, getNavigator().getContext());
-            } else if (err.getErrorCode() == 500) {
+            } else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showToast(R.string.not_connect_to_server);
             } else {
                 getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));

@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
 
     /**
@@ -162,10 +164,10 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                                 // value decodes the cause.
                                 if (error.getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (error.getErrorCode() == 403) {
+                                } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (error.getErrorCode() == 500) {
+                                } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showMessageRes(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -218,10 +220,10 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                                 com.androidnetworking.error.ANError error = (com.androidnetworking.error.ANError) throwable.getCause();
                                 if (error.getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (error.getErrorCode() == 403) {
+                                } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getHostContext());
                                     getNavigator().navigateToSplash();
-                                } else if (error.getErrorCode() == 500) {
+                                } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showMessageRes(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

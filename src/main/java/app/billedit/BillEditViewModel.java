@@ -109,7 +109,7 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
         }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(this), getNavigator().hostContext());
         }
-        else if (httpException.getErrorCode() == 500) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().hostContext()));

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,13 +161,13 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         if (!(cause instanceof ANError)) return;
         ANError exception = (ANError) cause;
         if (exception.getErrorCode() == 0) return;
-        if (exception.getErrorCode() == 403) {
+        if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndRestart();
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new DeleteRetryCallback(this, id),
                     getNavigator().getHostContext());
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onTabSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause,
@@ -237,14 +238,14 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         if (!(cause instanceof ANError)) return;
         ANError exception = (ANError) cause;
         if (exception.getErrorCode() == 0) return;
-        if (exception.getErrorCode() == 403) {
+        if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndRestart();
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The retry callback keeps lastId so the same page is requested.
             onDataReady(new LoadRetryCallback(this, lastId),
                     getNavigator().getHostContext());
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onTabSelected(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause,

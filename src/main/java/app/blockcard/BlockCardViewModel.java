@@ -16,6 +16,7 @@ import app.model.OtpRequest;
 import app.model.ApiError;
 import app.model.CardInfo3;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,16 +127,16 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
             com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) error;
             if (httpError.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().hostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpError.getErrorCode() == 403) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // For 403 the session is logged out here, and navigateToSplash then clears it
                 // again.
                 logout(getNavigator().hostContext());
                 getNavigator().navigateToSplash();
 
-            } else if (httpError.getErrorCode() == 401) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().hostContext());
-            } else if (httpError.getErrorCode() == 500) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().hostContext()));

@@ -17,6 +17,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Submits the encrypted hotel booking and routes the reply or the failure to the booking view.
  */
@@ -99,13 +101,13 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
                         new ApiError(0,
                                 getNavigator().getHostContext().getResources().getString(
                                         R.string.no_internet_and_vpn)));
-            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == 403) {
+            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // Logout runs before the view clears user data and relaunches the splash screen.
                 logout(getNavigator().getHostContext());
                 getNavigator().currentTimeSeconds();
-            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == 401) {
+            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
-            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == 500) {
+            } else if (((com.androidnetworking.error.ANError) t).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t,

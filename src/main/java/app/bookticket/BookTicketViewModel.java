@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the contact form and passenger list, and runs booking in steps: reserve, fetch the amount,
  * then open payment.
@@ -75,12 +77,12 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
         final ANError inst = (ANError) throwable2;
         if (inst.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (inst.getErrorCode() == 403) {
+        } else if (inst.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().logout();
-        } else if (inst.getErrorCode() == 401) {
+        } else if (inst.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new SendRetryCallback(this, ticketRequest), getNavigator().getViewContext());
-        } else if (inst.getErrorCode() == 500) {
+        } else if (inst.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable2, getNavigator().getViewContext()));
@@ -118,12 +120,12 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
         final ANError inst = (ANError) throwable2;
         if (inst.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (inst.getErrorCode() == 403) {
+        } else if (inst.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().logout();
-        } else if (inst.getErrorCode() == 401) {
+        } else if (inst.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new TicketRetryCallback(this, flightBooking), getNavigator().getViewContext());
-        } else if (inst.getErrorCode() == 500) {
+        } else if (inst.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable2, getNavigator().getViewContext()));

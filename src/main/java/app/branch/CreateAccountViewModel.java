@@ -29,6 +29,7 @@ import app.binding.NetworkUtils;
 import dialogs.listselect.ListSelectDialog;
 import drarero.receipt.ReceiptFragment;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import app.rx.SchedulerProvider;
@@ -151,11 +152,11 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         // MainActivity, 500 shows a server message, other codes are decoded from the cause.
         if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryOpenAccountCallback(this), getNavigator().getViewContext());
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -202,11 +203,11 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
 
         if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryLoadBranchesCallback(this, cityType), getNavigator().getViewContext());
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -259,11 +260,11 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
 
         if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryLoadStatesCallback(this), getNavigator().getViewContext());
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -45,6 +45,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import imagepicker.ImagePicker;
 
@@ -157,9 +158,9 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                     // shown, and if decryption fails a generic connection error appears.
                     if (response.getErrorCode() == 0) {
                         showMessage(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (response.getErrorCode() == 403) {
+                    } else if (response.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                         openMainActivity();
-                    } else if (response.getErrorCode() == 500) {
+                    } else if (response.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         showErrorRes(R.string.not_connect_to_server);
                     } else {
                         try {

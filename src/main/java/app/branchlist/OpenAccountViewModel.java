@@ -30,6 +30,7 @@ import app.model.AccountRequest;
 import app.model.BranchInfo3;
 import app.model.StateRequest;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -286,11 +287,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryAccountTypeSubmit(this), getNavigator().getHostContext());
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
@@ -338,11 +339,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryBranchSave(this), getNavigator().getHostContext());
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
@@ -386,11 +387,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryCustomerAccounts(this), getNavigator().getHostContext());
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
@@ -421,11 +422,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryImage(this, name), getNavigator().getHostContext());
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
@@ -500,11 +501,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryAccountTypeList(this), getNavigator().getHostContext());
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
@@ -541,12 +542,12 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryBranchesByState(this, code), getNavigator().getHostContext());
 
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));
@@ -730,11 +731,11 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else if (((ANError) err).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (((ANError) err).getErrorCode() == 403) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (((ANError) err).getErrorCode() == 401) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryStateList(this), getNavigator().getHostContext());
-        } else if (((ANError) err).getErrorCode() == 500) {
+        } else if (((ANError) err).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(err, getNavigator().getHostContext()));

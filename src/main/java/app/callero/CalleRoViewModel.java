@@ -25,6 +25,8 @@ import app.data.SessionView;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the user's cards, then the spending limits for the selected card. It also routes errors to
  * the navigator.
@@ -88,12 +90,12 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         // onDataReady and 500 shows a toast. Any other code shows the decrypted error.
         if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().requireAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.getErrorCode() == 403) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().requireAppContext());
             getNavigator().navigateToSplash();
-        } else if (e.getErrorCode() == 401) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryFromError(this), getNavigator().requireAppContext());
-        } else if (e.getErrorCode() == 500) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().requireAppContext()));
@@ -136,12 +138,12 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) c;
         if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().requireAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.getErrorCode() == 403) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().requireAppContext());
             getNavigator().navigateToSplash();
-        } else if (e.getErrorCode() == 401) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new UnauthorizedRetryFromLoad(this), getNavigator().requireAppContext());
-        } else if (e.getErrorCode() == 500) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().requireAppContext()));

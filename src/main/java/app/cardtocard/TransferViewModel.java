@@ -48,6 +48,7 @@ import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,10 +223,10 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
@@ -233,7 +234,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                         requestKey(requestUrl, encryptedBody);
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -286,17 +287,17 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestShaparakEnrollment();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -373,17 +374,17 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestTrackingNumber();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -602,17 +603,17 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestCardEnrollment();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -736,17 +737,17 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         submitTransfer(request);
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -791,17 +792,17 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         enrollCard();
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));
@@ -821,17 +822,17 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             if (exception.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0,
                         getNavigator().requireViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().requireViewContext());
                 getNavigator().logout();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void retry() {
                         requestCardInfo(encryptedBody);
                     }
                 }, getNavigator().requireViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showFragmentByType(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().requireViewContext()));

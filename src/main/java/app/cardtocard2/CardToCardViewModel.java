@@ -30,6 +30,7 @@ import crypto.CryptoUtils;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,10 +120,10 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
      */
     private void onTransferError(CardTransferRequest transferCTCRequest, Throwable throwable) {
         ANError error = throwable.getCause() instanceof ANError ? (ANError) throwable.getCause() : null;
-        if (error == null || error.getErrorCode() != 401) {
+        if (error == null || error.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().showUnknownError();
         }
-        if (error != null && error.getErrorCode() == 401) {
+        if (error != null && error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryTransferCallback(this, transferCTCRequest), getNavigator().getViewContext());
         } else {
             getNavigator().showMessage(R.string.fail_transaction);
@@ -175,13 +176,13 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
                                 .getResources()
                                 .getString(R.string.no_internet_and_vpn)
                 ));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new RetryOtpCallback(this, pin), getNavigator().getViewContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -227,12 +228,12 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCardInfoCallback(this), getNavigator().getViewContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -29,6 +29,7 @@ import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -249,18 +250,18 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       }
       return;
     }
-    if (networkError.getErrorCode() == 403) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.getErrorCode() == 401) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       // 401 is handed to onDataReady with a callback holding this page so the same page can be
       // requested again.
       onDataReady(new RetryCategoryPage(this, page), getNavigator().getHostContext());
       return;
     }
-    if (networkError.getErrorCode() == 500) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }
@@ -347,16 +348,16 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       getNavigator().onPositionSelected(R.string.success_delete);
       return;
     }
-    if (networkError.getErrorCode() == 403) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.getErrorCode() == 401) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new RetryDeleteCategory(this, category), getNavigator().getHostContext());
       return;
     }
-    if (networkError.getErrorCode() == 500) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }
@@ -438,16 +439,16 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       }
       return;
     }
-    if (networkError.getErrorCode() == 403) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.getErrorCode() == 401) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new RetryProductPage(this, page), getNavigator().getHostContext());
       return;
     }
-    if (networkError.getErrorCode() == 500) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }
@@ -530,16 +531,16 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                   getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
       return;
     }
-    if (networkError.getErrorCode() == 403) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getHostContext());
       getNavigator().navigateToSplash();
       return;
     }
-    if (networkError.getErrorCode() == 401) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new RetryDeleteProduct(this, product), getNavigator().getHostContext());
       return;
     }
-    if (networkError.getErrorCode() == 500) {
+    if (networkError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().onPositionSelected(R.string.not_connect_to_server);
       return;
     }

@@ -38,6 +38,7 @@ import app.model.ApiError;
 import app.model.BaseRequest;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 
 /**
  * Bottom sheet for adding or editing a category. The view model saves when it holds no category
@@ -134,10 +135,10 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                             // decoding throws.
                             if (error.getErrorCode() == 0)
                                 showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                            else if (error.getErrorCode() == 403) {
+                            else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 viewModel.logout(getHostContext());
                                 restartToSplash();
-                            } else if (error.getErrorCode() == 500)
+                            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                                 showMessageRes(R.string.not_connect_to_server);
                             else
                                 try {

@@ -22,6 +22,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Form state for adding or editing a category. A null category means the next submit saves a new
  * one, and a non-null one means it updates.
@@ -98,12 +100,12 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         // decrypted error body.
         if (httpException.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(0, String.valueOf(getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn))));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().restartToSplash();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new SaveRetryCallback(this), getNavigator().getHostContext());
-        else if (httpException.getErrorCode() == 500)
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));
@@ -147,12 +149,12 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         ANError httpException = (ANError) throwable;
         if (httpException.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(0, String.valueOf(getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn))));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().restartToSplash();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new UpdateRetryCallback(this), getNavigator().getHostContext());
-        else if (httpException.getErrorCode() == 500)
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

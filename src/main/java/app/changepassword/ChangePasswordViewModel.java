@@ -17,6 +17,7 @@ import app.model.OtpRequest;
 import app.model.ApiError;
 import app.model.CardInfo3;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -82,12 +83,12 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndGoToSplash();
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallback(this), getNavigator().getHostContext());
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(),

@@ -27,6 +27,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -245,12 +246,12 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
             if (restClientError.getErrorCode() == 0) {
                 errorResponse = new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessage(errorResponse);
-            } else if (restClientError.getErrorCode() == 403) {
+            } else if (restClientError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (restClientError.getErrorCode() == 401) {
+            } else if (restClientError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryFetchChargeConfig(ChargeViewModel.this, useDiscount), getNavigator().getViewContext());
-            } else if (restClientError.getErrorCode() == 500) {
+            } else if (restClientError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorCode(R.string.not_connect_to_server);
             } else {
                 errorResponse = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());
@@ -294,7 +295,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         if (error instanceof ANError) {
             final ANError restClientError = (ANError) error;
 
-            if (restClientError.getErrorCode() == 401) {
+            if (restClientError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryFetchChargeSummary(ChargeViewModel.this, useDiscount), getNavigator().getViewContext());
             } else if (useDiscount) {
                 submitCharge(true);

@@ -32,6 +32,8 @@ import com.orm.SugarRecord;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Sends typed text with location, decrypts replies and routes each reply state to a BotView call.
  * loading stays on while a 401 retry is pending.
@@ -114,7 +116,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
             return;
         }
         ANError responseThrowable = (ANError) exception;
-        if (responseThrowable.getErrorCode() != 401) {
+        if (responseThrowable.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             setUseBot(false);
             metaTag = "";
             loading.set(false);
@@ -122,12 +124,12 @@ public class BotViewModel extends BaseViewModel<BotView> {
         // A value of 0 shows the no-internet-or-VPN message.
         if (responseThrowable.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext11().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (responseThrowable.getErrorCode() == 403) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().showLoginRequired();
-        } else if (responseThrowable.getErrorCode() == 401) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryCallback2 retryCallback2 = new RetryWithLocation(this, message, location);
             onDataReady(retryCallback2, getNavigator().getContext11());
-        } else if (responseThrowable.getErrorCode() == 500) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(exception, getNavigator().getContext11()));
@@ -161,16 +163,16 @@ public class BotViewModel extends BaseViewModel<BotView> {
             return;
         }
         ANError responseThrowable = (ANError) exception;
-        if (responseThrowable.getErrorCode() != 401)
+        if (responseThrowable.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             loading.set(false);
         if (responseThrowable.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext11().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (responseThrowable.getErrorCode() == 403) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext11());
             getNavigator().showSessionExpired();
-        } else if (responseThrowable.getErrorCode() == 401) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryWithArgs(this, type, billId, saveBill), getNavigator().getContext11());
-        } else if (responseThrowable.getErrorCode() == 500) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             // Other failures are wrapped in a BotErrorResponse, serialized and shown like a normal
@@ -201,16 +203,16 @@ public class BotViewModel extends BaseViewModel<BotView> {
             return;
         }
         ANError responseThrowable = (ANError) exception;
-        if (responseThrowable.getErrorCode() != 401)
+        if (responseThrowable.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             loading.set(false);
         if (responseThrowable.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext11().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (responseThrowable.getErrorCode() == 403) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext11());
             getNavigator().showSessionExpired();
-        } else if (responseThrowable.getErrorCode() == 401) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryWithStrings(this, mobile, operator), getNavigator().getContext11());
-        } else if (responseThrowable.getErrorCode() == 500) {
+        } else if (responseThrowable.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(exception, getNavigator().getContext11()));

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.orm.SugarRecord;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,13 +125,13 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getViewContext());
                     getNavigator().onSessionExpired();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // The retry callback carries lastId, so the same page can be requested again.
                     onDataReady(new ChequeRetryCallback(this, lastId), getNavigator().getViewContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().onItemClick(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(err, getNavigator().getViewContext()));

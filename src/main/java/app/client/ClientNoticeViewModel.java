@@ -27,6 +27,7 @@ import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,10 +106,10 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
             ANError ex = (ANError) cause;
             if (ex.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex.getErrorCode() == 403) {
+            } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex.getErrorCode() == 500) {
+            } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
@@ -171,10 +172,10 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
             ANError ex = (ANError) cause;
             if (ex.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex.getErrorCode() == 403) {
+            } else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex.getErrorCode() == 500) {
+            } else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

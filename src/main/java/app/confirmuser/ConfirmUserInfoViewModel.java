@@ -19,6 +19,8 @@ import account.AccountMetaPresenter;
 import app.binding.NetworkUtils;
 import drarero.receipt.ReceiptFragment;
 
+import java.net.HttpURLConnection;
+
 public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView> {
     private UiSession metaUiStateRes;
     public ObservableField<AccountOpeningModel> account = new ObservableField<>();
@@ -81,11 +83,11 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
         }
         if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 401) {
+        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RefreshCallback(this), getNavigator().getViewContext());
-        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 403) {
+        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainScreen();
-        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == 500) {
+        } else if (((com.androidnetworking.error.ANError) throwable).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(throwable, getNavigator().getViewContext()));

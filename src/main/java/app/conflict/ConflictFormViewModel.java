@@ -21,6 +21,8 @@ import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Form state for adding or editing a conflict record. errorCode holds a single code, so the form
  * shows one problem at a time.
@@ -356,13 +358,13 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         // server-unreachable toast.
         if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.getErrorCode() == 403) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (e.getErrorCode() == 401) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryCallback2 aCon = new EditRetryCallback(this);
             onDataReady(aCon, getNavigator().getAppContext());
-        } else if (e.getErrorCode() == 500) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));
@@ -464,13 +466,13 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         ANError e = (ANError) cause;
         if (e.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (e.getErrorCode() == 403) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (e.getErrorCode() == 401) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryCallback2 aCon = new AddRetryCallback(this);
             onDataReady(aCon, getNavigator().getAppContext());
-        } else if (e.getErrorCode() == 500) {
+        } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));

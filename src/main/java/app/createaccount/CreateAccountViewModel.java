@@ -22,6 +22,7 @@ import app.model.CustomerRegistration;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -116,11 +117,11 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
             getNavigator().showMessageDialog(new ApiError(
                     0, getNavigator().currentContext().getResources().getString(R.string.no_internet_and_vpn)
             ));
-        else if (httpException.getErrorCode() == 403)
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
             getNavigator().navigateToMain();
-        else if (((ANError) rootCause).getErrorCode() == 401)
+        else if (((ANError) rootCause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new BasicInfoRetryCallback(this), getNavigator().currentContext());
-        else if (((ANError) rootCause).getErrorCode() == 500)
+        else if (((ANError) rootCause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else getNavigator().showMessageDialog(
                 NetworkUtils.decryptResponse(rootCause, getNavigator().currentContext()));
@@ -158,11 +159,11 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
             getNavigator().showMessageDialog(new ApiError(
                     0, getNavigator().currentContext().getResources().getString(R.string.no_internet_and_vpn)
             ));
-        else if (((ANError) rootCause).getErrorCode() == 403)
+        else if (((ANError) rootCause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
             getNavigator().navigateToMain();
-        else if (((ANError) rootCause).getErrorCode() == 401)
+        else if (((ANError) rootCause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RuleRetryCallback(this), getNavigator().currentContext());
-        else if (((ANError) rootCause).getErrorCode() == 500)
+        else if (((ANError) rootCause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showMessageRes(R.string.not_connect_to_server);
         else getNavigator().showMessageDialog(
                 NetworkUtils.decryptResponse(rootCause, getNavigator().currentContext()));

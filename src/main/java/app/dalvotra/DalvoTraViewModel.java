@@ -48,6 +48,7 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -527,17 +528,17 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     private void onCardBalanceFailure(Throwable t) {
         ANError cause = (ANError) t.getCause();
-        if (cause.getErrorCode() != 401) {
+        if (cause.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().hideProgress();
         }
         if (cause.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (cause.getErrorCode() == 403) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext());
             getNavigator().navigateToLogin();
-        } else if (cause.getErrorCode() == 401) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCardBalance(this), getNavigator().getContext());
-        } else if (cause.getErrorCode() == 500) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -659,17 +660,17 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
      */
     private void onBalanceInquiryFailure(Throwable t) {
         ANError cause = (ANError) t.getCause();
-        if (cause.getErrorCode() != 401) {
+        if (cause.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().hideProgress();
         }
         if (cause.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (cause.getErrorCode() == 403) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext());
             getNavigator().navigateToLogin();
-        } else if (cause.getErrorCode() == 401) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryBalanceInquiry(this), getNavigator().getContext());
-        } else if (cause.getErrorCode() == 500) {
+        } else if (cause.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));

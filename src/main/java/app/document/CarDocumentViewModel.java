@@ -23,6 +23,8 @@ import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
 
@@ -142,11 +144,11 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
         if (cause instanceof ANError) {
             if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getContext10().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // 403 clears the session and returns to the splash screen.
                 logout(getNavigator().getContext10());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showItemDetails(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getContext10()));

@@ -36,6 +36,7 @@ import app.callero.CalleRoFragment;
 import app.transfer.AccountToAccountFragment;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
@@ -98,13 +99,13 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
             com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
             if (httpError.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpError.getErrorCode() == 401) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ReLoginCallback(this), getNavigator().getActivityContext());
-            } else if (httpError.getErrorCode() == 403) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().showNoticeDialog("تعداد ورود بیش از حد مجاز است");
                 exit();
                 return;
-            } else if (httpError.getErrorCode() == 500) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 ApiError res = NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext());
@@ -169,10 +170,10 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
             com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
             // When getErrorCode() is 401 or 403, a toast is shown and the activity is closed through
             // reloadDashboard. Unlike the access handler, there is no goBack here.
-            if (httpError.getErrorCode() == 403 || httpError.getErrorCode() == 401) {
+            if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showMessageRes(R.string.finish_time_use_drarero);
                 getNavigator().reloadDashboard();
-            } else if (httpError.getErrorCode() == 500) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getActivityContext()));

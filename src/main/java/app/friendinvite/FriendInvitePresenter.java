@@ -25,6 +25,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the loaded invite data and the share flag, and turns load results into view calls.
  */
@@ -140,14 +142,14 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
                 reagentModel.set(SugarRecord.listAll(ReagentModel.class).get(0));
             }
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (t.getErrorCode() == 403) {
+        } else if (t.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Session data is cleared before the screen logs out and exits.
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndExit();
-        } else if (t.getErrorCode() == 401) {
+        } else if (t.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Hands off to onDataReady with a callback bound to this presenter.
             onDataReady(new TokenRefreshCallback(this), getNavigator().getHostContext());
-        } else if (t.getErrorCode() == 500) {
+        } else if (t.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -23,6 +23,7 @@ import app.adapter.PaginationCallback;
 import app.binding.NetworkUtils;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -194,16 +195,16 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                     giftCards.addAll(SugarRecord.listAll(GiftCard.class));
                                     adapter.notifyDataSetChanged();
                                 }
-                            } else if (response.getErrorCode() == 403) {
+                            } else if (response.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 // For 403 the session is dropped and the app returns to the splash
                                 // screen.
                                 logout(getNavigator().getViewContext());
                                 getNavigator().navigateToSplash();
-                            } else if (response.getErrorCode() == 401) {
+                            } else if (response.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 //retry callback
                                 onDataReady(new RetryDeleteCallback(this, card),
                                         getNavigator().getViewContext());
-                            } else if (response.getErrorCode() == 500) {
+                            } else if (response.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
                             } else {
                                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable,
@@ -289,14 +290,14 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                     giftCards.addAll(SugarRecord.findWithQuery(GiftCard.class, paging));
                                     adapter.notifyDataSetChanged();
                                 }
-                            } else if (response.getErrorCode() == 403) {
+                            } else if (response.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 logout(getNavigator().getViewContext());
                                 getNavigator().navigateToSplash();
-                            } else if (response.getErrorCode() == 401) {
+                            } else if (response.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 //retry callback
                                 onDataReady(new RetryListCallback(this, pagedCursor),
                                         getNavigator().getViewContext());
-                            } else if (response.getErrorCode() == 500) {
+                            } else if (response.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                 getNavigator().showMessage(R.string.not_connect_to_server);
                             } else {
                                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable,

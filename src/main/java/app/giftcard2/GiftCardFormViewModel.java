@@ -37,6 +37,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -137,13 +138,13 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         if (e instanceof ANError) {
             if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((ANError) e).getErrorCode() == 403) {
+            else if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((ANError) e).getErrorCode()  == 401)
+            else if (((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new SaveReloginCallback(), getNavigator().getViewContext());
-            else if(((ANError) e).getErrorCode()  == 500)
+            else if(((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getViewContext()));
@@ -201,13 +202,13 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
         if (e instanceof ANError) {
-            if (((ANError) e).getErrorCode() == 403) {
+            if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((ANError) e).getErrorCode()  == 401)
+            else if (((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new CityListReloginCallback(), getNavigator().getViewContext());
-            else if(((ANError) e).getErrorCode()  == 500)
+            else if(((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
         }
     }
@@ -253,13 +254,13 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         getNavigator().showGenericError();
         Throwable e = err.getCause();
         if (e instanceof ANError) {
-            if (((ANError) e).getErrorCode() == 403) {
+            if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((ANError) e).getErrorCode()  == 401)
+            else if (((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new StateListReloginCallback(), getNavigator().getViewContext());
-            else if(((ANError) e).getErrorCode()  == 500)
+            else if(((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
         }
     }
@@ -326,13 +327,13 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         if (e instanceof ANError) {
             if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((ANError) e).getErrorCode() == 403) {
+            else if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((ANError) e).getErrorCode()  == 401)
+            else if (((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new PicListReloginCallback(), getNavigator().getViewContext());
-            else if(((ANError) e).getErrorCode()  == 500)
+            else if(((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getViewContext()));
@@ -392,13 +393,13 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
         if (e instanceof ANError) {
             if (((ANError) e).getErrorCode() == 0)
                 getNavigator().showDialogMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (((ANError) e).getErrorCode() == 403) {
+            else if (((ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().finishToHome();
             }
-            else if (((ANError) e).getErrorCode()  == 401)
+            else if (((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new SubmitReloginCallback(), getNavigator().getViewContext());
-            else if(((ANError) e).getErrorCode()  == 500)
+            else if(((ANError) e).getErrorCode()  == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorMessage(R.string.not_connect_to_server) ;
             else
                 getNavigator().showDialogMessage(NetworkUtils.decryptResponse(e, getNavigator().getViewContext()));
@@ -763,11 +764,11 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             getNavigator().showGenericError();
                             if (err.getErrorCode() == 0)
                                 getNavigator().showErrorMessage(R.string.no_internet);
-                            else if (err.getErrorCode() == 403) {
+                            else if (err.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 logout(getNavigator().getViewContext());
                                 getNavigator().finishToHome();
                             }
-                            else if (err.getErrorCode() == 500)
+                            else if (err.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
                             else
                                 try {

@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -144,12 +145,12 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 getNavigator().showMessage(new ApiError(
                         0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getViewContext());
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(
@@ -193,10 +194,10 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 getNavigator().showMessage(new ApiError(
                         0,
                         getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(
@@ -249,10 +250,10 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (lastId == 0)
                     reloadLorbeTraFromDb();
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -299,10 +300,10 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 if (lastId == 0)
                     reloadHotelHistoryFromDb();
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logoutAndRestart();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onPageSelected(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -54,6 +54,7 @@ import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,14 +158,14 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         if (httpError.getErrorCode() == 0) {
 
             getNavigator().openMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.getErrorCode() == 403) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
 
             getNavigator().logoutAndRestart();
-        } else if (httpError.getErrorCode() == 401) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
             onDataReady(new ServiceRetry(this, serviceType), getNavigator().getAppContext());
-        } else if (httpError.getErrorCode() == 500) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 
             getNavigator().onRequestAction(R.string.not_connect_to_server);
         } else {
@@ -227,20 +228,20 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         try {
             ANError httpError = (ANError) error.getCause();
 
-            if (httpError.getErrorCode() != 401) {
+            if (httpError.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().hideLoading();
 
             }
 
             if (httpError.getErrorCode() != 0) {
-                if (httpError.getErrorCode() == 403) {
+                if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getAppContext());
 
                     getNavigator().logoutAndRestart();
-                } else if (httpError.getErrorCode() == 401) {
+                } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                     onDataReady(new ReminderRetry(this), getNavigator().getAppContext());
-                } else if (httpError.getErrorCode() == 500) {
+                } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 
                     getNavigator().onRequestAction(R.string.not_connect_to_server);
                 } else
@@ -299,14 +300,14 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         ANError httpError = (ANError) error.getCause();
 
         if (httpError.getErrorCode() != 0) {
-            if (httpError.getErrorCode() == 403) {
+            if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getAppContext());
 
                 getNavigator().logoutAndRestart();
-            } else if (httpError.getErrorCode() == 401) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new BankFetchRetry(this), getNavigator().getAppContext());
-            } else if (httpError.getErrorCode() == 500) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 
                getNavigator().onRequestAction(R.string.not_connect_to_server);
             } else {
@@ -370,14 +371,14 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
             reloadCards();
             offline.set(true);
-        } else if (httpError.getErrorCode() == 401) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
             onDataReady(new CardListRetry(this), getNavigator().getAppContext());
-        } else if (httpError.getErrorCode() == 403) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
 
             getNavigator().logoutAndRestart();
-        } else if (httpError.getErrorCode() == 500) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 
             getNavigator().onRequestAction(R.string.not_connect_to_server);
         } else {
@@ -414,10 +415,10 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
         ANError httpError = (ANError) error.getCause();
 
-        if (httpError.getErrorCode() == 401) {
+        if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
             onDataReady(new ServiceFetchRetry(this), getNavigator().getAppContext());
-        } else if (httpError.getErrorCode() == 403) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().logoutAndRestart();
         }

@@ -17,6 +17,7 @@ import app.model.HotelInfo;
 import app.model.ApiError;
 import app.binding.NetworkUtils;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -78,12 +79,12 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) cause;
         if (httpError.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpError.getErrorCode() == 403) {
+        else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpError.getErrorCode() == 401) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new HotelRetryCallback(this, request), getNavigator().getViewContext());
-        } else if (httpError.getErrorCode() == 500)
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showError(R.string.not_connect_to_server);
         else
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -32,6 +32,7 @@ import app.serialcard.SerialCardIdFragment;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import app.databinding.HistoryBinding8;
 
@@ -177,9 +178,9 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                     // shown like any unlisted code.
                     if (error.getErrorCode() == 0) {
                         showMessageDialog(new ApiError(0, getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (error.getErrorCode() == 403) {
+                    } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                         navigateToMain();
-                    } else if (error.getErrorCode() == 500) {
+                    } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         showErrorRes(R.string.not_connect_to_server);
                     } else {
                         try {

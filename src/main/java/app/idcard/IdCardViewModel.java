@@ -16,6 +16,7 @@ import app.model.ApiError;
 import app.model.UiSession;
 import app.model2.TipsItem;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import app.binding.NetworkUtils;
@@ -183,12 +184,12 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
             com.androidnetworking.error.ANError httpError = (com.androidnetworking.error.ANError) error;
             if (httpError.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().hostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpError.getErrorCode() == 401) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().hostContext());
-            } else if (httpError.getErrorCode() == 403) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().navigateToMain();
-            } else if (httpError.getErrorCode() == 500) {
+            } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().hostContext()));

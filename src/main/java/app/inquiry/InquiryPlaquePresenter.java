@@ -23,6 +23,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * inquiryResponse is null until a result arrives, and showNextScreen relies on that. reset sets it
  * to an empty non-null result.
@@ -85,10 +87,10 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
             ANError e = ((ANError) cause);
             if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext16().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.getErrorCode() == 403) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext16());
                 getNavigator().navigateToSplash();
-            } else if (e.getErrorCode() == 500) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext16()));

@@ -18,6 +18,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,13 +127,13 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
                     getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }
-        if (error.getErrorCode() == 403) {
+        if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().finishScreen();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallback2() {
             }, getNavigator().getAppContext());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(err, getNavigator().getAppContext()));

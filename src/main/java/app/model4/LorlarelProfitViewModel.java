@@ -17,6 +17,7 @@ import app.data.SessionView;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,14 +146,14 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
                         getNavigator().getContext30().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessage(apiError);
 
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // 403 ends the session locally, then sends the screen to the splash.
                 logout(getNavigator().getContext30());
                 getNavigator().logout();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // 401 tries to log in again instead of logging out.
                 onDataReady(new ReLoginCallback(this), getNavigator().getContext30());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext30());

@@ -21,6 +21,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -93,12 +94,12 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
 
             if (exception.getErrorCode() == 0) {
                 getNavigator().showDialog(new ApiError(0,getNavigator().getContext21().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext21());
                 getNavigator().navigateToSplash();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ViewModelCallback(this), getNavigator().getContext21());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext21()));

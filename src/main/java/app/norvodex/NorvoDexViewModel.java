@@ -17,6 +17,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Validates and submits the lock password. errorType holds the current validation code, where 0
  * means no error.
@@ -105,12 +107,12 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
             if (exception.getErrorCode() == 0) {
                 getNavigator().showDialog(new ApiError(0,getNavigator().getContext22().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext22());
                 getNavigator().navigateToSplash();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ViewModelCallback(this), getNavigator().getContext22());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext22()));

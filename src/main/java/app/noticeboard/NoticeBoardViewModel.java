@@ -27,6 +27,8 @@ import com.google.gson.Gson;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the selected apartment, the reusable request form and the shown notices. Field
  * initializers run after the base constructor, so getNightMode() and getUserName() run on an
@@ -212,10 +214,10 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().onSessionExpired();
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(throwable2, getNavigator().provideContext());
@@ -236,10 +238,10 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         if (exception.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0,
                     getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().provideContext());
             getNavigator().onSessionExpired();
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(throwable2, getNavigator().provideContext());

@@ -22,6 +22,7 @@ import com.androidnetworking.error.ANError;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,10 +90,10 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         // any other code shows the decrypted error in a dialog.
         if (exception.getErrorCode() == 0) {
             getNavigator().showDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        }  else if (exception.getErrorCode() == 500) {
+        }  else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
 
         } else {

@@ -27,6 +27,7 @@ import app.model.UserProfile;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,12 +202,12 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 // other value shows the decrypted error.
                                 if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     onDataReady(new ReauthRetryCallback(this), getNavigator().getViewContext());
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -323,14 +324,14 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                         isLastPage = true;
                                         subset = new ArrayList<>();
                                     }
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     // The failed page is kept, so the retry can ask for the same
                                     // one.
                                     onDataReady(new PageRetryCallback(this, page), getNavigator().getViewContext());
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -382,12 +383,12 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             if (cause instanceof com.androidnetworking.error.ANError) {
                                 if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
                                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                                     logout(getNavigator().getViewContext());
                                     getNavigator().onAccountDeleted();
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                     onDataReady(new ReauthDeliveryCallback(this), getNavigator().getViewContext());
-                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
+                                } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                     getNavigator().showTab(R.string.not_connect_to_server);
                                 } else {
                                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -20,6 +20,7 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,11 +126,11 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
         // toast, and every other value shows the decrypted error.
         if (cast.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().viewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (cast.getErrorCode() == 403) {
+        } else if (cast.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().viewContext());
             getNavigator().navigateToSplash();
 
-        } else if (cast.getErrorCode() == 500) {
+        } else if (cast.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().viewContext()));

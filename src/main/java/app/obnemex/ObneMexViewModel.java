@@ -20,6 +20,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,14 +104,14 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
             com.androidnetworking.error.ANError e = (com.androidnetworking.error.ANError) exc;
             if (e.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.getErrorCode() == 403) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // Logout runs before navigateToSplash, which also clears the session and finishes
                 // the activity.
                 logout(getNavigator().provideContext());
                 getNavigator().navigateToSplash();
-            } else if (e.getErrorCode() == 401) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback(this), getNavigator().provideContext());
-            } else if (e.getErrorCode() == 500) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(exc, getNavigator().provideContext()));

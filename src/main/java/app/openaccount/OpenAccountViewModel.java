@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -289,11 +290,11 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         if (cause instanceof ANError) {
             if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().navigateToMain();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new OpenAccountReauthCallback(this), getNavigator().getViewContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));
@@ -324,11 +325,11 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         if (cause instanceof ANError) {
             if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().navigateToMain();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new OpenAccountImageRetryCallback(this, path, step), getNavigator().getViewContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));
@@ -366,11 +367,11 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         if (cause instanceof ANError) {
             if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().navigateToMain();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new OpenAccountVideoRetryCallback(this, path), getNavigator().getViewContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));
@@ -405,11 +406,11 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         if (cause instanceof ANError) {
             if (((ANError) cause).getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((ANError) cause).getErrorCode() == 403) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().navigateToMain();
-            } else if (((ANError) cause).getErrorCode() == 401) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new OpenAccountTextRetryCallback(this), getNavigator().getViewContext());
-            } else if (((ANError) cause).getErrorCode() == 500) {
+            } else if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause,getNavigator().getViewContext()));

@@ -54,6 +54,7 @@ import okhttp3.Response;
 import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 
 /**
  * Screen for capturing and cropping the photo and uploading it for the current open-account step.
@@ -369,9 +370,9 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                     if (e.getErrorCode() == 0) {
                         showMessageDialog(new ApiError(0,
                                 getResources().getString(R.string.no_internet_and_vpn)));
-                    } else if (e.getErrorCode() == 403) {
+                    } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                         navigateToMain();
-                    } else if (e.getErrorCode() == 500) {
+                    } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                         showMessageRes(R.string.not_connect_to_server);
                     } else {
                         try {

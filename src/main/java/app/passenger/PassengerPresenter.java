@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,17 +128,17 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             }
 
-            else if (httpException.getErrorCode() == 403)
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
             {
                 // Clears the presenter-side session before the screen navigates to the splash.
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
             }
-            else if (httpException.getErrorCode() == 401)
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             {
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getViewContext());
             }
-            else if (httpException.getErrorCode() == 500)
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             {
                 getNavigator().onPassengerDeleted(R.string.not_connect_to_server);
             }

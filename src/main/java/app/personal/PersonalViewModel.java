@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class PersonalViewModel extends BaseViewModel<PersonalView> {
 
     public ObservableField<ApartmentBlock> details = new ObservableField<>();
@@ -116,13 +118,13 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
                 case 0:
                     getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
                     break;
-                case 403:
+                case HttpURLConnection.HTTP_FORBIDDEN:
                     // onSessionExpired runs before logout clears user data and restarts at the
                     // splash screen.
                     logout(getNavigator().provideContext());
                     getNavigator().logout();
                     break;
-                case 500:
+                case HttpURLConnection.HTTP_INTERNAL_ERROR:
                     getNavigator().showErrorRes(R.string.not_connect_to_server);
                     break;
                 default:

@@ -20,6 +20,8 @@ import com.privator.fam.data.model.api.ReminderRequest;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
+
 /**
  * View model for the reminder list. useType picks which reminders are loaded (the type column) and
  * which navigation the add and item-click paths take.
@@ -217,12 +219,12 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
             loadReminders(useType);
         } else {
-            if (error.getErrorCode() == 401) {
+            if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ReauthCallback(this), getNavigator().getActivityContext());
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getActivityContext());
                 getNavigator().logout();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getActivityContext()));

@@ -19,6 +19,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * reminderRequest is the stored reminder being edited, or null when adding. reminderRequestUpdate
  * carries the values sent to the server.
@@ -50,14 +52,14 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
             ANError e = ((ANError) cause);
             if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.getErrorCode() == 403) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext15());
                 getNavigator().navigateToSplash();
-            } else if (e.getErrorCode() == 401) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new UpdateRetryCallback(this), getNavigator().getContext15());
 
-            } else if (e.getErrorCode() == 500) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext15()));
@@ -99,14 +101,14 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
             ANError e = ((ANError) cause);
             if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext15().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (e.getErrorCode() == 403) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext15());
                 getNavigator().navigateToSplash();
-            } else if (e.getErrorCode() == 401) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new CreateRetryCallback(this), getNavigator().getContext15());
 
-            } else if (e.getErrorCode() == 500) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext15()));

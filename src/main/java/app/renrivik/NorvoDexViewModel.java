@@ -31,6 +31,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,13 +147,13 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             ANError error = (ANError) e;
             if (error.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (error.getErrorCode() == 403) {
+            else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // On 401, re-authentication is started with a callback holding this view model.
                 onDataReady(new ReauthMessageCallback(this), getNavigator().getHostContext());
-            } else if (error.getErrorCode() == 500)
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showDialogByType(R.string.not_connect_to_server);
             else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));
@@ -190,12 +191,12 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             ANError error = (ANError) e;
             if (error.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (error.getErrorCode() == 403) {
+            else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ReauthSaveCallback(this), getNavigator().getHostContext());
-            } else if (error.getErrorCode() == 500)
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showDialogByType(R.string.not_connect_to_server);
             else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(e, getNavigator().getHostContext()));

@@ -27,6 +27,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Drives the reset flow: phone number, then SMS code. Requests are encrypted, and responses are
  * decrypted before parsing.
@@ -88,15 +90,15 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
             } else {
                 // 403 ends the session and restarts from splash, and 500 gets a fixed message.
                 // Other codes show the decrypted server error.
-                if (((ANError) error).getErrorCode() == 403) {
+                if (((ANError) error).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (((ANError) error).getErrorCode() == 401) {
+                } else if (((ANError) error).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     RetryCallback2 retryCallback = new RetryCallback2() {
 
                     };
                     onDataReady(retryCallback, getNavigator().getHostContext());
-                } else if (((ANError) error).getErrorCode() == 500) {
+                } else if (((ANError) error).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showErrorMessage(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -135,15 +137,15 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources()
                         .getString(R.string.no_internet_and_vpn)));
             } else {
-                if (((ANError) error).getErrorCode() == 403) {
+                if (((ANError) error).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (((ANError) error).getErrorCode() == 401) {
+                } else if (((ANError) error).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     RetryCallback2 retryCallback = new RetryCallback2() {
 
                     };
                     onDataReady(retryCallback, getNavigator().getHostContext());
-                } else if (((ANError) error).getErrorCode() == 500) {
+                } else if (((ANError) error).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showErrorMessage(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));

@@ -27,6 +27,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the birth-date step: it validates the date, submits it, and routes to the next
  * account-opening step.
@@ -127,12 +129,12 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         // returns to splash, and 500 shows a toast.
         if (httpException.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 401)
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new SelectBirthDayViewModelRefreshCallback(this), getNavigator().getHostContext());
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().goToSplash();
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         else {
             // Any other code shows the server error body after decryption.

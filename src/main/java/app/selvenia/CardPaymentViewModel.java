@@ -57,6 +57,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -410,12 +411,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryVeldeRix(this, deviceId), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -532,10 +533,10 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -606,12 +607,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryVerification(this, model), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -689,12 +690,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryCardCharge(this), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -755,9 +756,9 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleTransactionError(CardTransferRequest model, Throwable throwable) {
         ANError exception = (ANError) throwable;
         // Loading stays visible on 401, where the request is handed to onDataReady for a retry.
-        if (exception.getErrorCode() != 401)
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             getNavigator().hideLoading();
-        if (exception.getErrorCode() == 401) {
+        if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryTransaction(this, model), getNavigator().getContext());
         } else
             getNavigator().showMessage(R.string.fail_transaction);
@@ -807,12 +808,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryEnrollmentStatus(this, key), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -867,12 +868,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryCardInfo(this), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -919,17 +920,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     private void handleBillPaymentError(BillPayRequest model, Throwable throwable) {
         ANError exception = (ANError) throwable;
-        if (exception.getErrorCode() != 401)
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             getNavigator().hideLoading();
         if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.getErrorCode() == 403) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryBillPayment(this, model), getNavigator().getContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1003,17 +1004,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     private void handleBalanceError(Throwable throwable) {
         ANError exception = (ANError) throwable;
-        if (exception.getErrorCode() != 401)
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             getNavigator().hideLoading();
         if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.getErrorCode() == 403) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryBalance(this), getNavigator().getContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1097,12 +1098,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryCardEnrollment(this), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -1148,12 +1149,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryChargeInfo(this), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else
@@ -1182,17 +1183,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     private void handleBotChargeError(ChargeDetail model, Throwable throwable) {
         ANError exception = (ANError) throwable;
-        if (exception.getErrorCode() != 401)
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             getNavigator().hideLoading();
         if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.getErrorCode() == 403) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCharge(this, model), getNavigator().getContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1233,17 +1234,17 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     private void handleInternetChargeError(SimCardRequest model, Throwable throwable) {
         ANError exception = (ANError) throwable;
-        if (exception.getErrorCode() != 401)
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
             getNavigator().hideLoading();
         if (exception.getErrorCode() == 0)
             getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
         else {
-            if (exception.getErrorCode() == 403) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().openLoginActivity();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryInternetCharge(this, model), getNavigator().getContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
 
             } else
@@ -1292,12 +1293,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryShaparakEnrollment(this), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 } else
                     getNavigator().showError(NetworkUtils.decryptResponse(cause, getNavigator().getContext()));
@@ -1330,12 +1331,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             if (httpException.getErrorCode() == 0)
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getContext());
                     getNavigator().openLoginActivity();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new RetryTracking(this), getNavigator().getContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessage(R.string.not_connect_to_server);
 
                 } else

@@ -26,6 +26,8 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Drives the services screen. Plates are split by vehicle type into deviceItems (type 1) and
  * motorcycleItems (type 2), and tabType picks the list: 0 none, 1 devices, 2 motorcycles.
@@ -333,12 +335,12 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             if (exception.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             else {
-                if (exception.getErrorCode() == 403) {
+                if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getHostContext());
                     getNavigator().logoutAndRestart();
-                } else if (exception.getErrorCode() == 401)
+                } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                     onDataReady(new RetryCallback(this, refId), getNavigator().getHostContext());
-                else if (exception.getErrorCode() == 500)
+                else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                     getNavigator().showErrorResource(R.string.not_connect_to_server);
                 else getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));
             }
@@ -409,10 +411,10 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             ANError exception = (ANError) throwable1;
             if (exception.getErrorCode() == 0)
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (exception.getErrorCode() == 403) {
+            else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutAndRestart();
-            } else if (exception.getErrorCode() == 500)
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             else getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable1, getNavigator().getHostContext()));
         }

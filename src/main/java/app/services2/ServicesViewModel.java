@@ -31,6 +31,8 @@ import app.cardtocard.CardToCardFragment;
 import conflict.ConflictFragment;
 import bravirix.BraviRixFragment;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the service list, decides where a chosen service goes and maps request failures to
  * messages.
@@ -91,12 +93,12 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().restartApp();
-        }else if (httpException.getErrorCode() == 401) {
+        }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ServiceRetryCallback(this, service),getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(throwable,getNavigator().getHostContext()));

@@ -17,6 +17,8 @@ import app.data.SessionView;
 import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
+
 /**
  * Picks upload or download from the request, then fills the adapter with decrypted file entries.
  */
@@ -52,10 +54,10 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources()
                     .getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realThrowable, getNavigator().getHostContext()));
@@ -100,10 +102,10 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources()
                     .getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(realThrowable, getNavigator().getHostContext()));

@@ -25,6 +25,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -307,15 +308,15 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showError(apiError);
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            }else if (httpException.getErrorCode() == 401) {
+            }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 // On 401, the retry goes through onDataReady.
                 onDataReady(new UnauthorizedRetry(this), getNavigator().getHostContext());
             }
-            else if (httpException.getErrorCode() == 500) {
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }
             else
@@ -388,14 +389,14 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showError(apiError);
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            }else if (httpException.getErrorCode() == 401) {
+            }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 onDataReady(new UnauthorizedRetryWithCode(this, typeSettings), getNavigator().getHostContext());
             }
-            else if (httpException.getErrorCode() == 500) {
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }
             else

@@ -20,6 +20,7 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.LorbeTraModel;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 
 public class TicketPresenter extends BaseViewModel<TicketView> {
@@ -51,14 +52,14 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
             com.androidnetworking.error.ANError cause1 = (com.androidnetworking.error.ANError) cause;
             if (cause1.getErrorCode() == 0)
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (cause1.getErrorCode() == 403) {
+            else if (cause1.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // Logout runs first, while the host context is still attached, because goToSplash
                 // finishes the activity.
                 logout(getNavigator().getHostContext());
                 getNavigator().goToSplash();
-            } else if (cause1.getErrorCode() == 401) {
+            } else if (cause1.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new TokenRefreshCallback(this), getNavigator().getHostContext());
-            } else if (cause1.getErrorCode() == 500)
+            } else if (cause1.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showError(R.string.not_connect_to_server);
             else
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -242,12 +243,12 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
             getNavigator().showMessage(
                     new ApiError(0, getNavigator().getContext3()
                             .getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext3());
             getNavigator().logout();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(MobileCreditViewModel.this), getNavigator().getContext3());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().openItem(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(throwableError, getNavigator().getContext3()));

@@ -30,6 +30,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Presenter for the transaction receipt. It holds the bound transaction, refreshes its detail
  * fields from the server, and routes close, share, print and repeat actions to the view.
@@ -91,12 +93,12 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         // server message. Any other value shows the decrypted body.
         if (httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.getErrorCode() == 403) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpError.getErrorCode() == 401) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new PaymentReauthCallback(this), getNavigator().getViewContext());
-        }  else if (httpError.getErrorCode() == 500) {
+        }  else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));
@@ -215,12 +217,12 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
 
         if (httpError.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpError.getErrorCode() == 403) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpError.getErrorCode() == 401) {
+        } else if (httpError.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new QueryReauthCallback(this), getNavigator().getViewContext());
-        }  else if (httpError.getErrorCode() == 500) {
+        }  else if (httpError.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(t, getNavigator().getViewContext()));

@@ -20,6 +20,7 @@ import app.model.UnitInfo2;
 import app.model.UnitInfo4;
 import app.model.UnitListResponse;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,12 +107,12 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
         if (exception.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext()
                     .getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // On 403 the session is logged out first, then the screen clears user data and returns
             // to the splash screen.
             logout(getNavigator().getHostContext());
             getNavigator().logoutAndGoToSplash();
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else {
             // Any other code shows the decrypted error body in a dialog.

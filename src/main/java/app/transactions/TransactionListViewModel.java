@@ -34,6 +34,7 @@ import model2.ProfileFragment;
 import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -259,13 +260,13 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             } else {
                 // 403 ends the session. 401 hands this request to onDataReady. 500 shows a fixed
                 // message. Any other value decodes the error body.
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // The callback keeps requestTemp, so the failed page is tied to the retry.
                     onDataReady(new RefreshTokenCallback(this, requestTemp), getNavigator().getHostContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessageResId(R.string.not_connect_to_server);
                 } else {
                     ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
@@ -307,17 +308,17 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         Throwable cause = throwable.getCause();
         if (cause instanceof ANError) {
             ANError httpException = (ANError) cause;
-            if (httpException.getErrorCode() != 401)
+            if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
                 getNavigator().showError();
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
             } else {
-                if (httpException.getErrorCode() == 403) {
+                if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                     logout(getNavigator().getHostContext());
                     getNavigator().navigateToSplash();
-                } else if (httpException.getErrorCode() == 401) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
-                } else if (httpException.getErrorCode() == 500) {
+                } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                     getNavigator().showMessageResId(R.string.not_connect_to_server);
                 } else {
                     getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -25,6 +25,7 @@ import app.model.VerificationRequest;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -91,10 +92,10 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) originalCause;
             if (he.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
+            } else if (he.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || he.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (he.getErrorCode() == 500) {
+            } else if (he.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(originalCause, getNavigator().getHostContext()));
@@ -137,10 +138,10 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) originalCause;
             if (he.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
+            } else if (he.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || he.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (he.getErrorCode() == 500) {
+            } else if (he.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(originalCause, getNavigator().getHostContext()));
@@ -172,10 +173,10 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             com.androidnetworking.error.ANError he = (com.androidnetworking.error.ANError) originalCause;
             if (he.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (he.getErrorCode() == 403 || he.getErrorCode() == 401) {
+            } else if (he.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || he.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showError(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
-            } else if (he.getErrorCode() == 500) {
+            } else if (he.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(originalCause, getNavigator().getHostContext()));

@@ -30,6 +30,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Backs the receipt screen. Results, cards and amount are set by init; the navigator must be
  * attached before any network or UI method runs.
@@ -82,14 +84,14 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         ANError ex = (ANError) cause;
         if (ex.getErrorCode() == 0)
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (ex.getErrorCode() == 403) {
+        else if (ex.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Logout runs before leaving for the splash screen, so the session is already cleared
             // when the splash starts.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (ex.getErrorCode() == 401)
+        } else if (ex.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new ReauthAction(this), getNavigator().getHostContext());
-        else if (ex.getErrorCode() == 500)
+        else if (ex.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         else
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -141,7 +143,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         Throwable cause = e.getCause();
         if (cause instanceof ANError) {
-            if (((ANError) cause).getErrorCode() == 401)
+            if (((ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new ReloginAction(this), getNavigator().getHostContext());
         }
     }

@@ -29,6 +29,8 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * View model for the traffic fine screen: it loads fines for the selected plate, fetches fine
  * images, requests payment links and pays. Every response and error handler hides the loading
@@ -131,11 +133,11 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             ANError errorException = (ANError) cause;
             if (errorException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.getErrorCode() == 403) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // Both logouts run, the base one first and then the navigator's.
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.getErrorCode() == 500) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -211,10 +213,10 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             ANError errorException = (ANError) cause;
             if (errorException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.getErrorCode() == 403) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.getErrorCode() == 500) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -263,10 +265,10 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             ANError errorException = (ANError) cause;
             if (errorException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.getErrorCode() == 403) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.getErrorCode() == 500) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -314,10 +316,10 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             ANError errorException = (ANError) cause;
             if (errorException.getErrorCode() == 0) {
                 getNavigator().showRetryDialog(new ApiError(2, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (errorException.getErrorCode() == 403) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().logout();
-            } else if (errorException.getErrorCode() == 500) {
+            } else if (errorException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());

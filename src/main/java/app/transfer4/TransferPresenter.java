@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -194,14 +195,14 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
 
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // On 403 the session is ended and the screen returns to splash.
             logout(getNavigator().getAppContext());
             getNavigator().finishToSplash();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // On 401 the password goes into a callback passed to onDataReady.
             onDataReady(new TransferPresenter$SubmitTransferCallback(this, password), getNavigator().getAppContext());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().navigateTo(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));
@@ -249,17 +250,17 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         // throws ClassCastException.
         ANError error = (ANError) (e instanceof ANError ? e : e.getCause());
         // Progress stays visible on 401 while the onDataReady path runs.
-        if (error.getErrorCode() != 401) {
+        if (error.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().hideProgress();
         }
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().finishToSplash();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new TransferPresenter$VerifyWalletCallback(this, password), getNavigator().getAppContext());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().navigateTo(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(e, getNavigator().getAppContext()));
@@ -316,12 +317,12 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().finishToSplash();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new TransferPresenter$RequestMoneyCallback(this, password), getNavigator().getAppContext());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().navigateTo(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getAppContext()));

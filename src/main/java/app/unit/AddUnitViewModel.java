@@ -25,6 +25,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
     // 0 means no error, otherwise the number of the first invalid input field
     public ObservableInt errorState = new ObservableInt(0);
@@ -77,10 +79,10 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
             // A 500 gets a fixed message. Other codes show the decrypted error body.
             if (exception.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().openSplash();
-            } else if (exception.getErrorCode() == 500)
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 getNavigator().showError(NetworkUtils.decryptResponse(error, getNavigator().getViewContext()));
@@ -115,10 +117,10 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
 
             if (exception.getErrorCode() == 0) {
                 getNavigator().showError(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (exception.getErrorCode() == 403) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().openSplash();
-            } else if (exception.getErrorCode() == 500)
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else {
                 getNavigator().showError(NetworkUtils.decryptResponse(error, getNavigator().getViewContext()));

@@ -34,6 +34,7 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,10 +161,10 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // The same chain is repeated in every handle*Error method, so change them together.
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.getErrorCode() == 403) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.getErrorCode() == 500) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -211,10 +212,10 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.getErrorCode() == 403) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.getErrorCode() == 500) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -257,10 +258,10 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.getErrorCode() == 403) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.getErrorCode() == 500) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -312,10 +313,10 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.getErrorCode() == 403) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.getErrorCode() == 500) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());
@@ -361,10 +362,10 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         if (httpExp.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpExp.getErrorCode() == 403) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (httpExp.getErrorCode() == 500) {
+        } else if (httpExp.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(r, getNavigator().getAppContext());

@@ -20,6 +20,8 @@ import app.data.SessionView;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Validates the edited name and phone number or wallet account name, then sends an encrypted
  * update.
@@ -195,13 +197,13 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         // server message, and other codes decode the error body.
         if (httpException.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryCallback2 callback = new ReloginCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());
@@ -220,14 +222,14 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         ANError httpException = ((ANError) cause);
         if (httpException.getErrorCode() == 0)
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The wallet path uses its own retry callback type.
             RetryCallback2 callback = new ReloginRetryCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getViewContext());

@@ -23,6 +23,8 @@ import app.rx.SchedulerProvider;
 
 import obveza.MyDrareroCardAdapter;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the user's cards, tracks the chosen one, and sends activate or deactivate requests for it.
  */
@@ -94,12 +96,12 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
                 return;
             }
             // Here 401 and 403 both end the session. Deactivate handles them differently.
-            if (exception.getErrorCode() == 403 || exception.getErrorCode() == 401) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showErrorRes(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
                 return;
             }
-            if (exception.getErrorCode() == 500) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 // Any other code is decrypted into an ApiError for the dialog.
@@ -151,17 +153,17 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
                 return;
             }
             // 403 logs out and restarts from the splash screen, which also clears user data.
-            if (exception.getErrorCode() == 403) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
                 return;
             }
-            if (exception.getErrorCode() == 401) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // Renews the session through the callback
                 onDataReady(new PresenterCallback(this), getNavigator().getViewContext());
                 return;
             }
-            if (exception.getErrorCode() == 500) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
 
             } else {
@@ -213,12 +215,12 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
                 return;
             }
             // On loading the form, 401 and 403 close the screen after the session-end message.
-            if (exception.getErrorCode() == 403 || exception.getErrorCode() == 401) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getNavigator().showErrorRes(R.string.finish_time_use_drarero);
                 getNavigator().onSessionExpired();
                 return;
             }
-            if (exception.getErrorCode() == 500) {
+            if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(c, getNavigator().getViewContext()));

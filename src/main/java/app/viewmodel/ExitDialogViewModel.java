@@ -19,6 +19,8 @@ import app.binding.NetworkUtils;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Drives the exit dialog. useType selects the action button's behaviour, and useType 3 shows a
  * stored system message.
@@ -61,12 +63,12 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
             ANError httpException = (ANError) throwable;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostActivity());
                 getNavigator().logoutAndRestart();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ExitDialogViewModelRetry(this), getNavigator().getAppContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getAppContext()));

@@ -25,6 +25,7 @@ import app.model.TripSearchRequest;
 import app.binding.NetworkUtils;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -392,15 +393,15 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
             getNavigator().showErrorDialog(new ApiError(
                     0,
                     getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (statusCode == 403) {
+        } else if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
 
             logout(getNavigator().getHostContext());
             getNavigator().restartApp();
 
-        } else if (statusCode == 401) {
+        } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The load mode travels in ReauthCallback along with this view model.
             onDataReady(new ReauthCallback(this, mode), getNavigator().getHostContext());
-        } else if (statusCode == 500) {
+        } else if (statusCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -23,6 +23,8 @@ import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the selected fine and plate info. Requests run on the io scheduler and results are handled
  * on the ui scheduler.
@@ -52,11 +54,11 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }
-        if (httpException.getErrorCode() == 403) {
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
             return;
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
             return;
         }
@@ -101,11 +103,11 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
             getNavigator().showMessageDialog(new ApiError(2, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
             return;
         }
-        if (httpException.getErrorCode() == 403) {
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
             return;
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
             return;
         }

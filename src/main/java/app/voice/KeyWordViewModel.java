@@ -28,6 +28,7 @@ import com.orm.SugarRecord;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import app.rx.SchedulerProvider;
@@ -239,7 +240,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         ANError error = (ANError) throwable;
         // On 401 the same request is resubmitted through onDataReady. Any other value still opens
         // the screen for n.
-        if (error.getErrorCode() == 401) {
+        if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void retry() {
@@ -261,18 +262,18 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         // A getErrorCode() of 0 falls back to the cached keywords instead of showing an error.
         if (error.getErrorCode() == 0) {
             loadCachedKeyWords();
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Session data is cleared before returning to the splash screen.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void retry() {
                     fetchKeyWords();
                 }
             }, getNavigator().getHostContext());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showError(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().getHostContext()));

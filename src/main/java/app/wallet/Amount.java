@@ -26,6 +26,8 @@ import app.model.WalletRequest2;
 import app.rx.SchedulerProvider;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
+
 /**
  * The wallet home (fragment_wallet): the user's wallets from the bank (wallet/getWalletList), the
  * first one's balance, QR code and link, and the NFC state (status: 0 no NFC, 1 on, 2 off). Until
@@ -175,10 +177,10 @@ public class Amount extends BaseViewModel<WalletNavigator> {
         ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getContext2().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext2());
             getNavigator().openSplash();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showFragmentByIndex(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getContext2()));

@@ -20,6 +20,7 @@ import app.model.WalletSettings;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -232,14 +233,14 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         if (e instanceof com.androidnetworking.error.ANError) {
 
 
-            if (((com.androidnetworking.error.ANError) e).getErrorCode() == 403) {
+            if (((com.androidnetworking.error.ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToLogin();
-            } else if (((com.androidnetworking.error.ANError) e).getErrorCode() == 401) {
+            } else if (((com.androidnetworking.error.ANError) e).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2(){},getNavigator().getViewContext());
 
             }
-            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 500){
+            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR){
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             }
             else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 0){
@@ -298,14 +299,14 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         if (e instanceof com.androidnetworking.error.ANError) {
 
 
-            if (((com.androidnetworking.error.ANError) e).getErrorCode() == 403) {
+            if (((com.androidnetworking.error.ANError) e).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToLogin();
-            } else if (((com.androidnetworking.error.ANError) e).getErrorCode() == 401) {
+            } else if (((com.androidnetworking.error.ANError) e).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2(){},getNavigator().getViewContext());
 
             }
-            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 500){
+            else if(((com.androidnetworking.error.ANError) e).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR){
                 getNavigator().showMessageRes(R.string.not_connect_to_server);
             }
             else if(((com.androidnetworking.error.ANError) e).getErrorCode() == 0){

@@ -19,6 +19,7 @@ import com.privator.fam.utils.CommonUtils;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -169,15 +170,15 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn))
             );
-        }else if (httpException.getErrorCode() == 403) {
+        }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // The session is logged out before navigating to splash, which also clears user data.
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The RetryCallback2 passed here overrides nothing.
             onDataReady(new RetryCallback2() {
             }, getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorResId(R.string.not_connect_to_server);
         } else {
             ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());

@@ -19,6 +19,8 @@ import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
 
     public ObservableField<FactorRequest> receipt = new ObservableField<>();
@@ -79,7 +81,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
             } else if (error.getErrorCode() == HttpsURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext6());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showError(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(t,getNavigator().getContext6()));

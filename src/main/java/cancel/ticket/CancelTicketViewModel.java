@@ -19,6 +19,8 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Runs a two-stage flow: stage 1 confirms, and stage 2 validates the card number and PIN before
  * submitting.
@@ -74,12 +76,12 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		// callback, 500 server message, else decrypted error.
 		if (e.getErrorCode() == 0) {
 			getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-		} else if (e.getErrorCode() == 403) {
+		} else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
 			logout(getNavigator().getHostContext());
 			getNavigator().navigateToSplash();
-		} else if (e.getErrorCode() == 401) {
+		} else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 			onDataReady(new CancelTicketCallback(this), getNavigator().getHostContext());
-		} else if (e.getErrorCode() == 500) {
+		} else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 			getNavigator().showMessageRes(R.string.not_connect_to_server);
 		} else {
 			getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -28,6 +28,7 @@ import app.binding.ReportCategories;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,15 +116,15 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // RetryCardInfoCallback serves the enrollment-code request.
             RetryCardInfoCallback callback = new RetryCardInfoCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -172,14 +173,14 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryVerifyCallback callback = new RetryVerifyCallback(this, token);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -240,14 +241,14 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryTrackingCallback callback = new RetryTrackingCallback(this, id, userId);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -291,15 +292,15 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // RetryEnrollCallback serves the activation request.
             RetryEnrollCallback callback = new RetryEnrollCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -376,14 +377,14 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             RetryGetTrackingCallback callback = new RetryGetTrackingCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -422,15 +423,15 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().exitToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // RetryActivateCallback serves the enrollment request.
             RetryActivateCallback callback = new RetryActivateCallback(this);
             onDataReady(callback, getNavigator().getViewContext());
 
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

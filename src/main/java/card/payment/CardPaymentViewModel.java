@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,17 +113,17 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (httpException.getErrorCode() == 403) {
+            if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (httpException.getErrorCode() == 401) {
+            if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // The OTP code travels in the callback so the retried call can send it again.
                 onDataReady(new RetryCallback(this, otpCode), getNavigator().getContext());
                 return;
             }
-            if (httpException.getErrorCode() == 500) {
+            if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }
@@ -165,12 +166,12 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (e.getErrorCode() == 403) {
+            if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (e.getErrorCode() == 500) {
+            if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }
@@ -272,12 +273,12 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (e.getErrorCode() == 403) {
+            if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (e.getErrorCode() == 500) {
+            if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }
@@ -348,12 +349,12 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 getNavigator().showError(new ApiError(0, getNavigator().getContext().getResources().getString(R.string.no_internet_and_vpn)));
                 return;
             }
-            if (e.getErrorCode() == 403) {
+            if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext());
                 getNavigator().onUnauthorized();
                 return;
             }
-            if (e.getErrorCode() == 500) {
+            if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
                 return;
             }

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.orm.SugarRecord;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -147,12 +148,12 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
             if (error.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getContext33().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshContacts();
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext33());
                 getNavigator().onSessionExpired();
-            } else if (error.getErrorCode() == 401) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback(CardSelectionPresenter.this), getNavigator().getContext33());
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator()

@@ -22,6 +22,8 @@ import com.privator.fam.utils.CommonUtils;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
 
     public ObservableField<PersonProfile2> accountInfo = new ObservableField<>();
@@ -77,11 +79,11 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(this), getNavigator().getHostContext());
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().openMainActivity();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());

@@ -24,6 +24,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the form state and sends either an owner inquiry or a plate-owner payment request,
  * depending on which argument the dialog received.
@@ -130,11 +132,11 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
             // decrypted error.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getDialogContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // Logs out before leaving; navigateToSplash also clears the session.
                 logout(getNavigator().getDialogContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getDialogContext()));
@@ -177,10 +179,10 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getDialogContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getDialogContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getDialogContext()));

@@ -22,6 +22,8 @@ import app.model.ApiError;
 import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Two steps: stepState 1 takes national id and mobile and requests an OTP; stepState 2 takes the
  * OTP and the new pin and submits the change.
@@ -155,10 +157,10 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 401 || error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED || error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().showMessage(R.string.finish_time_use_drarero);
             getNavigator().onSuccessExit();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());
@@ -199,10 +201,10 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         if (error.getErrorCode() == 0) {
             getNavigator().showMessageDialog(
                     new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 401 || error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED || error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             getNavigator().showMessage(R.string.finish_time_use_drarero);
             getNavigator().onSuccessExit();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             ApiError failure = NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext());

@@ -15,6 +15,7 @@ import app.data.SessionView;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,13 +163,13 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
             if (httpException.getErrorCode() == 0) {
                 ApiError apiError = new ApiError(0, getNavigator().getContext29().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showMessage(apiError);
-            } else if (httpException.getErrorCode() == 403 || httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN || httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                 // Both 401 and 403 end the whole flow after the toast.
                 getNavigator().showErrorResource(R.string.finish_time_use_drarero);
                 getNavigator().closeFlow();
 
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 ApiError apiError = NetworkUtils.decryptResponse(cause, getNavigator().getContext29());

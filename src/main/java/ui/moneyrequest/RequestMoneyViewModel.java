@@ -23,6 +23,7 @@ import com.orm.SugarRecord;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,12 +140,12 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     if (exception.getErrorCode() == 0) {
       getNavigator().showErrorDialog(new ApiError(0,
           getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-    } else if (exception.getErrorCode() == 403) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getActivityContext());
       getNavigator().navigateToSplash();
-    } else if (exception.getErrorCode() == 401) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new RetryRefreshCallback(this), getNavigator().getActivityContext());
-    } else if (exception.getErrorCode() == 500) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().showMessage(R.string.not_connect_to_server);
     } else {
       getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error,
@@ -174,12 +175,12 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     if (exception.getErrorCode() == 0) {
       getNavigator().showErrorDialog(new ApiError(0,
           getNavigator().getActivityContext().getResources().getString(R.string.no_internet_and_vpn)));
-    } else if (exception.getErrorCode() == 403) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getActivityContext());
       getNavigator().navigateToSplash();
-    } else if (exception.getErrorCode() == 401) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new RetryDescriptionCallback(this, description), getNavigator().getActivityContext());
-    } else if (exception.getErrorCode() == 500) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().showMessage(R.string.not_connect_to_server);
     } else {
       getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error,
@@ -283,12 +284,12 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
         }
         List<CardModel> cards = new ArrayList<>();
       }
-    } else if (exception.getErrorCode() == 403) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
       logout(getNavigator().getActivityContext());
       getNavigator().navigateToSplash();
-    } else if (exception.getErrorCode() == 401) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       onDataReady(new RetryRequestsCallback(this, requests), getNavigator().getActivityContext());
-    } else if (exception.getErrorCode() == 500) {
+    } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
       getNavigator().showMessage(R.string.not_connect_to_server);
     } else {
       getNavigator().showErrorDialog(NetworkUtils.decryptResponse(error,

@@ -18,6 +18,7 @@ import app.model.OpenAccountRequest;
 import app.model.PostalAddress2;
 import app.model2.NotificationItem;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -183,13 +184,13 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
         if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().appContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
-            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
+            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().appContext());
                 getNavigator().goToSplash();
 
-            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 401) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback(this), getNavigator().appContext());
-            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessage(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().appContext()));

@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Backs the date picker and the card expiry update. Setters adjust selectedDate, and the view then
  * calls onSubmit or onCancel.
@@ -162,14 +164,14 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
             if (((ANError) t).getErrorCode() == 0) {
                 err = new ApiError(0, getNavigator().getContext4().getResources().getString(R.string.no_internet_and_vpn));
                 getNavigator().showErrorDialog(err);
-            } else if (((ANError) t).getErrorCode() == 403) {
+            } else if (((ANError) t).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // A 403 logs out and restarts the app at the splash screen.
                 logout(getNavigator().getContext4());
                 getNavigator().navigateToSplash();
-            } else if (((ANError) t).getErrorCode() == 401) {
+            } else if (((ANError) t).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // A 401 hands this card to onDataReady through a CardSaveCallback.
                 onDataReady(new CardSaveCallback(this, cardModel4), getNavigator().getContext4());
-            } else if (((ANError) t).getErrorCode() == 500) {
+            } else if (((ANError) t).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else {
                 err = NetworkUtils.decryptResponse(t, getNavigator().getContext4());

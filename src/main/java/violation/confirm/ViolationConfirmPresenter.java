@@ -27,6 +27,8 @@ import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Handles two flows: violationModel set for the plate-owner flow, or inquiryInfo set for the
  * inquiry flow. Each request dereferences only its own flow's model and throws if that one is
@@ -107,10 +109,10 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -147,10 +149,10 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -188,10 +190,10 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -227,10 +229,10 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
             ANError error = (ANError) cause;
             if (error.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error.getErrorCode() == 403) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (error.getErrorCode() == 500) {
+            } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResId(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

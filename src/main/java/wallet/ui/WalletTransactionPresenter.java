@@ -25,6 +25,7 @@ import app.callback2.RetryCallback2;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionView> {
@@ -147,13 +148,13 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                             // A code of 0 falls back to the cache only while the list is empty, so
                             // cached rows never mix with fetched ones.
                             if (transactions.size() == 0) loadCachedTransactions();
-                        } else if (error.getErrorCode() == 403) {
+                        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                             // The session is cleared before leaving for the splash screen.
                             logout(getNavigator().getContext18());
                             getNavigator().navigateToSplash();
-                        } else if (error.getErrorCode() == 401) {
+                        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             onDataReady(new TokenRefreshListener(this), getNavigator().getContext18());
-                        } else if (error.getErrorCode() == 500) {
+                        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                             getNavigator().onItemClick(R.string.not_connect_to_server);
                         } else {
                             getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getContext18()));

@@ -18,6 +18,7 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -100,15 +101,15 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
             // Status 0 means there was no response, so the no-internet message is shown.
             if (exception.getErrorCode() == 0)
                 getNavigator().showMessage(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (exception.getErrorCode() == 403) {
+            else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 // On 403, logout runs before the restart, so the user starts signed out from
                 // splash.
                 logout(getNavigator().getViewContext());
                 getNavigator().closeAndRestart();
-            } else if (exception.getErrorCode() == 401) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // On 401, the pin type is handed to a retry callback.
                 onDataReady(new PinRequestCallback(this, response), getNavigator().getViewContext());
-            } else if (exception.getErrorCode() == 500) {
+            } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorCode(R.string.not_connect_to_server);
             } else getNavigator().showMessage(NetworkUtils.decryptResponse(error, getNavigator().getViewContext()));
         }

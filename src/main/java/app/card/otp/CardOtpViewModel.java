@@ -33,6 +33,8 @@ import com.privator.fam.data.model.api.OtpActiveCard;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
+
 /**
  * Drives card selection, OTP and verify-code entry, and their countdowns for one PaymentRequest2,
  * which setRequest must supply before any request or validation runs.
@@ -128,19 +130,19 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         }
         ANError exception = ((ANError) cause);
         // Skipped for 401, because that path retries rather than ending the request.
-        if (exception.getErrorCode() != 401) {
+        if (exception.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             getNavigator().showError();
         }
         if (exception.getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // 401 hands a retry callback to onDataReady, carrying the card number so the OTP send
             // can be repeated.
             onDataReady(new SendOtpRetryCallback(CardOtpViewModel.this, cardNumber), getNavigator().getHostContext());
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().onDialogAction(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
@@ -174,12 +176,12 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             ANError ex2 = ((ANError) exception);
             if (ex2.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex2.getErrorCode() == 403) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex2.getErrorCode() == 401) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new VerifyRetryCallback(CardOtpViewModel.this), getNavigator().getHostContext());
-            } else if (ex2.getErrorCode() == 500) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onDialogAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
@@ -211,12 +213,12 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             ANError ex2 = ((ANError) exception);
             if (ex2.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex2.getErrorCode() == 401) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ActivateRetryCallback(CardOtpViewModel.this, cardNumber), getNavigator().getHostContext());
-            } else if (ex2.getErrorCode() == 403) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex2.getErrorCode() == 500) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onDialogAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));
@@ -249,12 +251,12 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
             ANError ex2 = ((ANError) exception);
             if (ex2.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (ex2.getErrorCode() == 401) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new SubmitRetryCallback(CardOtpViewModel.this), getNavigator().getHostContext());
-            } else if (ex2.getErrorCode() == 403) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (ex2.getErrorCode() == 500) {
+            } else if (ex2.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onDialogAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(exception, getNavigator().getHostContext()));

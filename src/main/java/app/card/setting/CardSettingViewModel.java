@@ -19,6 +19,7 @@ import app.model2.CardState;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,12 +100,12 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) causeThrowable;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext24());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new SaveRetryCallback(CardSettingViewModel.this, cardModel), getNavigator().getContext24());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext24()));
@@ -137,12 +138,12 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) causeThrowable;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext24().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext24());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new DeleteRetryCallback(CardSettingViewModel.this), getNavigator().getContext24());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext24()));

@@ -20,6 +20,8 @@ import app.data.SessionView;
 import app.binding.NetworkUtils;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
     public ObservableField<ApartmentBlock> clientInfo = new ObservableField<>();
     public ObservableList<PersonnelInfo> items = new ObservableArrayList<>();
@@ -106,10 +108,10 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
             com.androidnetworking.error.ANError httpException = (com.androidnetworking.error.ANError) causeThrowable;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getContext25().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext25());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(causeThrowable, getNavigator().getContext25()));

@@ -23,6 +23,7 @@ import app.model.UnitBalanceRequest;
 import app.model.UnitBillRequest;
 import app.model.UnitReference;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -316,11 +317,11 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
-            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
+            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logout();
 
-            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onMenuItemClick(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));
@@ -393,11 +394,11 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
         } else {
-            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 403) {
+            if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logout();
 
-            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == 500) {
+            } else if (((com.androidnetworking.error.ANError) cause).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().onMenuItemClick(R.string.not_connect_to_server);
             } else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 import myaccount.AccountSelectionListener;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class CloseAccountMetaViewModel
         extends BaseViewModel<CloseAccountMetaView> {
     public ObservableField<CardInfo3> selectedAccount = new ObservableField<>();
@@ -88,14 +90,14 @@ public class CloseAccountMetaViewModel
                             new ApiError(0,
                                     getNavigator().getContext14().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (((ANError)error.getCause())
-                .getErrorCode() == 403) {
+                .getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext14());
             this.getNavigator().restartApp();
         } else if (((ANError)error.getCause())
-                .getErrorCode() == 401) {
+                .getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(this), getNavigator().getContext14());
         } else if (((ANError)error.getCause())
-                .getErrorCode() == 500) {
+                .getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             this.getNavigator()
                     .showErrorRes(R.string.not_connect_to_server);
         } else {

@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Backs the update sheet. useType 1 edits a contact's name and phone; useType 2 edits a wallet's
  * name and account name.
@@ -255,13 +257,13 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         // onDataReady, and 500 shows the server message. Anything else shows the decrypted error.
         if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The retry re-runs updateContact with the fields as they are at retry time.
             onDataReady(new RetryCallbackFirst(this), getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -284,12 +286,12 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
 
         if (httpException.getErrorCode() == 0) {
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallbackSecond(this), getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500) {
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         } else {
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -42,6 +42,7 @@ import com.privator.fam.data.model.api.Service;
 import com.privator.fam.utils.CommonUtils;
 import com.orm.SugarRecord;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -163,12 +164,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ChequeInquiryRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -204,12 +205,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new EnrollmentRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -254,12 +255,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new KeyRetryCallback(this, keyData), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -279,12 +280,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ChequeSubmitRetryCallback(this, keyId, keyData), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -362,12 +363,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ExpiryDateRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -436,12 +437,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new TrackingRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -477,12 +478,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new SecondEnrollmentRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -517,12 +518,12 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ChequeSubmitErrorRetryCallback(this), getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().handleAction(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import app.rx.SchedulerProvider;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -145,15 +146,15 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 		// message dialog.
 		if (errorInServer.getErrorCode() == 0) {
 			nav.showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-		} else if (errorInServer.getErrorCode() == 403) {
+		} else if (errorInServer.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
 			logout(getNavigator().getViewContext());
 			nav.logoutAndRestart();
-		} else if (errorInServer.getErrorCode() == 401) {
+		} else if (errorInServer.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
 			onDataReady(new RetryCallback2() {
 			}, getNavigator().getViewContext());
 
-		} else if (errorInServer.getErrorCode() == 500) {
+		} else if (errorInServer.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 			nav.onItemClick(R.string.not_connect_to_server);
 		} else {
 			ApiError error2 = NetworkUtils.decryptResponse(error, getNavigator().getViewContext());

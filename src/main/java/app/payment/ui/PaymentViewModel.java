@@ -52,6 +52,7 @@ import app.model.WalletRequest;
 import app.model2.CardState;
 import app.retry.ApiUrls;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -525,7 +526,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onMobileChargeError(ChargeDetail chargeInfo, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -533,14 +534,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new MobileChargeRetry(this, chargeInfo), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -580,7 +581,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onWalletChargeError(WalletRequest walletRequest, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -588,14 +589,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new WalletChargeRetry(this, walletRequest), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -664,14 +665,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
             if (httpException.getErrorCode() == 0)
             {
                 this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
             {
                 this.logout(this.getNavigator().getHostContext());
                 this.getNavigator().closeView();
-            } else if (httpException.getErrorCode() == 401)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             {
                 this.onDataReady(new OtpFetchRetry(this, code), this.getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             {
                 this.getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else
@@ -752,7 +753,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onFactorPaymentError(UnitAddress unitAddress, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -760,14 +761,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new FactorPaymentRetry(this, unitAddress), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -884,14 +885,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
             if (httpException.getErrorCode() == 0)
             {
                 this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
             {
                 this.logout(this.getNavigator().getHostContext());
                 this.getNavigator().closeView();
-            } else if (httpException.getErrorCode() == 401)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             {
                 this.onDataReady(new PaymentRequestRetry(this, otpVal), this.getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 500)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             {
                 this.getNavigator().showErrorRes(R.string.not_connect_to_server);
             } else
@@ -1088,7 +1089,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onTicketPaymentError(FlightRequest ticketRequest, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -1096,14 +1097,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new TicketPaymentRetry(this, ticketRequest), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -1157,7 +1158,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onGiftCardError(GiftCardRequest giftRequest, Throwable throwable)
     {
         ANError errorChrck = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (errorChrck.getErrorCode() != 401)
+        if (errorChrck.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             getNavigator().refresh();
         }
@@ -1165,14 +1166,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (errorChrck.getErrorCode() == 0)
         {
             getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (errorChrck.getErrorCode() == 403)
+        } else if (errorChrck.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             logout(getNavigator().getHostContext());
             getNavigator().closeView();
-        } else if (errorChrck.getErrorCode() == 401)
+        } else if (errorChrck.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             onDataReady(new GiftCardRetry(this, giftRequest), getNavigator().getHostContext());
-        } else if (errorChrck.getErrorCode() == 500)
+        } else if (errorChrck.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -1225,7 +1226,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onInternetPackageError(SimCardRequest internetRequest, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -1233,14 +1234,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new InternetPackageRetry(this, internetRequest), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -1541,7 +1542,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onCharityPaymentError(CharityDonation charityDonation, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -1549,14 +1550,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new CharityPaymentRetry(this, charityDonation), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -1638,7 +1639,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onProductPaymentError(PurchaseRequest productRequest, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -1646,14 +1647,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new ProductPaymentRetry(this, productRequest), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -1730,7 +1731,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onBillPaymentError(BillPayRequest billPayRequest, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -1738,14 +1739,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new BillPaymentRetry(this, billPayRequest), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else
@@ -1781,7 +1782,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     private void onHotelPaymentError(RequestStatus requestStatus, Throwable throwable)
     {
         ANError httpException = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-        if (httpException.getErrorCode() != 401)
+        if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.getNavigator().refresh();
         }
@@ -1789,14 +1790,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         if (httpException.getErrorCode() == 0)
         {
             this.getNavigator().showErrorMessage(new ApiError(0, this.getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (httpException.getErrorCode() == 403)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN)
         {
             this.logout(this.getNavigator().getHostContext());
             this.getNavigator().closeView();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
         {
             this.onDataReady(new HotelPaymentRetry(this, requestStatus), this.getNavigator().getHostContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
         {
             this.getNavigator().showErrorRes(R.string.not_connect_to_server);
         } else

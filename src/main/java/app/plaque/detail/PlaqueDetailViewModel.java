@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
 
     public PlaqueDetailViewModel(SessionView sessionView, SchedulerProvider schedulerProvider) {
@@ -95,11 +97,11 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0)
             getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // Logout runs before closeAndOpenSplash, which also clears the app data.
             logout(getNavigator().getHostContext());
             getNavigator().closeAndOpenSplash();
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showErrorRes(R.string.not_connect_to_server);
         else
             getNavigator().showErrorMessage(NetworkUtils.decryptResponse(throwable.getCause(), getNavigator().getHostContext()));

@@ -20,6 +20,8 @@ import app.rx.SchedulerProvider;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 public class ReceiptTransactionViewModel
         extends BaseViewModel<ReceiptTransactionView> {
     public ObservableList<FactorInfo2> receipts = new ObservableArrayList<>();
@@ -81,11 +83,11 @@ public class ReceiptTransactionViewModel
                             new ApiError(0,
                                     getNavigator().getContext13().getResources().getString(R.string.no_internet_and_vpn)));
         } else if (((ANError)error.getCause()).getErrorCode()
-                == 403) {
+                == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getContext13());
             this.getNavigator().restartApp();
         } else if (((ANError)error.getCause()).getErrorCode()
-                == 500) {
+                == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             this.getNavigator()
                     .showErrorRes(R.string.not_connect_to_server);
         } else {

@@ -15,6 +15,8 @@ import app.model.ApiError;
 import app.model.PersianDateTime;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
     /**
      * The reminder being edited. An update is sent only when it is non-null and has a non-zero
@@ -168,14 +170,14 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
             // Anything else shows decryptResponse's result.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().provideContext());
                 getNavigator().onSuccessNavigateHome();
                 return;
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new CreateErrorReauth(this), getNavigator().provideContext());
                 return;
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().provideContext()));
@@ -222,14 +224,14 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
 
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().provideContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().provideContext());
                 getNavigator().onSuccessNavigateHome();
                 return;
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new UpdateErrorReauth(this), getNavigator().provideContext());
                 return;
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorResource(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().provideContext()));

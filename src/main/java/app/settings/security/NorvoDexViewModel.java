@@ -18,6 +18,8 @@ import com.privator.fam.R;
 import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
+
 public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
 
     /**
@@ -42,12 +44,12 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
             ANError httpEx = (ANError) cause;
             if (httpEx.getErrorCode() == 0) {
                 getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpEx.getErrorCode() == 403) {
+            } else if (httpEx.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().logoutAndRestart();
-            } else if (httpEx.getErrorCode() == 401) {
+            } else if (httpEx.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback(this, type), getNavigator().getHostContext());
-            } else if (httpEx.getErrorCode() == 500) {
+            } else if (httpEx.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             }  else {
                 getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

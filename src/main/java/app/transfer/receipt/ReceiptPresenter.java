@@ -29,6 +29,8 @@ import app.rx.SchedulerProvider;
 
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the receipt state restored by initialize. Either response may be null, and most paths
  * check both.
@@ -61,7 +63,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         Throwable ex = throwable.getCause();
         if (!(ex instanceof ANError)) return;
-        if (((ANError) ex).getErrorCode() == 401) {
+        if (((ANError) ex).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReceiptPresenter.RetryAction(this), getNavigator().getHostContext());
         }
     }

@@ -23,6 +23,7 @@ import app.model.PersonInfo2;
 import app.model.ChequeRequest3;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -169,12 +170,12 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
         // message, and any other value is decrypted into an ApiError.
         if (error.getErrorCode() == 0) {
             getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (error.getErrorCode() == 401) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new ReauthCallback(this), getNavigator().getViewContext());
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
         }else {
             ApiError apiError = NetworkUtils.decryptResponse(throwable2, getNavigator().getViewContext());

@@ -17,6 +17,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the apartment groups, flattens them into one typed list and keeps the adapter in step with
  * that list.
@@ -136,10 +138,10 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
         com.androidnetworking.error.ANError exception = (com.androidnetworking.error.ANError) mainThrowable;
         if (exception.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
 
         } else {

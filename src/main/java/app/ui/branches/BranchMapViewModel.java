@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -259,14 +260,14 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
                     if(isReadyMap) queryBranches(12.0f);
 
                 }
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().hostContext());
                 getNavigator().logoutAndRestart();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // Hands a retry callback to onDataReady. When it fires, the load repeats with the
                 // same showProgress.
                 onDataReady(new BranchRetryCallback(this, showProgress), getNavigator().hostContext());
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showPage(R.string.not_connect_to_server);
             }else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(error, getNavigator().hostContext()));

@@ -23,6 +23,7 @@ import com.orm.SugarRecord;
 
 import app.binding.NetworkUtils;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -163,12 +164,12 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
             if (e.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
                 refreshContacts();
-            } else if (e.getErrorCode() == 403) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getViewContext());
                 getNavigator().navigateToSplash();
-            } else if (e.getErrorCode() == 401) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new ErrorCallback(), getNavigator().getViewContext());
-            } else if (e.getErrorCode() == 500) {
+            } else if (e.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
 

@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the charity list, tracks the selection and checks the amount before opening payment.
  */
@@ -127,13 +129,13 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorDialog(new ApiError(0, getNavigator().getHostContext().getResources().
                         getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401){
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED){
                 // On 401, fetchCharities repeats through the retry callback.
                 onDataReady(new CharityRetryCallback(this),getNavigator().getHostContext());
-            }else if (httpException.getErrorCode() == 500){
+            }else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR){
                 getNavigator().showMessage(R.string.not_connect_to_server);
             }else{
                 getNavigator().showErrorDialog(NetworkUtils.decryptResponse(e,getNavigator().getHostContext()));

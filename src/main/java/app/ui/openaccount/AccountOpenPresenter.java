@@ -24,6 +24,7 @@ import app.model.PersonNameModel;
 import app.model.ScoreFeedback;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -117,11 +118,11 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
             ANError error2 = (ANError) throwable;
             if (error2.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error2.getErrorCode() == 403) {
+            } else if (error2.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().openMainScreen();
-            } else if (error2.getErrorCode() == 401) {
+            } else if (error2.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryAfterAuthErrorOnCheck(this), getNavigator().context());
-            } else if (error2.getErrorCode() == 500) {
+            } else if (error2.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().context()));
@@ -166,11 +167,11 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
             ANError error2 = (ANError) throwable;
             if (error2.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().context().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (error2.getErrorCode() == 403) {
+            } else if (error2.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 getNavigator().openMainScreen();
-            } else if (error2.getErrorCode() == 401) {
+            } else if (error2.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryAfterAuthErrorOnFinish(this), getNavigator().context());
-            } else if (error2.getErrorCode() == 500) {
+            } else if (error2.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showMessage(R.string.not_connect_to_server);
             } else {
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(throwable, getNavigator().context()));

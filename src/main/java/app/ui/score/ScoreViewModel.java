@@ -14,6 +14,8 @@ import com.privator.fam.utils.CommonUtils;
 
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds the score and the typed comment for the dialog and posts them to the server.
  */
@@ -45,7 +47,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
         // is shown from the decoded response.
         if (exception.getErrorCode() == 0) {
             getNavigator().showError(new ApiError(0, getNavigator().getAppContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (exception.getErrorCode() == 401) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Unauthorised
             onDataReady(new RetryCallback2() {
 
@@ -58,10 +60,10 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
                 public void cancel(com.androidnetworking.error.ANError exception) {
                 }
             }, getNavigator().getAppContext());
-        } else if (exception.getErrorCode() == 403) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getAppContext());
             getNavigator().navigateToSplash();
-        } else if (exception.getErrorCode() == 500) {
+        } else if (exception.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showMessage(R.string.not_connect_to_server);
 
         } else {

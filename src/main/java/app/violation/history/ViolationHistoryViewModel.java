@@ -32,6 +32,8 @@ import com.privator.fam.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.androidnetworking.error.ANError;
 
+import java.net.HttpURLConnection;
+
 /**
  * Holds one plate's fines, split by paid status, and drives payment. Every request carries time,
  * NetworkUtils.dnsServer and the session sign, is converted with Gson.toJson, runs on io and is handled
@@ -255,10 +257,10 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             // and 500 show fixed strings, and other values go to NetworkUtils.decryptResponse.
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -312,10 +314,10 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             ANError httpException = (ANError) error;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -350,10 +352,10 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             ANError httpException = (ANError) error;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showErrorMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));
@@ -389,10 +391,10 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
                 // Unlike the other handlers, getErrorCode() of 0 opens a code-2 confirmation whose confirm
                 // button resubmits the stored payment.
                 getNavigator().showMessageConfirmation(new ApiError(2, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().restartToSplash();
-            } else if (httpException.getErrorCode() == 500) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().selectTab(R.string.not_connect_to_server);
             } else {
                 getNavigator().showErrorMessage(NetworkUtils.decryptResponse(error, getNavigator().getHostContext()));

@@ -12,6 +12,8 @@ import com.privator.fam.components.encryption_project.KeyStoreHelper;
 import com.privator.fam.data.model.api.WalletModel;
 import com.privator.fam.utils.CommonUtils;
 
+import java.net.HttpURLConnection;
+
 public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
 
     /**
@@ -104,12 +106,12 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 0) {
                 getNavigator().showMessage(
                         new ApiError(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 403) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext17());
                 getNavigator().navigateToSplash();
-            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 401) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new UpdateRetryCallback(this), getNavigator().getContext17());
-            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 500) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else getNavigator().showMessage(NetworkUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
     }
@@ -150,12 +152,12 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 0) {
                 getNavigator().showMessage(
                         new ApiError(0, getNavigator().getContext17().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 403) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getContext17());
                 getNavigator().navigateToSplash();
-            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 401) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new DeleteRetryCallback(this), getNavigator().getContext17());
-            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == 500) {
+            } else if (((com.androidnetworking.error.ANError) stackTrace).getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 getNavigator().showErrorMessage(R.string.not_connect_to_server);
             } else getNavigator().showMessage(NetworkUtils.decryptResponse(stackTrace, getNavigator().getContext17()));
     }

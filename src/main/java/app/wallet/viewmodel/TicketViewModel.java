@@ -18,6 +18,8 @@ import app.model.FlightSearchResult;
 import app.model.TripSearchRequest;
 import app.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * The flights found for a search (flight/localList): the outbound flights of the search result;
  * the one the user picks goes on to the passengers with the search's date and route.
@@ -69,10 +71,10 @@ public class TicketViewModel extends BaseViewModel<TicketNavigator> {
         ANError error = (ANError) cause;
         if (error.getErrorCode() == 0) {
             getNavigator().showMessage(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-        } else if (error.getErrorCode() == 403) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getHostContext());
             getNavigator().logout();
-        } else if (error.getErrorCode() == 500) {
+        } else if (error.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showErrorResource(R.string.not_connect_to_server);
         } else {
             getNavigator().showMessage(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));

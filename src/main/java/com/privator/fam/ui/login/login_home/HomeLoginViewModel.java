@@ -45,6 +45,7 @@ import app.rx.SchedulerProvider;
 import com.androidnetworking.error.ANError;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -311,7 +312,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         ANError httpException = (ANError) cause;
         // On 401, onDataReady runs with empty callbacks. Any other value of getErrorCode() shows the error
         // and stops the login.
-        if (httpException.getErrorCode() == 401)
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -355,13 +356,13 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         if (!(cause instanceof ANError)) return;
         try {
             ANError httpException = (ANError) cause;
-            if (httpException.getErrorCode() != 401)
+            if (httpException.getErrorCode() != HttpURLConnection.HTTP_UNAUTHORIZED)
                 getNavigator().onLoginFailed();
             // The branch order is: 0 shows the no-internet dialog, 401 calls onDataReady, 500
             // shows a fixed message, and any other value shows the decrypted error.
             if (httpException.getErrorCode() == 0)
                 getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            else if (httpException.getErrorCode() == 401)
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
                 onDataReady(new RetryCallback2() {
                     @Override
                     public void RefreshTokenSuccess() {
@@ -371,7 +372,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                     public void RefreshTokenFailed() {
                     }
                 }, getNavigator().getViewContext());
-            else if (httpException.getErrorCode() == 500)
+            else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showLoginStep(R.string.not_connect_to_server);
             else
                 getNavigator().showApiErrorDialog(NetworkUtils.decryptToResponse(cause));
@@ -410,11 +411,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0)
             getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             // On 403 the session is logged out and the app returns to splash.
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -424,7 +425,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (httpException.getErrorCode() == 500)
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -455,10 +456,10 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0)
             getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 403) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (httpException.getErrorCode() == 401)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -468,7 +469,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (httpException.getErrorCode() == 500)
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -516,7 +517,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0)
             getNavigator().showApiErrorDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-        else if (httpException.getErrorCode() == 401) {
+        else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -526,7 +527,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        } else if (httpException.getErrorCode() == 500)
+        } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else {
             CommonUtils.logEvent(getNavigator().getViewContext(), "login_input_incorrect_verification");
@@ -568,10 +569,10 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         if (!(cause instanceof ANError)) return;
         ANError response = (ANError) cause;
 
-        if (response.getErrorCode() == 403) {
+        if (response.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (response.getErrorCode() == 401)
+        } else if (response.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -581,7 +582,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (response.getErrorCode() == 500) {
+        else if (response.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         } else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));
@@ -610,7 +611,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         if (!(cause instanceof ANError))
             return;
         ANError httpException = (ANError) cause;
-        if (httpException.getErrorCode() == 401)
+        if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -656,10 +657,10 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         Throwable cause = throwable.getCause();
         if (!(cause instanceof ANError)) return;
         ANError response = (ANError) cause;
-        if (response.getErrorCode() == 403) {
+        if (response.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
             logout(getNavigator().getViewContext());
             getNavigator().navigateToSplash();
-        } else if (response.getErrorCode() == 401)
+        } else if (response.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED)
             onDataReady(new RetryCallback2() {
                 @Override
                 public void RefreshTokenSuccess() {
@@ -669,7 +670,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
                 public void RefreshTokenFailed() {
                 }
             }, getNavigator().getViewContext());
-        else if (response.getErrorCode() == 500)
+        else if (response.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
             getNavigator().showLoginStep(R.string.not_connect_to_server);
         else
             getNavigator().showApiErrorDialog(NetworkUtils.decryptResponse(cause, getNavigator().getViewContext()));

@@ -28,6 +28,7 @@ import com.orm.SugarRecord;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -128,10 +129,10 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 // getErrorCode() == 0 retries after 700 ms with a null response. That takes the no-response
                 // branch: navigateAfterLogin, or dialog 1 for premium.
                 handler.postDelayed(this::retryLogin, 700);
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
             } else {
@@ -139,7 +140,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 ApiError error = NetworkUtils.decryptResponse(cause, getNavigator().getHostContext());
                 if (error != null && error.getErrorCode() == 7)
                     getNavigator().showForbiddenAccessMessage(error.getErrorMessage());
-                else if (httpException.getErrorCode() == 500)
+                else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 else
                     handleLoginResponse(null);
@@ -174,10 +175,10 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 new Handler().postDelayed(this::retryRegister, 700);
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
 
                 getNavigator().navigateToSplash();
@@ -185,7 +186,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
                 ApiError error = NetworkUtils.decryptToResponse(cause);
                 if (error != null && error.getErrorCode() == 7)
                     getNavigator().showForbiddenAccessMessage(error.getErrorMessage());
-                else if (httpException.getErrorCode() == 500)
+                else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                     getNavigator().showMessage(R.string.not_connect_to_server);
                 else
                     handleAuthResponse(null);
@@ -232,14 +233,14 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
-            } else if (httpException.getErrorCode() == 500)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptToResponse(cause));
@@ -283,15 +284,15 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
 
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
-            } else if (httpException.getErrorCode() == 500)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
@@ -332,15 +333,15 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             ANError httpException = (ANError) cause;
             if (httpException.getErrorCode() == 0) {
                 getNavigator().showMessageDialog(new ApiError(0, getNavigator().getHostContext().getResources().getString(R.string.no_internet_and_vpn)));
-            } else if (httpException.getErrorCode() == 403) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 logout(getNavigator().getHostContext());
 
                 getNavigator().navigateToSplash();
-            } else if (httpException.getErrorCode() == 401) {
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 onDataReady(new RetryCallback2() {
                 }, getNavigator().getHostContext());
 
-            } else if (httpException.getErrorCode() == 500)
+            } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_INTERNAL_ERROR)
                 getNavigator().showMessage(R.string.not_connect_to_server);
             else
                 getNavigator().showMessageDialog(NetworkUtils.decryptResponse(cause, getNavigator().getHostContext()));
