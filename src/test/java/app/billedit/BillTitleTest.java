@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Renaming a saved bill (job 15): the edit sheet opens with the bill's title; a blank title shows
+ * Renaming a saved bill: the edit sheet opens with the bill's title; a blank title shows
  * the error (1) and nothing is sent; a title goes on to the update.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Buying a top-up (job 20): the line's number is checked before the amounts open: an empty number
+ * Buying a top-up: the line's number is checked before the amounts open: an empty number
  * (error 1), a number that is not a mobile line of a known operator (error 2), and a valid line
  * while the bank's operators have not come (error 8, with the top-up failure message).
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Editing the profile (job 60): before the profile is sent, its identifier is checked by the
+ * Editing the profile: before the profile is sent, its identifier is checked by the
  * customer's nationality: a citizen's national code by its check digit, a foreigner's passport by
  * its length (8 to 12) and its letters and digits. A wrong one marks the field (error 3) and
  * nothing is sent; switching nationality clears the identifier.

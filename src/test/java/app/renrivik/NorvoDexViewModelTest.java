@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Unlocking the app with its pass lock (job 3): the third wrong pass locks the dialog for 15
+ * Unlocking the app with its pass lock: the third wrong pass locks the dialog for 15
  * seconds, a wrong pass during the lock is not counted, and the count and the lock are kept, so a
  * dialog opened again is still locked.
  */

@@ -21,7 +21,7 @@ import app.obnemex.ObneMexFragment;
 import closeaccount.CloseAccountDialog;
 
 /**
- * The digital bank's card reissue and account closing (jobs.md 27, 30), the e-cheque (33) and the funds (34), run
+ * The digital bank's card reissue and account closing, the e-cheque and the funds, run
  * as the start command runs them: the home's digital bank, its own password, its dashboard's group
  * and service; the home's e-cheque menu.
  */
@@ -39,7 +39,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 27: the card's reissue (its label, then the chosen card's account number) asks for a reason
+     * The card's reissue (its label, then the chosen card's account number) asks for a reason
      * first (none chosen: refused on the form), takes one from the list of three, then goes on to the
      * delivery address: the sheet refuses to save
      * before a postal code is found, looks up the ten digits typed at the bank, and the address saved
@@ -77,7 +77,7 @@ public class AccountJobs2Test {
         assertFalse(first.equals(reissueTo(user.perform("click \"" + text(R.string.title_add_address_issuing_card) + "\""), "2345678901", "District 23456, building 78901")));
     }
 
-    /** Job 27 after job 23: of two accounts (the second opened in the app), the card swiped to the centre (its account number shown) is reissued (Continue with a reason), to its own account's receipt, not the last opened one. */
+    /** The card's reissue after a digital account opened: of two accounts (the second opened in the app), the card swiped to the centre (its account number shown) is reissued (Continue with a reason), to its own account's receipt, not the last opened one. */
     @Test
     public void aCardOfAnAccountOpenedInTheAppIsReissued() throws Exception {
         AccountJobsTest.requestAnAccount(user, bank, "09127400027");
@@ -119,7 +119,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 30: the account chosen (its row's type shown) is closed with the code the bank texts (six digits), to the result
+     * The account chosen (its row's type shown) is closed with the code the bank texts (six digits), to the result
      * screen, the code sheet closed; a wrong code closes the sheet with the bank's refusal, which gives the sheet back
      * for the code, and leaves the account open; the closed account is no longer offered for closing.
      */
@@ -160,7 +160,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 33: a cheque leaf is registered: a sayad id shorter than 16 digits is refused on the
+     * A cheque leaf is registered: a sayad id shorter than 16 digits is refused on the
      * form; with a whole id the card is first registered with Shaparak (the sheet's continue, the
      * portal in the browser, back to the app), paid for with the texted second password, and the
      * leaf's amount, due date, reason and receiver (the customer's own national code, looked up at
@@ -212,7 +212,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 33: the receiver of a registered leaf does not accept it: the reasons to pick are the bank's; with one picked the
+     * The receiver of a registered leaf does not accept it: the reasons to pick are the bank's; with one picked the
      * leaf is refused, and the drawer's credit then counts one refused cheque (yellow).
      */
     @Test
@@ -235,7 +235,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 34: the home's investment funds list the bank's two funds; a fund opens its detail, which
+     * The home's investment funds list the bank's two funds; a fund opens its detail, which
      * first registers the customer with the fund by the code the bank texts (a wrong one refused
      * with the bank's message), then shows its unit prices with buying units and my requests; the
      * order form refuses no units, totals two units at the purchase price and goes on to paying
@@ -347,7 +347,7 @@ public class AccountJobs2Test {
     }
 
     /**
-     * Job 34 (issue 76.5) from a card of bank 606256 whose second password is on (its only card, the issued one deleted,
+     * The funds from a card of bank 606256 whose second password is on (its only card, the issued one deleted,
      * activated on the home's dynamic password): the payment's dynamic password opens the card's generator
      * (app.otp4.OtpDialogFragment) showing its 8 digits; its Confirm fills them in, and the bank takes them: the receipt.
      */

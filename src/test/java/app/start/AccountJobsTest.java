@@ -25,7 +25,7 @@ import receipt2.CydaviaReceiptFragment;
 import ui.submetabank.DrareRoDialogFragment;
 
 /**
- * The digital bank's jobs (jobs.md 22, 25-31) run as the start command runs them: the app from its
+ * The digital bank's jobs run as the start command runs them: the app from its
  * manifest with the stand-in bank, the home's service, the digital bank's own password, its dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 22: the home's digital bank asks a new user to set its own password (typed twice), then
+     * The home's digital bank asks a new user to set its own password (typed twice), then
      * shows its dashboard, whose account group opens its services.
      */
     @Test
@@ -86,7 +86,7 @@ public class AccountJobsTest {
         assertTrue(out, out.contains("\"Freeze funds\""));
     }
 
-    /** Job 25: the account's balance inquiry shows the receipt with the account's balance. */
+    /** The account's balance inquiry shows the receipt with the account's balance. */
     @Test
     public void theBalanceInquiryShowsTheAccountsBalance() throws Exception {
         openDigitalBank("09123340025");
@@ -97,7 +97,7 @@ public class AccountJobsTest {
         assertTrue(out, out.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.credit_price_bot) + ": \"\n  [] AppCompatTextView \"50,000,000 ریال\""));
     }
 
-    /** Job 28: the card's SMS alerts are turned on for the chosen account (the success closed by its Close); asked again, the bank changes nothing, the screen says so. */
+    /** The card's SMS alerts are turned on for the chosen account (the success closed by its Close); asked again, the bank changes nothing, the screen says so. */
     @Test
     public void theSmsAlertsAreTurnedOn() throws Exception {
         openDigitalBank("09123340028");
@@ -111,7 +111,7 @@ public class AccountJobsTest {
         assertTrue(out.contains("toast: \"" + RuntimeEnvironment.getApplication().getString(R.string.error_sms_activate) + "\""));
     }
 
-    /** Job 29: the card's dynamic password is turned on for the card its row shows (masked number, holder, expiry); the success closes by its Close. */
+    /** The card's dynamic password is turned on for the card its row shows (masked number, holder, expiry); the success closes by its Close. */
     @Test
     public void theCardsDynamicPasswordIsTurnedOn() throws Exception {
         openDigitalBank("09123340029");
@@ -136,7 +136,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 26: the chosen card's limits are asked for, and a new transfer limit is set; a transfer
+     * The chosen card's limits are asked for, and a new transfer limit is set; a transfer
      * limit above 100,000,000 rials is refused on the form.
      */
     @Test
@@ -156,7 +156,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 31: an account chosen before a plan is refused on the form; a plan's amount (one of two)
+     * An account chosen before a plan is refused on the form; a plan's amount (one of two)
      * is frozen on the account, confirmed with the plan's rules, to the receipt.
      */
     @Test
@@ -185,7 +185,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 35: the home's bank services open the branches on the map (a map the host draws nothing
+     * The home's bank services open the branches on the map (a map the host draws nothing
      * of), which asks the bank for its branches and lists them; a branch opens its details; the
      * filter sheet keeps one city's branches; a search that matches none says so.
      */
@@ -218,7 +218,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 23: a digital account is requested from the digital bank's openings (the account it
+     * A digital account is requested from the digital bank's openings (the account it
      * opened first listed as completed): the required documents' rules read and agreed, the birth date (none
      * chosen: refused on the form) picked on the date sheet, the registry's record for the
      * profile's national code (with the father's name) confirmed, the national card's two pictures (sent with none: refused;
@@ -239,7 +239,7 @@ public class AccountJobsTest {
         assertTrue(out, out.contains("fragment: app.ui.score.ScoreDialogFragment") && !out.contains(code));
     }
 
-    /** Job 23: My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it; the support link opens the bank's page, which a browser here can't reach, and the user is back on My accounts. */
+    /** My accounts' help (onboarding.TutorialDialog) says what a request needs; its close button has its word and closes it; the support link opens the bank's page, which a browser here can't reach, and the user is back on My accounts. */
     @Test
     public void myAccountsHelpClosesByItsWord() throws Exception {
         signInAs(user, bank, "09129350023");
@@ -252,7 +252,7 @@ public class AccountJobsTest {
         assertTrue(browsed, browsed.contains("can't be reached") && browsed.contains("Help with opening an account"));
     }
 
-    /** Job 23: after a digital account is requested, My accounts' help counts the requests that its list shows. */
+    /** After a digital account is requested, My accounts' help counts the requests that its list shows. */
     @Test
     public void myAccountsHelpCountsTheListedRequests() throws Exception {
         requestAnAccount(user, bank, "09129420023");
@@ -271,7 +271,7 @@ public class AccountJobsTest {
         return user.perform("wait 2000");
     }
 
-    /** Job 23's steps, from the sign-in with the national code 0012345679 to the receipt of the account opened, which it answers. */
+    /** A digital account opening's steps, from the sign-in with the national code 0012345679 to the receipt of the account opened, which it answers. */
     static String requestAnAccount(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         signInAs(user, bank, phone);
         giveNationalCode(user, "0012345679");
@@ -279,7 +279,7 @@ public class AccountJobsTest {
         return requestAnAccount(user, phone, 1);
     }
 
-    /** Job 23's steps from the digital bank's dashboard, with that many accounts opened before, to the receipt of the next one, which it answers. */
+    /** A digital account opening's steps from the digital bank's dashboard, with that many accounts opened before, to the receipt of the next one, which it answers. */
     static String requestAnAccount(StartHost.Session user, String phone, int opened) throws Exception {
         String out = startARequest(user, opened);
         assertTrue(out.contains("RecyclerView \"" + (opened + 1) + " items\""));
@@ -321,7 +321,7 @@ public class AccountJobsTest {
         return out;
     }
 
-    /** Job 23 from the digital bank: the openings listed (the accounts opened before), a new request made with its rules agreed; answers its first step. */
+    /** A digital account opening from the digital bank: the openings listed (the accounts opened before), a new request made with its rules agreed; answers its first step. */
     static String startARequest(StartHost.Session user, int opened) throws Exception {
         String out = user.perform("click \"Open an account\"") + user.perform("wait 2000");
         assertTrue(out.contains("RecyclerView \"" + opened + " items\""));
@@ -335,7 +335,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 23: a request to open an account left unfinished for eight days (by the device's clock) is rejected by the
+     * A request to open an account left unfinished for eight days (by the device's clock) is rejected by the
      * bank: its row shows رد شده with its action مشاهده جزئیات, which opens the request's history, the rejection with
      * the bank's reason above the request's making.
      */
@@ -361,7 +361,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 24: the card of the account that the digital bank opened (its number texted to the customer) is
+     * The card of the account that the digital bank opened (its number texted to the customer) is
      * activated from that account's row in My accounts with the card's number, expiry and CVV2 (no expiry
      * chosen: refused on the form; a wrong CVV2: refused by the bank); the card's first PIN shows. My accounts reopened,
      * the row's "Show more" shows the account's details: its number and card.

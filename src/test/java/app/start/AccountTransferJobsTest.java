@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The digital bank's account-to-account transfer (jobs.md 11) from the start, with the stand-in bank. */
+/** The digital bank's account-to-account transfer from the start, with the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -38,7 +38,7 @@ public class AccountTransferJobsTest {
     }
 
     /**
-     * Job 11: from the digital bank's account group, the form sends an amount from the customer's
+     * From the digital bank's account group, the form sends an amount from the customer's
      * account to another customer's account with the code the bank texts; the receipt names the
      * destination's holder, and the form showed the source account's balance, then the balance
      * after the transfer.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The building jobs (jobs.md 53-58) and the transaction dispute (52) from the start, through the home's services. */
+/** The building jobs and the transaction dispute from the start, through the home's services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -27,7 +27,7 @@ public class BuildingJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 53: a building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed; two units added to it are listed on its units screen. */
+    /** A building filled in on the add form (its charge type missing once), its admin card picked from the sheet, is kept by the bank and listed; two units added to it are listed on its units screen. */
     @Test
     public void aBuildingAddedFromTheFormIsListed() throws Exception {
         buildingWithUnit("09124520053", "Maple Court", "4", "09124520153");
@@ -40,7 +40,7 @@ public class BuildingJobsTest {
         assertTrue(below, below.contains("\"Unit 5\""));
     }
 
-    /** Job 53: a building's charge above 2,147,483,647 rials, filled in on the add form, reaches the admin's name sheet. */
+    /** A building's charge above 2,147,483,647 rials, filled in on the add form, reaches the admin's name sheet. */
     @Test
     public void aBuildingsLargeChargeReachesTheAdminsSheet() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121052053");
@@ -53,7 +53,7 @@ public class BuildingJobsTest {
         assertTrue(sheet, sheet.contains("et_full_name"));
     }
 
-    /** Job 53: the admin hands the building over to a contact picked on Change the manager; signed in on that phone, its customer opens the request from the building list and takes the building over with a card and name: the building is listed as theirs, with its unit. */
+    /** The admin hands the building over to a contact picked on Change the manager; signed in on that phone, its customer opens the request from the building list and takes the building over with a card and name: the building is listed as theirs, with its unit. */
     @Test
     public void theAdminHandsTheBuildingOver() throws Exception {
         buildingWithUnit("09129700053", "Ash Court", "6", "09129700153");
@@ -110,7 +110,7 @@ public class BuildingJobsTest {
         return screen;
     }
 
-    /** Job 52: two disputes filled in on the form (its guide sheet showing its lines as lines, without tags; the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them with their card; a detail shows its bank, mobile number and state. */
+    /** Two disputes filled in on the form (its guide sheet showing its lines as lines, without tags; the date missing once), each with its date and time picked on their sheets, are kept by the bank and listed at them with their card; a detail shows its bank, mobile number and state. */
     @Test
     public void aDisputeFiledFromTheFormIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500052");
@@ -144,7 +144,7 @@ public class BuildingJobsTest {
         return steps(then);
     }
 
-    /** Job 54: an invoice issued to a unit picked on the form (its description missing once) and sent from its preview is kept by the bank, and the unit owes it. */
+    /** An invoice issued to a unit picked on the form (its description missing once) and sent from its preview is kept by the bank, and the unit owes it. */
     @Test
     public void anInvoiceIssuedToAUnitIsOwedByTheUnit() throws Exception {
         buildingWithUnit("09124520054", "Cedar House", "4", "09124520154");
@@ -163,7 +163,7 @@ public class BuildingJobsTest {
         return steps("click \"Send\"", "wait 1500");
     }
 
-    /** Job 55: money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it (its balance under Current balance) and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, each under its label (From date, To date, Deposit), and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
+    /** Money paid in at a unit's account (its description missing once) raises its balance; the building's report counts it (its balance under Current balance) and lists it, a day picked as its end (today) keeps that day's payment in and its start shows as a date, each under its label (From date, To date, Deposit), and its accounts list the unit, which its worded status filter keeps out when asked for the units owing; the unit's payments open their filter. */
     @Test
     public void aUnitsPaymentShowsInTheBuildingsReport() throws Exception {
         String units = buildingWithUnit("09124520055", "Oak Row", "7", "09124520155");
@@ -190,7 +190,7 @@ public class BuildingJobsTest {
         assertTrue(payments, payments.contains("fragment: app.model3.TransactionFilterDialog") && payments.contains("\"Unpaid\""));
     }
 
-    /** Job 55: the building's Transactions (its units' accounts) searched for a name no unit has list no unit; the unit's owner's name finds it. */
+    /** The building's Transactions (its units' accounts) searched for a name no unit has list no unit; the unit's owner's name finds it. */
     @Test
     public void aUnitSearchMatchingNoUnitListsNone() throws Exception {
         buildingWithUnit("09121055051", "Pine Hall", "8", "09121055052");
@@ -211,7 +211,7 @@ public class BuildingJobsTest {
         steps("wait 2000", "back", "click \"" + building + "\"");
     }
 
-    /** Job 55: a unit's unpaid invoice's pay asks to confirm (dorleza.DorleZaDialog) by its worded button; confirmed with the unit's wallet short, the top-up opens. */
+    /** A unit's unpaid invoice's pay asks to confirm (dorleza.DorleZaDialog) by its worded button; confirmed with the unit's wallet short, the top-up opens. */
     @Test
     public void anUnpaidInvoicesPayIsConfirmedByItsWord() throws Exception {
         buildingWithUnit("09129350055", "Elm Yard", "7", "09129350155");
@@ -224,7 +224,7 @@ public class BuildingJobsTest {
         assertTrue(topUp, topUp.contains("fragment: app.inventory.increase.IncreaseInventoryDialog"));
     }
 
-    /** Job 55: an invoice paid from the unit's balance shows no Pay; its Details opens its receipt transactions, the payment listed, and back returns to the unit's payments. */
+    /** An invoice paid from the unit's balance shows no Pay; its Details opens its receipt transactions, the payment listed, and back returns to the unit's payments. */
     @Test
     public void aPaidInvoicesDetailsListItsPayment() throws Exception {
         buildingWithUnit("09129480055", "Pine Hall", "7", "09129480155");
@@ -242,7 +242,7 @@ public class BuildingJobsTest {
         assertTrue(back, !back.contains("ReceiptTransactionFragment") && back.contains("fragment: unittransaction.UnitTransactionFragment"));
     }
 
-    /** Job 56: a notice written on the building's board (its description missing once) with a picture is posted and listed; its Show lists the picture; deleted, it leaves the board. */
+    /** A notice written on the building's board (its description missing once) with a picture is posted and listed; its Show lists the picture; deleted, it leaves the board. */
     @Test
     public void aNoticePostedIsListedOnTheBoard() throws Exception {
         buildingWithUnit("09124520056", "Birch Hall", "1", "09124520156");
@@ -253,7 +253,7 @@ public class BuildingJobsTest {
         assertTrue(deleted, deleted.contains("fragment: app.noticeboard.NoticeBoardFragment") && !deleted.contains("\"Lift service\""));
     }
 
-    /** Job 58: the admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice and its picture, the building's expense, the manager's contact and the staff, pays the invoice from the unit's balance and opens the transactions' filter. */
+    /** The admin bills the unit and the building, pays money in at the unit's account, adds a staff member, posts a notice and logs out; the unit's resident, signed in on the phone the admin gave the unit, finds the notice and its picture, the building's expense, the manager's contact and the staff, pays the invoice from the unit's balance and opens the transactions' filter. */
     @Test
     public void theResidentFindsTheNoticeAndTheManager() throws Exception {
         buildingWithUnit("09124520058", "Pine Lodge", "3", "09124520158");
@@ -285,7 +285,7 @@ public class BuildingJobsTest {
         assertTrue(filter, filter.contains("fragment: app.model3.TransactionFilterDialog") && filter.contains("\"Unpaid\""));
     }
 
-    /** Job 58: the unit's resident raises its wallet by "Increase the balance", a card-to-card to the manager's card; after the receipt's Next (Go to home) the resident's unit and its transactions show the new balance, and the building reopened from the home its raised Current balance. */
+    /** The unit's resident raises its wallet by "Increase the balance", a card-to-card to the manager's card; after the receipt's Next (Go to home) the resident's unit and its transactions show the new balance, and the building reopened from the home its raised Current balance. */
     @Test
     public void aResidentsCardToCardRaisesTheUnitsWallet() throws Exception {
         buildingWithUnit("09129440058", "Fir Court", "3", "09129440158");
@@ -319,7 +319,7 @@ public class BuildingJobsTest {
                 "click \"Save the staff member\"", "wait 2000");
     }
 
-    /** Job 57: a staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */
+    /** A staff member added from the building's staff list (a short phone refused once) is kept and listed; paying them opens the card transfer. */
     @Test
     public void aStaffMemberAddedIsListedAndCanBePaid() throws Exception {
         buildingWithUnit("09124520057", "Elm Yard", "2", "09124520157");

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The cards' jobs (jobs.md 8, 9) and the pass lock (job 3: asked on opening, forgotten), run as the start
+ * The cards' jobs (dynamic password, card balance) and the pass lock (asked on opening, forgotten), run as the start
  * command runs them: the app from its manifest with the stand-in bank, from the home's services.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +28,11 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 8: the home's dynamic password asks a new user for a pass lock first, then shows the
+     * The home's dynamic password asks a new user for a pass lock first, then shows the
      * cards; the second password's activation, with the code the bank texted typed and its key
      * taken from the bank's SMS as it arrives (in two parts), turns it on,
      * and the card then shows its 8-digit dynamic password; opened again, the home's card settings
-     * refuse to delete that card while its dynamic password is on (job 7), with their message.
+     * refuse to delete that card while its dynamic password is on, with their message.
      */
     @Test
     public void theCardsDynamicPasswordIsActivatedAndShown() throws Exception {
@@ -49,7 +49,7 @@ public class CardJobsTest {
         assertTrue(refused, refused.contains("toast: \"Turn off the card's dynamic password before deleting the card.\"") && !refused.contains("ConfirmDialogFragment"));
     }
 
-    /** Job 8: the second password shown from the card's saved key, its minute over, the next one shows. */
+    /** The second password shown from the card's saved key, its minute over, the next one shows. */
     @Test
     public void theShownDynamicPasswordIsRenewedAfterItsMinute() throws Exception {
         openDynamicPassword("09121067001");
@@ -59,7 +59,7 @@ public class CardJobsTest {
         assertTrue(renewed, renewed.matches("(?s).*\"\\d{8}\".*"));
     }
 
-    /** Job 8: the dynamic password's help (lanvalin.LanvaLinFragment) gives its title, its help file's word and the screens' steps, one a line. */
+    /** The dynamic password's help (lanvalin.LanvaLinFragment) gives its title, its help file's word and the screens' steps, one a line. */
     @Test
     public void theDynamicPasswordsHelpGivesItsSteps() throws Exception {
         openDynamicPassword("09129350008");
@@ -69,7 +69,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 8: the help's video started (its mobile data warning's Resume: it loads), back leaves the help for the dynamic password's screen (the served player, built
+     * The help's video started (its mobile data warning's Resume: it loads), back leaves the help for the dynamic password's screen (the served player, built
      * against the old support library, finds the app's androidx activity as the build's Jetifier rewrote it).
      */
     @Test
@@ -84,7 +84,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Jobs 8/16: a card of bank 606256, which the bank lists, is added; picked on the dynamic password's card list
+     * The dynamic password and the payment step: a card of bank 606256, which the bank lists, is added; picked on the dynamic password's card list
      * (a carousel), its second password is activated, and a donation paid from it opens its dynamic-password
      * dialog (app.otp3.OtpDialog), whose code, taken, the bank checks: the receipt.
      */
@@ -137,7 +137,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 9: the home's card balance, with a second card added, takes the card picked from the
+     * The home's card balance, with a second card added, takes the card picked from the
      * picker, asks the bank for its dynamic second password, and with it and the CVV2 shows the
      * receipt with its balance; a CVV2 of two digits is refused on the form; the receipt's OK leaves the home.
      */
@@ -172,7 +172,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 9 (issue 76.5): the card balance of a 606256 card whose second password is on (the issued card deleted) opens
+     * The card balance of a 606256 card whose second password is on (the issued card deleted) opens
      * its generator, app.otp3.OtpDialog, or with the pass lock asked on opening app.otp4.OtpDialogFragment; OK or Confirm
      * fills in the code shown, which the bank takes: the receipt.
      */
@@ -206,7 +206,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 9 (issue 83.2): E-cheque's Register a cheque, with the form's card changed from the default (issued) one to a 606256
+     * E-cheque's Register a cheque, with the form's card changed from the default (issued) one to a 606256
      * card whose second password is on, goes through that card: the card page (CreditFragment, request type 2) shows it, its
      * dynamic password opens its generator (app.otp3.OtpDialog), whose code with the CVV2 the bank takes: the cheque's form.
      */
@@ -237,7 +237,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 3: a pass lock set, then forgotten: the security settings' change asks for it, and its
+     * A pass lock set, then forgotten: the security settings' change asks for it, and its
      * help opens the reset, which refuses a short number with its message and texts a code to the
      * customer's phone; the texted code clears the lock at the bank and the app says a new one can
      * be set.
@@ -265,7 +265,7 @@ public class CardJobsTest {
     }
 
     /**
-     * Job 3: the security settings' switch, once the pass lock is typed, has the app ask for it on
+     * The security settings' switch, once the pass lock is typed, has the app ask for it on
      * each opening: a wrong one is refused with its message, the right one leaves the home.
      */
     @Test

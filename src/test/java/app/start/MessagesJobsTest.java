@@ -24,7 +24,7 @@ import app.charge.ChargeFragment;
 import app.services.CarServiceFragment;
 import app.topup.InternetPackageFragment;
 
-/** The messages jobs (jobs.md 71-75) from the start: the home's inbox and campaigns, a push and SMS delivered to the app. */
+/** The messages jobs from the start: the home's inbox and campaigns, a push and SMS delivered to the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -39,7 +39,7 @@ public class MessagesJobsTest {
     }
 
     /**
-     * Job 71: the home's notification button opens the inbox, whose bank tab carries the notice of this sign-in and
+     * The home's notification button opens the inbox, whose bank tab carries the notice of this sign-in and
      * whose app tab doesn't; the profile's news feed lists the bank's news.
      */
     @Test
@@ -66,7 +66,7 @@ public class MessagesJobsTest {
         assertTrue(news.contains("[title_text_view] AppCompatTextView \"New branch in Shiraz\""));
     }
 
-    /** Job 75: the bank's message to every customer pops up on the home after sign-in, and its Okay closes it. */
+    /** The bank's message to every customer pops up on the home after sign-in, and its Okay closes it. */
     @Test
     public void theBanksMessagePopsUpAndOkayClosesIt() throws Exception {
         bank.announce("Branches close at noon today", "");
@@ -82,7 +82,7 @@ public class MessagesJobsTest {
     }
 
     /**
-     * Job 72: the campaigns screen counts the running campaign down to its end (seven days ahead) a second at a time as
+     * The campaigns screen counts the running campaign down to its end (seven days ahead) a second at a time as
      * the device's time passes, lists the others, and its back button closes it.
      */
     @Test
@@ -99,7 +99,7 @@ public class MessagesJobsTest {
         assertFalse(user.perform("click " + AccountJobsTest.unnamed(later, "AppCompatImageView", true)).contains("CampaignsFragment"));
     }
 
-    /** Job 73: a forced-update push raises a notification, and tapping it opens the app from its splash. */
+    /** A forced-update push raises a notification, and tapping it opens the app from its splash. */
     @Test
     public void aForcedUpdatePushShowsANotificationThatOpensTheApp() throws Exception {
         user.launch();
@@ -111,7 +111,7 @@ public class MessagesJobsTest {
     }
 
     /**
-     * Job 74: for a customer whose profile holds a national code, an SMS of each kind (a bill, low credit, package words, a traffic fine) raises its suggestion, and the
+     * For a customer whose profile holds a national code, an SMS of each kind (a bill, low credit, package words, a traffic fine) raises its suggestion, and the
      * suggestion opens its screen: the bill with its ids, top-up, packages, the vehicle hub.
      */
     @Test

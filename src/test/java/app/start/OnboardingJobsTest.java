@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The account-opening job (jobs.md 32) runs as the start command runs it: the app from its
+ * The account-opening job runs as the start command runs it: the app from its
  * manifest with the stand-in bank, the home's service, the screens the program opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * Job 32: my accounts, with no request yet, offers a new one; its rules accepted, the bank opens
+     * My accounts, with no request yet, offers a new one; its rules accepted, the bank opens
      * the request and its form comes up with the customer's phone number; the form refuses to go on
      * without a ten-digit national code, then without a birth date, each with its message.
      */
@@ -53,7 +53,7 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * Job 32, the request's person: the form's national code and birth date sent, the bank's record
+     * The account opening, the request's person: the form's national code and birth date sent, the bank's record
      * of the person (the registry's father's name and gender) shows for checking; names not in Latin letters are refused by the bank, Latin
      * ones lead on to the identity certificate's upload, which asks for its pictures before it goes on;
      * the birth certificate's and the national card's pictures sent, the national card's serial leads on to the selfie, whose help shows;
@@ -72,7 +72,7 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * Job 32, the account opened: the request's status shows the registry's father's name and gender; My accounts then
+     * The account opening, the account opened: the request's status shows the registry's father's name and gender; My accounts then
      * lists the request as حساب افتتاح شده, and its row opens the account's information as the bank answers it, its request's
      * history (opened, then created) reached by a scroll.
      */
@@ -97,7 +97,7 @@ public class OnboardingJobsTest {
                 && out.contains("\"\u0627\u06cc\u062c\u0627\u062f \u0634\u062f\u0647\""));
     }
 
-    /** Job 32's steps from the sign-in (national code 0012345679) to the bank's answer that opens the account, which it answers. */
+    /** The account opening's steps from the sign-in (national code 0012345679) to the bank's answer that opens the account, which it answers. */
     private String openAnAccount(String phone) throws Exception {
         signInAs(user, bank, phone);
         AccountJobsTest.giveNationalCode(user, "0012345679");

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The pass lock offer and the app update (jobs.md 3, 4), run from the start as the start command runs it, with a
+ * The pass lock offer and the app update, run from the start as the start command runs it, with a
  * second launch of the app as its user opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class PassLockAndUpdateTest {
     }
 
     /**
-     * Job 3: the pass lock offer at sign-in (whose No every sign-in here takes to the home): its Set password lock opens
+     * The pass lock offer at sign-in (whose No every sign-in here takes to the home): its Set password lock opens
      * the worded setup, which sets the pass lock; its reset from the security settings, the phone typed without its
      * leading 0 as the field's hint says, texts the code that clears it.
      */
@@ -62,7 +62,7 @@ public class PassLockAndUpdateTest {
     }
 
     /**
-     * Job 4: when the bank offers a newer version, the app opened again shows the update screen
+     * When the bank offers a newer version, the app opened again shows the update screen
      * with that version; its update opens the download, and passing it by opens the home.
      */
     @Test
@@ -85,7 +85,7 @@ public class PassLockAndUpdateTest {
     }
 
     /**
-     * Job 4: a newer version the bank names at sign-in is offered in the login screen; its update
+     * A newer version the bank names at sign-in is offered in the login screen; its update
      * opens the download there, which fetches the bank's file to its end.
      */
     @Test

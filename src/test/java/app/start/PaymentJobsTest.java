@@ -19,9 +19,9 @@ import android.app.AlarmManager;
 import android.content.Context;
 
 /**
- * The payment jobs (jobs.md 14-17, 20, 21) and the profile's own (60, 65) from the start with the
+ * The payment jobs and the profile's own (its edit, reminders) from the start with the
  * stand-in bank: each customer signs in, opens the job where the home opens it and pays at the
- * shared payment step (job 16) from the card the bank lists.
+ * shared payment step from the card the bank lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
@@ -37,7 +37,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 20: a top-up of 20,000 rials for a line ported from MTN (0935) to Rightel, picked by a tap, is paid with its tax from the card; the pay
+     * A top-up of 20,000 rials for a line ported from MTN (0935) to Rightel, picked by a tap, is paid with its tax from the card; the pay
      * button first asks for the second password, then the bank refuses a wrong cvv2, and the
      * receipt shows the amounts and the tracking number. A second top-up goes to a contact picked in the top-up's
      * picker (the phone book sent to the bank from the profile), its number on the payment step and the receipt.
@@ -101,7 +101,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 20: a top-up the card refuses (a CVV2 not the card's) is kept in the history (job 59) failed with its line and
+     * A top-up the card refuses (a CVV2 not the card's) is kept in the history failed with its line and
      * operator: its detail shows the mobile number, and its Repeat opens the top-up form with them.
      */
     @Test
@@ -134,7 +134,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 21: the operator is picked by a tap (Rightel for a ported 0935 line); the line's SIM type is asked for before its packages load, and back on step 2 returns to step 1; the second monthly
+     * The operator is picked by a tap (Rightel for a ported 0935 line); the line's SIM type is asked for before its packages load, and back on step 2 returns to step 1; the second monthly
      * package, picked, is paid with the texted second password and shown on the receipt. Choose the
      * operator labels the operators, Package type the package types.
      */
@@ -162,7 +162,7 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"176,000\""));
     }
 
-    /** Jobs 20, 21: a tap on the N-th operator's row (its card, in the list of three) picks it: step 2's header names it, step 1 not. */
+    /** A top-up or package: a tap on the N-th operator's row (its card, in the list of three) picks it: step 2's header names it, step 1 not. */
     static String pickOperator(StartHost.Session user, String form, int n, String name) throws Exception {
         String row = WalletJobsTest.seen(form, "RecyclerView \"3 items\"\n(?:  \\[#\\d+\\] CardView\n){" + (n - 1) + "}  \\[(#\\d+)\\] CardView\n");
         assertTrue(form, row != null);
@@ -172,8 +172,8 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 17: a donation of 50,000 rials to the second charity the bank lists is paid and shown on the receipt; one of
-     * 60,000,000, more than the card holds, is refused (job 16), and the card's balance shows the 50,000 taken alone.
+     * A donation of 50,000 rials to the second charity the bank lists is paid and shown on the receipt; one of
+     * 60,000,000, more than the card holds, is refused, and the card's balance shows the 50,000 taken alone.
      */
     @Test
     public void aDonationIsPaidToACharity() throws Exception {
@@ -205,7 +205,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 17: a donation of 3,000,000,000 rials, more than an int holds, goes on to the payment step with that amount.
+     * A donation of 3,000,000,000 rials, more than an int holds, goes on to the payment step with that amount.
      */
     @Test
     public void aDonationOfThreeBillionRialsReachesThePaymentStep() throws Exception {
@@ -218,7 +218,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 14: the pinned pay-bill shortcut opens the bill screen; a bill asked for without its ids is refused
+     * The pinned pay-bill shortcut opens the bill screen; a bill asked for without its ids is refused
      * with its message; its barcode scanned (an electricity bill of 45,000 rials, its detail showing its own
      * rows only, each label before its value: no mobile bill's term amounts), it is paid from
      * the card with the texted second password and its receipt names the bill under Bill ID, with no empty Mobile number or PIN.
@@ -246,7 +246,7 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[receipt_total] AppCompatTextView \"45,000\""));
     }
 
-    /** Job 14: a mobile bill asked for a number of two digits is answered by the bank's message. */
+    /** A mobile bill asked for a number of two digits is answered by the bank's message. */
     @Test
     public void aMobileBillOfATwoDigitNumberGetsTheBanksAnswer() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121058014");
@@ -257,7 +257,7 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("[message_text] AppCompatTextView \"No bill for that number.\""));
     }
 
-    /** Job 14: an electricity bill's detail offers its bill to be shown. */
+    /** An electricity bill's detail offers its bill to be shown. */
     @Test
     public void anElectricityBillOffersItsPreview() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121056014");
@@ -268,7 +268,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 15: two bills kept at their inquiry are listed among the saved bills; one is renamed
+     * Two bills kept at their inquiry are listed among the saved bills; one is renamed
      * from its row's edit (an empty title refused with its message), the other deleted; the one left,
      * selected and asked by its bill id alone, shows this month's bill and is paid, its receipt with its amount.
      */
@@ -301,7 +301,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 15: of three saved bills (a gas bill by its participate code first), the third, below the window, is reached by
+     * Of three saved bills (a gas bill by its participate code first), the third, below the window, is reached by
      * scrolling the list, opened by a swipe, selected and paid.
      */
     @Test
@@ -332,7 +332,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 60: the profile's edit screen refuses a national code that is none; the names and a valid code are sent and
+     * The profile's edit screen refuses a national code that is none; the names and a valid code are sent and
      * the profile shows the name.
      */
     @Test
@@ -345,7 +345,7 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("toast: \"The changes were saved.\"") && out.contains("\"Sara Karimi\""));
     }
 
-    /** Job 60: a picture chosen on the edit screen before the save stays the profile's once saved. */
+    /** A picture chosen on the edit screen before the save stays the profile's once saved. */
     @Test
     public void thePictureChosenBeforeTheSaveIsKept() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121053060");
@@ -362,7 +362,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 60: a new customer's e-cheque, whose requests send the customer's national code, first asks for it (ProfileDialog),
+     * A new customer's e-cheque, whose requests send the customer's national code, first asks for it (ProfileDialog),
      * refusing it left empty; once saved, the e-cheque opens.
      */
     @Test
@@ -381,7 +381,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 65: the bank services' reminders refuse one without a title, and one without a date by its date message; two added,
+     * The bank services' reminders refuse one without a title, and one without a date by its date message; two added,
      * each with its date picked on the date sheet, are kept by the bank, listed and set as alarms (the day and the day before),
      * which notify as cheque reminders, their time of day shown, once those days come.
      */
@@ -404,7 +404,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * Job 65: a cheque reminder due in two days (the next month's 2nd from the 28th on), its amount edited after its
+     * A cheque reminder due in two days (the next month's 2nd from the 28th on), its amount edited after its
      * day-before notice, still notifies on its due day with the edited amount.
      */
     @Test
@@ -490,7 +490,7 @@ public class PaymentJobsTest {
         return field;
     }
 
-    /** The payment step (job 16): the second password texted to phone and the issued card's cvv2 typed, paid; the receipt once it shows that view. */
+    /** The payment step: the second password texted to phone and the issued card's cvv2 typed, paid; the receipt once it shows that view. */
     static String payWithTextedPin(StartHost.Session user, StandInBank bank, String phone, String receiptView) throws Exception {
         typeTextedPin(user, bank, phone);
         user.perform("type payment_cvv2 " + StandInBank.ISSUED_CVV2);

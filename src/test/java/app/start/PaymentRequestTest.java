@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 79: another app's purchase or bill payment request, opened in the app as MvvmApp starts it, paid by card
+ * Another app's purchase or bill payment request, opened in the app as MvvmApp starts it, paid by card
  * through the gateway, ends on the result screen; a request with a wrong field goes back to its caller cancelled.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The profile's jobs (jobs.md 59, 61-70) from the start with the stand-in bank: each customer
+ * The profile's jobs from the start with the stand-in bank: each customer
  * signs in, opens the profile from the home's bottom bar and works the job through its screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 59: a card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
+     * A card-to-card transfer and a top-up paid from the card are rows of the profile's history; the top-up's
      * detail shows its status and number under their labels, prints (the loading closes) and repeats it on the top-up
      * screen with its number and operator; the filter's tracking code (the top-up's, under Number tracking) leaves it
      * alone, Pending only leaves neither (both done), with Success both, with Fail neither, a filter's lowest amount above it leaves the history with the transfer
@@ -101,7 +101,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 59's hide: a history row swiped open shows its hide tool; the hide confirmed, the row is gone from the list;
+     * The history's hide: a history row swiped open shows its hide tool; the hide confirmed, the row is gone from the list;
      * the filter's Show hidden searched lists it, and the filter opens again with Show hidden ticked.
      */
     @Test
@@ -131,7 +131,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 59: a transfer the card refuses (a wrong second password) is kept in the history as failed: Fail lists it,
+     * A transfer the card refuses (a wrong second password) is kept in the history as failed: Fail lists it,
      * Success doesn't, and its detail shows its failed status.
      */
     @Test
@@ -168,7 +168,7 @@ public class ProfileJobsTest {
         user.perform("click \"Go to home\"");
     }
 
-    /** Job 61: security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
+    /** Security settings set the pass lock: a mismatched confirmation is refused, a password typed twice sets it. */
     @Test
     public void theSecuritySettingsSetThePassLock() throws Exception {
         profileOf("09124440061");
@@ -189,7 +189,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Change the pass lock\"") && !out.contains("NorvoDexFragment"));
     }
 
-    /** Job 62: turning a notification kind off is saved at the bank and kept in the stored profile. */
+    /** Turning a notification kind off is saved at the bank and kept in the stored profile. */
     @Test
     public void aNotificationKindIsTurnedOff() throws Exception {
         profileOf("09123350062");
@@ -204,7 +204,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("SwitchCompat \"Bank messages\" on"));
     }
 
-    /** Job 63: dark mode, turned on from the profile, darkens the status bar; the font screen reads Font before its font row and Text size over its one-thumb slider, which sets the size (Large), kept when it opens again. */
+    /** Dark mode, turned on from the profile, darkens the status bar; the font screen reads Font before its font row and Text size over its one-thumb slider, which sets the size (Large), kept when it opens again. */
     @Test
     public void darkModeAndTheFontSizeAreKept() throws Exception {
         user.perform("click " + WalletJobsTest.seen(profileOf("09124400063"), "\\[(#\\d+)\\] AppCompatImageView\\n.*\"Dark mode\""));
@@ -220,7 +220,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 64: the phone book, once the contacts permission is allowed, goes to the bank; the profile's
+     * The phone book, once the contacts permission is allowed, goes to the bank; the profile's
      * contacts show it, a number that is the bank's customer (here the customer's own) marked as registered; a
      * customer's "Card to card" opens the form showing whom the money goes to; a contact's "Buy charge" fills the
      * top-up with its number; a contact added while the app runs is offered in the
@@ -263,7 +263,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"Ali Rezaei\"") && out.contains("\"09124459888\""));
     }
 
-    /** Job 64: the contacts searched for a name 25 of them share (Nima) page on as the list is scrolled, each match listed once. */
+    /** The contacts searched for a name 25 of them share (Nima) page on as the list is scrolled, each match listed once. */
     @Test
     public void aContactSearchPagesOnWithEachMatchOnce() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121055064");
@@ -285,7 +285,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 64 (saved destinations): a card saved from a transfer's receipt is listed in the profile's destinations,
+     * Saved destinations: a card saved from a transfer's receipt is listed in the profile's destinations,
      * picked in the transfer form's destinations sheet (a transfer then going to it), and deleted from the list.
      */
     @Test
@@ -324,7 +324,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 65: the profile's reminders add a card-to-card reminder on the transfer form, refused without its title; two
+     * The profile's reminders add a card-to-card reminder on the transfer form, refused without its title; two
      * daily ones at the times picked (09:30, 21:15) and a monthly one on the next day (refused before its period is picked)
      * are confirmed, listed (the monthly one with its day) and notify at their times as the days pass.
      */
@@ -354,7 +354,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 65: a reminder's Edit form and the form its notification opens show its destination card; a reminder deleted
+     * A reminder's Edit form and the form its notification opens show its destination card; a reminder deleted
      * (asked first) is no longer listed, nor notified as the days pass, nor is a monthly one deleted after its amount's edit,
      * nor after its period's (to daily).
      */
@@ -407,7 +407,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 65: the profile's reminders of 30,000,000 rials each, to another customer's card, are both taken (the bank only
+     * The profile's reminders of 30,000,000 rials each, to another customer's card, are both taken (the bank only
      * checks them), listed and notified; the card's balance shows no money moved.
      */
     @Test
@@ -456,7 +456,7 @@ public class ProfileJobsTest {
         return user.perform("wait 1500");
     }
 
-    /** Job 66: the invite page shows the customer's own introducer code in its message, and its copy action copies it; its share row "Share as a picture" shares the invitation card. */
+    /** The invite page shows the customer's own introducer code in its message, and its copy action copies it; its share row "Share as a picture" shares the invitation card. */
     @Test
     public void theInvitePageGivesTheCustomersCode() throws Exception {
         profileOf("09124440066");
@@ -471,7 +471,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("intent for another app: Intent { act=android.intent.action.CHOOSER"));
     }
 
-    /** Job 67: the login history shows this sign-in as the current session. */
+    /** The login history shows this sign-in as the current session. */
     @Test
     public void theLoginHistoryShowsThisSignIn() throws Exception {
         profileOf("09123350067");
@@ -481,7 +481,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("\"سیستم عامل : android\""));
     }
 
-    /** Job 67: eleven sign-ins fill the first page (the current one and nine rows); scrolled to its end, the list adds the eleventh, a page of one. */
+    /** Eleven sign-ins fill the first page (the current one and nine rows); scrolled to its end, the list adds the eleventh, a page of one. */
     @Test
     public void theLoginHistorysLastPageOfOneIsListed() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121055067");
@@ -501,7 +501,7 @@ public class ProfileJobsTest {
         assertTrue(out, out.contains("RecyclerView \"10 items\""));
     }
 
-    /** Job 68: the shortcuts page's top-up row pins a shortcut, which relaunches the app on the top-up screen. */
+    /** The shortcuts page's top-up row pins a shortcut, which relaunches the app on the top-up screen. */
     @Test
     public void aPinnedShortcutOpensItsScreen() throws Exception {
         profileOf("09124440068");
@@ -512,7 +512,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 69: the about page lists the use conditions' rows and opens the help page with its document (the bank's
+     * The about page lists the use conditions' rows and opens the help page with its document (the bank's
      * file at its address) and the app's version changes; a bug report needs a title, and a whole one is sent with the bank's thanks.
      */
     @Test
@@ -542,7 +542,7 @@ public class ProfileJobsTest {
         assertFalse(out, out.contains("fragment: app.contactus.ContactUsDialog"));
     }
 
-    /** Job 70: log out, confirmed, ends the session at the bank, cancels the reminders' alarms and returns to the phone login. */
+    /** Log out, confirmed, ends the session at the bank, cancels the reminders' alarms and returns to the phone login. */
     @Test
     public void logOutReturnsToTheLogin() throws Exception {
         profileOf("09123350070");

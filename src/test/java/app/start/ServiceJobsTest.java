@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home's services run from the start (jobs.md 18 gift card, 19 partner services by link, 76 the
- * assistant, 77 its utilities): the app from its manifest with the stand-in bank, each job opened
+ * The home's services run from the start (gift card, partner services by link, the
+ * assistant, its utilities): the app from its manifest with the stand-in bank, each job opened
  * where the home opens it; then the rules those jobs rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 18: the home's gift card service lists no card yet; two new ones (title, amount, the
+     * The home's gift card service lists no card yet; two new ones (title, amount, the
      * catalogue's first picture, agreed in its preview; an empty amount refused with its message)
      * are sent to a city of a province and paid at the payment step, at the card's amount with the
      * province's wage as the bank charges it; the list then shows both rows, and a row's preview
@@ -129,7 +129,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 19: the partner services of the home open their list, a partner's own services, and the
+     * The partner services of the home open their list, a partner's own services, and the
      * partner's page that the bank links for this customer in the app's web view.
      */
     @Test
@@ -143,7 +143,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: the home's assistant takes a top-up: it asks for the number (a number short of a
+     * The home's assistant takes a top-up: it asks for the number (a number short of a
      * digit is refused), offers the amounts for that line's operator, shows the top-up to confirm,
      * then at its card step (the card shown) texts the card's dynamic second password, takes it and the cvv2, and
      * shows the top-up's receipt; the flow ends there: a package asked next in the same chat is sold from its start.
@@ -174,7 +174,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: a top-up for a number whose operator the bank can't tell: the operators screen's rows show their names,
+     * A top-up for a number whose operator the bank can't tell: the operators screen's rows show their names,
      * the one picked by its name is taken, and the top-up goes on to its card step and receipt.
      */
     @Test
@@ -198,7 +198,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: the assistant sells an internet package: the number, the operator's monthly packages (Select with
+     * The assistant sells an internet package: the number, the operator's monthly packages (Select with
      * none picked is refused), the package to confirm, then the card step pays it to the package's receipt.
      */
     private void sellAnInternetPackage(String phone) throws Exception {
@@ -221,7 +221,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: the assistant pays a bill kept at its inquiry: its kind and id (an id with no open bill
+     * The assistant pays a bill kept at its inquiry: its kind and id (an id with no open bill
      * refused with the bank's message and asked again), the bank's open bill of that id to confirm,
      * then the card step pays it to the bill's receipt; a mobile line's bill, its term picked, likewise.
      */
@@ -267,7 +267,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: the assistant sends money card to card: another customer's card, the amount (one under the least refused by the form),
+     * The assistant sends money card to card: another customer's card, the amount (one under the least refused by the form),
      * saving the destination, then the card's registration with Shaparak (its page opened, and back through the app's
      * link), and the transfer paid from the default card: the holder's name and amount, and the assistant's word; one above
      * the card's balance, refused by the bank, is told as not gone, with the bank's reason; signed in again, through
@@ -340,7 +340,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 76: what the assistant does not understand is answered with the services it does (one picked goes on as asked),
+     * What the assistant does not understand is answered with the services it does (one picked goes on as asked),
      * a branch asked for with the bank's branches nearest the customer, a balance with the card step, paid to its receipt.
      */
     @Test
@@ -358,7 +358,7 @@ public class ServiceJobsTest {
         assertTrue(receipt, receipt.contains("fragment: app.receipt3.ReceiptFragment") && receipt.contains("\"50,000,000 \u0631\u06cc\u0627\u0644\""));
     }
 
-    /** Job 76: the chat's record-stop button opens the voice setting; voice answers turned off and saved are kept there. */
+    /** The chat's record-stop button opens the voice setting; voice answers turned off and saved are kept there. */
     @Test
     public void theAssistantKeepsItsVoiceSetting() throws Exception {
         StartJobsTest.signInAs(user, bank, "09129360076");
@@ -374,7 +374,7 @@ public class ServiceJobsTest {
     }
 
     /**
-     * Job 77: the assistant's utilities: a sum typed is worked out, today's date, and the
+     * The assistant's utilities: a sum typed is worked out, today's date, and the
      * weather of the customer's city with the coming week's days.
      */
     @Test

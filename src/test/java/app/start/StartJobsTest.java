@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The start jobs (jobs.md 1, 2, 5, 78) and the card jobs (6, 7), run as the start command runs them: the app from its
+ * The start jobs (launch, phone login, home, voice command) and the card jobs (adding a card, its settings), run as the start command runs them: the app from its
  * manifest with the stand-in bank, a user's steps through the host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class StartJobsTest {
         // the run's bank serves the other job tests too; it ends with the run
     }
 
-    /** Job 1: a device with no session launches through the splash into the phone login. */
+    /** A device with no session launches through the splash into the phone login. */
     @Test
     public void aNewDeviceLaunchesIntoThePhoneLogin() throws Exception {
         user.launch();
@@ -44,7 +44,7 @@ public class StartJobsTest {
         assertTrue(screen, screen.contains("fragment: app.login.home.HomeLoginFragment"));
     }
 
-    /** Job 1: a launch whose stored version asks for a new key registers it and goes on to the home. */
+    /** A launch whose stored version asks for a new key registers it and goes on to the home. */
     @Test
     public void aNewKeyAtLaunchGoesOnToTheHome() throws Exception {
         signInAs("09121065001");
@@ -61,7 +61,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 2: the phone number, the rules accepted, the SMS permission allowed, the code the bank
+     * The phone number, the rules accepted, the SMS permission allowed, the code the bank
      * texted, the pass lock declined: the main screen.
      */
     @Test
@@ -71,7 +71,7 @@ public class StartJobsTest {
         assertTrue(screen, screen.contains("activity: com.privator.fam.ui.main.MainActivity"));
     }
 
-    /** Job 2: a code the bank didn't text is refused with the bank's message; the texted one typed after it goes on to the pass lock offer. */
+    /** A code the bank didn't text is refused with the bank's message; the texted one typed after it goes on to the pass lock offer. */
     @Test
     public void aWrongCodeIsRefusedAndTheTextedOneThenSignsIn() throws Exception {
         user.launch();
@@ -93,7 +93,7 @@ public class StartJobsTest {
         assertTrue(offer, offer.contains("Set password lock"));
     }
 
-    /** Job 2: a phone number too short for a mobile number is refused with the form's message, before any code is sent. */
+    /** A phone number too short for a mobile number is refused with the form's message, before any code is sent. */
     @Test
     public void aShortPhoneNumberIsRefusedWithItsMessage() throws Exception {
         user.launch();
@@ -106,7 +106,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 5: the home after sign-in carries the card the bank issued to the customer; its score card
+     * The home after sign-in carries the card the bank issued to the customer; its score card
      * opens the sheet whose icon opens the profile; back keeps the home. After 31 successful
      * transactions (card balances) over 30 days, the home that the 31st receipt leaves to asks for a
      * rating, whose yes opens the installed store's comment page.
@@ -143,7 +143,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 78: on a device with Google Play, the home's voice button opens the voice dialog; with the
+     * On a device with Google Play, the home's voice button opens the voice dialog; with the
      * microphone allowed, words holding no command are refused with its message, and a top-up
      * phrase with an amount and a number opens the top-up for that number: Buy charge takes it to step 2 with the
      * spoken operator (Irancell), and on to the payment of the spoken 20,000 with its tax, paid to its receipt.
@@ -171,7 +171,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 78: a spoken month's package of MCI for a number opens the package form for it; with its SIM type picked,
+     * A spoken month's package of MCI for a number opens the package form for it; with its SIM type picked,
      * Next step lists MCI's monthly packages, and one, picked, is paid to its receipt.
      */
     @Test
@@ -196,7 +196,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 6: the add-card form (the profile's cards', the home holding the issued card) formats the typed number and finds its bank, takes the expiry
+     * The add-card form (the profile's cards', the home holding the issued card) formats the typed number and finds its bank, takes the expiry
      * picked; a number failing its check digit is refused with the bank's message; a card of another
      * bank goes on to its Shaparak registration page, whose redirect back completes it: the home lists it.
      */
@@ -218,7 +218,7 @@ public class StartJobsTest {
     }
 
     /**
-     * Job 7: a home card's settings take the expiry turned on the picker, which the home then shows,
+     * A home card's settings take the expiry turned on the picker, which the home then shows,
      * and delete the card, once confirmed: the home lists it no more, and offers its own add-card form instead.
      */
     @Test
@@ -246,7 +246,7 @@ public class StartJobsTest {
         signInAs(user, bank, phone);
     }
 
-    /** Signs the customer of that phone in from the launch, as job 2 does; the other job tests start from it. */
+    /** Signs the customer of that phone in from the launch, as the phone login does; the other job tests start from it. */
     static void signInAs(StartHost.Session user, StandInBank bank, String phone) throws Exception {
         user.launch();
         signIn(user, bank, phone);

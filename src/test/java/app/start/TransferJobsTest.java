@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The transfer jobs (jobs.md 10-13) from the start, with the stand-in bank. */
+/** The transfer jobs from the start, with the stand-in bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NativeLibrary.OfBaseActivity.class, NativeLibrary.OfIntroViewModel.class,
         NativeLibrary.OfHomeLoginViewModel.class, NativeLibrary.OfResponseVoiceRecorder.class, NoGoogleServices.class})
@@ -40,7 +40,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 10: from the home's card-to-card service (back on its form returns home), the source card picked on the form, the form
+     * From the home's card-to-card service (back on its form returns home), the source card picked on the form, the form
      * sends the amount to another customer's card (a second time, after one sent before), confirmed
      * with the texted dynamic password (one it did not text is refused, nothing taken); the receipt names the card's holder and the
      * bank's trace number, shares its summary, and adds a daily reminder of the transfer (refused
@@ -124,8 +124,8 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 10: a transfer confirmed with the texted second password but a CVV2 not the card's (999) is refused with the
-     * bank's message on the receipt, and the history keeps it as failed (job 59).
+     * A transfer confirmed with the texted second password but a CVV2 not the card's (999) is refused with the
+     * bank's message on the receipt, and the history keeps it as failed.
      */
     @Test
     public void aTransferWithAWrongCvv2IsRefusedAndKeptAsFailed() throws Exception {
@@ -144,7 +144,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 13: the home's transfer inquiry finds a transfer by its trace number and the card it was
+     * The home's transfer inquiry finds a transfer by its trace number and the card it was
      * made from, and shows it; no trace number is refused on the form, one the card never had by
      * the bank.
      */
@@ -170,7 +170,7 @@ public class TransferJobsTest {
     }
 
     /**
-     * Job 12: a customer asks two others for money with a note from the home's request-money
+     * A customer asks two others for money with a note from the home's request-money
      * service; the request is listed on both sides, row under row; one of those asked pays it from
      * the list by card to card, the other rejects it with a reason.
      */

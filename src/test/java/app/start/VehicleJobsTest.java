@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * The inquiries and vehicle jobs (jobs.md 43-51) from the start: signed in, the home's service opened as the
+ * The inquiries and vehicle jobs from the start: signed in, the home's service opened as the
  * user taps it, then typed steps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +36,8 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 43: the violations service asks the fines of a plate typed in its parts (its letter missing once) and lists them;
-     * then a fine's barcode scanned and another typed are searched with the remember box on (issue 110): both are listed in
+     * The violations service asks the fines of a plate typed in its parts (its letter missing once) and lists them;
+     * then a fine's barcode scanned and another typed are searched with the remember box on: both are listed in
      * the form's Manage bills, and the first selected there fills the form and is searched again.
      */
     @Test
@@ -75,7 +75,7 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 44: a car's plate typed into the hub's add form is listed; another's sheet opens its edit form, whose Edit renames
+     * A car's plate typed into the hub's add form is listed; another's sheet opens its edit form, whose Edit renames
      * it; the first's sheet deletes it at the bank, and the hub then acts on the plate left.
      */
     @Test
@@ -112,7 +112,7 @@ public class VehicleJobsTest {
         assertTrue(fines, fines.contains("    [] AppCompatTextView \"78 | 456 \u0628 22\"\n    [] AppCompatTextView \"Work van\""));
     }
 
-    /** Job 48: the licence status, asked of the customer as its owner (straight to the payment, no code step) and paid for, is listed from the receipt. */
+    /** The licence status, asked of the customer as its owner (straight to the payment, no code step) and paid for, is listed from the receipt. */
     @Test
     public void theLicenceStatusIsPaidForAndShown() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500048");
@@ -123,7 +123,7 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500048", "09124500048"), "\"Licence status inquiry paid\"", "\"Grade 2\"");
     }
 
-    /** Job 49: the active plates of another owner, the code texted to the owner typed, paid for, list the customer's two plates (the second scrolled to). */
+    /** The active plates of another owner, the code texted to the owner typed, paid for, list the customer's two plates (the second scrolled to). */
     @Test
     public void theActivePlatesArePaidForAndListed() throws Exception {
         hubWithPlate("09124500049");
@@ -135,7 +135,7 @@ public class VehicleJobsTest {
         assertSecondRow(shown, "\"78_456_\u0628_22\"");
     }
 
-    /** Job 50: the passport status from the inquiries sub-menu, asked of another owner (the code texted to the owner) and paid for, is listed. */
+    /** The passport status from the inquiries sub-menu, asked of another owner (the code texted to the owner) and paid for, is listed. */
     @Test
     public void thePassportStatusIsPaidForAndShown() throws Exception {
         StartJobsTest.signInAs(user, bank, "09124500050");
@@ -146,7 +146,7 @@ public class VehicleJobsTest {
         assertShown(ownerAndPayment(owner, "09124500050", "09129300150"), "\"Passport inquiry paid\"", "\"Delivered\"");
     }
 
-    /** Job 50's owner code typed whole, then cut to two digits: its Next asks for the code again, it sends no stale code. */
+    /** The passport status's owner code typed whole, then cut to two digits: its Next asks for the code again, it sends no stale code. */
     @Test
     public void anOwnerCodeCutShortIsNotSent() throws Exception {
         StartJobsTest.signInAs(user, bank, "09121068001");
@@ -184,7 +184,7 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 46: a saved plate's car documents, asked of another owner (a short national code refused on the form, then the owner's texted code)
+     * A saved plate's car documents, asked of another owner (a short national code refused on the form, then the owner's texted code)
      * and paid (a two-digit CVV2 refused), give their receipt, whose show lists the two documents (the second scrolled to).
      */
     @Test
@@ -199,7 +199,7 @@ public class VehicleJobsTest {
         assertSecondRow(shown, "\"Ownership document\"");
     }
 
-    /** Job 46: the second of two plates shows its own car documents (none, not yet paid), not the first plate's paid ones. */
+    /** The second of two plates shows its own car documents (none, not yet paid), not the first plate's paid ones. */
     @Test
     public void theSecondPlatesCarDocumentsAreItsOwn() throws Exception {
         hubWithPlate("09129370046");
@@ -215,7 +215,7 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 47: the licence's negative points, asked with the licence number of another owner (a wrong code refused, the texted one typed),
+     * The licence's negative points, asked with the licence number of another owner (a wrong code refused, the texted one typed),
      * paid for and shown from the receipt; a second licence's, asked as its owner, is listed with it (the second row scrolled to).
      */
     @Test
@@ -288,7 +288,7 @@ public class VehicleJobsTest {
         return user.perform("click " + next);
     }
 
-    /** Job 51: a saved plate's payment detail, asked of its owner and paid for, lists the car's charges. */
+    /** A saved plate's payment detail, asked of its owner and paid for, lists the car's charges. */
     @Test
     public void thePaymentDetailOfASavedPlateIsPaidForAndShown() throws Exception {
         hubWithPlate("09124500051");
@@ -299,7 +299,7 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 45: a plate's fine history from its sheet lists its unpaid fines, a camera's fine's pictures bought from
+     * A plate's fine history from its sheet lists its unpaid fines, a camera's fine's pictures bought from
      * its details (whose Pay gives that fine's payment page, as its row's does), that fine alone paid from its row at
      * the bank's page that sends the browser back to the app (its receipt with its amount, it alone under Paid), the
      * rest by Pay all, their receipt paid with their total, the
@@ -360,7 +360,7 @@ public class VehicleJobsTest {
         assertTrue(fines, fines.contains("app.transfer3.ViolationListFragment") && fines.contains("\"Street ") && fines.contains("\"Pay all\""));
     }
 
-    /** Job 45: a plate's fine history offers Pay all on its Unpaid tab only: not on Paid, again on Unpaid. */
+    /** A plate's fine history offers Pay all on its Unpaid tab only: not on Paid, again on Unpaid. */
     @Test
     public void theFineHistorysPayAllStaysOnTheUnpaidTab() throws Exception {
         hubWithPlate("09121057045");
@@ -372,7 +372,7 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 45: a saved plate's fines with their pictures, asked of another owner: once the code step's countdown has run
+     * A saved plate's fines with their pictures, asked of another owner: once the code step's countdown has run
      * out, its resend texts a new code (the first then refused), which goes on to the fines inquiry's payment.
      */
     @Test
@@ -393,7 +393,7 @@ public class VehicleJobsTest {
     }
 
     /**
-     * Job 45: a plate's fines inquiry paid, then its fines paid: closing that receipt reloads the hub (its broadcast),
+     * A plate's fines inquiry paid, then its fines paid: closing that receipt reloads the hub (its broadcast),
      * which then offers the plate's fine history, as the plate now has an inquiry.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * The wallet jobs (jobs.md 36, 38-42) and the flight search (80), from the start with the stand-in bank: the
+ * The wallet jobs and the flight search, from the start with the stand-in bank: the
  * customer signs in, opens the wallet from the home and accepts its rules, then takes the wallet's own buttons.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class WalletJobsTest {
         bank = StartHost.sharedBank();
     }
 
-    /** Job 38: the wallet's top-up takes an amount and pays it from the customer's card; the wallet shows the balance. */
+    /** The wallet's top-up takes an amount and pays it from the customer's card; the wallet shows the balance. */
     @Test
     public void theWalletIsToppedUpFromTheCard() throws Exception {
         openWallet("09123350038");
@@ -53,7 +53,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 39: the wallet's withdrawal to an IBAN (a short one refused), confirmed, takes the amount from the wallet; its
+     * The wallet's withdrawal to an IBAN (a short one refused), confirmed, takes the amount from the wallet; its
      * receipt names the IBAN's owner and keeps the description the customer adds.
      */
     @Test
@@ -79,7 +79,7 @@ public class WalletJobsTest {
         assertEquals("35,000 ریال", balance(out));
     }
 
-    /** Job 40: the wallet's history lists its two top-ups, the second's row opening the transaction's detail with its receipt's tracking number. */
+    /** The wallet's history lists its two top-ups, the second's row opening the transaction's detail with its receipt's tracking number. */
     @Test
     public void theWalletHistoryOpensTheTopUpsDetail() throws Exception {
         openWallet("09124400040");
@@ -101,7 +101,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 40 (issue 96): 20,000 rials sent to another customer's wallet: the transfer's detail in the sender's history names
+     * 20,000 rials sent to another customer's wallet: the transfer's detail in the sender's history names
      * both wallets as its sender and receiver, and the receiver's own history row opens a detail with the same two.
      */
     @Test
@@ -129,7 +129,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 36: receiving by QR: the wallet's own code full screen names its payment code and id; a phone number that is
+     * Receiving by QR: the wallet's own code full screen names its payment code and id; a phone number that is
      * no mobile number is refused with its message; an amount and a description make the wallet's payment code, shown
      * full screen.
      */
@@ -160,7 +160,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 37: a wallet's payment code paid from another wallet: its owner opens a wallet and logs out; the payer tops
+     * A wallet's payment code paid from another wallet: its owner opens a wallet and logs out; the payer tops
      * up, scans the code, is refused a transfer with no amount, confirms 20,000 rials and gets the receipt, which names the owner's wallet by its id.
      */
     @Test
@@ -185,7 +185,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 37 by NFC (issue 106): a wallet's link, as its owner's wallet copies it, read by another customer's phone
+     * A wallet paid by NFC: a wallet's link, as its owner's wallet copies it, read by another customer's phone
      * after that customer left the app, opens the payment to that wallet, paid to its receipt.
      */
     @Test
@@ -212,7 +212,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 37's sale: the buyer scans a merchant's code, counts two of its catalog product, confirms the factor and pays
+     * A wallet's sale: the buyer scans a merchant's code, counts two of its catalog product, confirms the factor and pays
      * it from the wallet; the history's sent line lists the products bought.
      */
     @Test
@@ -244,7 +244,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 37 scanned twice on one transfer screen: a wallet's id code after another wallet's account-name code, then
+     * The wallet's pay scanned twice on one transfer screen: a wallet's id code after another wallet's account-name code, then
      * that account-name code again; each confirmed payment goes to the wallet its code names.
      */
     @Test
@@ -269,7 +269,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 41: the merchant catalog refuses a category and a product with no name, then lists the two categories and
+     * The merchant catalog refuses a category and a product with no name, then lists the two categories and
      * the two products added, one of them in a category; a product's row opens its detail, whose Share hands its
      * picture to the share sheet and Print to the print service, the loading closed.
      */
@@ -312,7 +312,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 41: a category and a product added with a picture from the gallery: each sheet closes on the bank's answer to
+     * A category and a product added with a picture from the gallery: each sheet closes on the bank's answer to
      * its picture's upload (no message, no sheet left open) and the lists show them; the bank keeps each picture, given
      * back in its lists as the app reads it.
      */
@@ -350,7 +350,7 @@ public class WalletJobsTest {
         return user.perform("wait 2000");
     }
 
-    /** Job 42: the wallet's settings rename it and change its payment code. */
+    /** The wallet's settings rename it and change its payment code. */
     @Test
     public void theWalletSettingsRenameTheWallet() throws Exception {
         String settings = seen(openWallet("09123350042"), "\\[(#\\d+)\\] AppCompatImageView\\n  \\[\\] AppCompatTextView \"Current balance\"\\n  \\[\\] AppCompatTextView \"Tap the balance for its transactions\"\\n  \\[#\\d+\\] CardView\\n  \\[\\] AppCompatTextView \"0 ریال\"");
@@ -409,7 +409,7 @@ public class WalletJobsTest {
         assertTrue(out, out.contains("permission asked: android.permission.CAMERA") && out.contains("fragment: app.barcode.BarcodeScanFragment"));
     }
 
-    /** Job 80: the flight search finds the day's flights between two cities. */
+    /** The flight search finds the day's flights between two cities. */
     @Test
     public void theFlightSearchFindsTheDaysFlights() throws Exception {
         signInAs(user, bank, "09123350080");

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Buying an internet package (job 21): before the packages load, the line must be a mobile number
+ * Buying an internet package: before the packages load, the line must be a mobile number
  * (state 1), of a known operator (state 2), with its SIM type chosen (state 6); then the line's
  * packages are asked for.
  */

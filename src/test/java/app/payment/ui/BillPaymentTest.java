@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Paying a bill (job 14): the bill that the inquiry found by its bill id and payment id comes to the
+ * Paying a bill: the bill that the inquiry found by its bill id and payment id comes to the
  * shared payment step (type 4); with the card's second password and cvv2 it becomes the bill
  * payment the screen confirms: the bill's ids, its amount, the card and its expiry, the bill's
  * kind as acceptor. A second password of the wrong length is refused and nothing is sent.

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The shared payment step paying from the wallet instead of a card (job 16): a top-up prepared by
+ * The shared payment step paying from the wallet instead of a card: a top-up prepared by
  * the top-up screen (type 1) is paid from the chosen wallet; no card, second password or cvv2 is
  * asked or sent, only the wallet's id, and the request says it is not paid by card.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Adding a reminder (job 65): the form asks for a title (state 1), a due date in the future (state
+ * Adding a reminder: the form asks for a title (state 1), a due date in the future (state
  * 3 for a past one) and an amount of at least 10,000 rials (4 without one, 5 below); a whole form
  * goes on to be created.
  */

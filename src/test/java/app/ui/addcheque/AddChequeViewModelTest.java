@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * E-cheque (job 33), adding a receiver: before the receiver is asked of the bank, the chosen kind
+ * E-cheque, adding a receiver: before the receiver is asked of the bank, the chosen kind
  * of identifier and the typed value are checked: no kind (error 1), an empty value (2), a national
  * code with a wrong check digit (3), a foreigner's code that is not 8 to 12 digits (5). Only a
  * value that passes is sent; choosing another kind clears the value and the error.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Donating to a charity (job 17): a charity must be picked (state 2) and the amount must be at
+ * Donating to a charity: a charity must be picked (state 2) and the amount must be at
  * least 1,000 rials (state 1); the picked charity then goes on to the payment with the amount as
  * its price, separators taken out.
  */

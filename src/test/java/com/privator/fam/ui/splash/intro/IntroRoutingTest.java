@@ -25,7 +25,7 @@ import app.model.ApiError;
 import app.model.UserProfile;
 import app.rx.AppSchedulerProvider;
 
-/** The session routing after the intro's opening of a signed-in app (job 1). */
+/** The session routing after the intro's opening of a signed-in app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IntroRoutingTest {
