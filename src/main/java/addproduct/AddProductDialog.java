@@ -234,9 +234,9 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
 
     @Override
     public void resetUploadFlag() {
-        // Only clears NetworkUtils.loggingEnabled. It is reached through the view model's
+        // Only clears NetworkUtils.passLockOnResume. It is reached through the view model's
         // onUploadFinished.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     @Override

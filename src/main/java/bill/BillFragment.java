@@ -41,11 +41,11 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
     public static final String TAG = BillFragment.class.getSimpleName();
     BillPresenter presenter;
 
-    // Turns NetworkUtils.loggingEnabled back on after openBillScanner or
+    // Turns NetworkUtils.passLockOnResume back on after openBillScanner or
     // onRequestPermissionsResult turned it off. It is posted five seconds after each permission
     // result.
     private static void clearPermissionRequest() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     // The key "274" must match the one BarcodeScanFragment sets. The listener is bound to this
@@ -65,7 +65,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
 
     // Same reset as clearPermissionRequest, posted five seconds after the camera is opened.
     private static void clearPermissionRequestAfterScan() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     public static BillFragment newInstance() {
@@ -96,7 +96,7 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
         return fragment;
     }
 
-    // The scanner is added 250 ms later. Logging is switched back on after 5 s whether or not
+    // The scanner is added 250 ms later. passLockOnResume is set back after 5 s whether or not
     // scanning finishes.
     private void openCamera() {
         new Handler().postDelayed(this::showCameraScanner, 250);
@@ -192,14 +192,14 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
         return presenter;
     }
 
-    // Below API 23, or without an activity, the camera opens directly. Otherwise logging is turned
+    // Below API 23, or without an activity, the camera opens directly. Otherwise passLockOnResume is turned
     // off and the request code 5004 must match onRequestPermissionsResult.
     @Override
     public void openBillScanner() {
         CommonUtils.logEvent(getViewContext(), "bill_scan");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null
                 && !CommonUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 5004);
         } else {
             openCamera();
@@ -241,9 +241,9 @@ public class BillFragment extends BaseFragment<AvatarBinding3, BillPresenter>
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Logging stays off until clearPermissionRequest runs five seconds after this result,
+        // passLockOnResume stays off until clearPermissionRequest runs five seconds after this result,
         // whatever the outcome.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         // An empty result means the request was interrupted, so nothing is opened.
         if (grantResults.length > 0) {
             switch (requestCode) {

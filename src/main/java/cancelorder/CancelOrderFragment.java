@@ -87,7 +87,7 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
 
     private static void resetVerificationFlag() {
         //reset value flag to allow listener in future
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
 
@@ -230,9 +230,9 @@ public class CancelOrderFragment extends BaseFragment<ItemTileBinding, CancelOrd
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        // Every result, not only 5006, turns loggingEnabled off. The delayed reset below turns it
+        // Every result, not only 5006, turns passLockOnResume off. The delayed reset below turns it
         // back on 4000 ms later.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
 
         if (requestCode == 5006) {
 

@@ -38,7 +38,7 @@ public class ReceiptFragment extends BaseFragment<InvoiceBinding3, ReceiptViewMo
     ReceiptViewModel presenter;
 
     private static void markPrintAllowed() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**

@@ -89,10 +89,10 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
     }
 
     /**
-     * Re-enables NetworkUtils logging; scheduled from shareImage after the chooser starts.
+     * Sets NetworkUtils.passLockOnResume back; scheduled from shareImage after the chooser starts.
      */
     private static void resetFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -305,7 +305,7 @@ public class ReceiptFragment extends BaseFragment<AddressBinding3, PaymentViewMo
                 viewModel.setLoading(false);
             }
             startActivity(Intent.createChooser(share, "انتخاب کنید..."));
-            // Logging is switched back on 6000 ms after the chooser starts.
+            // passLockOnResume is switched back on 6000 ms after the chooser starts.
             new Handler().postDelayed(ReceiptFragment::resetFlag, 6000);
         } catch (ActivityNotFoundException ex) {
         }

@@ -37,7 +37,7 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
     ReceiptViewModel viewModel;
 
     private static void resetFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -109,7 +109,7 @@ public class ReceiptCancelFragment extends BaseFragment<LocationBinding, Receipt
             if (viewModel.loading.get())
                 viewModel.setLoading(false);
             startActivity(Intent.createChooser(shareIntent, "انتخاب کنید..."));
-            // Six seconds after the chooser opens, resetFlag sets NetworkUtils.loggingEnabled back
+            // Six seconds after the chooser opens, resetFlag sets NetworkUtils.passLockOnResume back
             // to true. This runs only if startActivity did not throw.
             new Handler().postDelayed(ReceiptCancelFragment::resetFlag, 6000);
         } catch (ActivityNotFoundException e) {

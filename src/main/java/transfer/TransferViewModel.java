@@ -763,7 +763,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * Resets the shared network flag.
      */
     private static void clearTransferFlag() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     private static void onBankSelected(BankModel bank) {

@@ -276,8 +276,8 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if ((resultCode == Activity.RESULT_OK) && ((requestCode == ImagePicker.REQUEST_PICK) || (requestCode == ImagePicker.REQUEST_CROP))) {
-            // Logging is switched off before the picker handles the result.
-            NetworkUtils.loggingEnabled = false;
+            // passLockOnResume is switched off before the picker handles the result.
+            NetworkUtils.passLockOnResume = false;
             imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }
@@ -327,7 +327,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
     public void pickImage(int type) {
         // type is the current page type, which sets the compression settings in
         // processPickedImage.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         startImagePicker(type);
         imagePicker.pickImage(true);
     }

@@ -46,13 +46,13 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
 
     /**
      * From API 23, RECEIVE_SMS is a runtime permission. Ask for it if it is missing; otherwise
-     * register the receiver straight away. The logging flag is cleared before the prompt and
+     * register the receiver straight away. The pass-lock flag is cleared before the prompt and
      * restored 350 ms after the result.
      */
     private void requestSmsPermissionIfNeeded() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() != null && !CommonUtils.hasPermission(getActivity(), "android.permission.RECEIVE_SMS")) {
-                NetworkUtils.loggingEnabled = false;
+                NetworkUtils.passLockOnResume = false;
                 requestPermissions(new String[]{"android.permission.RECEIVE_SMS"}, 5003);
             } else {
                 registerSmsReceiver();
@@ -74,11 +74,11 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
     }
 
     /**
-     * This only sets NetworkUtils.loggingEnabled back to true. It does not check or record any
+     * This only sets NetworkUtils.passLockOnResume back to true. It does not check or record any
      * permission.
      */
     private static void markSmsPermissionGranted() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -226,7 +226,7 @@ public class ActiveOtpFragment extends BaseFragment<ProfileInfoBinding, ActiveOt
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         switch (requestCode) {
             case 5003:
                 if (grantResults.length == 0) break;

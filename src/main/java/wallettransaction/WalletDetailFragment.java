@@ -32,10 +32,10 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
     WalletDetailViewModel viewModel;
 
     /**
-     * Posted six seconds after the share chooser opens, to turn logging back on.
+     * Posted six seconds after the share chooser opens, to turn passLockOnResume back on.
      */
     private static void resetSharing(){
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     public static WalletDetailFragment newInstance(WalletTransaction transaction) {
@@ -117,9 +117,9 @@ public class WalletDetailFragment extends BaseFragment<MenuBinding7, WalletDetai
 
     @Override
     public void shareReceipt(Uri uri) {
-        // Logging stays off while the chooser is open; resetSharing turns it back on after 6000
+        // passLockOnResume stays off while the chooser is open; resetSharing turns it back on after 6000
         // ms.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         dismissLoading();

@@ -69,11 +69,11 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
     }
 
     /**
-     * Sets back the NetworkUtils.loggingEnabled flag that requestCameraPermission clears before
+     * Sets back the NetworkUtils.passLockOnResume flag that requestCameraPermission clears before
      * asking for the camera.
      */
     private static void allowScan() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class WalletMoneyTransferFragment extends BaseFragment<ButtonBinding3, Wa
         // back with.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null
                 && !CommonUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 5004);
         } else {
             launchScanner();

@@ -169,7 +169,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     //******* Enrollment Methods ***************
 
     private static void clearPendingFlag() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     /**

@@ -255,7 +255,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
 
     @Override
     public void pickImage() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         // A new picker is built on each call, so permission results always reach the latest one.
         openImagePicker();
         imagePicker.pickImage(true);

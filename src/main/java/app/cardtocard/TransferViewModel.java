@@ -396,7 +396,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     private static void clearSessionFlag() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     private void resetValidation() {
@@ -1601,7 +1601,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
         getDataManager().setPageSize(1);
         getDataManager().setPosition(stateCard);
 
-        // The logging flag is cleared two seconds later, after this method has returned.
+        // The pass-lock flag is cleared two seconds later, after this method has returned.
         new Handler().postDelayed(() -> clearSessionFlag(), 2000);
 
         if (stateCard == 2) {

@@ -98,11 +98,11 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     }
 
     /**
-     * Posted from onActivityResult so that AppConstants.loggingEnabled goes back to true five
+     * Posted from onActivityResult so that NetworkUtils.passLockOnResume goes back to true five
      * seconds after it is cleared.
      */
     private static void resetSmsReadingFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -254,7 +254,7 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Cleared for every request code. resetSmsReadingFlag sets it back to true five seconds
         // later.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5006) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 //That gives all message to us.

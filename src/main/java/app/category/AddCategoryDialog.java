@@ -242,7 +242,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
     @Override
     public void clearRetryFlag() {
         // This is a shared static flag, so the change affects every user of NetworkUtils.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     @Override

@@ -248,11 +248,11 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
     private void requestLocationPermission() {
         // Below API M permissions are granted at install, so updates start at once. Otherwise both
         // location permissions are needed, and if either is missing both are requested with code
-        // 5007. The logging flag stays off until 5 s after the result arrives.
+        // 5007. The pass-lock flag stays off until 5 s after the result arrives.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null
                 && (!CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 || !CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))) {
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             requestPermissions(
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 5007);
         } else {
@@ -331,7 +331,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         // Code 5005 is the microphone request from showEmptyState. If the user grants it,
         // listening starts right away. If the user denies it and the system will no longer show a
         // rationale, the permission dialog is shown instead. An empty result array, as when the
@@ -358,7 +358,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
             presenter.setUseBot(false);
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
-        // Runs for every request code and turns logging back on 5000 ms later, on this thread's
+        // Runs for every request code and turns passLockOnResume back on 5000 ms later, on this thread's
         // looper.
         new Handler().postDelayed(ChatBotFragment::resetPermissionFlag, 5000);
     }
@@ -367,7 +367,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
      * Static, so the delayed task keeps no reference to the fragment.
      */
     private static void resetPermissionFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
 
@@ -435,7 +435,7 @@ public class ChatBotFragment extends BaseFragment<VideoBinding, BotViewModel> im
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null
                 && !CommonUtils.hasPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             requestPermissions(
                     new String[]{Manifest.permission.RECORD_AUDIO}, 5005);
         } else {

@@ -71,8 +71,8 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
         File compressedFile;
         try {
 
-            // Logging stays off until onActivityResult turns it back on after its delay.
-            NetworkUtils.loggingEnabled = false;
+            // passLockOnResume stays off until onActivityResult turns it back on after its delay.
+            NetworkUtils.passLockOnResume = false;
 
             compressedFile = new id.zelory.compressor.Compressor(getHostContext())
                     .setMaxWidth(640)
@@ -226,16 +226,16 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
 
     @Override
     public void startImagePicking() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         openImagePicker();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
 
-        // Non-OK results skip all handling, but logging is still re-enabled below.
+        // Non-OK results skip all handling, but passLockOnResume is still set back below.
         if (resultCode == Activity.RESULT_OK) {
 
             // The pick and crop codes belong to the image picker. Code 310 carries a file path in
@@ -282,7 +282,7 @@ public class EditProfileFragment extends BaseFragment<HeaderInfoBinding, EditPro
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                NetworkUtils.loggingEnabled = true;
+                NetworkUtils.passLockOnResume = true;
             }
         }, 5 * 1000L);
     }

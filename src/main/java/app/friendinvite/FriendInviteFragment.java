@@ -47,11 +47,11 @@ public class FriendInviteFragment extends BaseFragment<FaqRowBinding, FriendInvi
     }
 
     /**
-     * Restores NetworkUtils.loggingEnabled to true; shareImage schedules this 6000 ms after
+     * Restores NetworkUtils.passLockOnResume to true; shareImage schedules this 6000 ms after
      * opening the chooser.
      */
     private static void resetShareFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     private void openContactsFragment() {

@@ -209,7 +209,7 @@ public class AddGiftCardFragment extends BaseFragment<StatementBinding, GiftCard
 
     @Override
     public void openImagePicker() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         // A new picker is built on each open, so results go to the most recent one.
         initImagePicker();
         imagePicker.pickImage(true);

@@ -246,7 +246,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
     @Override
     public void startImagePicker() {
         FragmentHolder.fragment = this;
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         initImagePicker();
         imagePicker.pickImage(true);
     }
@@ -292,7 +292,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == ImagePicker.REQUEST_PICK || requestCode == ImagePicker.REQUEST_CROP) {
                 try {
-                    NetworkUtils.loggingEnabled = false;
+                    NetworkUtils.passLockOnResume = false;
                     if (imagePicker == null) initImagePicker();
                     imagePicker.handleActivityResult(resultCode, requestCode, data);
                 } catch (Exception e) {

@@ -50,7 +50,7 @@ public class MimeLorFragment extends BaseFragment<AvatarBinding4, MimeLorViewMod
     }
 
     private static void releaseLock() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MimeLorFragment extends BaseFragment<AvatarBinding4, MimeLorViewMod
             }
             startActivity(Intent.createChooser(sendIntent, "انتخاب کنید..."));
 
-            // Six seconds after the chooser opens, releaseLock sets AppConstants.loggingEnabled
+            // Six seconds after the chooser opens, releaseLock sets NetworkUtils.passLockOnResume
             // back to true.
             new Handler().postDelayed(MimeLorFragment::releaseLock, 6 * 1000);
 

@@ -38,10 +38,10 @@ public class FullScreenQrDialog extends BaseFullScreenDialogFragment implements 
     QrPresenter presenter;
 
     /**
-     * Turns NetworkUtils logging back on; it runs 6 seconds after the share chooser opens.
+     * Turns NetworkUtils.passLockOnResume back on; it runs 6 seconds after the share chooser opens.
      */
     private static void onShareFinished() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -128,7 +128,7 @@ public class FullScreenQrDialog extends BaseFullScreenDialogFragment implements 
                 presenter.setLoading(false);
             }
             startActivity(Intent.createChooser(shareIntent, "انتخاب کنید..."));
-            // Re-enables logging 6000 ms later on the current thread's looper.
+            // Sets passLockOnResume back 6000 ms later on the current thread's looper.
             new Handler().postDelayed(() -> onShareFinished(), 6000);
         } catch (ActivityNotFoundException e) {
         }

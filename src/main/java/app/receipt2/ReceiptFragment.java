@@ -49,7 +49,7 @@ public class ReceiptFragment extends BaseFragment<ProductBinding2, ReceiptViewMo
    * Runs from shareReceipt 6000 ms after the chooser opens. It only ever sets the flag to true.
    */
   private static void allowPrinting() {
-    NetworkUtils.loggingEnabled = true;
+    NetworkUtils.passLockOnResume = true;
   }
 
   // data binding variable id of the view model

@@ -34,11 +34,11 @@ public class ReceiptFragment extends BaseFragment<ImageBinding3, ReceiptViewMode
 
 
     /**
-     * Sets the shared AppConstants.loggingEnabled flag. shareReceipt schedules this to run 6000 ms
+     * Sets the shared NetworkUtils.passLockOnResume flag. shareReceipt schedules this to run 6000 ms
      * after the chooser opens.
      */
     private static void enableShareGuard() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**

@@ -84,7 +84,7 @@ public class ShareReceiptDialog extends BaseFullScreenDialogFragment implements 
     }
 
     private static void markSeen(){
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override

@@ -131,9 +131,9 @@ public class RegisterBasicInfoFragment extends BaseFragment<BaseDataBinding2, Re
 
     @Override
     public void showLoginFragment() {
-        // Network logging is turned off before the pass lock screen opens, as the view model also
+        // passLockOnResume is turned off before the pass lock screen opens, as the view model also
         // does on this path.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         NorvoDexFragment fragment = NorvoDexFragment.newInstance(2);
         // Back press is disabled so the user cannot leave the pass lock screen.
         fragment.setDisableOnBackPress(true);

@@ -79,7 +79,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
             defBalance = new WalletSettings();
 
             if (isSetNorvoDex) {
-                NetworkUtils.loggingEnabled = false;
+                NetworkUtils.passLockOnResume = false;
                 getNavigator().showLoginFragment();
             } else {
                 getNavigator().navigateToMain();

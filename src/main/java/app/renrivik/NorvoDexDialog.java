@@ -168,12 +168,12 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     }
 
     /**
-     * Order matters. Logging is re-enabled and further callbacks are blocked before the result is
+     * Order matters. passLockOnResume is set back and further callbacks are blocked before the result is
      * delivered and the dialog dismissed.
      */
     @Override
     public void onNorvoDexResult(int norvoDexResult) {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
         isOnPause = true;
         Bundle bundle = new Bundle();
         // Result mapping: 4 sets isChange, 11 sets changeIsNorvoDex, 12 or 1 sets
@@ -281,8 +281,8 @@ public class NorvoDexDialog extends BaseFullScreenDialogFragment implements Norv
     }
     @Override
     public void navigateToMain() {
-        // Turns logging off before entering main, the reverse of onNorvoDexResult.
-        NetworkUtils.loggingEnabled = false;
+        // Turns passLockOnResume off before entering main, the reverse of onNorvoDexResult.
+        NetworkUtils.passLockOnResume = false;
         startActivity(MainActivity.createIntent(getContext()));
         if (getActivity() != null)
             getActivity().finish();

@@ -56,7 +56,7 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
 
     // Turns the flag back on after it was switched off while the permission prompt was handled.
     private static void clearSmsSuppressFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     public static ResetPassDialog newInstance() {
@@ -260,7 +260,7 @@ public class ResetPassDialog extends BaseFullScreenDialogFragment implements Res
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // The flag stays off while the result is handled and comes back on 350 ms later on this
         // thread.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         switch (requestCode) {
             case 5003: {
                 // An empty grantResults means the request was cancelled, and nothing is

@@ -69,18 +69,18 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
     }
 
     /**
-     * Despite the name, this only sets the process-wide NetworkUtils.loggingEnabled to false, and
+     * Despite the name, this only sets the process-wide NetworkUtils.passLockOnResume to false, and
      * every reader of that flag sees the change.
      */
     private static void clearCameraFlag() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     /**
-     * Counterpart of clearCameraFlag: sets NetworkUtils.loggingEnabled back to true.
+     * Counterpart of clearCameraFlag: sets NetworkUtils.passLockOnResume back to true.
      */
     private static void setCameraFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     // This method help us to open Next Open account step Fragment base on user step
@@ -234,7 +234,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                     ).start(SelfiePhotoFragment.this.getContext(),
                                                     SelfiePhotoFragment.this
                                             );
-                                            // NetworkUtils.loggingEnabled is set to false again
+                                            // NetworkUtils.passLockOnResume is set to false again
                                             // one second after the crop screen starts.
                                             new Handler().postDelayed(
                                                     () -> clearCameraFlag(), 1000L

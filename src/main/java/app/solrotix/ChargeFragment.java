@@ -173,7 +173,7 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    NetworkUtils.loggingEnabled = false;
+    NetworkUtils.passLockOnResume = false;
     // Only the consent result is handled here. The retriever is restarted whether or not the user
     // approved, so the next OTP SMS can still be caught.
     if (requestCode == 5006) {

@@ -86,7 +86,7 @@ public class NorvoDexFragment extends BaseFragment<PasswordFormBinding, NorvoDex
                         dismissLoading();
                     }
                 }else {
-                    NetworkUtils.loggingEnabled = true;
+                    NetworkUtils.passLockOnResume = true;
                     navigateToMain();
                 }
             }
@@ -211,8 +211,8 @@ public class NorvoDexFragment extends BaseFragment<PasswordFormBinding, NorvoDex
                     // The pass-lock dialog opens 500 ms later on the current thread's looper.
                     new Handler().postDelayed(() -> { openNorvoDexDialog(); }, 500);
                 }else {
-                    // Declining re-enables logging before the main screen opens.
-                    NetworkUtils.loggingEnabled = true;
+                    // Declining sets passLockOnResume back before the main screen opens.
+                    NetworkUtils.passLockOnResume = true;
                     navigateToMain();
                 }
             }

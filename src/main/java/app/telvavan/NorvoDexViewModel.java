@@ -255,7 +255,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
                         userProfile.setIsTwoStepVerification(1);
                         getDataManager().setProfile(userProfile);
                         if(getDataManager().getProfile().getIsNorvoDex() == 1){
-                            NetworkUtils.loggingEnabled = false;
+                            NetworkUtils.passLockOnResume = false;
                             getNavigator().navigateToMain();
                         }else {
                             WalletSettings walletSettings;
@@ -359,8 +359,8 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             UserProfile userProfile = jsonConverter.fromJson(decryptedResponse,
                     UserProfile.class);
             getDataManager().setProfile(userProfile);
-            // Logging is turned off before the main screen opens.
-            NetworkUtils.loggingEnabled = false;
+            // passLockOnResume is turned off before the main screen opens.
+            NetworkUtils.passLockOnResume = false;
             userProfile = new UserProfile();
             getNavigator().navigateToMain();
         }

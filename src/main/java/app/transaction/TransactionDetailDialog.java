@@ -80,7 +80,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
 
     // Sets the shared flag back once the share chooser has had time to open.
     private static void resetShareFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -239,7 +239,7 @@ public class TransactionDetailDialog extends BaseFullScreenDialogFragment implem
     @Override
     public void shareImage(Uri uri) {
         // The flag stays false until resetShareFlag runs 6000 ms after the chooser starts.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
         hideActivityOverlay();

@@ -69,7 +69,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
     }
 
     private static void resetFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     public static CardToCardReceiptFragment newInstance(PaymentResult4 ctcResponse, TransferResult transferResult, CardModel sourceCard, CardModel destinationCard,
@@ -331,7 +331,7 @@ public class CardToCardReceiptFragment extends BaseFragment<VoucherBinding3, Tra
                 presenter.setLoading(false);
             }
             startActivity(Intent.createChooser(share, "انتخاب کنید..."));
-            // Six seconds after the chooser opens, NetworkUtils.loggingEnabled is set back to
+            // Six seconds after the chooser opens, NetworkUtils.passLockOnResume is set back to
             // true.
             new Handler().postDelayed(CardToCardReceiptFragment::resetFlag, 6000);
         } catch (android.content.ActivityNotFoundException ex) {

@@ -62,7 +62,7 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 					CommonUtils.hasPermission(getActivity(),Manifest.permission.CAMERA))){
 				// Turned off while the permission prompt is up; allowPermissionPrompt turns it
 				// back on 5 seconds after the result arrives.
-				NetworkUtils.loggingEnabled = false;
+				NetworkUtils.passLockOnResume = false;
 				requestPermissions(
 						new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 5005);
 			}
@@ -151,7 +151,7 @@ public class VideoRecordFragment extends BaseFragment<VideoBinding2,RecordViewMo
 	}
 	
 	private static void allowPermissionPrompt(){
-		NetworkUtils.loggingEnabled = true;
+		NetworkUtils.passLockOnResume = true;
 	}
 	
 	public static VideoRecordFragment newInstance(String textSejam){

@@ -87,7 +87,7 @@ public class BillReceiptFragment extends BaseFragment<ItemBadgeBinding, BillView
         try {
             if (viewModel.loading.get()) viewModel.setLoading(false);
             startActivity(Intent.createChooser(shareIntent, "انتخاب کنید..."));
-            // Sets NetworkUtils.loggingEnabled to true six seconds after the chooser opens.
+            // Sets NetworkUtils.passLockOnResume to true six seconds after the chooser opens.
             new Handler().postDelayed(() -> clearPendingFlag(), 6000);
         } catch (android.content.ActivityNotFoundException ex) {
         }
@@ -97,7 +97,7 @@ public class BillReceiptFragment extends BaseFragment<ItemBadgeBinding, BillView
      * Static, so the delayed callback keeps no reference to the fragment.
      */
     private static void clearPendingFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override

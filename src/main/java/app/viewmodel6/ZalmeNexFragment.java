@@ -182,7 +182,7 @@ public class ZalmeNexFragment extends BaseFragment<WalletBinding5, ZalmeNexPrese
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Runs on every activity result, not only for request 5006.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5006) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getExtras() != null) {

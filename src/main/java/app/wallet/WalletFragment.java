@@ -161,10 +161,10 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
     }
 
     /**
-     * Sets NetworkUtils.loggingEnabled back to true.
+     * Sets NetworkUtils.passLockOnResume back to true.
      */
     private static void releaseScanLock() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getActivity() != null && !CommonUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
             // Stays false while the prompt is up. onRequestPermissionsResult sets it true again
             // 5000 ms after the result.
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 5004);
         } else
             openScanner();
@@ -203,7 +203,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
     }
 
     private void openScanner() {
-        // The scanner opens after 250 ms. loggingEnabled is restored after 5000 ms whether or not
+        // The scanner opens after 250 ms. passLockOnResume is restored after 5000 ms whether or not
         // scanning has finished.
         handler.postDelayed(() -> showScannerFragment(), 250);
         new Handler().postDelayed(() -> releaseScanLockDelayed(), 5000);
@@ -219,7 +219,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
     }
 
     private static void releaseScanLockDelayed() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -270,7 +270,7 @@ public class WalletFragment extends BaseFragment<AmountBinding2, Amount> impleme
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Every path through this method ends with the delayed post that turns it back on after
         // 5000 ms.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5004 && grantResults.length > 0) {
             // An interrupted request answers no results. If denied and the rationale may no longer be shown, only system settings can grant
             // the permission. Type 5 then routes action 1 to openAppSettings.

@@ -151,7 +151,7 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
             } else {
                 // Cleared while the system permission prompt is up. It is set back to true 5000 ms
                 // after the result arrives.
-                NetworkUtils.loggingEnabled = false;
+                NetworkUtils.passLockOnResume = false;
                 requestPermissions(new String[]{Manifest.permission.CAMERA},
                         5004);
             }
@@ -167,7 +167,7 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull
     int[] grantResults) {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5004) {
             // Only the first entry is read, since only CAMERA is requested with code 5004.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -188,17 +188,17 @@ public class ZaldaDorFragment extends BaseFragment<NotificationBinding5, ZaldaDo
     private void startScanDelayed() {
         // The scanner is added 250 ms later, on the thread that created this Handler.
         new Handler().postDelayed(this::showScannerFragment, 250);
-        // Re-enables logging 5000 ms after the scan starts, matching the delay after a permission
+        // Sets passLockOnResume back 5000 ms after the scan starts, matching the delay after a permission
         // result.
         new Handler().postDelayed(ZaldaDorFragment::markCameraAllowedDelayed, 5000);
 
     }
 
     private static void markCameraAllowed() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
     private static void markCameraAllowedDelayed() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
     private void showScannerFragment() {
         Fragment dialog = BarcodeScanFragment.newInstance();

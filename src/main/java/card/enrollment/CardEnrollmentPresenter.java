@@ -97,7 +97,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
      * presenter.
      */
     private static void resetPendingFlag() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     /**
@@ -567,7 +567,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getDataManager().setPosition(stateCard);
 
         Handler handler = new Handler();
-        // Resets NetworkUtils.loggingEnabled two seconds later.
+        // Resets NetworkUtils.passLockOnResume two seconds later.
         handler.postDelayed(() -> resetPendingFlag(), 2000);
 
         if (stateCard == 2) {

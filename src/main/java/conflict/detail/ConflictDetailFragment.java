@@ -27,7 +27,7 @@ public class ConflictDetailFragment extends BaseFragment<ReceiptBinding2, Confli
     ConflictDetailPresenter presenter;
 
     private static void resetShareFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -97,7 +97,7 @@ public class ConflictDetailFragment extends BaseFragment<ReceiptBinding2, Confli
                 presenter.setLoading(false);
             }
             startActivity(Intent.createChooser(intent, "انتخاب کنید..."));
-            // Six seconds after the chooser opens, NetworkUtils.loggingEnabled is set back to
+            // Six seconds after the chooser opens, NetworkUtils.passLockOnResume is set back to
             // true.
             new Handler().postDelayed(ConflictDetailFragment::resetShareFlag, 6000);
         } catch (Exception e) {

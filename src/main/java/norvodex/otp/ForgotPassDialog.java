@@ -59,7 +59,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
 
     private static void setSmsPending() {
         // Runs 4000 ms after every activity result and sets the flag onActivityResult cleared.
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -155,7 +155,7 @@ public class ForgotPassDialog extends BaseFullScreenDialogFragment implements Fo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cleared on every result, before the request code is checked.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5006) {
             if (resultCode == Activity.RESULT_OK) {
                 // Get SMS message content

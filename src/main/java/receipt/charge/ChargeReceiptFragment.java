@@ -188,7 +188,7 @@ public class ChargeReceiptFragment extends BaseFragment<FormBinding2, ChargeView
             // re-notified.
             if (viewModel.loading.get()) viewModel.setLoading(false);
             startActivity(Intent.createChooser(shareIntent, "انتخاب کنید..."));
-            // Six seconds after the chooser opens, AppState.loggingEnabled is set to true.
+            // Six seconds after the chooser opens, AppState.passLockOnResume is set to true.
             new Handler().postDelayed(() -> clearPendingFlag(), 6000);
         } catch (android.content.ActivityNotFoundException ex) {
         }
@@ -198,7 +198,7 @@ public class ChargeReceiptFragment extends BaseFragment<FormBinding2, ChargeView
      * Static, so the delayed callback holds no reference to the fragment.
      */
     private static void clearPendingFlag() {
-        AppState.loggingEnabled = true;
+        AppState.passLockOnResume = true;
     }
 
     /**

@@ -206,10 +206,10 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
 
     @Override
     public void onViewReady() {
-        // Registers this fragment as the current holder and turns network logging off before the
+        // Registers this fragment as the current holder and turns passLockOnResume off before the
         // picker opens.
         FragmentHolder.fragment = this;
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         openImagePicker();
         // Crop is enabled after openImagePicker because that call replaces the picker instance.
         imagePicker.setCropEnabled(true);

@@ -212,7 +212,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cleared for every request code, not only 5006; resetSmsFlag sets it back after 4000 ms.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5006) {
             if ((resultCode == Activity.RESULT_OK) && data != null && data.getExtras() != null) {
                 String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
@@ -234,7 +234,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     }
 
     private static void resetSmsFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override

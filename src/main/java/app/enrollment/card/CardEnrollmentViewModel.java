@@ -535,7 +535,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * Posted by buildEnrollmentResult to clear the pending flag 5 s later.
      */
     private static void clearPendingFlag() {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
     }
 
     /**

@@ -148,7 +148,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
         Handler handler = new Handler();
         // This is a static method reference, so the posted task keeps no reference to the
         // fragment. It still runs 5 seconds later even if the fragment is gone, turning
-        // NetworkUtils.loggingEnabled back on.
+        // NetworkUtils.passLockOnResume back on.
         handler.postDelayed(EcheckFragment::clearCameraFlagDelayed, 5000);
     }
 
@@ -483,7 +483,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
             {
                 // Turned off only on the request path. onRequestPermissionsResult turns it off
                 // again and schedules it back on after 5 seconds.
-                NetworkUtils.loggingEnabled = false;
+                NetworkUtils.passLockOnResume = false;
                 // 5004 must match the case in onRequestPermissionsResult.
                 requestPermissions(new String[]{android.Manifest.permission.CAMERA},
                         5004);
@@ -524,21 +524,21 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
     }
 
     /**
-     * Sets NetworkUtils.loggingEnabled back to true after the permission result.
+     * Sets NetworkUtils.passLockOnResume back to true after the permission result.
      */
     private static void clearCameraFlag()
     {
         // Both reset helpers are static, so the delayed tasks that call them hold no fragment
         // reference.
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
-     * Sets NetworkUtils.loggingEnabled back to true after the scanner was opened.
+     * Sets NetworkUtils.passLockOnResume back to true after the scanner was opened.
      */
     private static void clearCameraFlagDelayed()
     {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**
@@ -641,7 +641,7 @@ public class EcheckFragment extends BaseFragment<TicketRowBinding, CardEnrollmen
     {
         // Set false for every request code, then turned back on 5 seconds later by the task posted
         // below.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         switch (requestCode)
         {
             case 5004:

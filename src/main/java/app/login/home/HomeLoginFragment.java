@@ -361,10 +361,10 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
         norvoDexDialog.getParentFragmentManager().setFragmentResultListener(String.valueOf(112), getViewLifecycleOwner(), new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
-                // Only a confirmed correct pass lock turns logging off and submits 1. A missing
+                // Only a confirmed correct pass lock turns passLockOnResume off and submits 1. A missing
                 // key or false goes to main without submitting.
                 if (result.containsKey("isCorrectPassLuck") && result.getBoolean("isCorrectPassLuck")) {
-                    NetworkUtils.loggingEnabled = false;
+                    NetworkUtils.passLockOnResume = false;
                     handleNorvoDexResult(1);
                 } else {
                     navigateToMain();

@@ -561,8 +561,8 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Logging is switched off on every activity result, whatever the request code.
-        NetworkUtils.loggingEnabled = false;
+        // passLockOnResume is switched off on every activity result, whatever the request code.
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5006) {
             if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
                 String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);

@@ -228,9 +228,9 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Logging is turned off for every request code, not just 5006, and turned back on 5000 ms
+        // passLockOnResume is turned off for every request code, not just 5006, and turned back on 5000 ms
         // later.
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5006) {
             if (resultCode == Activity.RESULT_OK) {
                 // Get SMS message content
@@ -256,7 +256,7 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
     }
 
     private static void resetSmsFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override

@@ -83,11 +83,11 @@ public class ReceiptFragment extends BaseFragment<AccountSummaryBinding3, Receip
     }
 
     /**
-     * Sets the shared NetworkUtils.loggingEnabled flag; shareImage calls this 6 s after opening
+     * Sets the shared NetworkUtils.passLockOnResume flag; shareImage calls this 6 s after opening
      * the chooser.
      */
     private static void setSharingAllowed() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override

@@ -140,9 +140,9 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
             if (getActivity() != null &&
                     (!CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) ||
                             !CommonUtils.hasPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION))) {
-                // Logging stays off while the dialog is shown. onRequestPermissionsResult turns it
+                // passLockOnResume stays off while the dialog is shown. onRequestPermissionsResult turns it
                 // back on 5 s after the answer.
-                NetworkUtils.loggingEnabled = false;
+                NetworkUtils.passLockOnResume = false;
                 // 5007 must match the case in onRequestPermissionsResult.
                 requestPermissions(new String[]{
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -193,7 +193,7 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
     }
 
     private static void resetPermissionFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     public static BranchesFragment newInstance() {
@@ -361,8 +361,8 @@ public class BranchesFragment extends BaseFragment<InvoiceBinding2, BranchMapVie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // resetPermissionFlag turns logging back on 5 s later, whatever requestCode was.
-        NetworkUtils.loggingEnabled = false;
+        // resetPermissionFlag turns passLockOnResume back on 5 s later, whatever requestCode was.
+        NetworkUtils.passLockOnResume = false;
 
         switch (requestCode) {
             case 5007:

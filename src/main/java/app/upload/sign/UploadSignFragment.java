@@ -193,7 +193,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
     public void startImagePicker() {
 
         FragmentHolder.fragment = this;
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         // The picker exists only from here on, so permission callbacks that arrive before the first
         // pick find it null.
         setupImagePicker();
@@ -215,7 +215,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
         // -1 is Activity.RESULT_OK; cancelled results and any other request codes are ignored.
         if (resultCode == -1 && (requestCode == 200 || requestCode == 203)) {
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             if (imagePicker == null) {
                 setupImagePicker();
             }

@@ -36,10 +36,10 @@ public class ReceiptFragment extends BaseFragment<AccountBinding4, ReceiptViewMo
 
     /**
      * Runs six seconds after the share chooser opens and sets the shared
-     * NetworkUtils.loggingEnabled flag.
+     * NetworkUtils.passLockOnResume flag.
      */
     private static void markPrintDone() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     /**

@@ -173,12 +173,12 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
     }
 
     /**
-     * Logging is switched off while the result is handled and switched back on 5 s later, whatever
+     * passLockOnResume is switched off while the result is handled and switched back on 5 s later, whatever
      * the request code. Only one permission is requested, so grantResults[0] is the camera.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 310) {
             if (grantResults.length == 0) {
                 // The request was interrupted, so nothing was granted or denied.
@@ -215,7 +215,7 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
         // With no activity, the preview starts unchecked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() != null && !CommonUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
-                NetworkUtils.loggingEnabled = false;
+                NetworkUtils.passLockOnResume = false;
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 310);
             } else {
                 startCameraPreview();
@@ -266,7 +266,7 @@ public class CameraFragment extends BaseFragment<CameraBinding, CameraViewModel>
      * Static, so the delayed task holds no reference to the fragment.
      */
     private static void allowPermissionCheck() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     public static CameraFragment newInstance(Fragment fragment, int requestCode) {

@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private static void allowPromptsAfterCheck() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     public void checkContactsPermission() {
         checkContacts = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !CommonUtils.hasPermission(this, Manifest.permission.READ_CONTACTS)) {
-            NetworkUtils.loggingEnabled = false;
+            NetworkUtils.passLockOnResume = false;
             requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 5002);
         } else {
             startContactSync();
@@ -518,7 +518,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
             } else if (getIntent().getExtras().containsKey("notification_complete_profile") && getIntent().getExtras().getBoolean("notification_complete_profile")) {
                 replaceFragment(R.id.fl_main, EditProfileFragment.newInstance(), EditProfileFragment.TAG);
             } else if (getIntent().getExtras().containsKey("data") && getIntent().getExtras().getString("data") != null) {
-                NetworkUtils.loggingEnabled = true;
+                NetworkUtils.passLockOnResume = true;
                 NewsModel newsModel = new Gson().fromJson(getIntent().getExtras().getString("data"), NewsModel.class);
                 BaseFragment newsFragment;
                 String tag;
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 }
                 replaceFragment(R.id.fl_main, newsFragment, tag);
             } else if (getIntent().getExtras().containsKey("update") && getIntent().getExtras().getString("update") != null) {
-                NetworkUtils.loggingEnabled = true;
+                NetworkUtils.passLockOnResume = true;
                 mViewModel.saveFavorites(new Gson().fromJson(getIntent().getExtras().getString("update"), AppVersionInfo.class));
                 replaceFragment(R.id.fl_main, UpdateAppFragment.newInstance(), UpdateAppFragment.tag);
             } else if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_RECEIVED_SMS_CHARGE") && getIntent().getExtras().containsKey("chargeBuyRequest") && mViewModel.checkFlag(14)) {
@@ -589,7 +589,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        NetworkUtils.loggingEnabled = false;
+        NetworkUtils.passLockOnResume = false;
         if (requestCode == 5002 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startContactSync();
         } else {
@@ -604,7 +604,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private static void resetPermissionFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     @Override
@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
                 showToast(R.string.msg_de_active_wallet);
             }
         }
-        if (mViewModel.isVerified() && NetworkUtils.loggingEnabled) {
+        if (mViewModel.isVerified() && NetworkUtils.passLockOnResume) {
             showUseNorvoDexDialog();
         } else if (!otpPending)
             checkSystemMessage();
@@ -647,7 +647,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
     }
 
     private static void resetStopFlag() {
-        NetworkUtils.loggingEnabled = true;
+        NetworkUtils.passLockOnResume = true;
     }
 
     private void onTokenReceived(Task task) {
