@@ -125,7 +125,7 @@ public final class NetworkUtils {
     }
 
     // Reports whether the active network goes through a VPN.
-    public static boolean isNetworkAvailable(final Context context) {
+    public static boolean isVpnActive(final Context context) {
 
 
         // Below Lollipop this always reports false.

@@ -59,7 +59,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
                     getBaseActivity().exitApp();
                 } else if (!connectionChecker.isConnected()) {
                     if (getContext() != null) {
-                        if (NetworkUtils.isNetworkAvailable(getContext())) {
+                        if (NetworkUtils.isVpnActive(getContext())) {
                             showErrorDialogAndExit(new ApiError(0, getContext().getResources().getString(R.string.msg_turn_on_vpn), 0));
                         } else {
                             navigateNext();

@@ -632,7 +632,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
         if (checkContacts) {
             checkContactsPermission();
         }
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isVpnActive(this)) {
             showOpenMessageDialog(new ApiError(0, getResources().getString(R.string.msg_turn_on_vpn), 0
             ));
         }
