@@ -157,7 +157,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     getCompositeDisposable()
             .add(
                     getDataManager()
-                            .activateCard(apiClient.toJson(activeCardReq))
+                            .activateCard(requestGson.toJson(activeCardReq))
                             .subscribeOn(getSchedulerProvider().io())
                             .observeOn(getSchedulerProvider().ui())
                             .subscribe(this::handleCardResponse, this::handleCardError));

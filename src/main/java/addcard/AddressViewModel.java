@@ -100,7 +100,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
      */
     public void lookupCard(String digits) {
         getCompositeDisposable().add(getDataManager()
-                .requestPostalAddress(apiClient.toJson(new CardTokenRequest(currentTimeSeconds(),
+                .requestPostalAddress(requestGson.toJson(new CardTokenRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getRole().getToken(),

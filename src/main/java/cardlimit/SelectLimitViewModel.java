@@ -167,7 +167,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         final SelectLimitViewModel viewModel = this;
         // limits left empty are sent as 1,000,000,000
         getCompositeDisposable().add(getDataManager().sendEncryptedRequest(
-                apiClient.toJson(
+                requestGson.toJson(
                 new ServiceCardInfo(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),

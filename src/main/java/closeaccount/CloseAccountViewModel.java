@@ -103,7 +103,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         final CloseAccountViewModel viewModel = this;
         // The request JSON is built on the calling thread. Only the call runs on io, and both
         // handlers run on ui.
-        getCompositeDisposable().add(getDataManager().verifyCloseAccount(apiClient.toJson(new OtpRequest3
+        getCompositeDisposable().add(getDataManager().verifyCloseAccount(requestGson.toJson(new OtpRequest3
                 (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getPhone(), drareroAccounts.getAccountNumber(), otpValue)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -156,7 +156,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     public void requestOtp() {
         final CloseAccountViewModel viewModel = this;
         // Same threading as submitVerification. The "1" and 11 fields are sent as given.
-        getCompositeDisposable().add(getDataManager().requestOtpCode(apiClient.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(),
+        getCompositeDisposable().add(getDataManager().requestOtpCode(requestGson.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(),
                 getDataManager().getPhone(), "1", drareroAccounts.getAccountNumber(), 11)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

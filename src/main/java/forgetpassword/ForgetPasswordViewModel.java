@@ -125,7 +125,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
      */
     public void requestVerifyCode() {
         getCompositeDisposable().add(getDataManager()
-                .getUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(),
+                .getUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getRole().getToken(),

@@ -210,7 +210,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     }
 
     public void verifyPasscodeOnline(String password) {
-        getCompositeDisposable().add(getDataManager().verifyPasscode(apiClient.toJson(new LoginRequest2(
+        getCompositeDisposable().add(getDataManager().verifyPasscode(requestGson.toJson(new LoginRequest2(
                 currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getCity(),
                 CommonUtils.hashPassword(password)
@@ -257,7 +257,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     }
 
     public void confirmPasscodeOnline() {
-        getCompositeDisposable().add(getDataManager().updatePasscode(apiClient.toJson(new LoginRequest2(
+        getCompositeDisposable().add(getDataManager().updatePasscode(requestGson.toJson(new LoginRequest2(
                 currentTimeSeconds(), NetworkUtils.dnsServer,
                 getDataManager().getCity(),
                 CommonUtils.hashPassword(passcode.get())

@@ -162,7 +162,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
         getCompositeDisposable()
                 .add(
                         getDataManager()
-                                .inquireBalance(apiClient.toJson(new AccountNumberRequest(
+                                .inquireBalance(requestGson.toJson(new AccountNumberRequest(
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
@@ -181,7 +181,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
         getCompositeDisposable()
                 .add(
                         getDataManager()
-                                .getCards(apiClient.toJson(new OtpRequest(
+                                .getCards(requestGson.toJson(new OtpRequest(
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),

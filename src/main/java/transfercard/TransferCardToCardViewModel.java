@@ -221,7 +221,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
 
         // The subscription is kept in the composite disposable. Results go to processResponse and
         // errors to handleError, and both need the navigator to be set.
-        getCompositeDisposable().add(getDataManager().fetchAccounts(apiClient.toJson(
+        getCompositeDisposable().add(getDataManager().fetchAccounts(requestGson.toJson(
                 new OtpRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,

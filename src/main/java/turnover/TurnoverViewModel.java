@@ -60,7 +60,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
 
         getCompositeDisposable()
                 .add(getDataManager()
-                        .fetchUserAccounts(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+                        .fetchUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getCity(), getDataManager().getRole().getToken(),
                                 getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())

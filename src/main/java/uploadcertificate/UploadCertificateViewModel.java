@@ -184,7 +184,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
     public void loadImage(String relativePath, int type) {
         // The request runs on the io scheduler and delivers on ui. The disposable goes into the
         // composite.
-        getCompositeDisposable().add(getDataManager().sendRequest(apiClient.toJson(
+        getCompositeDisposable().add(getDataManager().sendRequest(requestGson.toJson(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                                 openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), relativePath)),

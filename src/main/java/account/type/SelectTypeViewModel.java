@@ -175,7 +175,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
         .add(
             getDataManager()
                 .selectAccountScheme(
-                    apiClient.toJson(
+                    requestGson.toJson(
                         new AccountSchemeInfo(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
@@ -201,7 +201,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
         .add(
             getDataManager()
                 .getAccountTypes(
-                    apiClient.toJson(
+                    requestGson.toJson(
                         new TransactionRequest3(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
@@ -224,7 +224,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
         .add(
             getDataManager()
                 .getAccountBalance(
-                    apiClient.toJson(
+                    requestGson.toJson(
                         new AccountNumberRequest(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,
@@ -245,7 +245,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
         .add(
             getDataManager()
                 .getCustomerAccounts(
-                    apiClient.toJson(
+                    requestGson.toJson(
                         new ExtendedRequest(
                             currentTimeSeconds(),
                             NetworkUtils.dnsServer,

@@ -53,7 +53,7 @@ public class AccountVerifyViewModel extends BaseViewModel<AccountVerifyView> imp
     public void sendCode() {
         request.setOtp(null);
         getNavigator().showLoading();
-        getCompositeDisposable().add(getDataManager().transferAccountToAccount(apiClient.toJson(request))
+        getCompositeDisposable().add(getDataManager().transferAccountToAccount(requestGson.toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onCodeSent(response), throwable -> onError(throwable)));
@@ -112,7 +112,7 @@ public class AccountVerifyViewModel extends BaseViewModel<AccountVerifyView> imp
         }
         request.setOtp(CommonUtils.normalizeDigits(code));
         getNavigator().showLoading();
-        getCompositeDisposable().add(getDataManager().transferAccountToAccount(apiClient.toJson(request))
+        getCompositeDisposable().add(getDataManager().transferAccountToAccount(requestGson.toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onTransferDone(response), throwable -> onError(throwable)));

@@ -163,7 +163,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         String payload = new Gson().toJson(activeCardReq);
         // Successful responses go to activateCard and failures go to handleActivateError. The io
         // and ui schedulers come from the scheduler provider.
-        getCompositeDisposable().add(getDataManager().callEncryptedApi(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "activeCard")
+        getCompositeDisposable().add(getDataManager().callEncryptedApi(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "activeCard")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::activateCard, this::handleActivateError));

@@ -42,7 +42,7 @@ import app.binding.NetworkUtils;
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
 
-    public Gson apiClient = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+    public Gson requestGson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     private T mViewDataBinding;
     private V mViewModel;

@@ -41,7 +41,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public ObservableField<String> userName = new ObservableField<>("");
     public ObservableField<String> searchText = new ObservableField<>("");
 
-    public Gson apiClient = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+    public Gson requestGson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     private final SessionView mDataManager;
     private final SchedulerProvider mSchedulerProvider;
     private CompositeDisposable mCompositeDisposable;

@@ -296,7 +296,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 branchListOpenAccount.get().getBranchAddress());
 
         getCompositeDisposable().add(getDataManager()
-                .submitBranch(apiClient.toJson(body))
+                .submitBranch(requestGson.toJson(body))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleOpenAccountResponse(response),
@@ -306,7 +306,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranches(String cityType) {
         getCompositeDisposable().add(getDataManager()
-                .loadBranchList(apiClient.toJson(new StateRequest2(currentTimeSeconds(),
+                .loadBranchList(requestGson.toJson(new StateRequest2(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
@@ -321,7 +321,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadStates() {
         getCompositeDisposable().add(getDataManager()
-                .loadStateList(apiClient.toJson(new DefaultRecordRequest(currentTimeSeconds(),
+                .loadStateList(requestGson.toJson(new DefaultRecordRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),

@@ -562,7 +562,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadAccountTypes() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -607,7 +607,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     selectedScheme.get().getValue());
         }
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
                         "chooseAccountType")
                 .subscribeOn(getSchedulerProvider().io())
@@ -621,7 +621,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void submitBranch() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -643,7 +643,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void loadCustomerAccounts() {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -663,7 +663,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void loadImage(String name) {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -685,7 +685,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     public void loadStates() {
         openAccountData = getDataManager().getSettings();
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),
@@ -748,7 +748,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
     @SuppressLint("NotifyDataSetChanged")
     public void loadBranchesByState(String stateCode) {
         getCompositeDisposable().add(getDataManager()
-                .sendRequest(apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
+                .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getAccessToken(),

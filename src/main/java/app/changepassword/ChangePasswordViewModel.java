@@ -153,7 +153,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
     public void fetchData() {
         // A role and a profile must already be stored in the session, because their ids are read
         // to build the request.
-        getCompositeDisposable().add(getDataManager().getUserAccounts(apiClient.toJson(
+        getCompositeDisposable().add(getDataManager().getUserAccounts(requestGson.toJson(
                 new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
                         getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())

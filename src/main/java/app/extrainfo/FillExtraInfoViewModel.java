@@ -135,7 +135,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         request.setPhoneNumber(phoneNumber.get());
         request.setInputValue(inputValue.get());
         request.setFormType(1);
-        getCompositeDisposable().add(getDataManager().submitMetaExtraInfo(apiClient.toJson(request))
+        getCompositeDisposable().add(getDataManager().submitMetaExtraInfo(requestGson.toJson(request))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleSubmitResponse, this::handleSubmitError)
@@ -147,7 +147,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
      * which are loaded by initFromProfile.
      */
     public void requestVerification(String path) {
-        getCompositeDisposable().add(getDataManager().inquiryPostalAddress(apiClient.toJson(new PostalAddress3(
+        getCompositeDisposable().add(getDataManager().inquiryPostalAddress(requestGson.toJson(new PostalAddress3(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getRole().getToken(),

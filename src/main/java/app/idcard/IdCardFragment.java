@@ -164,7 +164,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
             com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
-                    .addMultipartParameter("data", apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
+                    .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
                             viewModel.getDataManager().getSubscription().getPublicKey(), hostContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .addMultipartFile("file1", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath1()));

@@ -139,7 +139,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      */
     public void downloadImage(String imageName, int type) {
         getCompositeDisposable()
-                .add(getDataManager().downloadPicture(apiClient.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
+                .add(getDataManager().downloadPicture(requestGson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(s -> handleDownloadResult(type, s), throwable -> handleError(imageName, type, throwable))

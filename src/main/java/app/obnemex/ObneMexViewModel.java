@@ -77,7 +77,7 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
      * subscription is added to the composite disposable.
      */
     public void loadPlaces() {
-        getCompositeDisposable().add(getDataManager().requestToken(apiClient.toJson(new TokenRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().requestToken(requestGson.toJson(new TokenRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer,
                 getDataManager().getCity(),
                 getDataManager().getRole().getToken(),

@@ -344,7 +344,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                             .setOkHttpClient(BaseActivity.longTimeoutClient)
                             .addHeaders("deviceId", NetworkUtils.authToken)
                             .addMultipartParameter("time",
-                                    apiClient.toJson(KeyStoreHelper.buildEncryptedPayload(
+                                    requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(
                                             new com.google.gson.Gson().toJson(
                                                     new BaseRequest(presenter.currentTimeSeconds(),
                                                             presenter.getDataManager().getCity())),

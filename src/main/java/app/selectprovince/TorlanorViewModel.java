@@ -370,7 +370,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      * null.
      */
     public void fetchBirthCities(String parentId) {
-        getCompositeDisposable().add(getDataManager().getBirthCities(apiClient.toJson(new StateRequest3(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getBirthCities(requestGson.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
                 metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -378,7 +378,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
     }
 
     public void fetchBirthProvinces() {
-        getCompositeDisposable().add(getDataManager().getBirthProvinces(apiClient.toJson(new SimpleRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getBirthProvinces(requestGson.toJson(new SimpleRequest(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(), metaUiStateRes.getId(),
                 1))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> loadBirthProvinces(res), err -> onBirthProvincesError(err)));
@@ -386,7 +386,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
     public void fetchCities(String parentId) {
         citiesParentId = parentId;
-        getCompositeDisposable().add(getDataManager().getCities(apiClient.toJson(new StateRequest3(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getCities(requestGson.toJson(new StateRequest3(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(),
                 metaUiStateRes.getId(), 1, parentId))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -394,7 +394,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
     }
 
     public void fetchProvinces() {
-        getCompositeDisposable().add(getDataManager().getProvinces(apiClient.toJson(new SimpleRequest(currentTimeSeconds(),
+        getCompositeDisposable().add(getDataManager().getProvinces(requestGson.toJson(new SimpleRequest(currentTimeSeconds(),
                 NetworkUtils.appVersion, getDataManager().getAccessToken(), formInfo.getRequestId(), metaUiStateRes.getId(),
                 1))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> loadProvinces(res), err -> onProvincesError(err)));

@@ -307,7 +307,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
                     .addMultipartParameter("data",
-                            apiClient.toJson(
+                            requestGson.toJson(
                                     KeyStoreHelper
                                             .buildEncryptedPayload(
                                                     new com.google.gson.Gson().

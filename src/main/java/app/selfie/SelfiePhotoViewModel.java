@@ -104,7 +104,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .downloadPhoto(
-                                apiClient.toJson(
+                                requestGson.toJson(
                                         new PictureItem(
                                                 currentTimeSeconds(),
                                                 NetworkUtils.dnsServer,

@@ -189,7 +189,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // The subscription is added to the composite disposable. The request runs on the io
         // scheduler and the handlers run on the ui scheduler. The current source account is sent
         // even when it is empty.
-        getCompositeDisposable().add(getDataManager().getAccountBalance(apiClient.toJson(
+        getCompositeDisposable().add(getDataManager().getAccountBalance(requestGson.toJson(
                 new AccountOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getRole().getToken(), sourceAccount.get())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -199,7 +199,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     }
 
     public void requestDestinationAccounts() {
-        getCompositeDisposable().add(getDataManager().getDestinationAccounts(apiClient.toJson(
+        getCompositeDisposable().add(getDataManager().getDestinationAccounts(requestGson.toJson(
                 new VerificationRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), "2", getDataManager().getRole().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -209,7 +209,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestFacilityAccount() {
         getCompositeDisposable().add(getDataManager
-                ().getFacilityUserAccount(apiClient.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getRole().getToken())))
+                ().getFacilityUserAccount(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getRole().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onFacilityResponse(response); },

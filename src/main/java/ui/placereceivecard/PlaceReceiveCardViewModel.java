@@ -109,7 +109,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
      */
     public void submitRequest() {
         getCompositeDisposable().add(
-                getDataManager().submitPlaceReceiveCard(apiClient.toJson(new OpenAccountRequest(
+                getDataManager().submitPlaceReceiveCard(requestGson.toJson(new OpenAccountRequest(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),

@@ -250,7 +250,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      * retry.
      */
     public void uploadVideo(String response) {
-        getCompositeDisposable().add(getDataManager().fetchVideo(apiClient.toJson(new FileUploadRequest2(
+        getCompositeDisposable().add(getDataManager().fetchVideo(requestGson.toJson(new FileUploadRequest2(
                 currentTimeSeconds(),
                 NetworkUtils.dnsServer,
                 getDataManager().getCity(), metaUiStateRes.getId(), metaAccountListRes.getId(), 1,
@@ -265,7 +265,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      * reverse of uploadVideo.
      */
     public void requestVerification() {
-        getCompositeDisposable().add(getDataManager().requestReferenceText(apiClient.toJson(new ReferenceTokenRequest(
+        getCompositeDisposable().add(getDataManager().requestReferenceText(requestGson.toJson(new ReferenceTokenRequest(
                 currentTimeSeconds(),
                 NetworkUtils.dnsServer,
                 getDataManager().getCity(), metaAccountListRes.getId(), metaUiStateRes.getId(), 1

@@ -139,7 +139,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                     .upload(saveUrl)
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
-                    .addMultipartParameter("data", apiClient.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getSubscription().getEncryptionKey(), getViewContext())))
+                    .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getSubscription().getEncryptionKey(), getViewContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .build()
                     .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {

@@ -111,7 +111,7 @@ public class CloseAccountMetaViewModel
      */
     public void requestMeta() {
         getCompositeDisposable()
-                .add(getDataManager().getCloseAccountMeta(apiClient.toJson(
+                .add(getDataManager().getCloseAccountMeta(requestGson.toJson(
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),

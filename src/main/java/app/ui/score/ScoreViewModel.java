@@ -94,7 +94,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
      */
     public void sendScoreToServer(ScoreFeedback scoreFeedback) {
         getCompositeDisposable().add(getDataManager()
-                .postScore(apiClient.toJson(scoreFeedback))
+                .postScore(requestGson.toJson(scoreFeedback))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleSubmitResult,

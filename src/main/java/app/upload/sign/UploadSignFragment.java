@@ -264,7 +264,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
             com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.authToken)
-                    .addMultipartParameter("data", apiClient.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
+                    .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
                             , presenter.getDataManager().getSubscription().getPublicKey(), getAppContext())))
                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {

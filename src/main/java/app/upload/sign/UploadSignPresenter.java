@@ -158,7 +158,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
         UploadSignPresenter presenter = this;
         getCompositeDisposable().add(
                 getDataManager()
-                        .downloadFile(apiClient.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer,
+                        .downloadFile(requestGson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer,
                                 getDataManager().getCity(),
                                 sessionInfo.getOpenAccountId(),
                                 metaUiStateRes.getToken(), 1,
