@@ -240,9 +240,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         CommonUtils.logEvent(getNavigator().getAppContext(), "setting_dark_mode");
         // Flips the stored value between "day" and "night": "night" becomes "day", and any other
         // value becomes "night". A null value throws.
-        getDataManager().setAvatarUrl(getDataManager().getAvatarUrl().equals("night") ? "day" : "night");
+        getDataManager().setNightModeSetting(getDataManager().getNightModeSetting().equals("night") ? "day" : "night");
         // Night mode follows the value just written.
-        setNightMode(getDataManager().getAvatarUrl().equals("night"), getNavigator().getAppContext());
+        setNightMode(getDataManager().getNightModeSetting().equals("night"), getNavigator().getAppContext());
     }
 
     public void openEditProfile() {

@@ -54,7 +54,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
         this.mCompositeDisposable = new CompositeDisposable();
         // The stored theme mode must not be null. Only "night" turns night mode on; any other
         // value means day.
-        nightMode.set(getDataManager().getAvatarUrl().equals("night"));
+        nightMode.set(getDataManager().getNightModeSetting().equals("night"));
         userName.set(getDataManager().getBirthday());
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public void setNightMode(boolean isNightMode, Context context) {
 
         this.nightMode.set(isNightMode);
-        getDataManager().setAvatarUrl(isNightMode ? "night" : "day");
+        getDataManager().setNightModeSetting(isNightMode ? "night" : "day");
 
         Intent localIntent = new Intent("settingNightMode");
         localIntent.putExtra("isNightMode", isNightMode);

@@ -1671,13 +1671,13 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public String getAvatarUrl() {
-        return mPreferencesHelper.getAvatarUrl();
+    public String getNightModeSetting() {
+        return mPreferencesHelper.getNightModeSetting();
     }
 
     @Override
-    public void setAvatarUrl(String avatarUrl) {
-        mPreferencesHelper.setAvatarUrl(avatarUrl);
+    public void setNightModeSetting(String mode) {
+        mPreferencesHelper.setNightModeSetting(mode);
     }
 
 

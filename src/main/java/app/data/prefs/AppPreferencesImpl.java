@@ -256,10 +256,10 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     /**
-     * Defaults to "auto" here, in setAvatarUrl's key and in clearSession.
+     * Defaults to "auto" here, in setNightModeSetting's key and in clearSession.
      */
     @Override
-    public String getAvatarUrl() {
+    public String getNightModeSetting() {
         return mPrefs.getString(PREF_KEY_NIGHT_MODE_SETTING, "auto");
     }
 
@@ -397,8 +397,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setAvatarUrl(String l) {
-        mPrefs.edit().putString(PREF_KEY_NIGHT_MODE_SETTING, l).apply();
+    public void setNightModeSetting(String mode) {
+        mPrefs.edit().putString(PREF_KEY_NIGHT_MODE_SETTING, mode).apply();
     }
 
 

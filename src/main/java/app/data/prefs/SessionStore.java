@@ -182,7 +182,7 @@ public interface SessionStore {
 
     String getAddress();
 
-    String getAvatarUrl();
+    String getNightModeSetting();
 
     String getBirthday();
 
@@ -244,7 +244,7 @@ public interface SessionStore {
 
     boolean isVerified();
 
-    void setAvatarUrl(String value);
+    void setNightModeSetting(String value);
 
     void setProfile(UserProfile userProfile);
 

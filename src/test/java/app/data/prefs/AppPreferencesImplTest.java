@@ -40,7 +40,7 @@ public class AppPreferencesImplTest {
 
         AppPreferencesImpl after = new AppPreferencesImpl(context, "fam_pref");
         assertTrue(after.isVerified());
-        assertEquals("night", after.getAvatarUrl());
+        assertEquals("night", after.getNightModeSetting());
         assertEquals("09120000000", after.getProfile().getPhoneNumber());
         assertEquals(3, after.getPage());
         assertTrue(plain.getAll().isEmpty());
