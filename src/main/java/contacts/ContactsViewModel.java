@@ -171,7 +171,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public void loadData() {
-        userName.set(getDataManager().getBirthday());
+        userName.set(getDataManager().getFontSizeSetting());
         featureEnabled.set(CommonUtils.isServiceActive(19));
         // userToken changes only when the parsed object is non-null. Otherwise the value from an
         // earlier call stays.

@@ -53,8 +53,8 @@ public class SettingsFontViewModel extends BaseViewModel<SettingsFontCallback> {
         fontLabel.set(getDataManager().getRetryCount() == 0 ? R.string.iran_sans  : R.string.titr);
         // "small" maps to 0, "medium" to 1, and anything else to 2. A null value throws, because
         // equals is called on it.
-        sizeIndex.set(getDataManager().getBirthday().equals("small") ? 0 :
-                getDataManager().getBirthday().equals("medium") ? 1 : 2);
+        sizeIndex.set(getDataManager().getFontSizeSetting().equals("small") ? 0 :
+                getDataManager().getFontSizeSetting().equals("medium") ? 1 : 2);
     }
 
     public void showFontMenu(View v) {
@@ -80,8 +80,8 @@ public class SettingsFontViewModel extends BaseViewModel<SettingsFontCallback> {
     public void setFontSize(int itemId) {
 
         // An id of 0 maps to "small", 1 to "medium", and any other id to "large".
-        getDataManager().setPreferredLanguage(itemId==0?"small":itemId==1?"medium":"large");
-        userName.set(getDataManager().getBirthday());
+        getDataManager().setFontSizeSetting(itemId==0?"small":itemId==1?"medium":"large");
+        userName.set(getDataManager().getFontSizeSetting());
         // set notifies only when the value changes, so this forces a refresh even if the value is
         // unchanged.
         userName.notifyChange();

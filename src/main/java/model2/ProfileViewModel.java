@@ -339,7 +339,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
     public void loadProfile() {
 
-        userName.set(getDataManager().getBirthday());
+        userName.set(getDataManager().getFontSizeSetting());
         isActive.set(getDataManager().isLoggedIn());
         profile.set(getDataManager().getProfile());
         isPremium.set(getDataManager().getProfile().isUnReadNotification());

@@ -55,7 +55,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
         // The stored theme mode must not be null. Only "night" turns night mode on; any other
         // value means day.
         nightMode.set(getDataManager().getNightModeSetting().equals("night"));
-        userName.set(getDataManager().getBirthday());
+        userName.set(getDataManager().getFontSizeSetting());
     }
 
     /**

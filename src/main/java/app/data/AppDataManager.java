@@ -1682,8 +1682,8 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public String getBirthday() {
-        return mPreferencesHelper.getBirthday();
+    public String getFontSizeSetting() {
+        return mPreferencesHelper.getFontSizeSetting();
     }
 
 
@@ -2447,8 +2447,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setPreferredLanguage(String currentLanguage) {
-        mPreferencesHelper.setPreferredLanguage(currentLanguage);
+    public void setFontSizeSetting(String size) {
+        mPreferencesHelper.setFontSizeSetting(size);
     }
 
     @Override

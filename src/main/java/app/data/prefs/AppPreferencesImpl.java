@@ -566,7 +566,7 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public String getBirthday() {
+    public String getFontSizeSetting() {
         return mPrefs.getString("PREF_KEY_TYPE_FONT_SETTING", "small");
     }
 
@@ -840,8 +840,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setPreferredLanguage(String p) {
-        mPrefs.edit().putString("PREF_KEY_TYPE_FONT_SETTING", p).apply();
+    public void setFontSizeSetting(String size) {
+        mPrefs.edit().putString("PREF_KEY_TYPE_FONT_SETTING", size).apply();
     }
 
 

@@ -118,7 +118,7 @@ public interface SessionStore {
 
     void setPosition(int value);
 
-    void setPreferredLanguage(String value);
+    void setFontSizeSetting(String value);
 
     String getPreferredLanguage();
 
@@ -184,7 +184,7 @@ public interface SessionStore {
 
     String getNightModeSetting();
 
-    String getBirthday();
+    String getFontSizeSetting();
 
     String getCity();
 
