@@ -147,10 +147,10 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         try {
             String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             OpenAccountResult result = (new Gson()).fromJson(decrypt, OpenAccountResult.class);
-            // The new id is stored in the role and the filter before the reload. The reload uses
+            // The new id is stored in the UI session and the filter before the reload. The reload uses
             // sendToAddRole true, so it ends on the retry screen.
             requestInfo.setOpenAccountId(result.getOpenAccountId());
-            getDataManager().setRole(requestInfo);
+            getDataManager().setUiSession(requestInfo);
 
             AccountOpeningModel accountOpeningModel = getDataManager().getFilter();
             // With no stored filter, a fresh model is created that carries only the new id.
@@ -297,7 +297,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     public void loadMetaList(final boolean sendToAddRole) {
         // The role is read again on every request, so each call sends the current token.
         // submitCardInfo and requestActivation do the same.
-        requestInfo = getDataManager().getRole();
+        requestInfo = getDataManager().getUiSession();
         getCompositeDisposable().add(getDataManager().getMetaAccountList(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -327,7 +327,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     }
 
     public void submitCardInfo() {
-        requestInfo = getDataManager().getRole();
+        requestInfo = getDataManager().getUiSession();
         getCompositeDisposable().add(getDataManager().createOpenAccount(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -335,7 +335,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     }
 
     public void requestActivation() {
-        requestInfo = getDataManager().getRole();
+        requestInfo = getDataManager().getUiSession();
         getCompositeDisposable().add(getDataManager().getOpenAccountRules(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -103,7 +103,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
                 .requestPostalAddress(requestGson.toJson(new CardTokenRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getToken(),
+                        getDataManager().getUiSession().getToken(),
                         getDataManager().getPhone(),
                         digits,
                         1,

@@ -172,7 +172,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
                         getDataManager().getUserId(),
-                        getDataManager().getRole().getToken(),
+                        getDataManager().getUiSession().getToken(),
                         cardLevelLimit.getShopping() == null ? "1000000000" : cardLevelLimit.getShopping(),
                         cardLevelLimit.getTransfer() == null ? "1000000000" : cardLevelLimit.getTransfer(),
                         cardLevelLimit.getWithdrawal() == null ? "1000000000" : cardLevelLimit.getWithdrawal(),

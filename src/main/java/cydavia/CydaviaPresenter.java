@@ -200,7 +200,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     public void fetchPlanList() {
         // The request carries currentTimeSeconds(), so every call sends a fresh timestamp.
         getCompositeDisposable().add(
-                getDataManager().getPlanList(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                getDataManager().getPlanList(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onPlanListLoaded, this::onPlanListError));
@@ -240,7 +240,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
 
     public void loadAccount() {
         getCompositeDisposable().add(
-                getDataManager().getCustomerAccounts(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                getDataManager().getCustomerAccounts(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onAccountDecrypted, this::onAccountLoadError));
@@ -256,7 +256,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
                                 currentTimeSeconds(),
                                 NetworkUtils.dnsServer,
                                 getDataManager().getCity(),
-                                getDataManager().getRole().getToken(),
+                                getDataManager().getUiSession().getToken(),
                                 getDataManager().getProfile().getPhoneNumber(),
                                 cydaviaAccountList.getAccountNumber(),
                                 detail.get().getId(),

@@ -128,7 +128,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
                 .getUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getToken(),
+                        getDataManager().getUiSession().getToken(),
                         getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -151,7 +151,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
     public void setNorvoDexMode(boolean isSetNorvoDex) {
         this.isSetNorvoDex.set(isSetNorvoDex);
-        userInfo = getDataManager().getRole();
+        userInfo = getDataManager().getUiSession();
     }
 
     public void saveInitVector(String iv) {
@@ -223,7 +223,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             UiSession roleResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext()
                     , getDataManager().getSubscription().getMyAliasKey()), UiSession.class);
             if (roleResponse != null && roleResponse.getUiState() != null) {
-                getDataManager().setRole(roleResponse);
+                getDataManager().setUiSession(roleResponse);
                 getNavigator().sendContinueResult(isSetNorvoDex.get());
                 getDataManager().setSessionId(pass);
             }
@@ -270,7 +270,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             UiSession roleResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext()
                     , getDataManager().getSubscription().getMyAliasKey()), UiSession.class);
             if (roleResponse != null && roleResponse.getUiState() != null && roleResponse.getUiState().equals("203") ) {
-                getDataManager().setRole(roleResponse);
+                getDataManager().setUiSession(roleResponse);
                 getNavigator().sendContinueResult(isSetNorvoDex.get());
             }
         } catch (Exception e) {

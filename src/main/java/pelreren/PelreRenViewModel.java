@@ -185,7 +185,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                                         currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
-                                        getDataManager().getRole().getToken(),
+                                        getDataManager().getUiSession().getToken(),
                                         getDataManager().getProfile().getPhoneNumber())))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
@@ -225,6 +225,6 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
      */
     public void initData() {
         this.accountOpening = getDataManager().getFilter();
-        this.metaUiStateRes = getDataManager().getRole();
+        this.metaUiStateRes = getDataManager().getUiSession();
     }
 }

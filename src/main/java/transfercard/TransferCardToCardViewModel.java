@@ -226,7 +226,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getToken(),
+                        getDataManager().getUiSession().getToken(),
                         getDataManager().getUserId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

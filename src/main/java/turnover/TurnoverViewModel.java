@@ -61,7 +61,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
         getCompositeDisposable()
                 .add(getDataManager()
                         .fetchUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
-                                getDataManager().getCity(), getDataManager().getRole().getToken(),
+                                getDataManager().getCity(), getDataManager().getUiSession().getToken(),
                                 getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

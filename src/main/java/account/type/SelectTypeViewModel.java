@@ -265,7 +265,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
    */
   public void initData() {
       accountDraft = getDataManager().getSettings();
-      metaUiStateRes = getDataManager().getRole();
+      metaUiStateRes = getDataManager().getUiSession();
   }
 
   private void handleSubmitSuccess(String resEnc) {

@@ -335,7 +335,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
 
     public void initSavedAccount() {
         accountInfo = getDataManager().getFilter();
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
         if (accountInfo.getExistAcc() != null && accountInfo.getExistAcc().getBranchState() != null && accountInfo.getExistAcc().getBranchState().length() > 0) {
             // The empty key is not "0", so validateSelection treats this saved title as a chosen
             // province.

@@ -199,7 +199,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
        // started.
        getCompositeDisposable().add(getDataManager()
                 .getCalleRo(requestGson.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
-                        , getDataManager().getProfile().getPhoneNumber(), getDataManager().getRole().getToken(),"0","0","0", "true",
+                        , getDataManager().getProfile().getPhoneNumber(), getDataManager().getUiSession().getToken(),"0","0","0", "true",
                         selectedItem.get().getCardNo() + ""
                 )))
                 .subscribeOn(getSchedulerProvider().io())
@@ -214,7 +214,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         CalleRoViewModel viewModel = this;
         // Only onItemsLoaded or handleLoadError ends the loading indicator started in onCreate.
         getCompositeDisposable().add(getDataManager()
-                .getUserCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                .getUserCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> viewModel.onItemsLoaded(res), err -> handleLoadError(err))

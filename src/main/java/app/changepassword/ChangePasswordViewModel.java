@@ -155,7 +155,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         // to build the request.
         getCompositeDisposable().add(getDataManager().getUserAccounts(requestGson.toJson(
                 new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
-                        getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                        getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDataLoaded, this::onError));

@@ -100,7 +100,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
      * Success goes to onKeyDecrypted and failure to onError.
      */
     public void fetchKey() {
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
         ConfirmUserInfoViewModel vals = this;
 
         getCompositeDisposable().add(getDataManager().confirmUserInfo(

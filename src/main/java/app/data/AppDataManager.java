@@ -75,13 +75,13 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setRole(UiSession role) {
-        this.mPreferencesHelper.setRole(role);
+    public void setUiSession(UiSession uiSession) {
+        this.mPreferencesHelper.setUiSession(uiSession);
     }
 
     @Override
-    public UiSession getRole() {
-        return mPreferencesHelper.getRole();
+    public UiSession getUiSession() {
+        return mPreferencesHelper.getUiSession();
 
     }
 

@@ -120,7 +120,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         // which hides loading and goes back.
         profile.set(getDataManager().getProfile());
         profile.notifyChange();
-        userSession = getDataManager().getRole();
+        userSession = getDataManager().getUiSession();
         getCompositeDisposable().add(getDataManager().getDrareRoServices((requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getDeviceId(), userSession.getToken()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

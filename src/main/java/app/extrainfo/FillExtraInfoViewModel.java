@@ -129,7 +129,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     public void submitForm() {
         request.setTime(currentTimeSeconds());
         request.setDnsServer(NetworkUtils.dnsServer);
-        request.setToken(getDataManager().getRole().getToken());
+        request.setToken(getDataManager().getUiSession().getToken());
         request.setFirstSelection(new NamedItem(firstSelection.get().getKey(), firstSelection.get().getValue()));
         request.setSecondSelection(new NamedItem(null, null));
         request.setPhoneNumber(phoneNumber.get());
@@ -150,7 +150,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         getCompositeDisposable().add(getDataManager().inquiryPostalAddress(requestGson.toJson(new PostalAddress3(
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
-                        getDataManager().getRole().getToken(),
+                        getDataManager().getUiSession().getToken(),
                         userProfile.getId(),
                         metaUiStateRes.getId(),
                         1,
@@ -287,7 +287,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
      */
     public void initFromProfile() {
         userProfile = getDataManager().getFilter();
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
         if (userProfile.getInfo().getFirstSelectionTitle() != null && userProfile.getInfo().getFirstSelectionTitle().length() > 0) {
             firstSelection.set(new KeyValuePair(userProfile.getInfo().getFirstSelectionId(),userProfile.getInfo().getFirstSelectionTitle()));
         }

@@ -61,7 +61,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      * Must run before uploadCards or downloadImage, since both read the two fields set here.
      */
     public void loadAccountData() {
-        this.metaUiStateRes = getDataManager().getRole();
+        this.metaUiStateRes = getDataManager().getUiSession();
         this.metaAccountListRes = getDataManager().getFilter();
 
         // A restore starts only when an existing front image name is present; the back is

@@ -113,7 +113,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
      */
     public void fetchData() {
         // request runs on the io scheduler, result is handled on the ui scheduler
-        getCompositeDisposable().add(getDataManager().callApi(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getProfile().getPhoneNumber())))
+        getCompositeDisposable().add(getDataManager().callApi(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleResponse, this::handleError));

@@ -80,7 +80,7 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
         getCompositeDisposable().add(getDataManager().requestToken(requestGson.toJson(new TokenRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer,
                 getDataManager().getCity(),
-                getDataManager().getRole().getToken(),
+                getDataManager().getUiSession().getToken(),
                 getDataManager().getPhone(),
                 "0000000000000000")))
                 .subscribeOn(getSchedulerProvider().io())

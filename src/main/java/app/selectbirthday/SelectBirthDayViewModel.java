@@ -162,7 +162,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
     public void submitOpenAccount() {
         // metaAccountListRes must already be set by loadInitialData, because its open-account id
         // goes into the request.
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
         SelectBirthDayViewModel self = this;
         // The request runs on the io scheduler and delivers its result on the ui scheduler.
         getCompositeDisposable().add(getDataManager()

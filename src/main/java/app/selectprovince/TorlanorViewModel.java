@@ -406,7 +406,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      */
     public void loadInitialData() {
         formInfo = getDataManager().getFilter();
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
 
         //bind data
 

@@ -191,7 +191,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
      */
     public void loadInitialData() {
 
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
 
         metaAccountListRes = getDataManager().getFilter();
         if ((metaAccountListRes.getAccount().getSelfieFileName() != null) &&

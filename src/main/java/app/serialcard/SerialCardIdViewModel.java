@@ -71,7 +71,7 @@ public class SerialCardIdViewModel extends BaseViewModel<SerialCardIdView> {
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager().requestMetaData(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account == null ? 0 : account.getOpenAccountId(),
-                getDataManager().getRole().getToken(), serial)))
+                getDataManager().getUiSession().getToken(), serial)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onSerialSent(serial, response), this::onSerialError));

@@ -140,7 +140,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public void initData() {
         // Both models are read once here; fetchAccountList and onAccountLoaded depend on them.
         metaCAAccountListRes = getDataManager().getFilter();
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
     }
 
     public void goHome() {

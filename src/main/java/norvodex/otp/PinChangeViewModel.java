@@ -272,7 +272,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
 
     public void loadUserInfo() {
         userInfo.set(getDataManager().getProfile());
-        uiState = getDataManager().getRole();
+        uiState = getDataManager().getUiSession();
     }
 
     public void stopCountdown() {

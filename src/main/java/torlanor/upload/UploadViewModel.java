@@ -46,11 +46,11 @@ public class UploadViewModel extends BaseViewModel<UploadView> {
     }
 
     /**
-     * Role and filter are cached first because fetchMetaData and submitUpload read them. An
+     * UI session and filter are cached first because fetchMetaData and submitUpload read them. An
      * existing meta id starts loading stored images at step 1.
      */
     public void loadAccountData() {
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
         metaAccountListRes = getDataManager().getFilter();
         if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getMetaId() != null && metaAccountListRes.getExistAcc().getMetaId().length() > 0) {
             getNavigator().showUploadError(metaAccountListRes.getExistAcc().getMetaId(), 1);

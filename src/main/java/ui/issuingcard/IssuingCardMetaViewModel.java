@@ -134,7 +134,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
      */
     public void loadReasons() {
         getCompositeDisposable().add(getDataManager().fetchCardMeta(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
-                        getDataManager().getCity(), getDataManager().getRole().getToken(), getDataManager().getPhone())))
+                        getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getPhone())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onReasonsLoaded, this::onLoadError));

@@ -104,7 +104,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
 
     /**
-     * Reads role, profile and filter synchronously (a reissue names the account of the card chosen).
+     * Reads UI session, profile and filter synchronously (a reissue names the account of the card chosen).
      * If one is missing, the exception reaches the catch in confirmAddress.
      */
     public void submitRequest() {
@@ -113,9 +113,9 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
                         currentTimeSeconds(),
                         NetworkUtils.dnsServer,
                         getDataManager().getCity(),
-                        getDataManager().getRole().getToken(),
+                        getDataManager().getUiSession().getToken(),
                         getDataManager().getUserId(),
-                        "" + (reason != null ? account : getDataManager().getFilter() == null ? getDataManager().getRole().getOpenAccountId() : getDataManager().getFilter().getOpenAccountId()),
+                        "" + (reason != null ? account : getDataManager().getFilter() == null ? getDataManager().getUiSession().getOpenAccountId() : getDataManager().getFilter().getOpenAccountId()),
                         "1", (viewState.get() == 1 ? 0 : 1), reason, selectedPlace.get() == null ? null : selectedPlace.get().getPostalCode()))
                 )
 

@@ -172,7 +172,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      * name is submitted; otherwise retryAction is called.
      */
     public void init() {
-        metaUiStateRes = getDataManager().getRole();
+        metaUiStateRes = getDataManager().getUiSession();
         metaAccountListRes = getDataManager().getFilter();
         if (metaAccountListRes.getData().getVideoName() != null && metaAccountListRes.getData().getVideoName().length() > 0) {
             showVideoHtml(metaAccountListRes.getData().getReferenceText());

@@ -115,7 +115,7 @@ public class CloseAccountMetaViewModel
                                 new OtpRequest(currentTimeSeconds(),
                                         NetworkUtils.dnsServer,
                                         getDataManager().getUserId(),
-                                        getDataManager().getRole().getToken(),
+                                        getDataManager().getUiSession().getToken(),
                                         getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

@@ -214,7 +214,7 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public UiSession getRole() {
+    public UiSession getUiSession() {
         return new Gson().fromJson(mPrefs.getString("PREF_KEY_META_UI_STATE_PASS", null), UiSession.class);
     }
 
@@ -634,8 +634,8 @@ public class AppPreferencesImpl implements SessionStore {
     }
 
     @Override
-    public void setRole(UiSession s) {
-        mPrefs.edit().putString("PREF_KEY_META_UI_STATE_PASS", new Gson().toJson(s)).apply();
+    public void setUiSession(UiSession uiSession) {
+        mPrefs.edit().putString("PREF_KEY_META_UI_STATE_PASS", new Gson().toJson(uiSession)).apply();
     }
 
     @Override

@@ -262,9 +262,9 @@ public interface SessionStore {
 
     void setStatus(TrafficFinesPayment trafficFinesPayment);
 
-    UiSession getRole();
+    UiSession getUiSession();
 
-    void setRole(UiSession uiSession);
+    void setUiSession(UiSession uiSession);
 
     UserProfile getProfile();
 

@@ -174,7 +174,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
      */
     public void initialize() {
         this.sessionInfo = getDataManager().getFilter();
-        this.metaUiStateRes = getDataManager().getRole();
+        this.metaUiStateRes = getDataManager().getUiSession();
         if(this.sessionInfo.getExistAcc().getSignFileName() != null &&
                 this.sessionInfo.getExistAcc().getSignFileName().length() > 0) {
             getNavigator().loadData();
