@@ -147,18 +147,18 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         try {
             String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             OpenAccountResult result = (new Gson()).fromJson(decrypt, OpenAccountResult.class);
-            // The new id is stored in the UI session and the filter before the reload. The reload uses
+            // The new id is stored in the UI session and the account-opening model before the reload. The reload uses
             // sendToAddRole true, so it ends on the retry screen.
             requestInfo.setOpenAccountId(result.getOpenAccountId());
             getDataManager().setUiSession(requestInfo);
 
-            AccountOpeningModel accountOpeningModel = getDataManager().getFilter();
-            // With no stored filter, a fresh model is created that carries only the new id.
+            AccountOpeningModel accountOpeningModel = getDataManager().getAccountOpening();
+            // With no stored account-opening model, a fresh model is created that carries only the new id.
             if (accountOpeningModel == null)
                 accountOpeningModel = new AccountOpeningModel();
 
             accountOpeningModel.setOpenAccountId(result.getOpenAccountId());
-            getDataManager().setFilter(accountOpeningModel);
+            getDataManager().setAccountOpening(accountOpeningModel);
 
             loadMetaList(true);
         } catch (Exception exception) {
@@ -239,10 +239,10 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
                 adapter.setItems(accountItems);
             }
 
-            // The filter is saved only when items came back, so an empty list keeps the previous
-            // filter.
+            // The account-opening model is saved only when items came back, so an empty list keeps the
+            // previous one.
             if (accountItems.size() > 0)
-                getDataManager().setFilter(result);
+                getDataManager().setAccountOpening(result);
 
             // Stays true only if every item's first status is 2, 8 or 11. For example, statuses
             // [2, 8, 3] give false, and an empty list gives true. Setting i to the size ends the

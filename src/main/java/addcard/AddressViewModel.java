@@ -108,7 +108,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
                         digits,
                         1,
                         // A card reissued for an account that was not opened here carries no opening id.
-                        getDataManager().getFilter() == null ? 0 : getDataManager().getFilter().getOpenAccountId())))
+                        getDataManager().getAccountOpening() == null ? 0 : getDataManager().getAccountOpening().getOpenAccountId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedData -> handleCardLookupResult(digits, encryptedData),

@@ -224,7 +224,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
      * Must run before submitInquiry, which dereferences metaUiStateRes.
      */
     public void initData() {
-        this.accountOpening = getDataManager().getFilter();
+        this.accountOpening = getDataManager().getAccountOpening();
         this.metaUiStateRes = getDataManager().getUiSession();
     }
 }

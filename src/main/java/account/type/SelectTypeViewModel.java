@@ -286,7 +286,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
         accountDraft.getExistAcc().setAccountTypeTitle(selectedAccountType.get().getValue());
         // The product code also takes the scheme key.
         accountDraft.getExistAcc().setProductCode(schemeNameSelected.getKey());
-        getDataManager().setFilter(accountDraft);
+        getDataManager().setAccountOpening(accountDraft);
         getNavigator().showMainContent();
       } else if (response.getMessage() != null && response.getMessage().length() > 0) {
         getNavigator().showServerError(response.getMessage());

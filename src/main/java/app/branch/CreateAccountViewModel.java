@@ -104,7 +104,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                     Boolean.class);
             // A null parse result throws on unboxing and falls into the catch below.
             if (pagedResponse) {
-                accountInfo = getDataManager().getFilter();
+                accountInfo = getDataManager().getAccountOpening();
                 // The chosen branch and province are copied into the stored account before moving
                 // on.
                 accountInfo.getExistAcc().setBranchCode(branchListOpenAccount.get().getBranchCode());
@@ -112,7 +112,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
                 accountInfo.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
                 accountInfo.getExistAcc().setBranchStateID(selectedState.get().getKey());
                 accountInfo.getExistAcc().setBranchState(selectedState.get().getValue());
-                getDataManager().setFilter(accountInfo);
+                getDataManager().setAccountOpening(accountInfo);
                 // Advances the shared pendingIndex to the next step. When the index runs out,
                 // remaining pending ids lead to the receipt; otherwise the search screen opens.
                 if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
@@ -334,7 +334,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     }
 
     public void initSavedAccount() {
-        accountInfo = getDataManager().getFilter();
+        accountInfo = getDataManager().getAccountOpening();
         metaUiStateRes = getDataManager().getUiSession();
         if (accountInfo.getExistAcc() != null && accountInfo.getExistAcc().getBranchState() != null && accountInfo.getExistAcc().getBranchState().length() > 0) {
             // The empty key is not "0", so validateSelection treats this saved title as a chosen

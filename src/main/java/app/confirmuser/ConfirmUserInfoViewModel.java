@@ -45,10 +45,10 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
                             getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
 
             if (decrypt) {
-                account.set(getDataManager().getFilter());
+                account.set(getDataManager().getAccountOpening());
                 account.get().getExistAcc().setFirstNameEn(mobile.get());                   // Store the entered mobile on the account
                 account.get().getExistAcc().setLastNameEn(fullName.get());               // Store the entered full name on the account
-                getDataManager().setFilter(account.get());
+                getDataManager().setAccountOpening(account.get());
 
                 // pendingIndex is read and then advanced. With three pending ids and index 0, id 0
                 // opens, and the next success opens id 1.
@@ -120,7 +120,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
      * onKeyDecrypted later writes the edited values back.
      */
     public void loadUserInfo() {
-        account.set(getDataManager().getFilter());
+        account.set(getDataManager().getAccountOpening());
         if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getFirstNameEn() != null)
             mobile.set(account.get().getExistAcc().getFirstNameEn());
         if (account != null && account.get().getExistAcc() != null && account.get().getExistAcc().getLastNameEn() != null)

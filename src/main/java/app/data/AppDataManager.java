@@ -2117,14 +2117,14 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public void setFilter(AccountOpeningModel filter) {
-        mPreferencesHelper.setFilter(filter);
+    public void setAccountOpening(AccountOpeningModel accountOpeningModel) {
+        mPreferencesHelper.setAccountOpening(accountOpeningModel);
     }
 
 
     @Override
-    public AccountOpeningModel getFilter() {
-        return mPreferencesHelper.getFilter();
+    public AccountOpeningModel getAccountOpening() {
+        return mPreferencesHelper.getAccountOpening();
     }
 
 

@@ -176,7 +176,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             );
             // The stored model is re-read so the saved copy gets the request's place data plus the
             // current form fields.
-            userProfile = getDataManager().getFilter();
+            userProfile = getDataManager().getAccountOpening();
             userProfile.getInfo().setZoneId(request.getZone().getId());
             userProfile.getInfo().setZoneName(request.getZone().getName());
             userProfile.getInfo().setDistrictId(request.getDistrict().getId());
@@ -192,7 +192,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
             userProfile.getInfo().setPhoneNumber(phoneNumber.get());
             userProfile.getInfo().setInputValue(inputValue.get());
             userProfile.getInfo().setSelectedIndex(selectedIndex.get());
-            getDataManager().setFilter(userProfile);
+            getDataManager().setAccountOpening(userProfile);
 
             // Pending step ids come first, and each success advances pendingIndex by one. For
             // example, with 3 ids and index 1, the step at index 1 opens and the index becomes 2.
@@ -286,7 +286,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
      * Only non-empty saved values overwrite the defaults. selectedIndex is always overwritten.
      */
     public void initFromProfile() {
-        userProfile = getDataManager().getFilter();
+        userProfile = getDataManager().getAccountOpening();
         metaUiStateRes = getDataManager().getUiSession();
         if (userProfile.getInfo().getFirstSelectionTitle() != null && userProfile.getInfo().getFirstSelectionTitle().length() > 0) {
             firstSelection.set(new KeyValuePair(userProfile.getInfo().getFirstSelectionId(),userProfile.getInfo().getFirstSelectionTitle()));

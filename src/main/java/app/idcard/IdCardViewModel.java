@@ -62,7 +62,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      */
     public void loadAccountData() {
         this.metaUiStateRes = getDataManager().getUiSession();
-        this.metaAccountListRes = getDataManager().getFilter();
+        this.metaAccountListRes = getDataManager().getAccountOpening();
 
         // A restore starts only when an existing front image name is present; the back is
         // requested after the front arrives.

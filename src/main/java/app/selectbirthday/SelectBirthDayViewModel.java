@@ -80,9 +80,9 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
             // any failure lands in the catch below.
             String decrypted = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             BirthRecord myDataSet = new Gson().fromJson(decrypted, BirthRecord.class);
-            // The decoded identity fields are copied onto the stored filter's existing-account
+            // The decoded identity fields are copied onto the stored account-opening model's existing-account
             // record, which is then saved back.
-            metaAccountListRes = getDataManager().getFilter();
+            metaAccountListRes = getDataManager().getAccountOpening();
             metaAccountListRes.getExistAcc().setNationalCode(myDataSet.getNationalCode());
             metaAccountListRes.getExistAcc().setLastName(myDataSet.getLastName());
             metaAccountListRes.getExistAcc().setGender(myDataSet.getGender());
@@ -96,7 +96,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
             metaAccountListRes.getExistAcc().setDeathDate(myDataSet.getDeathDate());
             metaAccountListRes.getExistAcc().setFirstName(myDataSet.getFirstName());
 
-            getDataManager().setFilter(metaAccountListRes);
+            getDataManager().setAccountOpening(metaAccountListRes);
             // pendingIndex advances after it is read, so each success shows the next remaining
             // step. Once the steps run out, the default screen or the receipt is shown.
             if (AccountMetaPresenter.getPendingIds().size() > AccountMetaPresenter.pendingIndex) {
@@ -149,8 +149,8 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
     }
 
     public void loadInitialData() {
-        metaAccountListRes = getDataManager().getFilter();
-        // Prefers the birth date already in the stored filter, then a non-empty profile date;
+        metaAccountListRes = getDataManager().getAccountOpening();
+        // Prefers the birth date already in the stored account-opening model, then a non-empty profile date;
         // otherwise the field stays empty.
         if (metaAccountListRes != null && metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getBirthDate() != null)
             birthDate.set(metaAccountListRes.getExistAcc().getBirthDate());

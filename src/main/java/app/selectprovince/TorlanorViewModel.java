@@ -405,7 +405,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
      * non-empty, so an id with an empty name still counts as unselected.
      */
     public void loadInitialData() {
-        formInfo = getDataManager().getFilter();
+        formInfo = getDataManager().getAccountOpening();
         metaUiStateRes = getDataManager().getUiSession();
 
         //bind data

@@ -193,7 +193,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
 
         metaUiStateRes = getDataManager().getUiSession();
 
-        metaAccountListRes = getDataManager().getFilter();
+        metaAccountListRes = getDataManager().getAccountOpening();
         if ((metaAccountListRes.getAccount().getSelfieFileName() != null) &&
                 (metaAccountListRes.getAccount().getSelfieFileName().length() > 0)) {
             getNavigator().fetchMetaAccount(metaAccountListRes.getAccount().getSelfieFileName(), 6);
@@ -214,14 +214,14 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
         photoPath.notifyChange();
     }
     /**
-     * Re-reads the stored filter, writes the new selfie file name into it and saves it back,
+     * Re-reads the stored account-opening model, writes the new selfie file name into it and saves it back,
      * keeping the field and storage in agreement. The parameter shadows the field of the same
      * name.
      */
     public void saveAccountList(FileNames metaAccountListRes) {
-        this.metaAccountListRes = getDataManager().getFilter();
+        this.metaAccountListRes = getDataManager().getAccountOpening();
         this.metaAccountListRes.getAccount().setSelfieFileName(metaAccountListRes.getFilename());
-        getDataManager().setFilter(this.metaAccountListRes);
+        getDataManager().setAccountOpening(this.metaAccountListRes);
     }
 
 

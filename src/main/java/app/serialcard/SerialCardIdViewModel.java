@@ -39,7 +39,7 @@ public class SerialCardIdViewModel extends BaseViewModel<SerialCardIdView> {
 
     /** A serial sent in an earlier attempt is shown again. */
     public void loadAccountData() {
-        AccountOpeningModel account = getDataManager().getFilter();
+        AccountOpeningModel account = getDataManager().getAccountOpening();
         if (account != null && account.getExistAcc() != null && account.getExistAcc().getNationalCardSerial() != null) {
             serialNationalId.set(account.getExistAcc().getNationalCardSerial());
         }
@@ -67,7 +67,7 @@ public class SerialCardIdViewModel extends BaseViewModel<SerialCardIdView> {
             return;
         }
         errorState.set(0);
-        AccountOpeningModel account = getDataManager().getFilter();
+        AccountOpeningModel account = getDataManager().getAccountOpening();
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager().requestMetaData(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(),
                 NetworkUtils.dnsServer, getDataManager().getCity(), account == null ? 0 : account.getOpenAccountId(),
@@ -83,10 +83,10 @@ public class SerialCardIdViewModel extends BaseViewModel<SerialCardIdView> {
             Boolean accepted = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().hostContext(),
                     getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
             if (accepted != null && accepted) {
-                AccountOpeningModel account = getDataManager().getFilter();
+                AccountOpeningModel account = getDataManager().getAccountOpening();
                 if (account != null && account.getExistAcc() != null) {
                     account.getExistAcc().setNationalCardSerial(serial);
-                    getDataManager().setFilter(account);
+                    getDataManager().setAccountOpening(account);
                 }
                 getNavigator().showNextStep();
             }

@@ -139,7 +139,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
 
     public void initData() {
         // Both models are read once here; fetchAccountList and onAccountLoaded depend on them.
-        metaCAAccountListRes = getDataManager().getFilter();
+        metaCAAccountListRes = getDataManager().getAccountOpening();
         metaUiStateRes = getDataManager().getUiSession();
     }
 

@@ -46,12 +46,12 @@ public class UploadViewModel extends BaseViewModel<UploadView> {
     }
 
     /**
-     * UI session and filter are cached first because fetchMetaData and submitUpload read them. An
+     * UI session and account-opening model are cached first because fetchMetaData and submitUpload read them. An
      * existing meta id starts loading stored images at step 1.
      */
     public void loadAccountData() {
         metaUiStateRes = getDataManager().getUiSession();
-        metaAccountListRes = getDataManager().getFilter();
+        metaAccountListRes = getDataManager().getAccountOpening();
         if (metaAccountListRes.getExistAcc() != null && metaAccountListRes.getExistAcc().getMetaId() != null && metaAccountListRes.getExistAcc().getMetaId().length() > 0) {
             getNavigator().showUploadError(metaAccountListRes.getExistAcc().getMetaId(), 1);
         }

@@ -104,7 +104,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
 
     /**
-     * Reads UI session, profile and filter synchronously (a reissue names the account of the card chosen).
+     * Reads UI session, profile and account-opening model synchronously (a reissue names the account of the card chosen).
      * If one is missing, the exception reaches the catch in confirmAddress.
      */
     public void submitRequest() {
@@ -115,7 +115,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
                         getDataManager().getCity(),
                         getDataManager().getUiSession().getToken(),
                         getDataManager().getUserId(),
-                        "" + (reason != null ? account : getDataManager().getFilter() == null ? getDataManager().getUiSession().getOpenAccountId() : getDataManager().getFilter().getOpenAccountId()),
+                        "" + (reason != null ? account : getDataManager().getAccountOpening() == null ? getDataManager().getUiSession().getOpenAccountId() : getDataManager().getAccountOpening().getOpenAccountId()),
                         "1", (viewState.get() == 1 ? 0 : 1), reason, selectedPlace.get() == null ? null : selectedPlace.get().getPostalCode()))
                 )
 
@@ -129,11 +129,11 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
     }
 
     /**
-     * Requires the stored filter and its existing account to be present. It runs from the
+     * Requires the stored account-opening model and its existing account to be present. It runs from the
      * fragment's onCreate.
      */
     public void loadDefaultPlace() {
-        AccountOpeningModel model = getDataManager().getFilter();
+        AccountOpeningModel model = getDataManager().getAccountOpening();
         placeInfo.set(new PostalAddress2(model.getExistAcc().getAddress(), model.getExistAcc().getPostalCode()));
         placeInfo.notifyChange();
         viewState.set(1);

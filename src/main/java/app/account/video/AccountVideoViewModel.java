@@ -173,7 +173,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      */
     public void init() {
         metaUiStateRes = getDataManager().getUiSession();
-        metaAccountListRes = getDataManager().getFilter();
+        metaAccountListRes = getDataManager().getAccountOpening();
         if (metaAccountListRes.getData().getVideoName() != null && metaAccountListRes.getData().getVideoName().length() > 0) {
             showVideoHtml(metaAccountListRes.getData().getReferenceText());
             getNavigator().submitCode(metaAccountListRes.getData().getVideoName());
@@ -217,9 +217,9 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
      * Re-reads the stored model so only the video name changes on the latest saved copy.
      */
     public void updateAccount(FileNames response) {
-        metaAccountListRes = getDataManager().getFilter();
+        metaAccountListRes = getDataManager().getAccountOpening();
         metaAccountListRes.getData().setVideoName(response.getName());
-        getDataManager().setFilter(metaAccountListRes);
+        getDataManager().setAccountOpening(metaAccountListRes);
     }
 
     public void clearVideo() {

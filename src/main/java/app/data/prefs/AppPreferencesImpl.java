@@ -271,8 +271,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setFilter(AccountOpeningModel e) {
-        mPrefs.edit().putString("PREF_KEY_META_EXIST_ACC", new Gson().toJson(e)).apply();
+    public void setAccountOpening(AccountOpeningModel accountOpeningModel) {
+        mPrefs.edit().putString("PREF_KEY_META_EXIST_ACC", new Gson().toJson(accountOpeningModel)).apply();
     }
 
 
@@ -346,7 +346,7 @@ public class AppPreferencesImpl implements SessionStore {
     }
 
     @Override
-    public AccountOpeningModel getFilter() {
+    public AccountOpeningModel getAccountOpening() {
         return new Gson().fromJson(mPrefs.getString("PREF_KEY_META_EXIST_ACC", null), AccountOpeningModel.class);
     }
 

@@ -83,7 +83,7 @@ public interface SessionStore {
 
     void setFavoriteList(String value);
 
-    void setFilter(AccountOpeningModel accountOpeningModel);
+    void setAccountOpening(AccountOpeningModel accountOpeningModel);
 
     void setFirebaseId(String value);
 
@@ -164,7 +164,7 @@ public interface SessionStore {
 
     void setVerified(boolean value);
 
-    AccountOpeningModel getFilter();
+    AccountOpeningModel getAccountOpening();
 
     ApartmentListRes getApartmentList();
 

@@ -99,13 +99,13 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
     }
 
     /**
-     * Saves the server file name in the stored filter, so the next initialize downloads this sign
+     * Saves the server file name in the stored account-opening model, so the next initialize downloads this sign
      * instead of waiting for a new pick.
      */
     public void saveSession(FileNames FileNames) {
-        this.sessionInfo = getDataManager().getFilter();
+        this.sessionInfo = getDataManager().getAccountOpening();
         this.sessionInfo.getExistAcc().setSignFileName(FileNames.getFilename());
-        getDataManager().setFilter(this.sessionInfo);
+        getDataManager().setAccountOpening(this.sessionInfo);
     }
 
     public void clearSign() {
@@ -173,7 +173,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
      * a new pick.
      */
     public void initialize() {
-        this.sessionInfo = getDataManager().getFilter();
+        this.sessionInfo = getDataManager().getAccountOpening();
         this.metaUiStateRes = getDataManager().getUiSession();
         if(this.sessionInfo.getExistAcc().getSignFileName() != null &&
                 this.sessionInfo.getExistAcc().getSignFileName().length() > 0) {
