@@ -202,7 +202,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public ScheduledTransfer getAccountStatus() {
-        return getDataManager().getLanguage();
+        return getDataManager().getScheduledTransfer();
     }
 
     public CardInfo2 getSyncInfo() {

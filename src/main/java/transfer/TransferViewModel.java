@@ -366,7 +366,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      * first so it is restored only once.
      */
     public void restoreState(ScheduledTransfer bankAccountRequest) {
-        getDataManager().setLocale(null);
+        getDataManager().setScheduledTransfer(null);
         selectedCard.set(CommonUtils.getCardById(bankAccountRequest.getIdSourceCard()));
         saveCardChecked.set(bankAccountRequest.isCardSave());
 

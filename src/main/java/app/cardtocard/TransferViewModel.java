@@ -1399,12 +1399,12 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
     }
 
     /**
-     * Rebuilds the form from the state written by saveTransferState. setLocale(null) clears the
-     * stored state so it is not restored twice.
+     * Rebuilds the form from the state written by saveTransferState. setScheduledTransfer(null)
+     * clears the stored state so it is not restored twice.
      */
     public void restoreState(ScheduledTransfer saved) {
         formMode.set(2);
-        getDataManager().setLocale(null);
+        getDataManager().setScheduledTransfer(null);
 
         sourceCard.set(CommonUtils.getCardById(saved.getIdSourceCard()));
         if (sourceCard.get() != null) {
@@ -1597,7 +1597,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                 cardEnrollmentResponse
         );
 
-        getDataManager().setLocale(saved);
+        getDataManager().setScheduledTransfer(saved);
         getDataManager().setPageSize(1);
         getDataManager().setPosition(stateCard);
 

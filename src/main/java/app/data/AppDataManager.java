@@ -2214,13 +2214,13 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setLocale(ScheduledTransfer language) {
-        mPreferencesHelper.setLocale(language);
+    public void setScheduledTransfer(ScheduledTransfer scheduledTransfer) {
+        mPreferencesHelper.setScheduledTransfer(scheduledTransfer);
     }
 
     @Override
-    public ScheduledTransfer getLanguage() {
-        return mPreferencesHelper.getLanguage();
+    public ScheduledTransfer getScheduledTransfer() {
+        return mPreferencesHelper.getScheduledTransfer();
     }
 
     @Override

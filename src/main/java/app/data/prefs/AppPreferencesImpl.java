@@ -148,8 +148,8 @@ public class AppPreferencesImpl implements SessionStore {
     }
 
     @Override
-    public ScheduledTransfer getLanguage() {
-        // Returns null until setLocale has stored a ScheduledTransfer under
+    public ScheduledTransfer getScheduledTransfer() {
+        // Returns null until setScheduledTransfer has stored a ScheduledTransfer under
         // PREF_KEY_TSM_CARD_TO_CARD.
         return new Gson().fromJson(mPrefs.getString("PREF_KEY_TSM_CARD_TO_CARD", ""), ScheduledTransfer.class);
     }
@@ -341,8 +341,8 @@ public class AppPreferencesImpl implements SessionStore {
     }
 
     @Override
-    public void setLocale(ScheduledTransfer locale) {
-        mPrefs.edit().putString("PREF_KEY_TSM_CARD_TO_CARD", new Gson().toJson(locale)).apply();
+    public void setScheduledTransfer(ScheduledTransfer scheduledTransfer) {
+        mPrefs.edit().putString("PREF_KEY_TSM_CARD_TO_CARD", new Gson().toJson(scheduledTransfer)).apply();
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Getters and setters are not always paired by name. setTheme pairs with getThemeValue, and
- * setLocale and getLanguage carry a ScheduledTransfer. getCity and getApartmentList have no
+ * setScheduledTransfer and getScheduledTransfer carry a ScheduledTransfer. getCity and getApartmentList have no
  * setter here.
  */
 public interface SessionStore {
@@ -93,7 +93,7 @@ public interface SessionStore {
 
     void setIdToken(String value);
 
-    void setLocale(ScheduledTransfer scheduledTransfer);
+    void setScheduledTransfer(ScheduledTransfer scheduledTransfer);
 
     void setLastSync(long value);
 
@@ -176,7 +176,7 @@ public interface SessionStore {
 
     OpenAccountData getSettings();
 
-    ScheduledTransfer getLanguage();
+    ScheduledTransfer getScheduledTransfer();
 
     String getAccessToken();
 
