@@ -183,7 +183,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     }
 
     public CardEnrollmentBundle getConfig() {
-        return getDataManager().getThemeValue();
+        return getDataManager().getCardEnrollmentBundle();
     }
 
     public void saveData(String phone) {

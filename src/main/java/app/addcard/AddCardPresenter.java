@@ -718,7 +718,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
      * bundle saved here is the type restoreState reads back.
      */
     public String finishEnrollment() {
-        getDataManager().setTheme(new CardEnrollmentBundle(cardData.get(), getTrackingNumberResponse, cardEnrollmentResponse));
+        getDataManager().setCardEnrollmentBundle(new CardEnrollmentBundle(cardData.get(), getTrackingNumberResponse, cardEnrollmentResponse));
         getDataManager().setPageSize(4);
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one, such as the main thread. The flag is cleared 2000 ms later.

@@ -2367,13 +2367,13 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public CardEnrollmentBundle getThemeValue() {
-        return mPreferencesHelper.getThemeValue();
+    public CardEnrollmentBundle getCardEnrollmentBundle() {
+        return mPreferencesHelper.getCardEnrollmentBundle();
     }
 
     @Override
-    public void setTheme(CardEnrollmentBundle themeValues) {
-        mPreferencesHelper.setTheme(themeValues);
+    public void setCardEnrollmentBundle(CardEnrollmentBundle cardEnrollmentBundle) {
+        mPreferencesHelper.setCardEnrollmentBundle(cardEnrollmentBundle);
     }
 
     @Override

@@ -143,8 +143,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setTheme(CardEnrollmentBundle s) {
-        mPrefs.edit().putString("PREF_KEY_TSM_ADD_CARD", new Gson().toJson(s)).apply();
+    public void setCardEnrollmentBundle(CardEnrollmentBundle cardEnrollmentBundle) {
+        mPrefs.edit().putString("PREF_KEY_TSM_ADD_CARD", new Gson().toJson(cardEnrollmentBundle)).apply();
     }
 
     @Override
@@ -584,7 +584,7 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public CardEnrollmentBundle getThemeValue() {
+    public CardEnrollmentBundle getCardEnrollmentBundle() {
         return new Gson().fromJson(mPrefs.getString("PREF_KEY_TSM_ADD_CARD", ""), CardEnrollmentBundle.class);
     }
 

@@ -16,8 +16,9 @@ import app.model2.KeyConfig;
 import java.util.ArrayList;
 
 /**
- * Getters and setters are not always paired by name. setTheme pairs with getThemeValue, and
- * setScheduledTransfer and getScheduledTransfer carry a ScheduledTransfer. getCity and getApartmentList have no
+ * Getters and setters are not always paired by name. setCardEnrollmentBundle and
+ * getCardEnrollmentBundle carry a CardEnrollmentBundle, and setScheduledTransfer and
+ * getScheduledTransfer a ScheduledTransfer. getCity and getApartmentList have no
  * setter here.
  */
 public interface SessionStore {
@@ -154,7 +155,7 @@ public interface SessionStore {
 
     void setSubscription(KeyConfig keyConfig);
 
-    void setTheme(CardEnrollmentBundle cardEnrollmentBundle);
+    void setCardEnrollmentBundle(CardEnrollmentBundle cardEnrollmentBundle);
 
     void setTimezone(String value);
 
@@ -170,7 +171,7 @@ public interface SessionStore {
 
     CardModel getCard();
 
-    CardEnrollmentBundle getThemeValue();
+    CardEnrollmentBundle getCardEnrollmentBundle();
 
     KeyConfig getSubscription();
 
