@@ -30,9 +30,9 @@ public class AccountOpenVerifyViewModel extends BaseViewModel<AccountOpenListene
     }
 
     public void loadAccountStatus() {
-        // Assumes getSettings and its basic information are non-null; otherwise the
+        // Assumes getOpenAccountData and its basic information are non-null; otherwise the
         // accountInfo.get() calls below throw.
-        this.openAccountStartRes = this.getDataManager().getSettings();
+        this.openAccountStartRes = this.getDataManager().getOpenAccountData();
 
         accountInfo.set(openAccountStartRes.getBasicInformationRes());
 

@@ -177,7 +177,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                                     if (fileUploadRequest.getStep() == 1) {
                                         viewModel.setPageType(2);
                                     } else {
-                                        OpenAccountData openAccountData = viewModel.getDataManager().getSettings();
+                                        OpenAccountData openAccountData = viewModel.getDataManager().getOpenAccountData();
                                         openAccountData.setUploadCardOpenAccount(fileUploadRequest);
                                         viewModel.getDataManager().setCurrencyCode(new Gson().toJson(openAccountData));
                                         getBaseActivity().addFragment(R.id.fl_main, TakePhotoFragment.newInstance(), TakePhotoFragment.TAG);

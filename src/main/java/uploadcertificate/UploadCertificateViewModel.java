@@ -66,12 +66,12 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
     public void loadOpenAccountData() {
         // These settings supply the account id and token for later uploads and downloads. Only the
         // first saved image is requested here, and handleDownloadedImage chains the second.
-        openAccountStartRes = getDataManager().getSettings();
+        openAccountStartRes = getDataManager().getOpenAccountData();
         pageType.set(openAccountStartRes.getBasicInformationRes().getUseType());
 
         if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getPic_birthCertificate_front() != null)
                 && (openAccountStartRes.getExistAcc().getPic_birthCertificate_front().length() > 0))
-            getNavigator().showImagePreview(getDataManager().getSettings().getExistAcc().getPic_birthCertificate_front(), 1);
+            getNavigator().showImagePreview(getDataManager().getOpenAccountData().getExistAcc().getPic_birthCertificate_front(), 1);
     }
 
     /**
@@ -96,12 +96,12 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
 
     /**
      * Step 1 stores the first and second names, and step 2 the third and fourth. Other steps write
-     * the settings back unchanged. A null fileNames does nothing.
+     * the open-account data back unchanged. A null fileNames does nothing.
      */
     public void saveResponseData(FileNames fileNames, int step) {
         if (fileNames != null) {
             // This local shadows the field, so the field keeps its old data.
-            OpenAccountData openAccountStartRes = getDataManager().getSettings();
+            OpenAccountData openAccountStartRes = getDataManager().getOpenAccountData();
             if (step == 1) {
                 openAccountStartRes.getExistAcc().setPic_birthCertificate_front(fileNames.getFilename());
                 openAccountStartRes.getExistAcc().setPic_birthCertificate_dscr(fileNames.getFilename1());
@@ -122,7 +122,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         if ((type == 2) && (openAccountStartRes.getExistAcc() != null) &&
                 (openAccountStartRes.getExistAcc().getPic_nationalCard_front() != null) &&
                 (openAccountStartRes.getExistAcc().getPic_nationalCard_front().length() > 0))
-            getNavigator().showImagePreview(getDataManager().getSettings().getExistAcc().getPic_nationalCard_front(), 3);
+            getNavigator().showImagePreview(getDataManager().getOpenAccountData().getExistAcc().getPic_nationalCard_front(), 3);
     }
 
     public void clearImage(int type) {
@@ -159,7 +159,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
                 // When both images came from the server, nothing is uploaded; the request is only
                 // stored and the main page opens.
                 if (thirdImage.get().startsWith("DownloadFromBase64") && fourthImage.get().startsWith("DownloadFromBase64")) {
-                    OpenAccountData openAccountStartRes = getDataManager().getSettings();
+                    OpenAccountData openAccountStartRes = getDataManager().getOpenAccountData();
                     openAccountStartRes.setUploadCardOpenAccount(fileUploadRequest);
                     getDataManager().setCurrencyCode(new Gson().toJson(openAccountStartRes));
                     getNavigator().showMainPage();
@@ -228,7 +228,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
             firstImage.set("DownloadFromBase64" + response);
             if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getPic_birthCertificate_dscr() != null)
                     && (openAccountStartRes.getExistAcc().getPic_birthCertificate_dscr().length() > 0))
-                loadImage(getDataManager().getSettings().getExistAcc().getPic_birthCertificate_dscr(), 2);
+                loadImage(getDataManager().getOpenAccountData().getExistAcc().getPic_birthCertificate_dscr(), 2);
         } else if (type == 2) {
             secondImage.set("DownloadFromBase64" + response);
             getNavigator().hideLoading();
@@ -236,7 +236,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
             thirdImage.set("DownloadFromBase64" + response);
             if ((openAccountStartRes.getExistAcc() != null) && (openAccountStartRes.getExistAcc().getPic_nationalCard_back() != null)
                     && (openAccountStartRes.getExistAcc().getPic_nationalCard_back().length() > 0))
-                loadImage(getDataManager().getSettings().getExistAcc().getPic_nationalCard_back(), 4);
+                loadImage(getDataManager().getOpenAccountData().getExistAcc().getPic_nationalCard_back(), 4);
         } else if (type == 4) {
             fourthImage.set("DownloadFromBase64" + response);
             getNavigator().hideLoading();

@@ -264,7 +264,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
    * Loads the stored draft and session state, which every request below reads.
    */
   public void initData() {
-      accountDraft = getDataManager().getSettings();
+      accountDraft = getDataManager().getOpenAccountData();
       metaUiStateRes = getDataManager().getUiSession();
   }
 
@@ -279,7 +279,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
 
       if (response.getAccounts()) {
         // Re-reads the stored draft so that only the fields below change before it is saved back.
-        accountDraft = getDataManager().getSettings();
+        accountDraft = getDataManager().getOpenAccountData();
         accountDraft.getExistAcc().setSchemeCode(schemeNameSelected.getKey());
         accountDraft.getExistAcc().setSchemeName(schemeNameSelected.getValue());
         accountDraft.getExistAcc().setAccountTypeCode(selectedAccountType.get().getKey());

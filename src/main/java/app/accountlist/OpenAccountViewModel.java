@@ -133,8 +133,8 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         }
         String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
         CardCustomer customer = new Gson().fromJson(result, CardCustomer.class);
-        OpenAccountData settings = getDataManager().getSettings();
-        // Only the basic information in the stored settings changes. The whole settings object is
+        OpenAccountData settings = getDataManager().getOpenAccountData();
+        // Only the basic information in the stored open-account data changes. The whole object is
         // then written back as JSON through setCurrencyCode.
         settings.setBasicInformationRes(customer.toRequest());
         getDataManager().setCurrencyCode(new Gson().toJson(settings));
@@ -369,7 +369,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         ANError httpException = (ANError) cause;
         if (httpException.getErrorCode() == 0) {
             getNavigator().showMessageDialog(new ApiError(0, getNavigator().getViewContext().getResources().getString(R.string.no_internet_and_vpn)));
-            // With no connection, the list is refilled from the last stored settings.
+            // With no connection, the list is refilled from the last stored open-account data.
             this.accountList.clear();
             updateAccountList();
         } else if (httpException.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -385,7 +385,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
     @SuppressLint("NotifyDataSetChanged")
     public void updateAccountList() {
-        openAccountStartRes = getDataManager().getSettings();
+        openAccountStartRes = getDataManager().getOpenAccountData();
         // Stored settings must return a non-null open-account list, or size() throws.
         if (openAccountStartRes != null && openAccountStartRes.getOpenAccountList().size() > 0) {
             this.accountList.addAll(openAccountStartRes.getOpenAccountList());
@@ -398,7 +398,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
                 this.errorVisible.set(true);
             }
         } else {
-            // No stored settings, or an empty account list, also sets errorVisible.
+            // No stored open-account data, or an empty account list, also sets errorVisible.
             this.errorVisible.set(true);
         }
 

@@ -211,7 +211,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     // A saved signature file name is passed on so the previous upload can be shown
                     // again.
                     if (openAccountData.getExistAcc().getPic_signature() != null && openAccountData.getExistAcc().getPic_signature().length() > 0) {
-                        getNavigator().filterBranches(getDataManager().getSettings().getExistAcc().getPic_signature());
+                        getNavigator().filterBranches(getDataManager().getOpenAccountData().getExistAcc().getPic_signature());
                     }
                 } else {
                     getNavigator().onRefresh();
@@ -222,7 +222,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 openAccountData.getOpenAccountReq().setAccountModule(selectedAccountType.get().getKey());
                 // An image downloaded from the server is already stored, so only the saved data is updated
                 if (signatureImage.get().startsWith("DownloadFromBase64")) {
-                    OpenAccountData openAccountDataBase = getDataManager().getSettings();
+                    OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
                     openAccountDataBase.setOpenAccountReq(openAccountData.getOpenAccountReq());
                     getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
                     openAccountDataBase = new OpenAccountData();
@@ -258,7 +258,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             if (verified) {
                 step.set(3);
                 title.set("اسکن امضاء");
-                OpenAccountData openAccountDataBase = getDataManager().getSettings();
+                OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
                 openAccountDataBase.getExistAcc().setAccountModule(selectedAccountType.get().getKey());
                 openAccountDataBase.getExistAcc().setSubAccountName(selectedAccountType.get().getValue());
                 openAccountDataBase.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
@@ -267,7 +267,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 // The check reads the in-memory copy, but the file name passed on is read again
                 // from stored data.
                 if (openAccountData.getExistAcc().getPic_signature() != null && openAccountData.getExistAcc().getPic_signature().length() > 0) {
-                    getNavigator().filterBranches(getDataManager().getSettings().getExistAcc().getPic_signature());
+                    getNavigator().filterBranches(getDataManager().getOpenAccountData().getExistAcc().getPic_signature());
                 }
             }
         }
@@ -315,7 +315,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                 title.set("نوع حساب");
                 // The stored copy is reread, updated with the branch and saved back, so fields
                 // written elsewhere are kept.
-                OpenAccountData openAccountDataBase = getDataManager().getSettings();
+                OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
                 openAccountDataBase.getExistAcc().setBranchCode(branchListOpenAccount.get().getBranchCode());
                 openAccountDataBase.getExistAcc().setBranchName(branchListOpenAccount.get().getBranchName());
                 openAccountDataBase.getExistAcc().setBranchAddress(branchListOpenAccount.get().getBranchAddress());
@@ -467,8 +467,8 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                     // The saved code and name are applied only if the code is in the fresh list.
                     // The loop does not stop early, so the last match wins.
                     for (int i = 0; i < subProductName.size(); i++) {
-                        if (subProductName.get(i).getKey().equals(getDataManager().getSettings().getExistAcc().getAccountModule())) {
-                            selectedAccountType.set(new KeyValuePair(getDataManager().getSettings().getExistAcc().getAccountModule(), getDataManager().getSettings().getExistAcc().getSubAccountName()));
+                        if (subProductName.get(i).getKey().equals(getDataManager().getOpenAccountData().getExistAcc().getAccountModule())) {
+                            selectedAccountType.set(new KeyValuePair(getDataManager().getOpenAccountData().getExistAcc().getAccountModule(), getDataManager().getOpenAccountData().getExistAcc().getSubAccountName()));
                         }
                     }
                     // The default placeholder has key "0", not null. This fallback applies only
@@ -683,7 +683,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     @SuppressLint("NotifyDataSetChanged")
     public void loadStates() {
-        openAccountData = getDataManager().getSettings();
+        openAccountData = getDataManager().getOpenAccountData();
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         currentTimeSeconds(),
@@ -867,7 +867,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
      */
     public void onSchemeChanged(FileNames item) {
         openAccountData.getExistAcc().setPic_signature(item.getFilename());
-        OpenAccountData openAccountDataBase = getDataManager().getSettings();
+        OpenAccountData openAccountDataBase = getDataManager().getOpenAccountData();
         openAccountDataBase.getExistAcc().setPic_signature(item.getFilename());
         getDataManager().setCurrencyCode(new Gson().toJson(openAccountDataBase));
         openAccountDataBase = new OpenAccountData();

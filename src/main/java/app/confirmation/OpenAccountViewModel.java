@@ -170,11 +170,11 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
                         new IdNamePair(issueCity.get().getKey(), issueCity.get().getValue()),
                         postalCode.get());
                 // With no edit or pick since the form was filled, the request is saved into the
-                // stored settings and the user goes home without a network call.
+                // stored open-account data and the user goes home without a network call.
                 if (isChange) {
                     getNavigator().submitSelection(request);
                 } else {
-                    OpenAccountData accountData = getDataManager().getSettings();
+                    OpenAccountData accountData = getDataManager().getOpenAccountData();
                     accountData.setOpenAccountReq(request);
                     // The whole settings object is written back as JSON, so its other stored parts
                     // are kept.
@@ -207,7 +207,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         Boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
         // A false reply only hides progress, and the form keeps its values.
         if(data) {
-            OpenAccountData accountData = getDataManager().getSettings();
+            OpenAccountData accountData = getDataManager().getOpenAccountData();
             // These pairings must match what restoreFromAccount reads back, or saved values return
             // in the wrong fields. Job goes into JobId/JobTitle, national code into PostalCode,
             // and postal address into Address.
@@ -481,12 +481,12 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     }
 
     /**
-     * Loads the stored settings into account and copies each saved choice back into the form. A
+     * Loads the stored open-account data into account and copies each saved choice back into the form. A
      * field is restored only when its stored name is non-empty; otherwise it keeps its current
      * value.
      */
     public void restoreFromAccount() {
-        account = getDataManager().getSettings();
+        account = getDataManager().getOpenAccountData();
         if (account.getExistAcc().getJobName() != null && account.getExistAcc().getJobName().length() > 0) {
             nationality.set(new KeyValuePair(account.getExistAcc().getJobId(), account.getExistAcc().getJobName()));
         }

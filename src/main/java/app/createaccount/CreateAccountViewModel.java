@@ -77,7 +77,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
             basicInformationRes.setPhoneNumber(getDataManager().getProfile().getPhoneNumber());
             basicInformationRes.setBirthDate(birthDate.get());
 
-            OpenAccountData storedAccountData = getDataManager().getSettings();
+            OpenAccountData storedAccountData = getDataManager().getOpenAccountData();
             // Stored settings may lack ExistAcc. One is created so the birth date can be saved
             // with it.
             if (storedAccountData.getExistAcc() == null)
@@ -217,7 +217,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     }
 
     public void loadUserInfo() {
-        res = getDataManager().getSettings();
+        res = getDataManager().getOpenAccountData();
         mobileNumber.set(getDataManager().getProfile().getPhoneNumber());
 
         // The stored account's national code wins, then the profile's, then "".

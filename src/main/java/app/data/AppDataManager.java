@@ -2142,8 +2142,8 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public OpenAccountData getSettings() {
-        return mPreferencesHelper.getSettings();
+    public OpenAccountData getOpenAccountData() {
+        return mPreferencesHelper.getOpenAccountData();
     }
 
 
@@ -2472,8 +2472,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setSettings(OpenAccountData settings) {
-        mPreferencesHelper.setSettings(settings);
+    public void setOpenAccountData(OpenAccountData openAccountData) {
+        mPreferencesHelper.setOpenAccountData(openAccountData);
     }
 
     @Override

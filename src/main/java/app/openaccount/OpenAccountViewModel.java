@@ -130,10 +130,10 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
                 }
             } else {
                 // The video already exists on the server. The upload request is saved into the
-                // stored settings JSON through setCurrencyCode before the default fragment is
+                // stored open-account JSON through setCurrencyCode before the default fragment is
                 // shown.
                 if (video.get().startsWith("showVideo")) {
-                    OpenAccountData openAccountData = getDataManager().getSettings();
+                    OpenAccountData openAccountData = getDataManager().getOpenAccountData();
                     openAccountData.setUploadCardOpenAccount(uploadCardOpenAccount);
                     getDataManager().setCurrencyCode(new Gson().toJson(openAccountData));
                     OpenAccountData openAccountData1 = new OpenAccountData();
@@ -213,7 +213,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
      * image kind 5.
      */
     public void loadOpenAccountData() {
-        openAccountStartRes = getDataManager().getSettings();
+        openAccountStartRes = getDataManager().getOpenAccountData();
         uploadCardOpenAccount = openAccountStartRes.getUploadCardOpenAccount();
         if (openAccountStartRes.getExistAcc().getNationalCardSerial() != null && openAccountStartRes.getExistAcc().getNationalCardSerial().length() > 0)
             nationalId.set(openAccountStartRes.getExistAcc().getNationalCardSerial());
@@ -394,7 +394,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         TextMessage textMessageUsed = new TextMessage();
         if (openAccountStartRes.getExistAcc().getVideo_selfi() != null && openAccountStartRes.getExistAcc().getVideo_selfi().length() > 0) {
             // The name is read from freshly loaded settings, not from openAccountStartRes.
-            requestVideo(getDataManager().getSettings().getExistAcc().getVideo_selfi());
+            requestVideo(getDataManager().getOpenAccountData().getExistAcc().getVideo_selfi());
         } else {
             getNavigator().hideProgress();
         }
@@ -421,10 +421,10 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
 
     /**
      * requestType 2 records the video name and any other value records the picture name. Only the
-     * stored settings JSON changes; openAccountStartRes is not updated.
+     * stored open-account JSON changes; openAccountStartRes is not updated.
      */
     public void applyCaptureResult(int requestType, FileNames data) {
-        OpenAccountData openAccountData = getDataManager().getSettings();
+        OpenAccountData openAccountData = getDataManager().getOpenAccountData();
         if (requestType == 2) {
             openAccountData.getExistAcc().setVideo_selfi(data.getFilename());
         } else {

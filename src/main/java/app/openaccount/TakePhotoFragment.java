@@ -400,11 +400,11 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                             presenter.applyCaptureResult(fileUploadRequest.getStep(),
                                     responseWrapper);
                             // Step 2 continues with the video text request. Other steps store the
-                            // upload request in the settings JSON and open the confirmation form.
+                            // upload request in the open-account JSON and open the confirmation form.
                             if (fileUploadRequest.getStep() == 2) {
                                 presenter.requestVideoText();
                             } else {
-                                OpenAccountData data = presenter.getDataManager().getSettings();
+                                OpenAccountData data = presenter.getDataManager().getOpenAccountData();
                                 data.setUploadCardOpenAccount(fileUploadRequest);
                                 presenter.getDataManager().setCurrencyCode(
                                         new com.google.gson.Gson().toJson(data));

@@ -755,7 +755,7 @@ public class AppPreferencesImpl implements SessionStore {
      * Parses the string setCurrencyCode stores. Gson returns null when nothing has been stored.
      */
     @Override
-    public OpenAccountData getSettings() {
+    public OpenAccountData getOpenAccountData() {
         return new Gson().fromJson(mPrefs.getString("PREF_KEY_OPEN_ACCOUNT_EXIST_ACC", ""), OpenAccountData.class);
     }
 
@@ -879,8 +879,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setSettings(OpenAccountData data) {
-        mPrefs.edit().putString("PREF_KEY_OPEN_ACCOUNT_EXIST_ACC", new Gson().toJson(data)).apply();
+    public void setOpenAccountData(OpenAccountData openAccountData) {
+        mPrefs.edit().putString("PREF_KEY_OPEN_ACCOUNT_EXIST_ACC", new Gson().toJson(openAccountData)).apply();
     }
 
 

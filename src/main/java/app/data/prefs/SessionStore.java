@@ -147,7 +147,7 @@ public interface SessionStore {
 
     void setSessionId(String value);
 
-    void setSettings(OpenAccountData openAccountData);
+    void setOpenAccountData(OpenAccountData openAccountData);
 
     void setSoundEnabled(boolean value);
 
@@ -175,7 +175,7 @@ public interface SessionStore {
 
     KeyConfig getSubscription();
 
-    OpenAccountData getSettings();
+    OpenAccountData getOpenAccountData();
 
     ScheduledTransfer getScheduledTransfer();
 

@@ -90,7 +90,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
             if (response) {
                 // Use type 1 makes the names mandatory in isValid from now on.
                 account.get().setUseType(1);
-                OpenAccountData data = getDataManager().getSettings();
+                OpenAccountData data = getDataManager().getOpenAccountData();
                 data.getExistAcc().setFirstName_en(firstName.get());
                 data.getExistAcc().setLastName_en(lastName.get());
                 data.setBasicInformationRes(account.get());
@@ -251,7 +251,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
     }
 
     /**
-     * Expects the stored settings to include basic information. Names are copied only when stored.
+     * Expects the stored open-account data to include basic information. Names are copied only when stored.
      * The title comes from the stored use type, not from step.
      */
     public void loadAccountData() {
@@ -275,7 +275,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
      */
     public void initialize(int step) {
         this.step = step;
-        openAccountStartRes = getDataManager().getSettings();
+        openAccountStartRes = getDataManager().getOpenAccountData();
         // The non-short-circuit | evaluates both comparisons, with the same result as ||.
         if (step == 2 | step == 1) {
             loadAccountData();
