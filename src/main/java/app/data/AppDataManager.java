@@ -2053,14 +2053,14 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public TrafficFinesPayment getStatus() {
-        return mPreferencesHelper.getStatus();
+    public TrafficFinesPayment getTrafficFinesPayment() {
+        return mPreferencesHelper.getTrafficFinesPayment();
     }
 
 
     @Override
-    public void setStatus(TrafficFinesPayment status) {
-        mPreferencesHelper.setStatus(status);
+    public void setTrafficFinesPayment(TrafficFinesPayment trafficFinesPayment) {
+        mPreferencesHelper.setTrafficFinesPayment(trafficFinesPayment);
 
     }
 

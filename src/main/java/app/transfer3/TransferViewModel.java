@@ -284,7 +284,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         try {
             // Cleared before decryption, so the pending payment is dropped even when the response
             // cannot be parsed.
-            getDataManager().setStatus(null);
+            getDataManager().setTrafficFinesPayment(null);
             Gson jsonConverter = new Gson();
             // get body from encrypt json
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
@@ -435,7 +435,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      * empty sourceCard.
      */
     public void resetState() {
-        getDataManager().setStatus(null);
+        getDataManager().setTrafficFinesPayment(null);
         beneficiaries = new ObservableArrayList<>();
         sourceCard = new ObservableField();
     }

@@ -93,7 +93,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
                 new MessageDialogListener() {
                     @Override
                     public void onComplete() {
-                        TrafficFinesPayment payment = viewModel.getDataManager().getStatus();
+                        TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
                         if (payment != null && payment.getPaymentKey() != null && payment.getPaymentKey().length() > 0 && payment.getTrafficFinesTransactionId() > 0)
                             submitPendingPayment(payment);
                     }
@@ -266,7 +266,7 @@ public class ViolationListFragment extends BaseFragment<OrderBinding2, TransferV
     public void onResume() {
         super.onResume();
         // Resubmit a stored traffic fines payment, if there is one
-        TrafficFinesPayment payment = viewModel.getDataManager().getStatus();
+        TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
         // This runs on every resume, so a stored payment that still passes these checks is
         // submitted again each time the screen returns.
         if (payment != null && payment.getPaymentKey() != null && payment.getPaymentKey().length() > 0 && payment.getTrafficFinesTransactionId() > 0)

@@ -75,7 +75,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
         MessageDialog.newInstance(new Gson().toJson(error), new MessageDialogListener() {
             @Override
             public void onComplete() {
-                TrafficFinesPayment trafficFinesPayment = presenter.getDataManager().getStatus();
+                TrafficFinesPayment trafficFinesPayment = presenter.getDataManager().getTrafficFinesPayment();
                 if (trafficFinesPayment != null
                         && trafficFinesPayment.getPaymentKey() != null
                         && trafficFinesPayment.getPaymentKey().length() > 0
@@ -195,7 +195,7 @@ public class ViolationDialog extends BaseBottomSheetDialogFragment implements Vi
     public void onResume() {
         super.onResume();
         // Resubmit a stored payment that is still pending
-        TrafficFinesPayment trafficFinesPayment = presenter.getDataManager().getStatus();
+        TrafficFinesPayment trafficFinesPayment = presenter.getDataManager().getTrafficFinesPayment();
         // A null payment, an empty key or a transaction id of zero or less means nothing is
         // resubmitted.
         if (trafficFinesPayment != null

@@ -70,7 +70,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         getNavigator().hideLoading();
         try {
             // This runs before decoding, so it happens even when the body cannot be decoded.
-            getDataManager().setStatus(null);
+            getDataManager().setTrafficFinesPayment(null);
             TrafficFinesBill model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
                     getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), TrafficFinesBill.class);
             getNavigator().showFormFragment(model);

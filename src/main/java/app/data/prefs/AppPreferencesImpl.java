@@ -185,11 +185,11 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     /**
-     * Reads what setStatus stores under PREF_KEY_SADAD_CRIME_CALL_BACK. The result is null when
-     * the key is absent.
+     * Reads what setTrafficFinesPayment stores under PREF_KEY_SADAD_CRIME_CALL_BACK. The result is
+     * null when the key is absent.
      */
     @Override
-    public TrafficFinesPayment getStatus() {
+    public TrafficFinesPayment getTrafficFinesPayment() {
         return new Gson().fromJson(mPrefs.getString("PREF_KEY_SADAD_CRIME_CALL_BACK", null), TrafficFinesPayment.class);
     }
 
@@ -736,8 +736,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setStatus(TrafficFinesPayment b) {
-        mPrefs.edit().putString("PREF_KEY_SADAD_CRIME_CALL_BACK", new Gson().toJson(b)).apply();
+    public void setTrafficFinesPayment(TrafficFinesPayment trafficFinesPayment) {
+        mPrefs.edit().putString("PREF_KEY_SADAD_CRIME_CALL_BACK", new Gson().toJson(trafficFinesPayment)).apply();
     }
 
 

@@ -259,9 +259,9 @@ public interface SessionStore {
      */
     void setDeviceID(String value);
 
-    TrafficFinesPayment getStatus();
+    TrafficFinesPayment getTrafficFinesPayment();
 
-    void setStatus(TrafficFinesPayment trafficFinesPayment);
+    void setTrafficFinesPayment(TrafficFinesPayment trafficFinesPayment);
 
     UiSession getUiSession();
 

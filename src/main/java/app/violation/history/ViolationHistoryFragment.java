@@ -109,7 +109,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         MessageDialog.newInstance(new Gson().toJson(errorMessage), new MessageDialogListener() {
             @Override
             public void onComplete() {
-                TrafficFinesPayment payment = viewModel.getDataManager().getStatus();
+                TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
                 if (payment != null) {
                     if (payment.getPaymentKey() != null && payment.getPaymentKey().length() > 0 && payment.getTrafficFinesTransactionId() > 0) {
                         handleMessageConfirmation(payment);
@@ -248,7 +248,7 @@ public class ViolationHistoryFragment extends BaseFragment<ProfileHeaderBinding,
         super.onResume();
         // Every resume retries a payment left pending in the data manager, using the same key and
         // id check as the confirmation dialog.
-        TrafficFinesPayment payment = viewModel.getDataManager().getStatus();
+        TrafficFinesPayment payment = viewModel.getDataManager().getTrafficFinesPayment();
         if (payment != null) {
             if (payment.getPaymentKey() != null && payment.getPaymentKey().length() > 0 && payment.getTrafficFinesTransactionId() > 0) {
                 handleMessageConfirmation(payment);

@@ -178,7 +178,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
      * their rows. It also drops the stored pending payment.
      */
     public void reset() {
-        getDataManager().setStatus(null);
+        getDataManager().setTrafficFinesPayment(null);
         selectedPlaque = new ObservableField<>();
         unpaidItems = new ObservableArrayList<>();
         paidItems = new ObservableArrayList<>();
@@ -368,7 +368,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         try {
             // The stored payment is cleared before decrypting, so even an unreadable reply stops
             // onResume from resubmitting it.
-            getDataManager().setStatus(null);
+            getDataManager().setTrafficFinesPayment(null);
             Gson jsonConverter = new Gson();
             String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
             TrafficFinesBill trafficFinesBill = jsonConverter.fromJson(decryptDes, TrafficFinesBill.class);

@@ -574,7 +574,7 @@ public class MainActivity extends BaseActivity<SliderFrameBinding, ContactsViewM
             TrafficFinesPayment trafficFines = new TrafficFinesPayment();
             trafficFines.setPaymentKey(Uri.parse(intent.getDataString()).getQueryParameter("paymentKey"));
             trafficFines.setTrafficFinesTransactionId(Long.parseLong(Uri.parse(intent.getDataString()).getQueryParameter("trafficFinesTransactionId")));
-            mViewModel.getDataManager().setStatus(trafficFines);
+            mViewModel.getDataManager().setTrafficFinesPayment(trafficFines);
         } else {
             handleEnrollmentLink(intent, 2);
         }
