@@ -298,7 +298,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         // The role is read again on every request, so each call sends the current token.
         // submitCardInfo and requestActivation do the same.
         requestInfo = getDataManager().getUiSession();
-        getCompositeDisposable().add(getDataManager().getMetaAccountList(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+        getCompositeDisposable().add(getDataManager().getMetaAccountList(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), requestInfo.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onMetaListResponse(sendToAddRole, response), this::onMetaListError));
@@ -328,7 +328,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     public void submitCardInfo() {
         requestInfo = getDataManager().getUiSession();
-        getCompositeDisposable().add(getDataManager().createOpenAccount(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+        getCompositeDisposable().add(getDataManager().createOpenAccount(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), requestInfo.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCardInfoResponse, this::onCardInfoError));
@@ -336,7 +336,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     public void requestActivation() {
         requestInfo = getDataManager().getUiSession();
-        getCompositeDisposable().add(getDataManager().getOpenAccountRules(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), requestInfo.getToken())))
+        getCompositeDisposable().add(getDataManager().getOpenAccountRules(requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), requestInfo.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDetailResponse, this::onDetailError));

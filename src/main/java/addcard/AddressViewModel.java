@@ -101,7 +101,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
     public void lookupCard(String digits) {
         getCompositeDisposable().add(getDataManager()
                 .requestPostalAddress(requestGson.toJson(new CardTokenRequest(currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         getDataManager().getUiSession().getToken(),
                         getDataManager().getPhone(),

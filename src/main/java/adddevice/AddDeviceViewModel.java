@@ -355,9 +355,9 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
 
             // Edits also send the id of the plate given to loadDevicePlaque.
             if (isEditMode.get()) {
-                getNavigator().submitEditRequest(new VehicleModel(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(), carPlateProvince.get() + "_" + carPlateNumber.get() + "_" + carPlateLetter.get() + "_" + carPlateCode.get(), 1, deviceName.get(),devicePlaqueRes.getId()));
+                getNavigator().submitEditRequest(new VehicleModel(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getSessionId(), carPlateProvince.get() + "_" + carPlateNumber.get() + "_" + carPlateLetter.get() + "_" + carPlateCode.get(), 1, deviceName.get(),devicePlaqueRes.getId()));
             } else {
-                getNavigator().submitAddRequest(new VehiclePlate(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(), carPlateProvince.get() + "_" + carPlateNumber.get() + "_" + carPlateLetter.get() + "_" + carPlateCode.get(), 1, deviceName.get()));
+                getNavigator().submitAddRequest(new VehiclePlate(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getSessionId(), carPlateProvince.get() + "_" + carPlateNumber.get() + "_" + carPlateLetter.get() + "_" + carPlateCode.get(), 1, deviceName.get()));
             }
 
         } else {
@@ -384,10 +384,10 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
 
             // Type 2 is sent for every non-1 plaqueType, including 0.
             if (isEditMode.get()) {
-                getNavigator().submitEditRequest(new VehicleModel(currentTimeSeconds(),NetworkUtils.dnsServer,getDataManager().getSessionId(),motorPlateNumber.get()+"_"+motorPlateSerial.get(),2,deviceName.get(),devicePlaqueRes.getId()));
+                getNavigator().submitEditRequest(new VehicleModel(currentTimeSeconds(),NetworkUtils.publicIp,getDataManager().getSessionId(),motorPlateNumber.get()+"_"+motorPlateSerial.get(),2,deviceName.get(),devicePlaqueRes.getId()));
 
             } else {
-                getNavigator().submitAddRequest(new VehiclePlate(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(), motorPlateNumber.get() + "_" + motorPlateSerial.get(), 2, deviceName.get()));
+                getNavigator().submitAddRequest(new VehiclePlate(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getSessionId(), motorPlateNumber.get() + "_" + motorPlateSerial.get(), 2, deviceName.get()));
             }
         }
     }

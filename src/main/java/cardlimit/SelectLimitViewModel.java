@@ -169,7 +169,7 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
         getCompositeDisposable().add(getDataManager().sendEncryptedRequest(
                 requestGson.toJson(
                 new ServiceCardInfo(currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         getDataManager().getUserId(),
                         getDataManager().getUiSession().getToken(),

@@ -117,7 +117,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
      */
     public void makePayment(CardTransferRequest2 request, int hubActive) {
         request.setIsHubActive(hubActive);
-        request.setIp(NetworkUtils.dnsServer);
+        request.setIp(NetworkUtils.publicIp);
 
         getCompositeDisposable().add(getDataManager().doTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())

@@ -176,7 +176,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
     public void submitTransfer(ApartmentAdminChange admin) {
 
         admin.setTime(currentTimeSeconds());
-        admin.setIp(NetworkUtils.dnsServer);
+        admin.setIp(NetworkUtils.publicIp);
         admin.setSign(getDataManager().getCity());
 
 

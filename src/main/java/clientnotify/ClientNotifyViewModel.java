@@ -202,7 +202,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         getCompositeDisposable().add(getDataManager()
                 .getApartmentFiles(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ReferenceRequest(currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 unit.get().getApartmentId(),
                                 unit.get().getApartmentId(),
@@ -224,7 +224,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         getCompositeDisposable().add(getDataManager()
                 .getApartmentUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ApartmentPaymentRequest2(currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 unit.get().getApartmentId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))

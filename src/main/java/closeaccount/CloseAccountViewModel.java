@@ -104,7 +104,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
         // The request JSON is built on the calling thread. Only the call runs on io, and both
         // handlers run on ui.
         getCompositeDisposable().add(getDataManager().verifyCloseAccount(requestGson.toJson(new OtpRequest3
-                (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getPhone(), drareroAccounts.getAccountNumber(), otpValue)))
+                (currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getPhone(), drareroAccounts.getAccountNumber(), otpValue)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> viewModel.handleVerifyResponse(response), throwable -> viewModel.handleVerifyError(throwable)));
@@ -156,7 +156,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     public void requestOtp() {
         final CloseAccountViewModel viewModel = this;
         // Same threading as submitVerification. The "1" and 11 fields are sent as given.
-        getCompositeDisposable().add(getDataManager().requestOtpCode(requestGson.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(),
+        getCompositeDisposable().add(getDataManager().requestOtpCode(requestGson.toJson(new IbanRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(),
                 getDataManager().getPhone(), "1", drareroAccounts.getAccountNumber(), 11)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -200,7 +200,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
     public void fetchPlanList() {
         // The request carries currentTimeSeconds(), so every call sends a fresh timestamp.
         getCompositeDisposable().add(
-                getDataManager().getPlanList(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                getDataManager().getPlanList(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onPlanListLoaded, this::onPlanListError));
@@ -240,7 +240,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
 
     public void loadAccount() {
         getCompositeDisposable().add(
-                getDataManager().getCustomerAccounts(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                getDataManager().getCustomerAccounts(requestGson.toJson(new PhoneTokenRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onAccountDecrypted, this::onAccountLoadError));
@@ -254,7 +254,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         getCompositeDisposable().add(
                 getDataManager().sendAccountFreezeRequest(requestGson.toJson(new AccountFreezeRequest(
                                 currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 getDataManager().getUiSession().getToken(),
                                 getDataManager().getProfile().getPhoneNumber(),

@@ -126,7 +126,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
     public void requestVerifyCode() {
         getCompositeDisposable().add(getDataManager()
                 .getUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         getDataManager().getUiSession().getToken(),
                         getDataManager().getProfile().getPhoneNumber())))

@@ -211,7 +211,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
     public void verifyPasscodeOnline(String password) {
         getCompositeDisposable().add(getDataManager().verifyPasscode(requestGson.toJson(new LoginRequest2(
-                currentTimeSeconds(), NetworkUtils.dnsServer,
+                currentTimeSeconds(), NetworkUtils.publicIp,
                 getDataManager().getCity(),
                 CommonUtils.hashPassword(password)
         ))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onVerifySuccess(password, response), throwable -> onVerifyError(throwable)));
@@ -258,7 +258,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
     public void confirmPasscodeOnline() {
         getCompositeDisposable().add(getDataManager().updatePasscode(requestGson.toJson(new LoginRequest2(
-                currentTimeSeconds(), NetworkUtils.dnsServer,
+                currentTimeSeconds(), NetworkUtils.publicIp,
                 getDataManager().getCity(),
                 CommonUtils.hashPassword(passcode.get())
         ))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onConfirmSuccess(response), throwable -> onConfirmError(throwable)));

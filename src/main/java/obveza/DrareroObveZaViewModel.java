@@ -160,9 +160,9 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
      * fragment's catch hides the loading.
      */
     public void activate() {
-        // The request carries the current time in seconds, dnsServer, city, role code, user id and
+        // The request carries the current time in seconds, publicIp, city, role code, user id and
         // the chosen card id.
-        getCompositeDisposable().add(getDataManager().activateDrareroSms(requestGson.toJson(new AccountLinkRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber(), selectedCard.get().getAccountNumber())))
+        getCompositeDisposable().add(getDataManager().activateDrareroSms(requestGson.toJson(new AccountLinkRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber(), selectedCard.get().getAccountNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onActivateResponse, this::onActivateError));
@@ -174,7 +174,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
      * adapter.
      */
     public void loadCards() {
-        getCompositeDisposable().add(getDataManager().getDrareroAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
+        getCompositeDisposable().add(getDataManager().getDrareroAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCardsLoaded, this::onLoadCardsError));

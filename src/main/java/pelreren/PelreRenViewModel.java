@@ -164,7 +164,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                         getDataManager()
                                 .inquireBalance(requestGson.toJson(new AccountNumberRequest(
                                         currentTimeSeconds(),
-                                        NetworkUtils.dnsServer,
+                                        NetworkUtils.publicIp,
                                         getDataManager().getUserId(),
                                         metaUiStateRes.getToken(),
                                         selectedItem.get().getAccountNumber())))
@@ -183,7 +183,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
                         getDataManager()
                                 .getCards(requestGson.toJson(new OtpRequest(
                                         currentTimeSeconds(),
-                                        NetworkUtils.dnsServer,
+                                        NetworkUtils.publicIp,
                                         getDataManager().getUserId(),
                                         getDataManager().getUiSession().getToken(),
                                         getDataManager().getProfile().getPhoneNumber())))

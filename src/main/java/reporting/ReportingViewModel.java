@@ -161,13 +161,13 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
     public void fetchReport() {
 
 
-        // The request carries the current time, the city, the DNS server, the apartment id and the
+        // The request carries the current time, the city, the public IP, the apartment id and the
         // range. It is encrypted with the subscription key before it is sent.
         String encryptedText = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(
                 new ApartmentReservation(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         amount.get(), startTime, endTime
                 )
         ), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3());

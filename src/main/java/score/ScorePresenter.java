@@ -119,7 +119,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
             // unchanged to the int cast.
             sendScore.setScore((int) rating);
             sendScore.setTime(currentTimeSeconds());
-            sendScore.setIp(NetworkUtils.dnsServer);
+            sendScore.setIp(NetworkUtils.publicIp);
             getNavigator().submitScore(sendScore);
         }
     }

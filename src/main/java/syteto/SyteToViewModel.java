@@ -148,10 +148,10 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
      */
     public void loadData() {
         String data;
-        // City, DNS server and timestamp are set before serializing, since only what Gson writes
+        // City, public IP and timestamp are set before serializing, since only what Gson writes
         // into data is sent.
         inquiry.setSign(getDataManager().getCity());
-        inquiry.setIp(NetworkUtils.dnsServer);
+        inquiry.setIp(NetworkUtils.publicIp);
         inquiry.setTime(currentTimeSeconds());
         data = new Gson().toJson(inquiry);
         // onDataReceived and handleError are the two callbacks; the composite disposable holds the

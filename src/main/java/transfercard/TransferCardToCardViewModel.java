@@ -224,7 +224,7 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
         getCompositeDisposable().add(getDataManager().fetchAccounts(requestGson.toJson(
                 new OtpRequest(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         getDataManager().getUiSession().getToken(),
                         getDataManager().getUserId())))

@@ -60,7 +60,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
 
         getCompositeDisposable()
                 .add(getDataManager()
-                        .fetchUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+                        .fetchUserAccounts(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp,
                                 getDataManager().getCity(), getDataManager().getUiSession().getToken(),
                                 getDataManager().getProfile().getPhoneNumber())))
                         .subscribeOn(getSchedulerProvider().io())

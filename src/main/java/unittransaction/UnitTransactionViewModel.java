@@ -143,7 +143,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
     public void payUnit(BillPaymentItem value) {
         // Ip, sign and time are stamped just before serialization, so each request carries its own
         // send time.
-        value.setIp(NetworkUtils.dnsServer);
+        value.setIp(NetworkUtils.publicIp);
         value.setSign(getDataManager().getCity());
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
@@ -210,7 +210,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new UnitIncreaseRequest(
                                 currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 apartmentId,
                                 unitId,
@@ -271,7 +271,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new ApartmentBillRequest(
                                 currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 unitModel != null ? unitModel.getApartmentId() : addUnitReq.getApartmentId(),
                                 unitModel != null ? unitModel.getUnitId() : addUnitReq.getUnitId(),
@@ -344,7 +344,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
 
     public void updateUnit(UnitRequest value) {
         // Stamped the same way as payments, just before serialization.
-        value.setIp(NetworkUtils.dnsServer);
+        value.setIp(NetworkUtils.publicIp);
         value.setSign(getDataManager().getCity());
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()

@@ -144,14 +144,14 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
                 if (firstImage.get().startsWith("DownloadFromBase64")) {
                     setPageType(2);
                 } else
-                    getNavigator().uploadData(new FileUploadRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+                    getNavigator().uploadData(new FileUploadRequest(currentTimeSeconds(), NetworkUtils.publicIp,
                             getDataManager().getCity(), openAccountStartRes.getOpenAccountId(),
                             openAccountStartRes.getToken(), 3,
                             firstImage.get().replace("loadFromLocal", ""), secondImage.get().replace("loadFromLocal", ""), pageType.get()));
             } else if (pageType.get() == 2) {
                 // The prefix is stripped before upload, so "loadFromLocal/data/x.jpg" becomes
                 // "/data/x.jpg". The page type is used as the step.
-                FileUploadRequest fileUploadRequest = new FileUploadRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+                FileUploadRequest fileUploadRequest = new FileUploadRequest(currentTimeSeconds(), NetworkUtils.publicIp,
                         getDataManager().getCity(), openAccountStartRes.getOpenAccountId(),
                         openAccountStartRes.getToken(), 5,
                         thirdImage.get().replace("loadFromLocal", ""), fourthImage.get().replace("loadFromLocal", ""), pageType.get());
@@ -186,7 +186,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
         // composite.
         getCompositeDisposable().add(getDataManager().sendRequest(requestGson.toJson(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                        new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
+                        new NamedPictureItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),
                                 openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), relativePath)),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext12())), "showImage")
                 .subscribeOn(getSchedulerProvider().io())

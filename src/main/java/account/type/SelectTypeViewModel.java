@@ -178,7 +178,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                     requestGson.toJson(
                         new AccountSchemeInfo(
                             currentTimeSeconds(),
-                            NetworkUtils.dnsServer,
+                            NetworkUtils.publicIp,
                             getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
@@ -204,7 +204,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                     requestGson.toJson(
                         new TransactionRequest3(
                             currentTimeSeconds(),
-                            NetworkUtils.dnsServer,
+                            NetworkUtils.publicIp,
                             getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
@@ -227,7 +227,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                     requestGson.toJson(
                         new AccountNumberRequest(
                             currentTimeSeconds(),
-                            NetworkUtils.dnsServer,
+                            NetworkUtils.publicIp,
                             getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),
@@ -248,7 +248,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
                     requestGson.toJson(
                         new ExtendedRequest(
                             currentTimeSeconds(),
-                            NetworkUtils.dnsServer,
+                            NetworkUtils.publicIp,
                             getDataManager().getCity(),
                             accountDraft.getOpenAccountId(),
                             metaUiStateRes.getToken(),

@@ -115,7 +115,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestInquiry(AccountSummary accountSummary) {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleInquiryResult(response), error -> handleInquiryError(accountSummary, error)));
@@ -174,7 +174,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestCreateAccount() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleCreateResult(response), error -> handleCreateError(error)));
@@ -227,7 +227,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestRule() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "rule")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "rule")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleRuleResult(response), error -> handleRuleError(error)));
@@ -272,7 +272,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
 
     /**
      * Unlike the other requests, this one goes through requestInfoText. The encrypted payload is
-     * passed without RequestBodyFactory and without NetworkUtils.dnsServer.
+     * passed without RequestBodyFactory and without NetworkUtils.publicIp.
      */
     public void requestCheck() {
         getCompositeDisposable()
@@ -335,7 +335,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestStart() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "start")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "start")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleStartResult(response), error -> handleStartError(error)));

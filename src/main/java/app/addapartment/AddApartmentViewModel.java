@@ -231,7 +231,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         // Time, ip and sign are stamped on the same model object just before it is encrypted, so
         // every send carries fresh values.
         model.setTime(currentTimeSeconds());
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
                 .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
@@ -249,7 +249,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
     public void requestZipCode(String zipCode) {
         getCompositeDisposable().add(getDataManager()
-                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),  zipCode)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),  zipCode)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

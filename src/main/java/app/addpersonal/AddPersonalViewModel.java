@@ -124,7 +124,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
         // City, source and time must be set before serializing, because the encrypted payload is
         // built from this JSON.
         staffInfo2.setSign(getDataManager().getCity());
-        staffInfo2.setIp(NetworkUtils.dnsServer);
+        staffInfo2.setIp(NetworkUtils.publicIp);
         staffInfo2.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add(getDataManager()
@@ -181,7 +181,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
 
         // createdAt is restamped on every edit as well.
         staffInfo2.setSign(getDataManager().getCity());
-        staffInfo2.setIp(NetworkUtils.dnsServer);
+        staffInfo2.setIp(NetworkUtils.publicIp);
         staffInfo2.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add(getDataManager()

@@ -57,13 +57,13 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
 
 
     /**
-     * Keeps the current DNS server unless the response passes CommonUtils.isValid. Any exception
+     * Keeps the current public IP unless the response passes CommonUtils.isValid. Any exception
      * also leaves it unchanged.
      */
     private static void storeIfValid(String dnsResponse) {
         try {
             if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.dnsServer = dnsResponse;
+                NetworkUtils.publicIp = dnsResponse;
         } catch (Exception ignored) {
 
         }
@@ -107,7 +107,7 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
     }
 
     /**
-     * Stores the fetched DNS server only when it is valid and drops errors. Needs mViewModel, so
+     * Stores the fetched public IP only when it is valid and drops errors. Needs mViewModel, so
      * call it only after onViewCreated.
      */
     public void subscribeToData() {

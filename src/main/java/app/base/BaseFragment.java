@@ -75,7 +75,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     private static void storeIfValid(String dnsResponse) {
         try {
             if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.dnsServer = dnsResponse;
+                NetworkUtils.publicIp = dnsResponse;
         } catch (Exception ignored) {
 
         }
@@ -87,12 +87,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     /**
      * The callback completes whether the response is valid, invalid or storing throws. Completion
-     * does not imply that a DNS server was stored.
+     * does not imply that a public IP was stored.
      */
     private static void storeAndComplete(CompletionCallback callback, String dnsResponse) {
         try {
             if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.dnsServer = dnsResponse;
+                NetworkUtils.publicIp = dnsResponse;
             callback.onComplete();
         } catch (Exception ignored) {
             callback.onComplete();

@@ -55,13 +55,13 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
     };
 
     /**
-     * Keeps the current DNS server unless the response passes CommonUtils.isValid. Any exception
+     * Keeps the current public IP unless the response passes CommonUtils.isValid. Any exception
      * also leaves it unchanged.
      */
     private static void storeIfValid(String dnsResponse) {
         try {
             if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.dnsServer = dnsResponse;
+                NetworkUtils.publicIp = dnsResponse;
         } catch (Exception ignored) {
 
         }
@@ -93,7 +93,7 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
     }
 
     /**
-     * Stores the fetched DNS server only when it is valid and drops errors. Needs mViewModel, so
+     * Stores the fetched public IP only when it is valid and drops errors. Needs mViewModel, so
      * call it only after onViewCreated.
      */
     public void subscribeToData() {

@@ -44,7 +44,7 @@ public final class NetworkUtils {
     public static String lastResponse = "";
     public static String supportIdLabel = "Your support ID";
     public static boolean passLockOnResume = true;
-    public static String dnsServer = "217.218.5.5";
+    public static String publicIp = "217.218.5.5";
     public static List<String> pingUrls = Arrays.asList(outsideUrl("https://api.ipify.org/", "ip"));
     public static ObservableBoolean offlineMode = new ObservableBoolean(false);
     public static CountDownTimer timer;

@@ -78,7 +78,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
     public void loadCards() {
 
         getCompositeDisposable()
-                .add(getDataManager().fetchUserCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getUserId())))
+                .add(getDataManager().fetchUserCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getUserId())))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::parseResponse, this::handleError)

@@ -38,7 +38,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
      */
     public void submitBooking() {
         request.setTime(currentTimeSeconds());
-        request.setIp(NetworkUtils.dnsServer);
+        request.setIp(NetworkUtils.publicIp);
         getCompositeDisposable().add(getDataManager().submitHotelBooking(
                         KeyStoreHelper.buildEncryptedPayload(
                                 new com.google.gson.Gson().toJson(request),

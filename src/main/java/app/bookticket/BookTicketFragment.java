@@ -81,7 +81,7 @@ public class BookTicketFragment extends BaseFragment<TicketBaseBinding, BookTick
     public void showConfirmation(FlightBooking booked) {
         try {
             showLoading();
-            booked.setIp(NetworkUtils.dnsServer);
+            booked.setIp(NetworkUtils.publicIp);
             viewModel.requestTicket(booked);
         } catch (Exception e) {
             dismissLoading();

@@ -284,7 +284,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     public void submitOpenAccount() {
         // Needs a selected branch; submitIfValid checks this before the navigator calls here.
         BranchInfo body = new BranchInfo(currentTimeSeconds(),
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 getDataManager().getUserId(),
                 accountInfo.getOpenAccountId(),
                 metaUiStateRes.getToken(),
@@ -307,7 +307,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     public void loadBranches(String cityType) {
         getCompositeDisposable().add(getDataManager()
                 .loadBranchList(requestGson.toJson(new StateRequest2(currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
                         metaUiStateRes.getToken(),
@@ -322,7 +322,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
     public void loadStates() {
         getCompositeDisposable().add(getDataManager()
                 .loadStateList(requestGson.toJson(new DefaultRecordRequest(currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getUserId(),
                         accountInfo.getOpenAccountId(),
                         metaUiStateRes.getToken(),

@@ -564,7 +564,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken())),
@@ -585,7 +585,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (coworkerAccountList != null) {
             openAccountRequest3 = new AccountRequest(
                     currentTimeSeconds(),
-                    NetworkUtils.dnsServer,
+                    NetworkUtils.publicIp,
                     getDataManager().getAccessToken(),
                     openAccountData.getOpenAccountId(),
                     openAccountData.getToken(),
@@ -597,7 +597,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         } else {
             openAccountRequest3 = new AccountRequest(
                     currentTimeSeconds(),
-                    NetworkUtils.dnsServer,
+                    NetworkUtils.publicIp,
                     getDataManager().getAccessToken(),
                     openAccountData.getOpenAccountId(),
                     openAccountData.getToken(),
@@ -623,7 +623,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BranchInfo3(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken(),
@@ -645,7 +645,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new AccountModuleInfo(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken(),
@@ -665,7 +665,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken(),
@@ -687,7 +687,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken())),
@@ -750,7 +750,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new StateRequest(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken(),

@@ -198,7 +198,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
        // Only onLimitLoaded or handleLimitError ends the loading indicator that loadLimits
        // started.
        getCompositeDisposable().add(getDataManager()
-                .getCalleRo(requestGson.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()
+                .getCalleRo(requestGson.toJson(new ServiceCardInfo(currentTimeSeconds(),NetworkUtils.publicIp, getDataManager().getCity()
                         , getDataManager().getProfile().getPhoneNumber(), getDataManager().getUiSession().getToken(),"0","0","0", "true",
                         selectedItem.get().getCardNo() + ""
                 )))
@@ -214,7 +214,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
         CalleRoViewModel viewModel = this;
         // Only onItemsLoaded or handleLoadError ends the loading indicator started in onCreate.
         getCompositeDisposable().add(getDataManager()
-                .getUserCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.dnsServer, getDataManager().getCity()                        , getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
+                .getUserCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(),NetworkUtils.publicIp, getDataManager().getCity()                        , getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(res -> viewModel.onItemsLoaded(res), err -> handleLoadError(err))

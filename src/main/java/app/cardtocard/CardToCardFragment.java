@@ -167,7 +167,7 @@ public class CardToCardFragment extends BaseFragment<ItemFormBinding, TransferVi
     @Override
     public void showCtcValidation(CardTransferRequest2 cardTransferRequest) {
         try {
-            cardTransferRequest.setIp(NetworkUtils.dnsServer);
+            cardTransferRequest.setIp(NetworkUtils.publicIp);
             presenter.submitTransfer(cardTransferRequest);
         } catch (Exception e) {
             dismissLoading();

@@ -190,14 +190,14 @@ public class CardToCardFragment extends BaseFragment<RingProgressBinding, CardTo
     }
 
     /**
-     * Sets the request IP from AppConstants.dnsServer before sending. Loading and dismissal follow
+     * Sets the request IP from NetworkUtils.publicIp before sending. Loading and dismissal follow
      * the same pattern as submitOtp.
      */
     @Override
     public void confirmTransfer(CardTransferRequest transferRequest) {
         try {
             showLoading();
-            transferRequest.setIp(NetworkUtils.dnsServer);
+            transferRequest.setIp(NetworkUtils.publicIp);
             presenter.sendTransfer(transferRequest);
         } catch (Exception ignored) {
             dismissLoading();

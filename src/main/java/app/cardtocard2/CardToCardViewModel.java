@@ -475,7 +475,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
                         transferDetails.getReferenceNumber(),
                         transferDetails.getStan(),
                         transferDetails.getCustomerName(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         transferDetails.getTsmLogId(),
                         transferDetails.getTrackingNumber(),
                         transferDetails.getIsHubActive(), transferDetails.getApartmentPayment()));

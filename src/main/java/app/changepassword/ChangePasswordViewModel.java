@@ -154,7 +154,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         // A role and a profile must already be stored in the session, because their ids are read
         // to build the request.
         getCompositeDisposable().add(getDataManager().getUserAccounts(requestGson.toJson(
-                new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
+                new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),
                         getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

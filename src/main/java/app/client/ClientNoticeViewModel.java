@@ -232,7 +232,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     public void loadNotices() {
         // The request carries the current time, request type, city, and the client's apartment and
         // unit. It is encrypted with the session encryption key, so client must be set first.
-        getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.dnsServer, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.publicIp, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(this.getSchedulerProvider().io())
                 .observeOn(this.getSchedulerProvider().ui())
                 .subscribe(s -> {

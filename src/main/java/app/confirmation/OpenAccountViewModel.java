@@ -159,7 +159,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
                 step.set(2);
             } else {
                 UserProfile2 request = new UserProfile2(currentTimeSeconds(),
-                        NetworkUtils.dnsServer, getDataManager().getCity(),
+                        NetworkUtils.publicIp, getDataManager().getCity(),
                         account.getOpenAccountId(), account.getToken(),
                         nationalCode.get(),
                         new IdNamePair(nationality.get().getKey(), nationality.get().getValue()),
@@ -260,7 +260,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      */
     public void fetchStateList(final String apiType) {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
-                NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
+                NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
         getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onStateListLoaded(apiType, apiResponse), throwable -> onStateListError(apiType, throwable)));
     }
@@ -310,7 +310,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      */
     public void fetchCityList(final String apiType, final String stateCode) {
         StateRequest request = new StateRequest(currentTimeSeconds(),
-                NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken(), stateCode);
+                NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken(), stateCode);
         getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onCityListLoaded(apiType, apiResponse), throwable -> onCityListError(apiType, stateCode, throwable)));
     }
@@ -353,7 +353,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
 
     public void fetchEducationList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
-                NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
+                NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
         getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onEducationListLoaded, this::onEducationListError));
     }
@@ -397,7 +397,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      */
     public void fetchPostalCode(String code) {
         PostalAddress request = new PostalAddress(currentTimeSeconds(),
-                NetworkUtils.dnsServer, getDataManager().getCity(),
+                NetworkUtils.publicIp, getDataManager().getCity(),
                 account.getOpenAccountId(), account.getToken(), code);
         getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPostalCodeLoaded, eError -> onPostalCodeError(code, eError)));
@@ -442,7 +442,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      */
     public void fetchJobList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
-                NetworkUtils.dnsServer, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
+                NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
         getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onJobListLoaded, this::onJobListError));
     }

@@ -105,7 +105,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
 
         getCompositeDisposable().add(getDataManager().confirmUserInfo(
                 new com.google.gson.Gson().toJson(new TokenVerificationRequest(currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getDeviceId(),
                         metaUiStateRes.getToken(),
                         account.get().getOpenAccountId(),

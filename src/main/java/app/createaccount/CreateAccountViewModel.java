@@ -248,9 +248,9 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     }
 
     public void submitBasicInfo() {
-        // Each request carries a timestamp, dnsServer and city. The JSON is encrypted with the
+        // Each request carries a timestamp, publicIp and city. The JSON is encrypted with the
         // subscription's encrypt key, then passed through RequestEncoder.
-        final String openAccountRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest2(currentTimeSeconds(), NetworkUtils.dnsServer
+        final String openAccountRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest2(currentTimeSeconds(), NetworkUtils.publicIp
                 , getDataManager().getCity(), res.getOpenAccountId(), birthDate.get(), res.getToken())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
 
@@ -281,7 +281,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
     public void submitRules() {
         // Same envelope as submitBasicInfo with only the base fields, sent as "rule".
         final String ruleRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest
-                (currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity())),
+                (currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
 
         getCompositeDisposable().add(getDataManager()

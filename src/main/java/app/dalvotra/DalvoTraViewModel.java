@@ -800,7 +800,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 amount,
                 expiry,
                 CommonUtils.generateTraceId(10),
-                NetworkUtils.dnsServer
+                NetworkUtils.publicIp
         );
         req.setCardAcceptorName(acceptor);
         BotUser dummy = new BotUser();
@@ -1019,7 +1019,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
                                                                 getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
-                                                                NetworkUtils.dnsServer,
+                                                                NetworkUtils.publicIp,
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
@@ -1059,7 +1059,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
                                                                 getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
-                                                                NetworkUtils.dnsServer,
+                                                                NetworkUtils.publicIp,
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
@@ -1110,7 +1110,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
                                                                 getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
-                                                                NetworkUtils.dnsServer,
+                                                                NetworkUtils.publicIp,
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
@@ -1156,7 +1156,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 selectedCard.get().getShaparakReferenceExpiryDate(),
                                                                 getDataManager().getProfile().getPhoneNumber(),
                                                                 1,
-                                                                NetworkUtils.dnsServer,
+                                                                NetworkUtils.publicIp,
                                                                 CryptoUtils.encrypt(
                                                                         CommonUtils.generateRandomString(32).toUpperCase(),
                                                                         aesKey,
@@ -1192,7 +1192,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 0L,
                 expiry,
                 "cardBalance",
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 cvv2.get(),
                 pin.get(),
                 "cardBalance"
@@ -1283,7 +1283,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                 0L,
                 expiry,
                 "cardBalance",
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 cvv2.get(),
                 pin.get(),
                 "cardBalance"
@@ -1349,7 +1349,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         selectedCard.get().getShaparakReferenceExpiryDate(),
                                                         getDataManager().getProfile().getPhoneNumber(),
                                                         1,
-                                                        NetworkUtils.dnsServer,
+                                                        NetworkUtils.publicIp,
                                                         CryptoUtils.encrypt(
                                                                 CommonUtils.generateRandomString(32).toUpperCase(),
                                                                 aesKey,
@@ -1409,7 +1409,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                         selectedCard.get().getShaparakReferenceExpiryDate(),
                                                         getDataManager().getProfile().getPhoneNumber(),
                                                         1,
-                                                        NetworkUtils.dnsServer,
+                                                        NetworkUtils.publicIp,
                                                         CryptoUtils.encrypt(
                                                                 CommonUtils.generateRandomString(32).toUpperCase(),
                                                                 aesKey,

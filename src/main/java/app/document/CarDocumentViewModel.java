@@ -68,10 +68,10 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
 
     public void submit() {
 
-        // City, DNS server and timestamp are set on the inquiry before it is serialised, so each
+        // City, public IP and timestamp are set on the inquiry before it is serialised, so each
         // request carries current values.
         inquiry.setSign(getDataManager().getCity());
-        inquiry.setIp(NetworkUtils.dnsServer);
+        inquiry.setIp(NetworkUtils.publicIp);
         inquiry.setTime(currentTimeSeconds());
 
 

@@ -56,9 +56,9 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
     }
 
     public void loadAccess() {
-        // The request holds a timestamp in seconds, NetworkUtils.dnsServer and the device id.
+        // The request holds a timestamp in seconds, NetworkUtils.publicIp and the device id.
         // Results are observed on ui, so the handlers may touch views.
-        getCompositeDisposable().add(getDataManager().checkDrareRoAccess((requestGson.toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getDeviceId()))))
+        getCompositeDisposable().add(getDataManager().checkDrareRoAccess((requestGson.toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getDeviceId()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -121,7 +121,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         profile.set(getDataManager().getProfile());
         profile.notifyChange();
         userSession = getDataManager().getUiSession();
-        getCompositeDisposable().add(getDataManager().getDrareRoServices((requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getDeviceId(), userSession.getToken()))))
+        getCompositeDisposable().add(getDataManager().getDrareRoServices((requestGson.toJson(new TokenRequest2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getDeviceId(), userSession.getToken()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

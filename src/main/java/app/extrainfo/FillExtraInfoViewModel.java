@@ -128,7 +128,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
      */
     public void submitForm() {
         request.setTime(currentTimeSeconds());
-        request.setDnsServer(NetworkUtils.dnsServer);
+        request.setDnsServer(NetworkUtils.publicIp);
         request.setToken(getDataManager().getUiSession().getToken());
         request.setFirstSelection(new NamedItem(firstSelection.get().getKey(), firstSelection.get().getValue()));
         request.setSecondSelection(new NamedItem(null, null));
@@ -149,7 +149,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
     public void requestVerification(String path) {
         getCompositeDisposable().add(getDataManager().inquiryPostalAddress(requestGson.toJson(new PostalAddress3(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getUiSession().getToken(),
                         userProfile.getId(),
                         metaUiStateRes.getId(),

@@ -103,7 +103,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
         // "/x.jpg" with flag 1. Only the front decides the flag.
         if (hasBothImages()) {
             // The prefixes mark the image source; the last argument flags images that came from the server
-            getNavigator().uploadCardData(new FileInfo(currentTimeSeconds(), NetworkUtils.dnsServer,
+            getNavigator().uploadCardData(new FileInfo(currentTimeSeconds(), NetworkUtils.publicIp,
                     getDataManager().getCity(),
                     metaUiStateRes.getToken(),
                     metaAccountListRes.getOpenAccountId(),
@@ -139,7 +139,7 @@ public class IdCardViewModel extends BaseViewModel<IdCardView> {
      */
     public void downloadImage(String imageName, int type) {
         getCompositeDisposable()
-                .add(getDataManager().downloadPicture(requestGson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
+                .add(getDataManager().downloadPicture(requestGson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, imageName)))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(s -> handleDownloadResult(type, s), throwable -> handleError(imageName, type, throwable))

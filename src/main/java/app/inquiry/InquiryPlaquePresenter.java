@@ -128,12 +128,12 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
     }
 
     /**
-     * Sign, DNS server and time are set before serialization. This body is sent without
+     * Sign, public IP and time are set before serialization. This body is sent without
      * buildEncryptedPayload.
      */
     public void requestInquiry() {
         inquiry.setSign(getDataManager().getCity());
-        inquiry.setIp(NetworkUtils.dnsServer);
+        inquiry.setIp(NetworkUtils.publicIp);
         inquiry.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().inquiryPlaque(new Gson().toJson(inquiry))
                 .subscribeOn(getSchedulerProvider().io())

@@ -98,7 +98,7 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
 
     public void fetchInquiry() {
         vehicleService.setSign(getDataManager().getCity());
-        vehicleService.setIp(NetworkUtils.dnsServer);
+        vehicleService.setIp(NetworkUtils.publicIp);
         vehicleService.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().inquire(new Gson().toJson(vehicleService))
                 .subscribeOn(getSchedulerProvider().io())

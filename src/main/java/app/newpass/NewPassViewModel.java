@@ -108,12 +108,12 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
     }
 
     /**
-     * The request carries the current time in seconds, the dnsServer value, city, role id and
+     * The request carries the current time in seconds, the publicIp value, city, role id and
      * phone number. Accounts are appended to both adapter and items on success.
      */
     public void fetchData() {
         // request runs on the io scheduler, result is handled on the ui scheduler
-        getCompositeDisposable().add(getDataManager().callApi(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
+        getCompositeDisposable().add(getDataManager().callApi(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getProfile().getPhoneNumber())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleResponse, this::handleError));

@@ -97,7 +97,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
      * sent as JSON encrypted with the stored public key, and results arrive on the UI scheduler.
      */
     public void loadNotices(NoticeRequest request) {
-        request.setIp(NetworkUtils.dnsServer);
+        request.setIp(NetworkUtils.publicIp);
         request.setSign(getDataManager().getCity());
         request.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
@@ -124,7 +124,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
                         .deleteNoticeBoard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                                 new NoticeRequest2(
                                         currentTimeSeconds(),
-                                        NetworkUtils.dnsServer,
+                                        NetworkUtils.publicIp,
                                         getDataManager().getCity(),
                                         item.getApartmentId(),
                                         item.getAnnounceId(),

@@ -173,9 +173,9 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     }
 
     public void sendRequest(NoticeDraft request) {
-        // Stamps DNS server, city and time in seconds, then encrypts the whole JSON with the
+        // Stamps public IP, city and time in seconds, then encrypts the whole JSON with the
         // subscription key. Work runs on io and results arrive on ui.
-        request.setIp(NetworkUtils.dnsServer);
+        request.setIp(NetworkUtils.publicIp);
         request.setSign(getDataManager().getCity());
         request.setTime(currentTimeSeconds());
 

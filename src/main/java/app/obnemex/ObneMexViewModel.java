@@ -78,7 +78,7 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
      */
     public void loadPlaces() {
         getCompositeDisposable().add(getDataManager().requestToken(requestGson.toJson(new TokenRequest(currentTimeSeconds(),
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 getDataManager().getCity(),
                 getDataManager().getUiSession().getToken(),
                 getDataManager().getPhone(),

@@ -121,7 +121,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
                     getNavigator().onDone();
                 } else if (photo.get().startsWith("loadFromLocal")) {
                     uploadCardOpenAccount.setTime(currentTimeSeconds());
-                    uploadCardOpenAccount.setIp(NetworkUtils.dnsServer);
+                    uploadCardOpenAccount.setIp(NetworkUtils.publicIp);
                     // File type 8 is the photo and 9 is the video. The path is the value with its
                     // prefix removed.
                     uploadCardOpenAccount.setFileType(8);
@@ -139,7 +139,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
                     OpenAccountData openAccountData1 = new OpenAccountData();
                     getNavigator().showDefaultFragment();
                 } else if (video.get().startsWith("loadFromLocal")) {
-                    // dnsServer is not set here, so the shared request keeps the value from the
+                    // publicIp is not set here, so the shared request keeps the value from the
                     // photo upload.
                     uploadCardOpenAccount.setTime(currentTimeSeconds());
                     uploadCardOpenAccount.setFileType(9);
@@ -158,7 +158,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
         // The serial request is converted to JSON, encrypted with the subscription key and posted
         // under "nationalCardSerial". The work runs on the io scheduler and the result is handled
         // on the ui scheduler.
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onNationalCardResult(result);
         }, (Throwable e) -> {
             onNationalCardError(e);
@@ -170,7 +170,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
      * shadows the field and is passed to onImageResult and to the retry callback.
      */
     public void requestImage(String path, int step) {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onImageResult(step, result);
         }, (Throwable e) -> {
             onImageError(path, step, e);
@@ -178,7 +178,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideo(String path) {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onVideoResult(result);
         }, (Throwable e) -> {
             onVideoError(path, e);
@@ -190,7 +190,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideoText() {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onTextResult(result);
         }, (Throwable e) -> {
             onTextError(e);

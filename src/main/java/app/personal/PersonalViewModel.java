@@ -161,7 +161,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
 
         // Ip, sign and time are set before serializing, so they end up inside the encrypted
         // payload. This mutates the passed request.
-        request.setIp(NetworkUtils.dnsServer);
+        request.setIp(NetworkUtils.publicIp);
         request.setSign(getDataManager().getCity());
         request.setTime(currentTimeSeconds());
 

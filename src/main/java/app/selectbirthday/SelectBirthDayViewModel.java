@@ -167,7 +167,7 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         // The request runs on the io scheduler and delivers its result on the ui scheduler.
         getCompositeDisposable().add(getDataManager()
                 .submitBirthDate(
-                        requestGson.toJson(new BirthDateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaUiStateRes.getToken(), birthDate.get(), metaAccountListRes.getOpenAccountId(), 1))
+                        requestGson.toJson(new BirthDateRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), metaUiStateRes.getToken(), birthDate.get(), metaAccountListRes.getOpenAccountId(), 1))
                 ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> self.onAccountLoaded(response), throwable -> self.onAccountError(throwable)));

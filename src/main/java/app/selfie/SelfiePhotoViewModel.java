@@ -57,7 +57,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
             // The path prefix tells whether the photo is a local file or a downloaded base64 image
             getNavigator().uploadSelfie(new FileInfo(
                     currentTimeSeconds(),
-                    NetworkUtils.dnsServer,
+                    NetworkUtils.publicIp,
                     getDataManager().getCity(),
                     metaUiStateRes.getStateId(),
                     metaAccountListRes.getAccountId(),
@@ -107,7 +107,7 @@ public class SelfiePhotoViewModel extends BaseViewModel<SelfiePhotoView> {
                                 requestGson.toJson(
                                         new PictureItem(
                                                 currentTimeSeconds(),
-                                                NetworkUtils.dnsServer,
+                                                NetworkUtils.publicIp,
                                                 getDataManager().getCity(),
                                                 metaAccountListRes.getAccountId(),
                                                 metaUiStateRes.getStateId(),

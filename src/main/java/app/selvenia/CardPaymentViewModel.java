@@ -294,7 +294,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setCardAcceptorName(acceptorName);
         model.setPrCode(prCode);
         model.setIsPayCredit(true);
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setIsBot(1);
         try {
             submitCharge(model);
@@ -319,12 +319,12 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setDescription(internetModel.getSelectedPackage().getPackageDescription() == null ? "" : internetModel.getSelectedPackage().getPackageDescription());
         model.setRequestId(internetModel.getSelectedPackage().getRequestId());
         model.setPackageType(internetModel.getSelectedPackage().getPackageType());
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
         model.setCardNumber(current.getCardNumber());
         model.setCvv2(CommonUtils.normalizeDigits(cvv2.get()));
         model.setPin2(CommonUtils.normalizeDigits(pin2.get()));
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setIsBot(1);
         try {
             submitSimCart(model);
@@ -550,7 +550,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void submitVerification(CardTransferRequest2 model) {
         model.setIsHubActive(isHubActive);
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         getCompositeDisposable().add(getDataManager().verifyTransfer(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
@@ -635,7 +635,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setExpireDate(CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false));
         model.setCardAcceptorName(acceptorName);
         model.setPrCode(prCode);
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setIsPayCredit(true);
         model.setBillType(billModel.getBillType() + "");
         model.setIsBot(1);
@@ -961,7 +961,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             CardTransferRequest model = new CardTransferRequest(currentTimeSeconds(), getDataManager().getAccessToken(), String.valueOf(current.getCardNumber()),
                     String.valueOf(botTransferMoneyModel.getDestinationCard()), expiry, Long.parseLong(CommonUtils.removeSeparators(botTransferMoneyModel.getAmount() + "")) + "",
                     isHubActive == 1 ? "" : pin2.get(), cvv2, verificationResponse.getReferenceNumber(), verificationResponse.getStan(), verificationResponse.getCustomerName(),
-                    NetworkUtils.dnsServer, verificationResponse.getTsmLogId(), verificationResponse.getTrackingNumber(), verificationResponse.getIsHubActive());
+                    NetworkUtils.publicIp, verificationResponse.getTsmLogId(), verificationResponse.getTrackingNumber(), verificationResponse.getIsHubActive());
             submitTransaction(model);
         } catch (Exception e) {
             e.printStackTrace();
@@ -977,7 +977,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void requestCardBalance() {
         String expiry = CommonUtils.formatExpireDate(String.valueOf(current.getExpirtionYear()), String.valueOf(current.getExpirtionMonth()), "", false);
-        BotUser model = new BotUser(currentTimeSeconds(), getDataManager().getAccessToken(), current.getCardNumber(), 0L, expiry, "cardBalance", NetworkUtils.dnsServer, cvv2.get(), pin2.get(),
+        BotUser model = new BotUser(currentTimeSeconds(), getDataManager().getAccessToken(), current.getCardNumber(), 0L, expiry, "cardBalance", NetworkUtils.publicIp, cvv2.get(), pin2.get(),
                 "cardBalance");
         model.setIsBot(1);
         getCompositeDisposable().add(getDataManager().getCardBalance(KeyStoreHelper
@@ -1035,7 +1035,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setCardNumber(current.getCardNumber());
         model.setPrCode(prCode);
         model.setCardAcceptorName(acceptorName);
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         getCompositeDisposable().add(getDataManager().requestDynamicPin(KeyStoreHelper
                 .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())

@@ -70,7 +70,7 @@ public class SerialCardIdViewModel extends BaseViewModel<SerialCardIdView> {
         AccountOpeningModel account = getDataManager().getAccountOpening();
         getNavigator().showLoading();
         getCompositeDisposable().add(getDataManager().requestMetaData(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(),
-                NetworkUtils.dnsServer, getDataManager().getCity(), account == null ? 0 : account.getOpenAccountId(),
+                NetworkUtils.publicIp, getDataManager().getCity(), account == null ? 0 : account.getOpenAccountId(),
                 getDataManager().getUiSession().getToken(), serial)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

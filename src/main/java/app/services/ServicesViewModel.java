@@ -75,13 +75,13 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
                 // These three ids do not need a selected plate, so they are matched before the
                 // list-size checks.
                 if (item.getServiceId() == 1092)
-                    getNavigator().openServiceDetail(new VehicleServiceModel(NetworkUtils.dnsServer, getDataManager().getCity(), 2,
+                    getNavigator().openServiceDetail(new VehicleServiceModel(NetworkUtils.publicIp, getDataManager().getCity(), 2,
                             item.getName(), false));
                 else if (item.getServiceId() == 1093)
-                    getNavigator().openSecondaryDetail(new VehicleServiceModel(NetworkUtils.dnsServer, getDataManager().getCity(), 3,
+                    getNavigator().openSecondaryDetail(new VehicleServiceModel(NetworkUtils.publicIp, getDataManager().getCity(), 3,
                             item.getName(), false));
                 else if (item.getServiceId() == 1096)
-                    getNavigator().openHistoryDetail(new VehicleServiceModel(NetworkUtils.dnsServer, getDataManager().getCity(), 6,
+                    getNavigator().openHistoryDetail(new VehicleServiceModel(NetworkUtils.publicIp, getDataManager().getCity(), 6,
                             item.getName(), false));
                 else if ((deviceItems.size()) > 0 && tabType.get() == 1 ||
                         motorcycleItems.size() > 0 && tabType.get() == 2)
@@ -250,7 +250,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             case 1091:
                 // 1091 opens a record only for devices. Any other tab gets the info dialog.
                 if (tabType.get() == 1) {
-                    getNavigator().openServiceRecord(new VehicleServiceModel(NetworkUtils.dnsServer, getDataManager().getCity(), 1,
+                    getNavigator().openServiceRecord(new VehicleServiceModel(NetworkUtils.publicIp, getDataManager().getCity(), 1,
                             selectedItem.get().getId(), item.getName(), selectedItem.get().getPlateNumber(), selectedItem.get().getVehicleName(), selectedItem.get().getVehicleType(), false
                     ));
                     break;
@@ -260,7 +260,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             case 1097:
                 // Like 1091, this opens only on tab 1.
                 if (tabType.get() == 1) {
-                    getNavigator().openPaymentDetail(new VehicleServiceModel(NetworkUtils.dnsServer, getDataManager().getCity(), 7,
+                    getNavigator().openPaymentDetail(new VehicleServiceModel(NetworkUtils.publicIp, getDataManager().getCity(), 7,
                             selectedItem.get().getId(), item.getName(), selectedItem.get().getPlateNumber(), selectedItem.get().getVehicleName(), selectedItem.get().getVehicleType(), false
                     ));
                     break;

@@ -152,11 +152,11 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     }
 
     /**
-     * This modifies the caller's object. The DNS server, city and a fresh timestamp must be set
+     * This modifies the caller's object. The public IP, city and a fresh timestamp must be set
      * before toJson, because the encrypted payload is built from them.
      */
     public void uploadPicture(UnitReference requestItem) {
-        requestItem.setIp(NetworkUtils.dnsServer);
+        requestItem.setIp(NetworkUtils.publicIp);
         requestItem.setSign(getDataManager().getCity());
         requestItem.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
@@ -171,7 +171,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
      * Same steps as uploadPicture, sent to the download endpoint.
      */
     public void downloadPicture(UnitReference requestItem){
-        requestItem.setIp(NetworkUtils.dnsServer);
+        requestItem.setIp(NetworkUtils.publicIp);
         requestItem.setSign(getDataManager().getCity());
         requestItem.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().

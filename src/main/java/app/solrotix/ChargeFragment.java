@@ -222,10 +222,10 @@ public class ChargeFragment extends BaseFragment<LoginBinding2, SolroTixViewMode
 
   @Override
   public void retryOtpRequest() {
-    // Submits at once when a DNS server value is present. Otherwise it waits 5 seconds and submits
+    // Submits at once when a public IP value is present. Otherwise it waits 5 seconds and submits
     // once, without checking the value again.
     showLoading();
-    String serverNumber = NetworkUtils.dnsServer;
+    String serverNumber = NetworkUtils.publicIp;
     if (serverNumber != null && !serverNumber.equals("")) {
       try {
         viewModel.submitMobileCharge();

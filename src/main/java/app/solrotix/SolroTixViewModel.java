@@ -374,7 +374,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
                 .postMobileCharge(KeyStoreHelper.buildEncryptedPayload(new Gson()
                                 .toJson(new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(),
                                         selectedCard.get().getCardNumber(), request.getAmount(), expireDate,
-                                        "mobileCharge", NetworkUtils.dnsServer, request.getPhoneNumber())),
+                                        "mobileCharge", NetworkUtils.publicIp, request.getPhoneNumber())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -191,7 +191,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
         // user must be set first. The request is encrypted with the subscription key, runs on the
         // io scheduler and reports to the callbacks on the ui scheduler.
         getCompositeDisposable().add(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(
-                new UnitInfo2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), user.get().getApartmentId(), 3)),
+                new UnitInfo2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), user.get().getApartmentId(), 3)),
                 getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -190,7 +190,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // scheduler and the handlers run on the ui scheduler. The current source account is sent
         // even when it is empty.
         getCompositeDisposable().add(getDataManager().getAccountBalance(requestGson.toJson(
-                new AccountOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getUiSession().getToken(), sourceAccount.get())))
+                new AccountOtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getUiSession().getToken(), sourceAccount.get())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onBalanceResponse(response); },
@@ -200,7 +200,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestDestinationAccounts() {
         getCompositeDisposable().add(getDataManager().getDestinationAccounts(requestGson.toJson(
-                new VerificationRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), "2", getDataManager().getUiSession().getToken())))
+                new VerificationRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getUserId(), getDataManager().getDeviceId(), "2", getDataManager().getUiSession().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onDestinationResponse(response); },
@@ -209,7 +209,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
 
     public void requestFacilityAccount() {
         getCompositeDisposable().add(getDataManager
-                ().getFacilityUserAccount(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getUiSession().getToken())))
+                ().getFacilityUserAccount(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getUserId(), getDataManager().getDeviceId(), getDataManager().getUiSession().getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> { onFacilityResponse(response); },
@@ -225,7 +225,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
         // getBalance() call below cannot throw.
         if (validateInput()) {
             // The amount is normalized before sending, and the SMS choice travels as "1" or "0".
-            TransferRequest2 payloadRequest = new TransferRequest2(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getUserId(), getDataManager().getDeviceId(),
+            TransferRequest2 payloadRequest = new TransferRequest2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getUserId(), getDataManager().getDeviceId(),
                     getDataManager().getUiSession().getToken(), destinationAccount.get(), (smsEnabled.get() ? "1" : "0"), sourceAccount.get(), destinationAccount.get(),
                     CommonUtils.removeSeparators(amount.get()), "LMAP", description.get(), getBalanceMeta.getAccountBalance(), 13);
             getNavigator().showVerifyDialog(payloadRequest);

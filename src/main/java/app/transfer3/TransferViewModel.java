@@ -54,7 +54,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             // Copies the current source plate into a new request. sourceCard must already be set
             // (see selectSourceCard); otherwise get() returns null and this throws.
             VehiclePlateRequest requestCardDetails = new VehiclePlateRequest(
-                    NetworkUtils.dnsServer,
+                    NetworkUtils.publicIp,
                     getDataManager().getCity(),
                     0,
                     sourceCard.get().getPlateNumberId(),
@@ -352,7 +352,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         getCompositeDisposable().add(getDataManager()
                 .inquiryTrafficFines(new Gson().toJson(new PlateRequest(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         userId
                 )))
@@ -370,7 +370,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
         getCompositeDisposable().add(getDataManager()
                 .getFineImage(new Gson().toJson(new CardDetails(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         requestCardDetails.getPlateNumberId(),
                         vehicleFineData.getId(),
@@ -387,12 +387,12 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
     }
 
     /**
-     * Overwrites request time, DNS server and user token on the caller's object before serialising
+     * Overwrites request time, public IP and user token on the caller's object before serialising
      * it.
      */
     public void submitCardRequest(PlateInquiryRequest requestData) {
         requestData.setTime(currentTimeSeconds());
-        requestData.setIp(NetworkUtils.dnsServer);
+        requestData.setIp(NetworkUtils.publicIp);
         requestData.setSign(getDataManager().getCity());
 
         getCompositeDisposable().add(getDataManager()
@@ -411,7 +411,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
      */
     public void submitPayment(TrafficFinesPayment data) {
         data.setTime(currentTimeSeconds());
-        data.setIp(NetworkUtils.dnsServer);
+        data.setIp(NetworkUtils.publicIp);
         data.setSign(getDataManager().getCity());
 
         getCompositeDisposable().add(getDataManager()

@@ -162,11 +162,11 @@ public class VerifyWithdrawFragment extends BaseFragment<PromoBinding2, Transfer
         showLoading();
         try {
             if (moveType == 1)
-                viewModel.requestMoney(NetworkUtils.dnsServer);
+                viewModel.requestMoney(NetworkUtils.publicIp);
             else if (moveType == 2)
-                viewModel.verifyWallet(NetworkUtils.dnsServer);
+                viewModel.verifyWallet(NetworkUtils.publicIp);
             else if (moveType == 3)
-                viewModel.submitTransfer(NetworkUtils.dnsServer);
+                viewModel.submitTransfer(NetworkUtils.publicIp);
         } catch (Exception e) {
             dismissLoading();
             showToast(R.string.msg_fail_un_know);

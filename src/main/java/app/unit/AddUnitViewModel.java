@@ -258,7 +258,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         // Time, IP and sign are stamped before serialization so they go into the encrypted
         // payload.
         model.setTime(currentTimeSeconds());
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setSign(getDataManager().getCity());
 
         // The work runs on io and results are observed on ui, so the handlers can touch the
@@ -273,7 +273,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
     public void editUnit(UnitInfo2 model) {
 
         model.setTime(currentTimeSeconds());
-        model.setIp(NetworkUtils.dnsServer);
+        model.setIp(NetworkUtils.publicIp);
         model.setSign(getDataManager().getCity());
 
         // This mirrors addUnit, except that on success it only reports a boolean and does not set

@@ -407,7 +407,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         ApartmentAdmin admin = new ApartmentAdmin();
        admin.setNewAdminPhoneNumber(contact.getPhoneNumber());
         admin.setApartmentId(residence.get().getApartmentId());
-        admin.setIp(NetworkUtils.dnsServer);
+        admin.setIp(NetworkUtils.publicIp);
         admin.setSign(getDataManager().getCity());
         admin.setTime(currentTimeSeconds());
         // The request is encrypted with the public key from getEncryptionKeys, and the reply is
@@ -436,7 +436,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // reference id.
         file.setReferenceType(5L);
         file.setSign(getDataManager().getCity());
-        file.setIp(NetworkUtils.dnsServer);
+        file.setIp(NetworkUtils.publicIp);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
                 getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
@@ -458,7 +458,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setReferenceType(5L);
         file.setReferenceId(residence.get().getApartmentId());
         file.setSign(getDataManager().getCity());
-        file.setIp(NetworkUtils.dnsServer);
+        file.setIp(NetworkUtils.publicIp);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
                 getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
@@ -476,7 +476,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         getCompositeDisposable().add(
                 getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json ->
@@ -495,7 +495,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // ip and time are set as in every other request.
         re.setInfoType(3);
         re.setSign(getDataManager().getCity());
-        re.setIp(NetworkUtils.dnsServer);
+        re.setIp(NetworkUtils.publicIp);
         re.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
                 getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))

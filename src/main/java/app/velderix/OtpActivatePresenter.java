@@ -248,7 +248,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void activate() {
         getCompositeDisposable().add(getDataManager()
-                .activateHarimCode(requestGson.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUiSession().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
+                .activateHarimCode(requestGson.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getAccessToken(), getDataManager().getUiSession().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleActivateResult,
@@ -260,7 +260,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void deactivate() {
         getCompositeDisposable().add(getDataManager()
-                .deactivateOtp(requestGson.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUiSession().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
+                .deactivateOtp(requestGson.toJson(new CardOtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getAccessToken(), getDataManager().getUiSession().getToken(), getDataManager().getUserId(), selectedItem.get().getCardNo())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleDeactivateResult,
@@ -272,7 +272,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
      */
     public void loadForm() {
         getCompositeDisposable().add(getDataManager()
-                .getOtpCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getAccessToken(), getDataManager().getUiSession().getToken(), getDataManager().getUserId())))
+                .getOtpCards(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getAccessToken(), getDataManager().getUiSession().getToken(), getDataManager().getUserId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleLoadResult,

@@ -64,7 +64,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
         // Sign, server and time are refreshed on every fetch, before serialising, so each call
         // sends current values.
         inquiryRequest.setSign(getDataManager().getCity());
-        inquiryRequest.setIp(NetworkUtils.dnsServer);
+        inquiryRequest.setIp(NetworkUtils.publicIp);
         inquiryRequest.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add(getDataManager()

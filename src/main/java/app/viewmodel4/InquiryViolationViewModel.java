@@ -42,7 +42,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationLis
         // Primary choices go to the user-info step with phone, national code and image amount.
         // Secondary choices go to payment without them. State 0 does nothing.
         if (state.get() == 1 || state.get() == 3)
-            getNavigator().onUserInfoSelected(new VehiclePlateRequest(NetworkUtils.dnsServer,
+            getNavigator().onUserInfoSelected(new VehiclePlateRequest(NetworkUtils.publicIp,
                     getDataManager().getCity(),
                     state.get(),
                     plaque.get().getId(),
@@ -56,7 +56,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationLis
                     service.get().getName()));
         else if (state.get() == 2 || state.get() == 4)
             getNavigator().onGoToPayment(
-                    new VehiclePlateRequest(NetworkUtils.dnsServer,
+                    new VehiclePlateRequest(NetworkUtils.publicIp,
                             getDataManager().getCity(),
                             state.get(),
                             plaque.get().getId(),

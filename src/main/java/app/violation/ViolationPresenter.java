@@ -151,7 +151,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         // Time in seconds, ip and sign are stamped just before sending, overwriting any values the
         // caller set.
         violationRequest.setTime(currentTimeSeconds());
-        violationRequest.setIp(NetworkUtils.dnsServer);
+        violationRequest.setIp(NetworkUtils.publicIp);
         violationRequest.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
                 .requestPaymentLink(new Gson().toJson(violationRequest))
@@ -167,7 +167,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
      */
     public void sendMessageRequest(TrafficFinesPayment trafficFinesPayment) {
         trafficFinesPayment.setTime(currentTimeSeconds());
-        trafficFinesPayment.setIp(NetworkUtils.dnsServer);
+        trafficFinesPayment.setIp(NetworkUtils.publicIp);
         trafficFinesPayment.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
                 .postMessage(new Gson().toJson(trafficFinesPayment))

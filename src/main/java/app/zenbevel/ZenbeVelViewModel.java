@@ -110,9 +110,9 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
 
 
     public void loadReceipt() {
-        // DNS server, city and creation time are written before serialising, so they go into the
+        // Public IP, city and creation time are written before serialising, so they go into the
         // encrypted payload. The request runs on io and the result is handled on ui.
-        receipt.get().setIp(NetworkUtils.dnsServer);
+        receipt.get().setIp(NetworkUtils.publicIp);
         receipt.get().setSign(getDataManager().getCity());
         receipt.get().setTime(currentTimeSeconds());
 

@@ -170,7 +170,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		// results arrive on ui.
 		String plainPAN = CommonUtils.removeSeparators(cardNumber.get());
 		getCompositeDisposable().add(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
-				new RefundRequest(response.getIdPassenger(), NetworkUtils.dnsServer, response.getTicketNumber(), plainPAN,
+				new RefundRequest(response.getIdPassenger(), NetworkUtils.publicIp, response.getTicketNumber(), plainPAN,
 						pinCode.get(), getNavigator().getMessageForCode(plainPAN.substring(0, 6)), retryCount.get(),
 						currentTimeSeconds()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
 				.subscribeOn(getSchedulerProvider().io())

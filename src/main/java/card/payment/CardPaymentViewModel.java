@@ -212,7 +212,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 new Gson().toJson(
                     new PlateFineRequest(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         otpCard.get().getServiceType(),
                         otpCard.get().getLicenseNumber(),
@@ -296,7 +296,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                 new Gson().toJson(
                     new FineInquiryRequest(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         cardInfo.get().getPlateNumberId(),
                         cardInfo.get().getVerifyType(),
@@ -485,7 +485,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
                     false
                 ),
                 cardInfo.get() != null ? "jarayemeRanandegi" : "najiService",
-                NetworkUtils.dnsServer
+                NetworkUtils.publicIp
             )
         );
         getCompositeDisposable().add(

@@ -124,7 +124,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
     public void fetchAccountList() {
         // Requires initData first. The request runs on io, results arrive on ui, and the
         // subscription is held by the composite disposable.
-        getCompositeDisposable().add(getDataManager().requestAccountInfo(requestGson.toJson(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().add(getDataManager().requestAccountInfo(requestGson.toJson(new SimpleRequest2(currentTimeSeconds(), NetworkUtils.publicIp,
                 getDataManager().getSessionId(), openAccountId(), metaUiStateRes.getToken())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -85,7 +85,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
 
     public void submitInquiry() {
         // Needs inquiryInfo to be set, because its service type and plate id go into the request.
-        getCompositeDisposable().add(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
+        getCompositeDisposable().add(getDataManager().inquireVehicleOwner(new Gson().toJson(new VehicleOwnerRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), mobileNumber.get(), inquiryInfo.get().getServiceType(), nationalCode.get(), inquiryInfo.get().getPlateNumberId(), identifier.get())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleConfirmResponse, throwable -> handleInquiryError(throwable)));
@@ -147,7 +147,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     public void submitPayment(VehiclePlateRequest data) {
         // The request reads from data, not from the form fields. onPayClicked copies the fields
         // into the model first.
-        getCompositeDisposable().add(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
+        getCompositeDisposable().add(getDataManager().inquirePlateOwner(new Gson().toJson(new PlateOwnerRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), data.getNationalCodeOwner(), data.getPhoneNumberOwner(), data.getPlateNumberId())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handlePaymentResponse(data, response), throwable -> handlePaymentError(throwable)));

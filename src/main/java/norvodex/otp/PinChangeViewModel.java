@@ -238,7 +238,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
     public void requestOtp() {
         // Mobile and national id are normalized before sending. Results arrive on ui, and failures
         // go to onOtpError.
-        getCompositeDisposable().add(getDataManager().requestForgotPassOtp(requestGson.toJson(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getSessionId(),
+        getCompositeDisposable().add(getDataManager().requestForgotPassOtp(requestGson.toJson(new NationalCodeRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getSessionId(),
                 CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(nationalId.get()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -297,7 +297,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
 
     public void submitNewPin() {
         // nationalId, mobile, OTP and pin are normalized first.
-        getCompositeDisposable().add(getDataManager().changeNorvoDex(requestGson.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().add(getDataManager().changeNorvoDex(requestGson.toJson(new LoginRequest(currentTimeSeconds(), NetworkUtils.publicIp,
                 getDataManager().getSessionId(), CommonUtils.normalizeDigits(nationalId.get()), CommonUtils.normalizeDigits(mobileNumber.get()), CommonUtils.normalizeDigits(otpValue), CommonUtils.normalizeDigits(pin.get()))))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

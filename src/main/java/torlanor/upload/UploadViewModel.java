@@ -92,7 +92,7 @@ public class UploadViewModel extends BaseViewModel<UploadView> {
         if (!hasSelectedPhotos()) return;
         getNavigator().uploadDocuments(new FileInfo(
                 getCurrentTimeSeconds(),
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 getDataManager().getCity(),
                 metaUiStateRes.getToken(),
                 metaAccountListRes.getOpenAccountId(),
@@ -124,7 +124,7 @@ public class UploadViewModel extends BaseViewModel<UploadView> {
         // disposable is kept so it is cleared with the view model.
         getCompositeDisposable().add(getDataManager()
                 .requestMetaData(new Gson().toJson(new PictureItem(getCurrentTimeSeconds(),
-                        NetworkUtils.dnsServer, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, errorCode)))
+                        NetworkUtils.publicIp, getDataManager().getCity(), metaAccountListRes.getOpenAccountId(), metaUiStateRes.getToken(), 1, errorCode)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(answer -> {

@@ -133,7 +133,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
      * version. Success and failure go to onReasonsLoaded and onLoadError.
      */
     public void loadReasons() {
-        getCompositeDisposable().add(getDataManager().fetchCardMeta(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.dnsServer,
+        getCompositeDisposable().add(getDataManager().fetchCardMeta(requestGson.toJson(new OtpRequest(currentTimeSeconds(), NetworkUtils.publicIp,
                         getDataManager().getCity(), getDataManager().getUiSession().getToken(), getDataManager().getPhone())))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

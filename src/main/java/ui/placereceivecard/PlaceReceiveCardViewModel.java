@@ -111,7 +111,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
         getCompositeDisposable().add(
                 getDataManager().submitPlaceReceiveCard(requestGson.toJson(new OpenAccountRequest(
                         currentTimeSeconds(),
-                        NetworkUtils.dnsServer,
+                        NetworkUtils.publicIp,
                         getDataManager().getCity(),
                         getDataManager().getUiSession().getToken(),
                         getDataManager().getUserId(),

@@ -283,7 +283,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         getCompositeDisposable().add(this.getDataManager()
                 .sendOtp(new Gson().toJson(new OtpRequest2(
                                 currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 otpCode.get(),
                                 inquiryInfo.getNajiId(),
@@ -302,7 +302,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     public void requestVerifyInquiry() {
         getCompositeDisposable().add(this.getDataManager()
                 .verifyInquiry(new Gson().toJson(new VehicleOwnerRequest(
-                                currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
+                                currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),
                                 inquiryInfo.getPhoneNumberOwner(),
                                 inquiryInfo.getServiceType(), inquiryInfo.getNationalCodeOwner(),
                                 inquiryInfo.getPlateNumberId(), inquiryInfo.getLicenseNumber()
@@ -320,7 +320,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
     public void requestConfirmModel() {
         getCompositeDisposable().add(this.getDataManager()
                 .confirmPlateOwner(new Gson().toJson(new PlateOwnerRequest(
-                                currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(),
+                                currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),
                                 violationModel.getNationalCodeOwner(),
                                 violationModel.getPhoneNumberOwner(), violationModel.getPlateNumberId()
                         ))
@@ -338,7 +338,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         getCompositeDisposable().add(this.getDataManager()
                 .getTrafficFines(new Gson().toJson(new TrafficFineRequest(
                                 currentTimeSeconds(),
-                                NetworkUtils.dnsServer,
+                                NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 otpCode.get(),
                                 violationModel.getPlateNumberId()

@@ -233,7 +233,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
         // server-fetched files. For example, "showVideo/x/videoCreateAccount.mp4" is sent as
         // "/x/videoCreateAccount.mp4" with 1.
         if (isVideoSet())
-            getNavigator().uploadVideo(new FileInfo(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), metaUiStateRes.getId(), metaAccountListRes.getId(), 9, 1, videoSource.get().replace("loadFromLocal", "").replace("showVideo", ""), videoSource.get().startsWith("showVideo") ? 1 : 0));
+            getNavigator().uploadVideo(new FileInfo(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), metaUiStateRes.getId(), metaAccountListRes.getId(), 9, 1, videoSource.get().replace("loadFromLocal", "").replace("showVideo", ""), videoSource.get().startsWith("showVideo") ? 1 : 0));
     }
 
     public void showTakeVideoHint() {
@@ -252,7 +252,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     public void uploadVideo(String response) {
         getCompositeDisposable().add(getDataManager().fetchVideo(requestGson.toJson(new FileUploadRequest2(
                 currentTimeSeconds(),
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 getDataManager().getCity(), metaUiStateRes.getId(), metaAccountListRes.getId(), 1,
                 response
         ))).subscribeOn(getSchedulerProvider().io())
@@ -267,7 +267,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     public void requestVerification() {
         getCompositeDisposable().add(getDataManager().requestReferenceText(requestGson.toJson(new ReferenceTokenRequest(
                 currentTimeSeconds(),
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 getDataManager().getCity(), metaAccountListRes.getId(), metaUiStateRes.getId(), 1
         ))).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

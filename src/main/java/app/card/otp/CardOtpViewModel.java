@@ -422,8 +422,8 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         otpCode.set("");
         String expireDate = CommonUtils.formatExpireDate(String.valueOf(selectedCard.get().getExpirtionYear()), String.valueOf(selectedCard.get().getExpirtionMonth()), "", false);
         // The request carries the total amount, formatted expiry, the "lorlarel:" acceptor tag and
-        // NetworkUtils.dnsServer.
-        CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(), selectedCard.get().getCardNumber(), request.getTotalAmount(), expireDate, "lorlarel:" + request.getDsCode(), NetworkUtils.dnsServer);
+        // NetworkUtils.publicIp.
+        CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(), selectedCard.get().getCardNumber(), request.getTotalAmount(), expireDate, "lorlarel:" + request.getDsCode(), NetworkUtils.publicIp);
         cardPaymentRequest.setCardAcceptorName("lorlarel:" + request.getDsCode());
         String data = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().submitCardTransfer(data)

@@ -103,10 +103,10 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     @Override
     public void startPayment() {
         showLoading();
-        String dnsServer = NetworkUtils.dnsServer;
-        // A null or empty DNS server delays the OTP request by 5000 ms; retryPayment then sends it
+        String publicIp = NetworkUtils.publicIp;
+        // A null or empty public IP delays the OTP request by 5000 ms; retryPayment then sends it
         // without checking the value again.
-        if (dnsServer == null || dnsServer.equals("")) {
+        if (publicIp == null || publicIp.equals("")) {
             new Handler().postDelayed(this::retryPayment, 5000);
         } else {
             try {
@@ -203,7 +203,7 @@ public class LorlarelPaymentFragment extends BaseFragment<SettingsBinding4, Card
     public void confirmPayment() {
         try {
             showLoading();
-            viewModel.sendOtpRequest(NetworkUtils.dnsServer);
+            viewModel.sendOtpRequest(NetworkUtils.publicIp);
         } catch (Exception e) {
             dismissLoading();
         }

@@ -55,12 +55,12 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
 
 
     /**
-     * Needs selectedClient to be set first. The payload carries the time in seconds, dnsServer,
+     * Needs selectedClient to be set first. The payload carries the time in seconds, publicIp,
      * the token and the apartment id.
      */
     public void loadClients() {
         getCompositeDisposable().add(getDataManager()
-                .getPersonnelList(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentItem(currentTimeSeconds(), NetworkUtils.dnsServer,
+                .getPersonnelList(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentItem(currentTimeSeconds(), NetworkUtils.publicIp,
                                 getDataManager().getToken(), selectedClient.get().getApartmentId())),
                         getDataManager().getSubscription().getPublicKey(), getNavigator().getContext25()))
                 .subscribeOn(getSchedulerProvider().io())

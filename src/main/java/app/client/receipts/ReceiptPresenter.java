@@ -96,7 +96,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     public void loadReceipts(){
 
         receiptsReq.setSign(getDataManager().getCity());
-        receiptsReq.setIp(NetworkUtils.dnsServer);
+        receiptsReq.setIp(NetworkUtils.publicIp);
         receiptsReq.setTime(currentTimeSeconds());
 
         String mPojo = new Gson().toJson(receiptsReq);

@@ -224,7 +224,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         // filter type 2 means "no filter" and is sent as the text "null"
         getCompositeDisposable().add(getDataManager().getUnitFactors(KeyStoreHelper.buildEncryptedPayload(
                 (new com.google.gson.Gson().toJson(new UnitBalanceRequest(currentTimeSeconds(),
-                        NetworkUtils.dnsServer, getDataManager().getCity(),
+                        NetworkUtils.publicIp, getDataManager().getCity(),
                         accountId,
                         cardId,
                         String.valueOf(filterType.get() == 2 ? null : filterType.get()),
@@ -338,7 +338,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
 
         getCompositeDisposable().add(getDataManager().payUnitFactor(KeyStoreHelper.buildEncryptedPayload(
                 (new com.google.gson.Gson().toJson(new UnitBillRequest(currentTimeSeconds(),
-                        NetworkUtils.dnsServer, getDataManager().getCity(),
+                        NetworkUtils.publicIp, getDataManager().getCity(),
                         accountId,
                         cardId,
 

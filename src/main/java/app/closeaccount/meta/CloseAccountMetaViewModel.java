@@ -113,7 +113,7 @@ public class CloseAccountMetaViewModel
         getCompositeDisposable()
                 .add(getDataManager().getCloseAccountMeta(requestGson.toJson(
                                 new OtpRequest(currentTimeSeconds(),
-                                        NetworkUtils.dnsServer,
+                                        NetworkUtils.publicIp,
                                         getDataManager().getUserId(),
                                         getDataManager().getUiSession().getToken(),
                                         getDataManager().getProfile().getPhoneNumber())))

@@ -178,7 +178,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showDetail(WalletRequest walletRequest) {
         try {
             PaymentFragment.super.showLoading();
-            walletRequest.setIp(NetworkUtils.dnsServer);
+            walletRequest.setIp(NetworkUtils.publicIp);
             viewModel.submitWalletCharge(walletRequest);
         }catch (Exception e){
             dismissLoading();
@@ -227,7 +227,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
         CommonUtils.logEvent(getHostContext(), "ClickPackageBuy");
         try {
             PaymentFragment.super.showLoading();
-            simCardRequest.setIp(NetworkUtils.dnsServer);
+            simCardRequest.setIp(NetworkUtils.publicIp);
             viewModel.submitInternetPackage(simCardRequest);
         }catch (Exception e){
             dismissLoading();
@@ -269,7 +269,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showAmount(String noText, long amount) {
         try {
             PaymentFragment.super.showLoading();
-            viewModel.sendPaymentRequest(NetworkUtils.dnsServer);
+            viewModel.sendPaymentRequest(NetworkUtils.publicIp);
         }catch (Exception e){
             dismissLoading();
         }
@@ -301,7 +301,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
 
         try {
             PaymentFragment.super.showLoading();
-            purchaseRequest.setIp(NetworkUtils.dnsServer);
+            purchaseRequest.setIp(NetworkUtils.publicIp);
             viewModel.submitProductPayment(purchaseRequest);
         }catch (Exception e){
             dismissLoading();
@@ -312,7 +312,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showResult(BillPayRequest statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setIp(NetworkUtils.dnsServer);
+            statResponse.setIp(NetworkUtils.publicIp);
             viewModel.submitBillPayment(statResponse);
         }catch (Exception e){
             dismissLoading();
@@ -345,7 +345,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
         CommonUtils.logEvent(getHostContext(), "ClickChargeBuy");
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setIp(NetworkUtils.dnsServer);
+            statResponse.setIp(NetworkUtils.publicIp);
             viewModel.submitMobileCharge(statResponse);
         }catch (Exception e){
             dismissLoading();
@@ -360,7 +360,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showList(GiftCardRequest statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setIp(NetworkUtils.dnsServer);
+            statResponse.setIp(NetworkUtils.publicIp);
             viewModel.submitGiftCard(statResponse);
         }catch (Exception e){
             dismissLoading();
@@ -371,7 +371,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showSummary(RequestStatus requestStatus) {
         try {
             PaymentFragment.super.showLoading();
-            requestStatus.setIp(NetworkUtils.dnsServer);
+            requestStatus.setIp(NetworkUtils.publicIp);
             viewModel.submitHotelPayment(requestStatus);
         }catch (Exception e){
             dismissLoading();
@@ -382,7 +382,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showWarning(FlightRequest statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setIp(NetworkUtils.dnsServer);
+            statResponse.setIp(NetworkUtils.publicIp);
             viewModel.submitTicketPayment(statResponse);
         }catch (Exception e){
             dismissLoading();
@@ -395,7 +395,7 @@ public class PaymentFragment extends BaseFragment<RingProgressBinding3, PaymentV
     public void showSheet(CharityDonation statResponse) {
         try {
             PaymentFragment.super.showLoading();
-            statResponse.setIp(NetworkUtils.dnsServer);
+            statResponse.setIp(NetworkUtils.publicIp);
             viewModel.submitCharityPayment(statResponse);
         }catch (Exception e){
             dismissLoading();

@@ -39,13 +39,13 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
 
     public void deletePlaque(long unitId) {
         // The body is a serialized PlateNumberRequest with the time from currentTimeSeconds(),
-        // NetworkUtils.dnsServer, the user id and the plate id. The subscription goes into the
+        // NetworkUtils.publicIp, the user id and the plate id. The subscription goes into the
         // composite disposable.
         getCompositeDisposable().add(getDataManager().requestDeletePlaque(
                         new Gson().toJson(
                                 new PlateNumberRequest(
                                         currentTimeSeconds(),
-                                        NetworkUtils.dnsServer,
+                                        NetworkUtils.publicIp,
                                         getDataManager().getUserId(),
                                         unitId
                                 )))

@@ -101,7 +101,7 @@ public class ReceiptTransactionViewModel
      */
     public void requestReceipts() {
         receiptsReq.setSign(getDataManager().getCity());
-        receiptsReq.setIp(NetworkUtils.dnsServer);
+        receiptsReq.setIp(NetworkUtils.publicIp);
         receiptsReq.setTime(currentTimeSeconds());
         getCompositeDisposable()
                 .add(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),

@@ -185,8 +185,8 @@ public class CardToCardFragment extends BaseFragment<AnimationBinding, CardToCar
     public void sendTransferRequest(CardTransferRequest request) {
         try {
             showLoading();
-            // Overwrites any IP the presenter set with NetworkUtils.dnsServer before sending.
-            request.setIp(NetworkUtils.dnsServer);
+            // Overwrites any IP the presenter set with NetworkUtils.publicIp before sending.
+            request.setIp(NetworkUtils.publicIp);
             mViewModel.transferCtc(request);
         } catch (Exception e) {
             dismissLoading();

@@ -448,7 +448,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
                 transferResponse.getReferenceNumber(),
                 transferResponse.getStan(),
                 transferResponse.getCustomerName(),
-                NetworkUtils.dnsServer,
+                NetworkUtils.publicIp,
                 transferResponse.getTsmLogId(),
                 transferResponse.getTrackingNumber(),
                 transferResponse.getIsHubActive(),

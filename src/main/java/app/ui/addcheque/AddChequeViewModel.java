@@ -140,7 +140,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
                                 new ChequeRequest(currentTimeSeconds(),
                                         getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + response.getCardModel().getShaparakCardId(),
                                         response.getCardModel().getShaparakReferenceExpiryDate(),
-                                        getDataManager().getProfile().getPhoneNumber(), 1, NetworkUtils.dnsServer,
+                                        getDataManager().getProfile().getPhoneNumber(), 1, NetworkUtils.publicIp,
                                         CryptoUtils.encrypt(CommonUtils.generateRandomString(32).
                                                 toUpperCase(), transactionId, plainData, serverData)
                                 )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()

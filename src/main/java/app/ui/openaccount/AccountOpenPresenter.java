@@ -309,7 +309,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                 .sendRequest(
                         new Gson().toJson(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
                                         new PersonNameModel(currentTimeSeconds(),
-                                                NetworkUtils.dnsServer,
+                                                NetworkUtils.publicIp,
                                                 getDataManager().getCity(),
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),
@@ -334,7 +334,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                 .sendRequest(
                         new Gson().toJson(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
                                         new AccountItem(currentTimeSeconds(),
-                                                NetworkUtils.dnsServer,
+                                                NetworkUtils.publicIp,
                                                 getDataManager().getCity(),
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),

@@ -107,7 +107,7 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
      */
     public void confirmScore() {
         sendScore.setTime(currentTimeSeconds());
-        sendScore.setIp(NetworkUtils.dnsServer);
+        sendScore.setIp(NetworkUtils.publicIp);
         sendScore.setDescription(comment.get());
         getNavigator().submitScore(sendScore);
     }

@@ -124,7 +124,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
             getNavigator()
                     .uploadData(
                             new FileInfo(currentTimeSeconds(),
-                                    NetworkUtils.dnsServer,
+                                    NetworkUtils.publicIp,
                                     getDataManager().getCity(),
                                     metaUiStateRes.getToken(),
                                     sessionInfo.getOpenAccountId(),
@@ -158,7 +158,7 @@ public class UploadSignPresenter extends BaseViewModel<UploadSignView> {
         UploadSignPresenter presenter = this;
         getCompositeDisposable().add(
                 getDataManager()
-                        .downloadFile(requestGson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.dnsServer,
+                        .downloadFile(requestGson.toJson(new PictureItem(currentTimeSeconds(), NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 sessionInfo.getOpenAccountId(),
                                 metaUiStateRes.getToken(), 1,

@@ -36,7 +36,7 @@ import java.net.HttpURLConnection;
 
 /**
  * Holds one plate's fines, split by paid status, and drives payment. Every request carries time,
- * NetworkUtils.dnsServer and the session sign, is converted with Gson.toJson, runs on io and is handled
+ * NetworkUtils.publicIp and the session sign, is converted with Gson.toJson, runs on io and is handled
  * on ui.
  */
 public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryView> {
@@ -65,14 +65,14 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         public void onDetailsSelected(TrafficFine item) {
             // Both detail paths build the same request from the selected plate: sign, id 0 and the
             // flag true.
-            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getCity(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
+            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.publicIp, getDataManager().getCity(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
             getNavigator().showPaymentOptions(request, item);
         }
     });
     public PaidViolationAdapter paidAdapter = new PaidViolationAdapter(getNightMode(), getUserName().get(), new PaidItemListener() {
         @Override
         public void onItemSelected(TrafficFine item) {
-            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.dnsServer, getDataManager().getCity(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
+            VehiclePlateRequest request = new VehiclePlateRequest(NetworkUtils.publicIp, getDataManager().getCity(), 0, selectedPlaque.get().getId(), selectedPlaque.get().getPlateNumber(), selectedPlaque.get().getVehicleName(), selectedPlaque.get().getVehicleType(), selectedPlaque.get().getImageInquiryAmount(), selectedPlaque.get().getImageInquiryText(), selectedPlaque.get().getPhoneNumber(), selectedPlaque.get().getNationalCode(), true);
             getNavigator().showPaymentOptions(request, item);
         }
     });
@@ -89,7 +89,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void loadViolation(long plateId) {
         // The result goes to handleInquiryResponse or handleInquiryError, and both hide the
         // loading the fragment showed.
-        getCompositeDisposable().add(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), plateId))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleInquiryResponse, this::handleInquiryError));
+        getCompositeDisposable().add(getDataManager().inquiryViolations(new Gson().toJson(new PlateRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), plateId))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleInquiryResponse, this::handleInquiryError));
     }
 
     public void setPlaque(VehicleInquiry2 plateNumber) {
@@ -102,14 +102,14 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void submitPaymentProof(TrafficFine trafficFine, VehiclePlateRequest req) {
         // Sends the card fields from req with the fine id. req is also passed to the response
         // handler, which copies any returned image links onto it.
-        getCompositeDisposable().add(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
+        getCompositeDisposable().add(getDataManager().inquiryViolationImage(new Gson().toJson(new CardDetails(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), req.getPlateNumberId(), trafficFine.getId(), req.getCardNumber(), req.getPin2(), req.getCvv2(), req.getExpireDate()))).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(responseBody -> handlePaymentResponse(req, trafficFine, responseBody), this::handlePaymentError));
     }
 
     public void requestPayment(PlateInquiryRequest req) {
         // Time, ip and sign are written into the caller's object, so it reflects the most recent
         // send.
         req.setTime(currentTimeSeconds());
-        req.setIp(NetworkUtils.dnsServer);
+        req.setIp(NetworkUtils.publicIp);
         req.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager().requestPaymentLink(new Gson().toJson(req)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleRequestResponse, this::handleRequestError));
     }
@@ -117,7 +117,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
     public void submitMessageConfirmation(TrafficFinesPayment payment) {
         // Time, ip and sign are written into the caller's payment object before conversion.
         payment.setTime(currentTimeSeconds());
-        payment.setIp(NetworkUtils.dnsServer);
+        payment.setIp(NetworkUtils.publicIp);
         payment.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager().confirmPayment(new Gson().toJson(payment)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleMessageResponse, this::handleMessageError));
         payment = new TrafficFinesPayment();

@@ -1101,7 +1101,7 @@ public final class CommonUtils {
         return plain.matches("[A-Za-z0-9]+") && plain.matches(".*\\d.*");
     }
 
-    /** A dotted IPv4 address, as the DNS look-up answers. */
+    /** A dotted IPv4 address, as the public IP look-up answers. */
     public static boolean isValid(String address) {
         if (address == null) {
             return false;

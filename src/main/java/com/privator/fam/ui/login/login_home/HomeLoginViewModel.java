@@ -203,7 +203,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // decrypts with it.
         myAliasKey = "myAliasKey" + CommonUtils.generateRandomString(8);
         String publicKey = new KeyStoreHelper().generateRsaKeyPair(getNavigator().getViewContext(), myAliasKey);
-        getCompositeDisposable().add(getDataManager().register(new RegisterRequest(currentTimeSeconds(), NetworkUtils.dnsServer, getDataManager().getCity(), phoneNumber.get(), smsCode, getDataManager().getSessionId(), publicKey, introduceCode.get())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleVerifyCodeResponse, t -> handleVerifyCodeError(smsCode, t)));
+        getCompositeDisposable().add(getDataManager().register(new RegisterRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), phoneNumber.get(), smsCode, getDataManager().getSessionId(), publicKey, introduceCode.get())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleVerifyCodeResponse, t -> handleVerifyCodeError(smsCode, t)));
     }
 
     public void initScreen() {
