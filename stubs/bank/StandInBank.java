@@ -708,7 +708,7 @@ public final class StandInBank {
         String refused = "";
         try {
             if (route == null && "ip".equals(path)) {
-                // the address lookup (getDnsServer): the caller's own address, as plain text
+                // the address lookup (getPublicIp): the caller's own address, as plain text
                 route = (d, b) -> exchange.getRemoteAddress().getAddress().getHostAddress();
             }
             if (route == null) {

@@ -72,10 +72,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
             getBaseActivity().popBackStackTo(1);
     }
 
-    private static void storeIfValid(String dnsResponse) {
+    private static void storeIfValid(String ipResponse) {
         try {
-            if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.publicIp = dnsResponse;
+            if (CommonUtils.isValid(ipResponse))
+                NetworkUtils.publicIp = ipResponse;
         } catch (Exception ignored) {
 
         }
@@ -89,10 +89,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      * The callback completes whether the response is valid, invalid or storing throws. Completion
      * does not imply that a public IP was stored.
      */
-    private static void storeAndComplete(CompletionCallback callback, String dnsResponse) {
+    private static void storeAndComplete(CompletionCallback callback, String ipResponse) {
         try {
-            if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.publicIp = dnsResponse;
+            if (CommonUtils.isValid(ipResponse))
+                NetworkUtils.publicIp = ipResponse;
             callback.onComplete();
         } catch (Exception ignored) {
             callback.onComplete();
@@ -138,21 +138,21 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public abstract int getBindingVariable();
 
     public void subscribeToData() {
-        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
+        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getPublicIp()
                 .subscribeOn(mViewModel.getSchedulerProvider().io())
                 .observeOn(mViewModel.getSchedulerProvider().ui())
-                .subscribe(dnsResponse -> storeIfValid(dnsResponse),
+                .subscribe(ipResponse -> storeIfValid(ipResponse),
                         error -> ignoreError(error)));
     }
 
     /**
-     * Lets the caller continue once the DNS fetch has finished, on success and on error alike.
+     * Lets the caller continue once the public IP fetch has finished, on success and on error alike.
      */
     public void subscribeWithCallback(CompletionCallback callback) {
-        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
+        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getPublicIp()
                 .subscribeOn(mViewModel.getSchedulerProvider().io())
                 .observeOn(mViewModel.getSchedulerProvider().ui())
-                .subscribe(dnsResponse -> storeAndComplete(callback, dnsResponse),
+                .subscribe(ipResponse -> storeAndComplete(callback, ipResponse),
                         error -> completeOnError(callback, error)));
     }
 

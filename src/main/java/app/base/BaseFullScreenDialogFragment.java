@@ -58,10 +58,10 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
      * Keeps the current public IP unless the response passes CommonUtils.isValid. Any exception
      * also leaves it unchanged.
      */
-    private static void storeIfValid(String dnsResponse) {
+    private static void storeIfValid(String ipResponse) {
         try {
-            if (CommonUtils.isValid(dnsResponse))
-                NetworkUtils.publicIp = dnsResponse;
+            if (CommonUtils.isValid(ipResponse))
+                NetworkUtils.publicIp = ipResponse;
         } catch (Exception ignored) {
 
         }
@@ -97,10 +97,10 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
      * call it only after onViewCreated.
      */
     public void subscribeToData() {
-        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getDnsServer()
+        mViewModel.getCompositeDisposable().add(mViewModel.getDataManager().getPublicIp()
                 .subscribeOn(mViewModel.getSchedulerProvider().io())
                 .observeOn(mViewModel.getSchedulerProvider().ui())
-                .subscribe(dnsResponse -> storeIfValid(dnsResponse),
+                .subscribe(ipResponse -> storeIfValid(ipResponse),
                         e -> ignoreError(e)));
     }
 

@@ -1621,8 +1621,8 @@ public class AppDataManager implements SessionView {
 
 
     @Override
-    public Single<String> getDnsServer() {
-        return mApiHelper.getDnsServer();
+    public Single<String> getPublicIp() {
+        return mApiHelper.getPublicIp();
     }
 
     @Override

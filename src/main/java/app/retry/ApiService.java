@@ -43,7 +43,7 @@ public interface ApiService {
     Single<String> requestMoney(EncryptedData encryptedData);
     Single<String> getKey(TransactionKey transactionKey);
     Single<String> l(EncryptedData encryptedData);
-    Single<String> getDnsServer();
+    Single<String> getPublicIp();
     Single<String> O1(EncryptedData encryptedData);
     Single<String> D5(EncryptedData encryptedData);
     Single<String> getBotTutorials();

@@ -4885,7 +4885,7 @@ public class RetryPolicies implements ApiService {
     }
 
     @Override
-    public Single<String> getDnsServer() {
+    public Single<String> getPublicIp() {
         // A new client is built on every call instead of reusing one of the shared BaseActivity
         // clients. The connect, read and write timeouts are each set to 3 seconds.
         OkHttpClient client = new OkHttpClient.Builder()
