@@ -45,7 +45,7 @@ public final class NetworkUtils {
     public static String supportIdLabel = "Your support ID";
     public static boolean passLockOnResume = true;
     public static String publicIp = "217.218.5.5";
-    public static List<String> pingUrls = Arrays.asList(outsideUrl("https://api.ipify.org/", "ip"));
+    public static List<String> ipLookupUrls = Arrays.asList(outsideUrl("https://api.ipify.org/", "ip"));
     public static ObservableBoolean offlineMode = new ObservableBoolean(false);
     public static CountDownTimer timer;
     /** Set while the user is on a card's enrollment page outside the app; cleared a while after. */

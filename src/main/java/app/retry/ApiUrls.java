@@ -1,7 +1,7 @@
 package app.retry;
 
 import static app.binding.NetworkUtils.getBaseUrl;
-import static app.binding.NetworkUtils.pingUrls;
+import static app.binding.NetworkUtils.ipLookupUrls;
 
 /**
  * Every field is a static final String computed once, in declaration order, when the class is
@@ -324,12 +324,12 @@ public final class ApiUrls {
     public static final String drareroShowVideoUrl = getBaseUrl() + "drarero/validation/showVideo";
     public static final String drareroOpenAccountListUrl = getBaseUrl() + "drarero/openAccount/list";
     /**
-     * The only field not built from getBaseUrl(). It takes element 0 of pingUrls as is, so it can
-     * differ from the base used everywhere else. If pingUrls has no element 0 during class
+     * The only field not built from getBaseUrl(). It takes element 0 of ipLookupUrls as is, so it can
+     * differ from the base used everywhere else. If ipLookupUrls has no element 0 during class
      * initialization, the exception leaves the static initializer as ExceptionInInitializerError.
      * Every later access to any field of ApiUrls then fails with NoClassDefFoundError.
      */
-    public static final String primaryBaseUrl = pingUrls.get(0);
+    public static final String ipLookupUrl = ipLookupUrls.get(0);
     public static final String drareroCreateAccountUrl = getBaseUrl() + "drarero/openAccount/create";
     public static final String drareroCheckAccountUrl = getBaseUrl() + "drarero/openAccount/checkaccount";
     public static final String drareroCheckPasswordUrl = getBaseUrl() + "drarero/checkPassword";

@@ -4895,7 +4895,7 @@ public class RetryPolicies implements ApiService {
                 .build();
 
         // This is a GET with no body and, unlike every other endpoint here, no deviceId header.
-        return Rx2AndroidNetworking.get(ApiUrls.primaryBaseUrl)
+        return Rx2AndroidNetworking.get(ApiUrls.ipLookupUrl)
                 .setOkHttpClient(client)
                 .build()
                 .getStringSingle()
