@@ -72,7 +72,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
     private void uploadImage(File file) {
         try {
             // The "time" part carries the encrypted timestamp and IP address of this request.
-            com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "wallet/uploadProductImage").setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addMultipartFile("file", file)
+            com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "wallet/uploadProductImage").setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.deviceId).addMultipartFile("file", file)
                     .addMultipartParameter("time",
                             gson.toJson(
                                     KeyStoreHelper.buildEncryptedPayload(

@@ -123,7 +123,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
             // quoted JSON string.
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "sejam/" + "uploadImage")
                     .setOkHttpClient(BaseActivity.requestTag)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartFile("file1", new File(image_path1))
                     .addMultipartFile("file2", new File(image_path2))
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getPublicKey(), getAppContext())))

@@ -125,7 +125,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
         try {
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
                             viewModel.getDataManager().getSubscription().getPublicKey(), getContext12())))
                     .addMultipartParameter("token", "" + fileUploadRequest.getToken())

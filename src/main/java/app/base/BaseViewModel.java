@@ -60,7 +60,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     /**
      * Clears the session, local storage, the keystore entry if a key alias is stored, the cached
-     * user data, and the API key and auth token in NetworkUtils.
+     * user data, and the API key and device id in NetworkUtils.
      */
     public void logout(Context context) {
         getDataManager().clearSession();
@@ -69,7 +69,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
             KeyStoreHelper.deleteKeyEntry(getDataManager().getSubscription().getMyAliasKey());
         CommonUtils.setUserData(null);
         NetworkUtils.apiKey = null;
-        NetworkUtils.authToken = null;
+        NetworkUtils.deviceId = null;
     }
 
     public void onDataReady(RetryCallback2 callback2, Context context) {

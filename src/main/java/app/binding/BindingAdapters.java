@@ -3169,7 +3169,7 @@ public final class BindingAdapters {
                 com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(
                         url,
                         new com.bumptech.glide.load.model.LazyHeaders.Builder()
-                                .addHeader("deviceId", NetworkUtils.authToken)
+                                .addHeader("deviceId", NetworkUtils.deviceId)
                                 .build());
                 Glide.with(imageView.getContext())
                         .load(glideUrl)

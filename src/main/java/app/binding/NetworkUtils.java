@@ -38,7 +38,7 @@ import com.androidnetworking.error.ANError;
  */
 public final class NetworkUtils {
 
-    public static String authToken;
+    public static String deviceId;
     public static boolean debugMode;
     public static String apiKey;
     public static String lastResponse = "";

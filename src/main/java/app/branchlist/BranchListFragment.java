@@ -140,7 +140,7 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
         try {
             com.rx2androidnetworking.Rx2ANRequest request = Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
                             viewModel.getDataManager().getSubscription().getPublicKey(), viewModel.getNavigator().getHostContext())))
                     .addMultipartParameter("token", "" + verify.getToken())

@@ -104,7 +104,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
             com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = com.rx2androidnetworking.Rx2AndroidNetworking
                     .upload(NetworkUtils.getBaseUrl() + "wallet/uploadCategoryImage")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartFile("file", file)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getPublicKey(), getHostContext())))
                     .addMultipartParameter("categoryId", viewModel.getCategoryId() + "");

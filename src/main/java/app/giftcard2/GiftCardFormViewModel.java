@@ -731,7 +731,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
     public void uploadPicture(File file, long systemId) {
         try {
             Rx2AndroidNetworking.upload(ApiUrls.giftCardUploadPicUrl).setOkHttpClient(BaseActivity.shortTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartFile("file", file)
                     .addMultipartParameter("time", gson.toJson(
                             KeyStoreHelper.buildEncryptedPayload(

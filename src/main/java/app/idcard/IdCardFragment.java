@@ -163,7 +163,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
             // When getSame() is 1, no local files are attached and both file parts receive null.
             com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder request = com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
                             viewModel.getDataManager().getSubscription().getPublicKey(), hostContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))

@@ -342,7 +342,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
             com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder req =
                     Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                             .setOkHttpClient(BaseActivity.longTimeoutClient)
-                            .addHeaders("deviceId", NetworkUtils.authToken)
+                            .addHeaders("deviceId", NetworkUtils.deviceId)
                             .addMultipartParameter("time",
                                     requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(
                                             new com.google.gson.Gson().toJson(

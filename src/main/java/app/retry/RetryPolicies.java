@@ -4356,7 +4356,7 @@ public class RetryPolicies implements ApiService {
     // As send, without the retry: for the calls that move money.
     private static Single<String> sendOnce(Rx2ANRequest.PostRequestBuilder request, String body) {
         return request
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(body)
                 .build()
@@ -4439,10 +4439,10 @@ public class RetryPolicies implements ApiService {
         // from toJson therefore leaves the method directly and never reaches the retry policy. The
         // inline toJson calls in the other endpoints behave the same way.
         String encryptedPayload = gson.toJson(data);
-        // NetworkUtils.authToken is read each time a request is built. A later change to it affects
+        // NetworkUtils.deviceId is read each time a request is built. A later change to it affects
         // only requests built after that change.
         return Rx2AndroidNetworking.post(ApiUrls.flightPassengerTicketUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(encryptedPayload)
                 .build()
@@ -4457,7 +4457,7 @@ public class RetryPolicies implements ApiService {
         // Text endpoints send the caller's string as the body unchanged, and nothing here
         // serializes or encrypts it.
         return Rx2AndroidNetworking.post(ApiUrls.drareroActivateCardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4470,7 +4470,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> O1(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.flightCancelPenaltyUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4483,7 +4483,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> activateDrareroSms(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroObveZaUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4496,7 +4496,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> l(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.flightCancelTicketUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4513,7 +4513,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addReminder(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.reminderUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4526,7 +4526,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addUnit(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.unitAddUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4539,7 +4539,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addApartment(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.apartmentAddUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4552,7 +4552,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addConflict(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.transactionConflictUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4565,7 +4565,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> callOpenAccountApi(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.openAccountInformationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4583,7 +4583,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> checkNorvoDex(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.checkNorvoDexUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4596,7 +4596,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> chequeInquiry(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeCreditInquiryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4609,7 +4609,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addDevice(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.updateFcmTokenUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4622,7 +4622,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> createNoticeBoard(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.addAnnouncementUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4635,7 +4635,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteNoticeBoard(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.deleteNoticeUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4648,7 +4648,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> editReminder(EncryptedData data) {
         return Rx2AndroidNetworking.put(ApiUrls.reminderUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4661,7 +4661,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteNotifications(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.deleteNotificationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4674,7 +4674,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> downloadEncrypted(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.apartmentShowImageUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4687,7 +4687,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> editStaff(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.staffEditUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4700,7 +4700,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> callApi(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4713,7 +4713,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> cardInquiry(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesUserInformationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4729,7 +4729,7 @@ public class RetryPolicies implements ApiService {
         // This returns the request's Single directly and skips the toFlowable, retryWhen and singleOrError
         // round trip the other endpoints use. Any failure reaches the caller on the first try.
         return Rx2AndroidNetworking.post(ApiUrls.unitEditUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4739,7 +4739,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> enrollShaparakCard(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4752,7 +4752,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchApartments(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.apartmentListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4765,7 +4765,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteConflict(EncryptedData data) {
         return Rx2AndroidNetworking.delete(ApiUrls.transactionConflictUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4778,7 +4778,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchBankInfo(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.bankServicesUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4791,7 +4791,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> changeNorvoDex(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4804,7 +4804,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchBanks(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.bankListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4817,7 +4817,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> checkDrareRoAccess(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroLoginUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4830,7 +4830,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchBranches(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.staticDataUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4843,7 +4843,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchCardInfo(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4856,7 +4856,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> confirmPayment(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPaymentLinkUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4872,7 +4872,7 @@ public class RetryPolicies implements ApiService {
         // to ApiUrls do not affect it. It also sends os and appVersion headers as fixed literals
         // that nothing else here updates.
         return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIEngine", "AIEngine"))
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .addHeaders("os", "android")
                 .addHeaders("appVersion", "93")
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
@@ -4907,7 +4907,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchContacts(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4920,7 +4920,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchDeliveryStatus(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.deliveryContentUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4933,7 +4933,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> confirmPlateOwner(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.najiOtpValidateUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4946,7 +4946,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> confirmUserInfo(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCheckSabtInformationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4962,7 +4962,7 @@ public class RetryPolicies implements ApiService {
         // Like editUnit, this makes one attempt on the long-timeout client with no retry
         // wrapper.
         return Rx2AndroidNetworking.post(ApiUrls.newsContentUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4972,7 +4972,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchNoticeBoard(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.announcementBoardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -4985,7 +4985,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deactivateOtp(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroDeActiveHarimCodeUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -4998,7 +4998,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteReminder(String value) {
         return Rx2AndroidNetworking.delete(ApiUrls.reminderUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5011,7 +5011,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchPackages(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.internetPackageListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5024,7 +5024,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchPaymentStatus(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.transactionDetailUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5037,7 +5037,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteGiftCard(EncryptedData data) {
         return Rx2AndroidNetworking.delete(ApiUrls.getGiftCard2Url)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5050,7 +5050,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchReminders(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.getReminderUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5063,7 +5063,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchServiceLink(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.serviceListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5076,7 +5076,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> downloadPhoto(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroShowImageUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5090,7 +5090,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchUnits(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.unitListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5103,7 +5103,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> downloadPicture(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroShowImageUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5116,7 +5116,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getApartmentNotifications(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.clientNotificationsListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5129,7 +5129,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getApartmentUnits(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.clientUnitsListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5142,7 +5142,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCardBalance(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.cardBalanceUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5155,7 +5155,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCardBalanceInfo(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.cardBalanceInfoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5168,7 +5168,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCardInfoByKey(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5181,7 +5181,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCategories(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.walletCategoryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5194,7 +5194,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> editApartment(String value) {
         return Rx2AndroidNetworking.post(ApiUrls.apartmentEditUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5207,7 +5207,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getChargeConfig(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.chargeAppTokenUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5227,7 +5227,7 @@ public class RetryPolicies implements ApiService {
         String plainJson = localGson.toJson(request);
         String encryptedJson = gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, plainJson));
         return Rx2AndroidNetworking.post(ApiUrls.validationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(encryptedJson)
                 .build()
@@ -5240,7 +5240,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getChargeInfo(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.chargeAppTokenUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5253,7 +5253,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getChargeSummary(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.smsKeywordUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5266,7 +5266,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteProduct(EncryptedData data) {
         return Rx2AndroidNetworking.delete(ApiUrls.walletProductUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5282,7 +5282,7 @@ public class RetryPolicies implements ApiService {
         // callers must pass it in its final form. An empty suffix posts to the prefix itself. A
         // null suffix appends the text "null" through Java string concatenation.
         return Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + suffix)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5295,7 +5295,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCheques(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeChequeListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5308,7 +5308,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCities(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.flightLocalNameUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5321,7 +5321,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getClientExpenses(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.clientPayFactorUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5334,7 +5334,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getConflicts(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.transactionConflictInquiryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5347,7 +5347,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getEnrollmentStatus(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5360,7 +5360,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getGiftCard(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.getGiftCardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5373,7 +5373,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> editBill(String value) {
         return Rx2AndroidNetworking.put(ApiUrls.userBillUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5386,7 +5386,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> editConflict(String value) {
         return Rx2AndroidNetworking.put(ApiUrls.transactionConflictUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5399,7 +5399,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> editDevice(String value) {
         return Rx2AndroidNetworking.put(ApiUrls.updateFcmTokenUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(value)
                 .build()
@@ -5412,7 +5412,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getGiftCardPicList(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.giftCardShowPicUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5425,7 +5425,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getHotelCities(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.hotelCityNameUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5438,7 +5438,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getHotelHistory(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.hotelRequestsUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5451,7 +5451,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getHotels(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.hotelListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5465,7 +5465,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getNews(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.newsContentUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5478,7 +5478,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getPersonnelList(EncryptedData data) {
         return Rx2AndroidNetworking.post(ApiUrls.clientStaffListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(data))
                 .build()
@@ -5490,14 +5490,14 @@ public class RetryPolicies implements ApiService {
 
     /**
      * Every method here sends the header named "deviceId" with the value of the static
-     * NetworkUtils.authToken. That field is read when the method runs, so a request built before
+     * NetworkUtils.deviceId. That field is read when the method runs, so a request built before
      * the token changes carries the earlier value. Each endpoint names its own retry method by
      * reference, so when a method is copied for a new endpoint, that reference has to change with
      * the URL.
      */
     @Override
     public Single<String> getReceiptTransactions(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.factorReceiptsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.factorReceiptsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5506,37 +5506,37 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> fetchAccounts(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> fetchCardMeta(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroCardReceivePolicyUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCardReceivePolicyUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> updateProfile(EncryptedData request) {
-        return Rx2AndroidNetworking.put(ApiUrls.updateUserUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.put(ApiUrls.updateUserUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getRegisteredContacts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.getPhonebookUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.getPhonebookUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> addCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.cardUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.cardUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> requestUserInfo(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.myIntroduceCodeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.myIntroduceCodeUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> fetchUserAccounts(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
@@ -5546,43 +5546,43 @@ public class RetryPolicies implements ApiService {
 
     @Override
     public Single<String> getServiceLink(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.foreignServiceUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.foreignServiceUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> fetchUserCards(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getServices(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.serviceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.serviceListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getStateList(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.countryStateUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.countryStateUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getAddressByPostalCode(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.postalCodeInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.postalCodeInquiryUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
 
     @Override
     public Single<String> getApartmentReport(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.reportUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.reportUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getTicket(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.flightPassengerTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.flightPassengerTicketUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> searchFlights(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.flightLocalListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.flightLocalListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5594,12 +5594,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> uploadAvatar(EncryptedData request, File file) {
-        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.upload(ApiUrls.uploadAvatarUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addMultipartFile("file", file).addMultipartParameter(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getTicketAmount(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.flightFinalMoneyUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.flightFinalMoneyUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5609,12 +5609,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getTransactions(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.transactionsNewListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+        return Rx2AndroidNetworking.post(ApiUrls.transactionsNewListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
     public Single<String> getBirthProvinces(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroBirthProvinceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroBirthProvinceListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5622,7 +5622,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getTransferContacts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+        return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     /**
@@ -5632,48 +5632,48 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getCalleRo(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
 
     @Override
     public Single<String> getUnitList(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.unitStatementUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.unitStatementUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getUserBills(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.userBillInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.userBillInquiryUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getCities(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroIssueProvinceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroIssueProvinceListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> deleteTransferContact(EncryptedData request) {
-        return Rx2AndroidNetworking.delete(ApiUrls.userTransferContactUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.delete(ApiUrls.userTransferContactUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getWalletProducts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getClientReceipts(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.clientReceiptsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.clientReceiptsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getCloseAccountMeta(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroListLongTermUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroListLongTermUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getCustomerSummary(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerStatusUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerStatusUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5683,47 +5683,47 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public <T> Single<String> postPayment(T request, String path) {
-        return Rx2AndroidNetworking.post(path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+        return Rx2AndroidNetworking.post(path).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.mediumTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
     public Single<String> getDestinationAccounts(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroDestinationAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroDestinationAccountsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> hideTransaction(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.transactionHideUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.transactionHideUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> inquireBill(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.billValidateUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.billValidateUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> inquireInfo(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.echequeDynamicInfoInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.echequeDynamicInfoInquiryUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getDrareroAccounts(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroOpenAccountListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroOpenAccountListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getFineImage(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesImageUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesImageUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getFundRequests(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerOrderListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerOrderListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getHotelCities(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.hotelCityNameUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.hotelCityNameUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5732,37 +5732,37 @@ public class RetryPolicies implements ApiService {
      * string concatenation, since Java does not throw on concatenating null.
      */
     public <T> Single<String> postToEndpoint(T request, String path) {
-        return Rx2AndroidNetworking.post(NetworkUtils.getBaseUrl() + path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(NetworkUtils.getBaseUrl() + path).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> inquireStaticInfo(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.echequeStaticInfoInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.echequeStaticInfoInquiryUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getInquiryHistory(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.najiInquiryShowUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.najiInquiryShowUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> inquireViolation(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesShowUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesShowUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getLetterPlaques(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateAlphabetUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateAlphabetUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> loadCheque(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingInquiryUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingInquiryUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> reserveGiftCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.getGiftCard2Url).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.getGiftCard2Url).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5771,7 +5771,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getBotTutorials() {
-        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIIntro", "AIIntro")).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://payments.example:6970/api/v3.0/AIIntro", "AIIntro")).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5782,7 +5782,7 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> registerKey(KeyRegistration request) {
-        return Rx2AndroidNetworking.post(ApiUrls.getKeyUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.getKeyUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5792,38 +5792,38 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> loginRequest(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.openAppUrl).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "2").addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.openAppUrl).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.deviceId).addHeaders("type", "2").addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> deleteUserBill(EncryptedData request) {
-        return Rx2AndroidNetworking.delete(ApiUrls.userBillUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.delete(ApiUrls.userBillUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> payByAmount(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.unitIncreaseBalanceUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.unitIncreaseBalanceUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> payCharity(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.charityPurchaseUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.charityPurchaseUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
 
     @Override
     public Single<String> payFlightTicket(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.flightPayTicketsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.flightPayTicketsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> payGiftCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.giftCardPaymentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.giftCardPaymentUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> reserveTicket(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.flightBookTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.flightBookTicketUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5832,12 +5832,12 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> postEncrypted(EncryptedData request, String path) {
-        return Rx2AndroidNetworking.post(path).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(path).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> payHotel(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.hotelExportRoomUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.hotelExportRoomUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5845,27 +5845,27 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> payProduct(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.walletChargeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+        return Rx2AndroidNetworking.post(ApiUrls.walletChargeUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
     public Single<String> payUnit(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.unitFactorPayUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.unitFactorPayUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> payWithCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.buyChargeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.buyChargeUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> postActivation(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getLorlarelList(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerLicenseUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerLicenseUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5873,32 +5873,32 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> postAddContact(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.userInviteUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+        return Rx2AndroidNetworking.post(ApiUrls.userInviteUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
     @Override
     public Single<String> postCardInfo(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardInfoUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getMetaAccountList(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroAccountTypeListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroAccountTypeListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> postContacts(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.phonebookUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.phonebookUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> saveCard(EncryptedData request) {
-        return Rx2AndroidNetworking.put(ApiUrls.cardUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.put(ApiUrls.cardUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getOpenAccountRules(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroBaseAccountLongTermUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroBaseAccountLongTermUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5906,17 +5906,17 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getOtpCards(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroUserAccountsUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(request).build().getStringSingle();
     }
 
     @Override
     public Single<String> postEnrollment(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> postEnrollmentCode(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.tsmRenewCardIdUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5926,38 +5926,38 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> registerRequest(DeviceRegistration request) {
-        return Rx2AndroidNetworking.post(ApiUrls.openAppUrl).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.authToken).addHeaders("type", "1").addStringBody(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request)))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.openAppUrl).setOkHttpClient(BaseActivity.shortTimeoutClient).addHeaders("deviceId", NetworkUtils.deviceId).addHeaders("type", "1").addStringBody(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(request)))).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> postMobileCharge(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.buyChargeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.buyChargeUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> postOpenAccount(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.openAccountInformationUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.openAccountInformationUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> postTrackingNumber(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.echequeTrackingNumberUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
 
     @Override
     public Single<String> getPersonalList(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.staffListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.staffListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> sendBillRequest(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.billPayUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.billPayUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> reEnrollCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardEnrollmentUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -5965,33 +5965,33 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> reactivateCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
+        return Rx2AndroidNetworking.post(ApiUrls.tsmCardReactiveUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle();
     }
 
 
     @Override
     public Single<String> requestCancelTicket(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.flightCancelTicketUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.flightCancelTicketUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> requestCardLimit(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroCardLevelLimitUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getProvinces(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.drareroIssueProvinceListUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.drareroIssueProvinceListUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> getReagentInfo(String request) {
-        return Rx2AndroidNetworking.post(ApiUrls.myIntroduceCodeUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.myIntroduceCodeUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> requestGiftCard(EncryptedData request) {
-        return Rx2AndroidNetworking.post(ApiUrls.giftCardUploadPicUrl).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(ApiUrls.giftCardUploadPicUrl).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.shortTimeoutClient).addStringBody(gson.toJson(request)).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     /**
@@ -6000,17 +6000,17 @@ public class RetryPolicies implements ApiService {
      */
     @Override
     public Single<String> getKey(TransactionKey request) {
-        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://tsm.shaparak.ir/mobileApp/getKey", "mobileApp/getKey")).addHeaders("deviceId", NetworkUtils.authToken).setOkHttpClient(BaseActivity.longTimeoutClient).addApplicationJsonBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
+        return Rx2AndroidNetworking.post(NetworkUtils.outsideUrl("https://tsm.shaparak.ir/mobileApp/getKey", "mobileApp/getKey")).addHeaders("deviceId", NetworkUtils.deviceId).setOkHttpClient(BaseActivity.longTimeoutClient).addApplicationJsonBody(request).build().getStringSingle().toFlowable().retryWhen(RetryPolicies::retryOnFailure2).singleOrError();
     }
 
     @Override
     public Single<String> saveUserTransferContact(EncryptedData encryptedData) {
         // Every request below keeps the same step order: address, the "deviceId" entry, a client
-        // field, the body, then build(), getStringSingle(), toFlowable(), retryWhen(handler), singleOrError(). NetworkUtils.authToken and the
+        // field, the body, then build(), getStringSingle(), toFlowable(), retryWhen(handler), singleOrError(). NetworkUtils.deviceId and the
         // BaseActivity client are static fields read when the chain is built. A later change to
         // either applies only to requests built after it, not to ones already returned.
         return Rx2AndroidNetworking.post(ApiUrls.userTransferContactUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6025,7 +6025,7 @@ public class RetryPolicies implements ApiService {
         // Takes an EncryptedData body converted by gson. downloadFile and fetchVideo
         // instead take a ready String.
         return Rx2AndroidNetworking.post(ApiUrls.clientShowImageUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6041,7 +6041,7 @@ public class RetryPolicies implements ApiService {
         // supply the finished body text. The same holds for every method below that takes a String
         // parameter.
         return Rx2AndroidNetworking.post(ApiUrls.drareroPasswordRecoveryStep1Url)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6055,7 +6055,7 @@ public class RetryPolicies implements ApiService {
     public Single<String> transferAccountToAccount(String request) {
         // request is a String sent as-is, so any conversion has to happen before this call.
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountToAccountUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(request)
                 .build()
@@ -6070,7 +6070,7 @@ public class RetryPolicies implements ApiService {
         // T is unbounded. Whatever object is passed is converted by gson, so its fields must be
         // ones that instance can convert.
         return Rx2AndroidNetworking.post(ApiUrls.harimOtpUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6083,7 +6083,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getClientNotices(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.clientNoticesListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6100,7 +6100,7 @@ public class RetryPolicies implements ApiService {
         // by the shared gson field. The inner step does not go through the GsonBuilder chain that builds
         // gson, so changes to that setup affect only the outer step.
         return Rx2AndroidNetworking.post(ApiUrls.loginUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(CryptoUtils.encrypt(NetworkUtils.apiKey, new Gson().toJson(phoneRequest))))
                 .build()
@@ -6114,7 +6114,7 @@ public class RetryPolicies implements ApiService {
     public Single<String> deleteWallet(EncryptedData encryptedData) {
         // Starts from Rx2AndroidNetworking.delete rather than Rx2AndroidNetworking.post. putCard and deleteCategory use the same entry.
         return Rx2AndroidNetworking.delete(ApiUrls.walletUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6127,7 +6127,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCityList(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.countryCityUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6141,7 +6141,7 @@ public class RetryPolicies implements ApiService {
     public <T> Single<String> fetchStaticData(T request) {
         // Like requestPaymentOtp, this accepts any type and converts it with gson before sending.
         return Rx2AndroidNetworking.post(ApiUrls.staticDataUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(request))
                 .build()
@@ -6157,7 +6157,7 @@ public class RetryPolicies implements ApiService {
         // registration, the e-cheque receiver inquiry and doTransfer. Everything else uses the
         // short client, apart from the two calls on the medium one.
         return Rx2AndroidNetworking.post(ApiUrls.flightLocalListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6170,7 +6170,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> inquiryPlaque(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberGetUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6183,7 +6183,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> registerContact(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.phonebookUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6198,7 +6198,7 @@ public class RetryPolicies implements ApiService {
         // All lorlarel calls use longTimeoutClient and take a ready String body instead of
         // EncryptedData.
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelCustomerProfitUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6211,7 +6211,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addStaff(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.staffAddUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6223,7 +6223,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchAdminNotifications(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.adminNotificationsUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6236,7 +6236,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> postFactor(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.factorSendUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6251,7 +6251,7 @@ public class RetryPolicies implements ApiService {
         // Same cardUrl as putCard. The two differ only in the Rx2AndroidNetworking entry (put here, delete there) and in
         // the handler passed to retryWhen.
         return Rx2AndroidNetworking.put(ApiUrls.cardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6264,7 +6264,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addProduct(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6277,7 +6277,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> downloadFile(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroShowImageUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6290,7 +6290,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> updateGiftCard(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.giftCardDefaultPicParameterUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6303,7 +6303,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> requestInfoText(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.sejamTextUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6316,7 +6316,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> requestDynamicPin(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeDynamicInfoMatchingInquiryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6329,7 +6329,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchWalletAgreement(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletAgreementUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6342,7 +6342,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getAccountBalance(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountBalanceUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6357,7 +6357,7 @@ public class RetryPolicies implements ApiService {
         // One of only two requests on mediumTimeoutClient; fetchBankList is the other. The
         // remaining traffic-fine calls stay on the short client.
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPayUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6370,7 +6370,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getFundItems(String request) {
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelFundListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(request)
                 .build()
@@ -6383,7 +6383,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getBillPreview(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.electricityBillDocumentUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6396,7 +6396,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getTrafficFines(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesValidateOtpUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6410,7 +6410,7 @@ public class RetryPolicies implements ApiService {
         // Starts from Rx2AndroidNetworking.put, the same entry used by postCard, savePhoneBookContact and
         // editCategory, rather than the post entry the other fetch methods use.
         return Rx2AndroidNetworking.put(ApiUrls.userBillUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6423,7 +6423,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchPhotoList(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.apartmentShowImage2Url)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6435,7 +6435,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> startMoneyRequest(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.startRequestMoneyUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6448,7 +6448,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getPlanList(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaPlansUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6461,7 +6461,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getFundInfo(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelFundDetailUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6475,7 +6475,7 @@ public class RetryPolicies implements ApiService {
     public Single<String> getLorbeTra(EncryptedData encryptedData) {
         // Both flight calls, this one and fetchFlightLocals, use the long client.
         return Rx2AndroidNetworking.post(ApiUrls.flightRequestsUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6488,7 +6488,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getBanks(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.bankListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.mediumTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6501,7 +6501,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getWalletInfo(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6513,7 +6513,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchNewNotifications(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.newNotificationsUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6526,7 +6526,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> sendContactUs(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.contactUsUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6538,7 +6538,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> checkDrareroAccount(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCheckAccountUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6554,7 +6554,7 @@ public class RetryPolicies implements ApiService {
         // must already be in the form the address expects. Java string concatenation turns a null
         // signature into the text "null" in the address.
         return Rx2AndroidNetworking.post(ApiUrls.activeOtpUrl + signature)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6567,7 +6567,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addCategory(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletCategoryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6582,7 +6582,7 @@ public class RetryPolicies implements ApiService {
         // Shares phonebookUrl with registerContact. Only the Rx2AndroidNetworking entry (put instead of post) and the
         // handler differ.
         return Rx2AndroidNetworking.put(ApiUrls.phonebookUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6595,7 +6595,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteCard(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.delete(ApiUrls.cardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6607,7 +6607,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchCardAddress(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCardAddressUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6622,7 +6622,7 @@ public class RetryPolicies implements ApiService {
         // walletCategoryUrl is reached through three entries: post in addCategory, put here,
         // and delete in deleteCategory.
         return Rx2AndroidNetworking.put(ApiUrls.walletCategoryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6637,7 +6637,7 @@ public class RetryPolicies implements ApiService {
         // Uses the long client, while doTransfer, the call that carries out the transfer, is sent
         // once without a handler.
         return Rx2AndroidNetworking.post(ApiUrls.transferValidationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6656,7 +6656,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getAccountTypes(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountTypeListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6668,7 +6668,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchEchequeRejectionReasons(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeRejectionReasonListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6681,7 +6681,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchDeviceId(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.smsKeywordUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6694,7 +6694,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> postScore(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroAccountScoreUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6706,7 +6706,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchLongTermList(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroListLongTermUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6719,7 +6719,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> requestServiceSubmit(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.bankServicesUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6731,7 +6731,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> inquireEchequeTransferChain(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeTransferChainInquiryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6744,7 +6744,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchVideo(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroShowVideoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6757,7 +6757,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> activateHarimCode(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroHarimActiveCodeUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6769,7 +6769,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> blockCydaviaAccount(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaBlockAccountUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6782,7 +6782,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchOperators(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.mobileChargeListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6795,7 +6795,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchUserTransferContact(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.getUserTransferContactUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6807,7 +6807,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchTrafficFinesTransactions(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesTransactionGetUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6820,7 +6820,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> inquireChequeReceiver(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.echequeReceiverInquiryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6833,7 +6833,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> updateTrafficFinesPlateNumber(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberUpdateUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6846,7 +6846,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> addTrafficFinesPlateNumber(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesPlateNumberAddUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6861,7 +6861,7 @@ public class RetryPolicies implements ApiService {
         // Address, entry, client and body form all match addProduct; only the handler
         // passed to retryWhen differs. For the same input the two methods build identical requests.
         return Rx2AndroidNetworking.post(ApiUrls.walletProductUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6874,7 +6874,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCards(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.getCardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6913,7 +6913,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> requestTransactionDetail(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.transactionDetailUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6925,7 +6925,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchLoginHistory(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.loginHistoryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6938,7 +6938,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getCustomerAccounts(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCydaviaAccountListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6951,7 +6951,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchCampaigns(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.campaignsUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6963,7 +6963,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchFactors(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.factorListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -6976,7 +6976,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getBirthCities(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroBirthCityListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -6989,7 +6989,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getDrareRoServices(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroDashboardUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -7002,7 +7002,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> updateNotificationSettings(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.updateNotificationSettingUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7015,7 +7015,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> setNorvoDex(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.setNorvoDexUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7029,7 +7029,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> sendResetOtp(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.norvoDexResetUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7042,7 +7042,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> verifyResetOtp(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.norvoDexResetVerifyCodeUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7056,7 +7056,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> deleteContact(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.delete(ApiUrls.phonebookUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7069,7 +7069,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> createOpenAccount(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroCreateAccountUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -7082,7 +7082,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> verifyOtp(String request) {
         return Rx2AndroidNetworking.post(ApiUrls.lorlarelRegisterCustomerWithOtpUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(request)
                 .build()
@@ -7094,7 +7094,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchPostalCodeReception(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroPostalCodeReceptionUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -7107,7 +7107,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> submitHotelBooking(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.hotelBookRoomUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7119,7 +7119,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchClientUnitTransactions(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.clientUnitTransactionsListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7134,7 +7134,7 @@ public class RetryPolicies implements ApiService {
         // E-cheque registration and the receiver inquiry use the long client. The dynamic-info,
         // transfer-chain and rejection-reason calls use the short one.
         return Rx2AndroidNetworking.post(ApiUrls.echequeRegistrationUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7147,7 +7147,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> requestLogout(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.logoutUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7165,7 +7165,7 @@ public class RetryPolicies implements ApiService {
                 ? ApiUrls.transferSaveDescriptionUrl
                 : ApiUrls.walletSaveDescriptionUrl;
         return Rx2AndroidNetworking.post(address)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7179,7 +7179,7 @@ public class RetryPolicies implements ApiService {
     public Single<String> deleteCategory(EncryptedData encryptedData) {
         // Uses the delete entry, like putCard and deleteWallet.
         return Rx2AndroidNetworking.delete(ApiUrls.walletCategoryUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7191,7 +7191,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchStaffList(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.staffListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7204,7 +7204,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fineInquiry(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.trafficFinesShowUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -7220,7 +7220,7 @@ public class RetryPolicies implements ApiService {
         // The chain stops at getStringSingle(), so unlike every other request here it skips toFlowable(), retryWhen(...) and singleOrError().
         // A retrying version would need all three added back, in that same order.
         return Rx2AndroidNetworking.post(ApiUrls.transferDoUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7231,7 +7231,7 @@ public class RetryPolicies implements ApiService {
     public Single<String> getHotelDetails(EncryptedData encryptedData) {
         // Both hotel calls, this one and submitHotelBooking, use the long client.
         return Rx2AndroidNetworking.post(ApiUrls.hotelRoomUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.longTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7243,7 +7243,7 @@ public class RetryPolicies implements ApiService {
 
     public Single<String> fetchIssueCities(String signature) {
         return Rx2AndroidNetworking.post(ApiUrls.drareroIssueCityListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(signature)
                 .build()
@@ -7256,7 +7256,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> getWalletTransactions(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.walletTransactionListUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()
@@ -7269,7 +7269,7 @@ public class RetryPolicies implements ApiService {
     @Override
     public Single<String> fetchKeyWordsEncrypted(EncryptedData encryptedData) {
         return Rx2AndroidNetworking.post(ApiUrls.voiceProcessingUrl)
-                .addHeaders("deviceId", NetworkUtils.authToken)
+                .addHeaders("deviceId", NetworkUtils.deviceId)
                 .setOkHttpClient(BaseActivity.shortTimeoutClient)
                 .addStringBody(gson.toJson(encryptedData))
                 .build()

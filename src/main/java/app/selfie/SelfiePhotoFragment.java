@@ -305,7 +305,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl()
                             + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data",
                             requestGson.toJson(
                                     KeyStoreHelper

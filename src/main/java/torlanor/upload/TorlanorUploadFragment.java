@@ -93,7 +93,7 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
         try {
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data", new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(item), viewModel.getDataManager().getSubscription().getPublicKey(), getViewContext())))
                     .addMultipartFile("file", (item.getSame() == 1 ? null : new File(item.getPath())))
                     .addMultipartFile("file1", (item.getSame() != 1 ? new File(item.getPath1()) : null))

@@ -138,7 +138,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
             com.rx2androidnetworking.Rx2AndroidNetworking
                     .upload(saveUrl)
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getSubscription().getEncryptionKey(), getViewContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .build()

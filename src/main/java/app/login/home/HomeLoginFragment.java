@@ -199,7 +199,7 @@ public class HomeLoginFragment extends BaseFragment<HomeLoginBinding, HomeLoginV
     public void startLoginRequest() {
         // Any exception only hides the loading indicator; no error is shown.
         try {
-            viewModel.login(NetworkUtils.authToken);
+            viewModel.login(NetworkUtils.deviceId);
         }catch (Exception Ignored){
             dismissLoading();
         }

@@ -263,7 +263,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
             // rather than a file path.
             com.rx2androidnetworking.Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
-                    .addHeaders("deviceId", NetworkUtils.authToken)
+                    .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
                             , presenter.getDataManager().getSubscription().getPublicKey(), getAppContext())))
                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))

@@ -111,7 +111,7 @@ public final class CommonUtils {
         clearStorage(context);
         userData = null;
         NetworkUtils.apiKey = null;
-        NetworkUtils.authToken = null;
+        NetworkUtils.deviceId = null;
         if (timer != null) {
             timer.cancel();
             timer = null;

@@ -204,13 +204,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     public void initSecretKey() {
         try {
-            if (NetworkUtils.authToken == null)
-                NetworkUtils.authToken = CommonUtils.getDeviceId(this);
+            if (NetworkUtils.deviceId == null)
+                NetworkUtils.deviceId = CommonUtils.getDeviceId(this);
 
             if (NetworkUtils.apiKey == null) {
                 CipherHelper cipherHelper = new CipherHelper();
-                String FirstKey = CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken);
-                String SecondKey = CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken);
+                String FirstKey = CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId);
+                String SecondKey = CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId);
                 NetworkUtils.apiKey = cipherHelper.encrypt(cipherHelper.encrypt(FirstKey + SecondKey, getApiKey()), "0123456789abcdef0123456789abcdef").toUpperCase();
             }
         } catch (Exception ignored) {

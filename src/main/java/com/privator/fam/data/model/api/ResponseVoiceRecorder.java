@@ -69,7 +69,7 @@ public class ResponseVoiceRecorder {
         // use. Any exception, such as from a null token or null data, yields "".
         try {
             CipherHelper keyDeriver = new CipherHelper();
-            return CryptoUtils.decrypt(keyDeriver.encrypt(keyDeriver.encrypt(CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
+            return CryptoUtils.decrypt(keyDeriver.encrypt(keyDeriver.encrypt(CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId) + CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), data);
         } catch (Exception e) {
             return "";
         }
@@ -80,7 +80,7 @@ public class ResponseVoiceRecorder {
         // failure.
         try {
             CipherHelper keyDeriver = new CipherHelper();
-            return CryptoUtils.decrypt(keyDeriver.encrypt(keyDeriver.encrypt(CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken) + CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
+            return CryptoUtils.decrypt(keyDeriver.encrypt(keyDeriver.encrypt(CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId) + CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId), "DERIVATION_KEY_PLACEHOLDER"), "0123456789abcdef0123456789abcdef").toUpperCase(), extraData);
         } catch (Exception e) {
             return "";
         }

@@ -352,7 +352,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * public key, and the reply is decrypted with its alias. Handlers run on the ui scheduler.
      */
     public void login() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleEncryptedLogin, this::handleLoginFailure));
@@ -361,7 +361,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * Unlike login, the registration object goes out without buildEncryptedPayload.
      */
     public void register() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().add(getDataManager().registerRequest(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.authToken)))
+        getCompositeDisposable().add(getDataManager().registerRequest(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId)))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleEncryptedRegister, this::handleRegisterFailure));
