@@ -39,7 +39,7 @@ import com.androidnetworking.error.ANError;
 public final class NetworkUtils {
 
     public static String deviceId;
-    public static boolean debugMode;
+    public static boolean metaPassConfirmed;
     public static String apiKey;
     public static String lastResponse = "";
     public static String supportIdLabel = "Your support ID";

@@ -68,7 +68,7 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
         // getNavigator().
         presenter.setNavigator(this);
         // the access check is skipped once the meta bank pass has been confirmed
-        if (NetworkUtils.debugMode == false) {
+        if (NetworkUtils.metaPassConfirmed == false) {
             try {
                 // Both access callbacks hide this loading state through showUnexpectedError.
                 showMetaLoading();
@@ -84,7 +84,7 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
         super.onDestroy();
         forceGarbageCollection();
         // Resetting the flag makes the next instance run the access check again.
-        NetworkUtils.debugMode = false;
+        NetworkUtils.metaPassConfirmed = false;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
                         // loadServices throws, the screen closes, and only in the second case is
                         // the flag already true.
                         getBaseActivity().startInactivityTimer();
-                        NetworkUtils.debugMode = true;
+                        NetworkUtils.metaPassConfirmed = true;
                         showMetaLoading();
                         presenter.loadServices();
                     } catch (Exception e) {
@@ -151,7 +151,7 @@ public class DrareRoFragment extends BaseFragment<NoticeBinding, DrareRoPresente
     @Override
     public void openSetPassLuckMeta() {
         // Unlike the unlock flow, this dialog stays cancelable and never sets
-        // NetworkUtils.debugMode, so the access check runs again on the next creation.
+        // NetworkUtils.metaPassConfirmed, so the access check runs again on the next creation.
         passLuckMetaDialog = NorvoDexDialog.newInstance(true);
         passLuckMetaDialog.setRequestCode(361);
         passLuckMetaDialog.showDialog(getParentFragmentManager(), "openSetPassLuckMeta");

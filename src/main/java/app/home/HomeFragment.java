@@ -168,8 +168,9 @@ public class HomeFragment extends BaseFragment<AddressRowBinding, CardHomeViewMo
     }
 
     public static HomeFragment newInstance() {
-        // debugMode is static, so making a home screen turns it off for every NetworkUtils user.
-        NetworkUtils.debugMode = false;
+        // metaPassConfirmed is static, so making a home screen turns it off for every NetworkUtils
+        // user.
+        NetworkUtils.metaPassConfirmed = false;
 
         Bundle args = new Bundle();
         HomeFragment fragment = new HomeFragment();

@@ -137,13 +137,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     private void resetInactivityTimer() {
         if (listFragment.size() == 0) {
-            NetworkUtils.debugMode = false;
+            NetworkUtils.metaPassConfirmed = false;
             if (NetworkUtils.timer != null) {
                 NetworkUtils.timer.cancel();
                 NetworkUtils.timer = null;
             }
         }
-        if (NetworkUtils.debugMode)
+        if (NetworkUtils.metaPassConfirmed)
             startInactivityTimer();
     }
 
