@@ -41,7 +41,7 @@ public final class NetworkUtils {
     public static String deviceId;
     public static boolean metaPassConfirmed;
     public static String apiKey;
-    public static String lastResponse = "";
+    public static String selectedServerUrl = "";
     public static String supportIdLabel = "Your support ID";
     public static boolean passLockOnResume = true;
     public static String publicIp = "217.218.5.5";

@@ -16,10 +16,10 @@ public class IpPresenter extends BaseViewModel<IpDialogCallback> {
     }
 
     public void onSubmit(){
-        // An empty URL leaves the stored search query untouched, but lastResponse below is written
-        // either way.
+        // An empty URL leaves the stored search query untouched, but selectedServerUrl below is
+        // written either way.
         if(serverUrl.get().length()>0) getDataManager().setSearchQuery(serverUrl.get());
-        NetworkUtils.lastResponse = serverUrl.get();
+        NetworkUtils.selectedServerUrl = serverUrl.get();
 
         getNavigator().finishWithResult();
     }
