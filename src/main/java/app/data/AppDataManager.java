@@ -2341,8 +2341,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setSearchQuery(String query) {
-        mPreferencesHelper.setSearchQuery(query);
+    public void setIpAddress(String address) {
+        mPreferencesHelper.setIpAddress(address);
     }
 
     @Override

@@ -16,9 +16,9 @@ public class IpPresenter extends BaseViewModel<IpDialogCallback> {
     }
 
     public void onSubmit(){
-        // An empty URL leaves the stored search query untouched, but selectedServerUrl below is
+        // An empty URL leaves the stored IP address untouched, but selectedServerUrl below is
         // written either way.
-        if(serverUrl.get().length()>0) getDataManager().setSearchQuery(serverUrl.get());
+        if(serverUrl.get().length()>0) getDataManager().setIpAddress(serverUrl.get());
         NetworkUtils.selectedServerUrl = serverUrl.get();
 
         getNavigator().finishWithResult();

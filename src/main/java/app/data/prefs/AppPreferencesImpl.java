@@ -318,8 +318,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setSearchQuery(String s) {
-        mPrefs.edit().putString("PREF_KEY_IP", s).apply();
+    public void setIpAddress(String address) {
+        mPrefs.edit().putString("PREF_KEY_IP", address).apply();
     }
 
 
@@ -896,7 +896,7 @@ public class AppPreferencesImpl implements SessionStore {
     }
 
     /**
-     * The address setSearchQuery stores under PREF_KEY_IP; "" until then.
+     * The address setIpAddress stores under PREF_KEY_IP; "" until then.
      */
     @Override
     public String getIpAddress() {

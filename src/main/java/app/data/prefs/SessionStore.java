@@ -143,7 +143,7 @@ public interface SessionStore {
 
     void setRetryCount(int value);
 
-    void setSearchQuery(String value);
+    void setIpAddress(String value);
 
     void setSessionId(String value);
 
