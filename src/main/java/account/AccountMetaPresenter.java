@@ -40,7 +40,7 @@ import com.androidnetworking.error.ANError;
 
 /**
  * Loads the account-opening list and sends the activation-rules and submit requests. Each response
- * is decrypted with the subscription key before it is parsed.
+ * is decrypted with the stored key config before it is parsed.
  */
 public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
@@ -145,7 +145,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
 
     private void onCardInfoResponse(String response) {
         try {
-            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             OpenAccountResult result = (new Gson()).fromJson(decrypt, OpenAccountResult.class);
             // The new id is stored in the UI session and the account-opening model before the reload. The reload uses
             // sendToAddRole true, so it ends on the retry screen.
@@ -196,7 +196,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
     private void onDetailResponse(String response) {
         getNavigator().hideLoading();
         try {
-            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             RuleResponse result = (new Gson()).fromJson(decrypt, RuleResponse.class);
             getNavigator().showActivationDetail(result);
         } catch (Exception exception) {
@@ -231,7 +231,7 @@ public class AccountMetaPresenter extends BaseViewModel<AccountMetaView> {
         try {
             // Emptied before decrypting, so a failed response leaves accountItems empty.
             accountItems.clear();
-            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             AccountOpeningModel result = (new Gson()).fromJson(decrypt, AccountOpeningModel.class);
             metaAccountListRes = result;
             if (result.getOpenAccountList() != null) {

@@ -46,7 +46,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
     getNavigator().showProgress();
     try {
       cardInfo.set(new Gson().fromJson(
-              KeyStoreHelper.decryptPublicKey(card, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
+              KeyStoreHelper.decryptPublicKey(card, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),
               AccountsResponse.class));
       // A non-empty account number means activation succeeded; onDismiss then keeps the dialog
       // open.

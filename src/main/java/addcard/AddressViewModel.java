@@ -23,7 +23,7 @@ import app.rx.SchedulerProvider;
 import java.net.HttpURLConnection;
 
 /**
- * Looks up a postal address from a ten-digit code, decrypts it with the subscription key and hands
+ * Looks up a postal address from a ten-digit code, decrypts it with the stored key config and hands
  * it back to the dialog.
  */
 public class AddressViewModel extends BaseViewModel<AddressView> {
@@ -46,7 +46,7 @@ public class AddressViewModel extends BaseViewModel<AddressView> {
         getNavigator().hideLoading();
         try {
             // The response is encrypted; decrypt it before parsing the address
-            postalCardDrareRo = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedData, getNavigator().getViewContext(),getDataManager().getSubscription().getMyAliasKey()), PostalAddress2.class);
+            postalCardDrareRo = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedData, getNavigator().getViewContext(),getDataManager().getKeyConfig().getMyAliasKey()), PostalAddress2.class);
             address.set(postalCardDrareRo.getAddress());
             // The typed code becomes the saved postal code, not a value taken from the response.
             postalCardDrareRo.setPostalCode(cardTokenBank);

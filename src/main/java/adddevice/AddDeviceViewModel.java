@@ -215,7 +215,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     private void onAddSuccess(String myResponse) {
         getNavigator().hideProgress();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext() ,getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext() ,getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.msg_add_device));
                 getNavigator().notifyAddSuccess();
             }
@@ -273,7 +273,7 @@ public class AddDeviceViewModel extends BaseViewModel<AddDeviceView> {
     private void onEditSuccess(String myResponse) {
         getNavigator().hideProgress();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext(),getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(myResponse,getNavigator().getViewContext(),getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.msg_edit_device));
                 getNavigator().notifyEditSuccess();
             }

@@ -79,7 +79,7 @@ public class AddProductDialog extends BaseBottomSheetDialogFragment implements A
                                             new Gson().toJson(
                                                     new BaseRequest(viewModel.currentTimeSeconds(),
                                                             viewModel.getDataManager().getIpAddress())),
-                                            viewModel.getDataManager().getSubscription().getPublicKey(),
+                                            viewModel.getDataManager().getKeyConfig().getPublicKey(),
                                             getViewContext()
                                     )
                             ))

@@ -64,8 +64,8 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getNavigator().hideLoading();
         try {
             // A decrypt or parse failure lands in the catch below, not in the fail_add branch.
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class) > 0) {
-                product.get().setProductId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),getDataManager().getSubscription().getMyAliasKey()), Integer.class));
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Integer.class) > 0) {
+                product.get().setProductId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),getDataManager().getKeyConfig().getMyAliasKey()), Integer.class));
                 // Saved with the server id first, because uploadImage sends getProductId as
                 // "productId".
                 product.get().save();
@@ -133,7 +133,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         try {
             if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+                            getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 // The product is saved locally only on the path with no image.
                 if (imageUrl.get() != null && imageUrl.get().length() > 0) {
                     getNavigator().uploadProductImage();
@@ -292,7 +292,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .addProduct(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product.get()),
-                                getDataManager().getSubscription().getPublicKey()
+                                getDataManager().getKeyConfig().getPublicKey()
                         ,
                         getNavigator().getViewContext()
 
@@ -317,7 +317,7 @@ public class AddProductViewModel extends BaseViewModel<AddProductNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .updateProduct(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product.get()),
-                                getDataManager().getSubscription().getPublicKey()
+                                getDataManager().getKeyConfig().getPublicKey()
                         , getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -80,7 +80,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
         try {
             request.setBillType(billType.get() + "");
             request.setPayBill(billMode.get());
-            getNavigator().openBillDetail(new Gson().toJson(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()));
+            getNavigator().openBillDetail(new Gson().toJson(request), KeyStoreHelper.decryptPublicKey(pkResponse, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()));
         } catch (Exception e) {
             if (pkResponse.contains(NetworkUtils.supportIdLabel))
                 getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(pkResponse)));
@@ -340,7 +340,7 @@ public class BillPresenter extends BaseViewModel<BillView> {
 
         // The serialized request is encrypted with the session encryption key before inquireBill
         // sends it; openConfirmation and handleError take the outcome.
-        getCompositeDisposable().add(getDataManager().inquireBill(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::openConfirmation, throwable -> handleError(throwable)));
+        getCompositeDisposable().add(getDataManager().inquireBill(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::openConfirmation, throwable -> handleError(throwable)));
     }
 
     /**

@@ -67,7 +67,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
         getNavigator().showError();
         try {
-            String transactionRecordJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String transactionRecordJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TransactionRecord2 transaction = new Gson().fromJson(transactionRecordJson, TransactionRecord2.class);
             getNavigator().showTransactionDetail(transaction);
             transaction = null;
@@ -110,7 +110,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                         // Keep both copies in sync.
                         getCompositeDisposable().add(getDataManager()
                                 .braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardTransferRequest3(currentTimeSeconds(), getDataManager().getToken(), description.get(), selectedCard.get().getCardNumber() + "")),
-                                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable1 -> handleTransferError(throwable1)));
@@ -132,7 +132,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
 
         getNavigator().showError();
         try {
-            String cardInfoJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String cardInfoJson = KeyStoreHelper.decryptPublicKey(uploadFilePojo, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TextResponse result = new Gson().fromJson(cardInfoJson, TextResponse.class);
             cardHolderName.set(result.getText());
 
@@ -167,7 +167,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
                     public void onRetryIfRequested() {
                         getCompositeDisposable().add(getDataManager()
                                 .fetchStaticData(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
-                                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                                 .subscribeOn(getSchedulerProvider().io())
                                 .observeOn(getSchedulerProvider().ui())
                                 .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable1 -> handleCardInfoError(throwable1)));
@@ -222,7 +222,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     public void submitTransfer() {
         getCompositeDisposable().add(getDataManager()
                 .braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardTransferRequest3(currentTimeSeconds(), getDataManager().getToken(), description.get(), selectedCard.get().getCardNumber() + "")),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(uploadFilePojo -> handleTransferResponse(uploadFilePojo), throwable -> handleTransferError(throwable)));
@@ -231,7 +231,7 @@ public class BraviRixViewModel extends BaseViewModel<BraviRixView> {
     public void fetchCardInfo() {
         getCompositeDisposable().add(getDataManager()
                 .fetchStaticData(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getToken(), 1)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(uploadFilePojo -> handleCardInfoResponse(uploadFilePojo), throwable -> handleCardInfoError(throwable)));

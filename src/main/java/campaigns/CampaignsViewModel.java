@@ -54,7 +54,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
         getNavigator().retryLoad();
         try {
             Gson jsonConverter = new Gson();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             campaignResponse
                     .set(jsonConverter.fromJson(decrypted, CampaignsResponse.class));
             // Campaigns with isActive 1 go to selectedCampaign, and if several are active the last
@@ -119,7 +119,7 @@ public class CampaignsViewModel extends BaseViewModel<CampaignsView> {
     public void fetchCampaigns() {
         userProfile = getDataManager().getProfile();
         // The request carries the current time in seconds and the session ID, and it is encrypted
-        // with the subscription key before sending.
+        // with the stored key config before sending.
         BaseRequest baseRequest = new BaseRequest(currentTimeSeconds(), getDataManager().getSessionId());
         Gson jsonConverter = new Gson();
         String encrypted = jsonConverter.toJson(baseRequest);

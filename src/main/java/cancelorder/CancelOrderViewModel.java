@@ -53,7 +53,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
 
     /**
      * showGenericError comes first so loading is dismissed on every path. The body is decrypted
-     * with the subscription public key and parsed as CancelRequest; any failure there lands in the
+     * with the key config's public key and parsed as CancelRequest; any failure there lands in the
      * catch.
      */
     private void onCancelResponse(String data) {
@@ -61,7 +61,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
         getNavigator().showGenericError();
 
         try {
-            String json = KeyStoreHelper.decryptPublicKeyPem(data, getDataManager().getSubscription().getPublicKey());
+            String json = KeyStoreHelper.decryptPublicKeyPem(data, getDataManager().getKeyConfig().getPublicKey());
             CancelRequest cancelRequest = new Gson().fromJson(json, CancelRequest.class);
             getNavigator().showResultDialogWithCallback(new ApiError(" شناسه سفارش " + cancelRequest.getCancelId(), 200, "درخواست ابطال شما با موفقیت ثبت شد", 1));
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class CancelOrderViewModel extends BaseViewModel<CancelOrderView> {
         getNavigator().showGenericError();
 
         try {
-            String json = KeyStoreHelper.decryptPublicKeyPem(data, getDataManager().getSubscription().getPublicKey());
+            String json = KeyStoreHelper.decryptPublicKeyPem(data, getDataManager().getKeyConfig().getPublicKey());
             // Only the exact decrypted text "true" counts as success.
             if (json.equals("true")) {
 

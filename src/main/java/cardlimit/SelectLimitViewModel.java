@@ -46,14 +46,14 @@ public class SelectLimitViewModel extends BaseViewModel<SelectLimitView> {
     }
 
     /**
-     * The response is decrypted with the subscription key before parsing, and only a status of
+     * The response is decrypted with the stored key config before parsing, and only a status of
      * "true" counts as success.
      */
     private void handleResponse(String response) {
         getNavigator().hideProgress();
         try {
             response = KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+                    getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             CalleRo cardLevelLimit = new Gson().fromJson(response, CalleRo.class);
             // On success the selected limit is stored again. An empty amount stores a default:
             // "100000000" for transfer, "2000000" for withdrawal, "1000000000" for shopping.

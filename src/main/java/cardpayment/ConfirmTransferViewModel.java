@@ -55,7 +55,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         hideLoading();
         try {
 
-            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TransferResult transferResult = new com.google.gson.Gson().fromJson(decryptedData, TransferResult.class);
 
             if (transferResult.getErrorCode() == 0) {
@@ -119,7 +119,7 @@ public class ConfirmTransferViewModel extends BaseViewModel<ConfirmTransferView>
         request.setIsHubActive(hubActive);
         request.setIp(NetworkUtils.publicIp);
 
-        getCompositeDisposable().add(getDataManager().doTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().doTransfer(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -42,14 +42,14 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
     /**
      * Success path of sendTransfer. The loading is hidden first on every path. The reply is
-     * decrypted with the subscription's private key and parsed as a Boolean. Only true shows the
+     * decrypted with the key config's private key and parsed as a Boolean. Only true shows the
      * success toast and leaves the screen, and false shows nothing.
      */
     private void confirmPin(String data) {
         getNavigator().showFailure();
 
         try {
-            boolean success = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+            boolean success = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (success) {
                 getNavigator().showToast(getNavigator().getViewContext().getString(R.string.success_message_change_admin));
 
@@ -169,7 +169,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
     /**
      * Time, ip and sign are set on the given object just before encryption, so each send stamps a
-     * fresh time. The payload is encrypted with the subscription's public key. The work runs on
+     * fresh time. The payload is encrypted with the key config's public key. The work runs on
      * the io scheduler and the callbacks on the ui scheduler, and the disposable is kept in
      * compositeDisposable.
      */
@@ -181,7 +181,7 @@ public class ChangeAdminViewModel extends BaseViewModel<ChangeAdminView> {
 
 
         getCompositeDisposable().add(getDataManager()
-                .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .sendTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::confirmPin, this::handleError));

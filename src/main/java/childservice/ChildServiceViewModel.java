@@ -54,7 +54,7 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
 
         try {
 
-            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(res, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             LinkInfo linkInfo = new com.google.gson.Gson().fromJson(decryptedData, LinkInfo.class);
             if (linkInfo != null && linkInfo.getStatus().equals("00") && linkInfo.getLink() != null && linkInfo.getLink().length() > 0) {
                 // This is the parent service field set in initServices, not the clicked service.
@@ -179,13 +179,13 @@ public class ChildServiceViewModel extends BaseViewModel<ChildServiceView> {
 
 
     /**
-     * The timestamped request, with the city, is encrypted with the subscription secret key before
+     * The timestamped request, with the city, is encrypted with the key config's secret key before
      * it is sent.
      */
     public void fetchService(String serviceName) {
         getCompositeDisposable().add(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
-                serviceName)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                serviceName)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -102,7 +102,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
     private void handleFileResponse(String response) {
         try {
             FileListModel dataResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FileListModel.class);
+                    getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FileListModel.class);
             if (dataResponse.getFiles().size() > 0) {
                 // Saved per apartment so that setUnit can show it on the next open before the
                 // request returns.
@@ -151,7 +151,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
         try {
             DataResponse dataResponse = new Gson()
                     .fromJson(KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), DataResponse.class);
+                            getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), DataResponse.class);
             notifications.clear();
             if (dataResponse.getData().size() > 0) {
                 notifications.addAll(dataResponse.getData());
@@ -207,7 +207,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
                                 unit.get().getApartmentId(),
                                 unit.get().getApartmentId(),
                                 5L)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider()
                         .io())
                 .observeOn(getSchedulerProvider()
@@ -227,7 +227,7 @@ public class ClientNotifyViewModel extends BaseViewModel<ClientNotifyView> {
                                 NetworkUtils.publicIp,
                                 getDataManager().getCity(),
                                 unit.get().getApartmentId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider()
                         .io())
                 .observeOn(getSchedulerProvider()

@@ -54,7 +54,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     private void handleVerifyResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             Gson jsonConverter = new Gson();
             CardAccount info = jsonConverter.fromJson(response, CardAccount.class);
             // A time of 0 leads to no navigation and no message.
@@ -113,7 +113,7 @@ public class CloseAccountViewModel extends BaseViewModel<CloseAccountView> {
     private void handleOtpResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // Only the exact decrypted text "true" starts the countdown. Any other value closes
             // the dialog.
             if (response.equals("true")) {

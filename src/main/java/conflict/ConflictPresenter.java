@@ -97,7 +97,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
     public void deleteConflict(ConflictModel conflictModel) {
         // ConflictRequest carries the current time in seconds, the session id and the conflict id,
         // encrypted with the stored key.
-        getCompositeDisposable().add(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().deleteConflict(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ConflictRequest(currentTimeSeconds(), getDataManager().getSessionId(), conflictModel.getConflictId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((response) -> {
@@ -107,7 +107,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 // removed, in order, from the local store, the list and the
                                 // adapter.
                                 if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                                        getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+                                        getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                                     conflictModel.delete();
                                     conflicts.remove(conflictModel);
                                     adapter.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
         }
         // PagedCursor carries the time in seconds, the session id and the cursor id, where 0 means
         // the first page.
-        getCompositeDisposable().add(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().getConflicts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(currentTimeSeconds(), getDataManager().getSessionId(), id)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((response) -> {
@@ -186,7 +186,7 @@ public class ConflictPresenter extends BaseViewModel<ConflictView> {
                                 };
                                 Type type = token.getType();
                                 // the server sends "id", the model stores it as "conflictId"
-                                List<ConflictModel> listConflict = CommonUtils.toTypedList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"conflictId\""), type));
+                                List<ConflictModel> listConflict = CommonUtils.toTypedList(parser.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()).replaceAll("\"id\"", "\"conflictId\""), type));
                                 // The rows come plain; each is kept under the local key, as its getters read it.
                                 for (ConflictModel row : listConflict) {
                                     row.setTitle(row.getTitleSimple());

@@ -98,7 +98,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
     private void saveContacts(List<GetContactsResponse> contactList, String res) {
         try {
             Boolean importChecked = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(
-                    res, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+                    res, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (importChecked) {
                 // Contacts are saved before the temporary rows are removed. The onboarded flag is
                 // set only after both steps.
@@ -130,7 +130,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
         getCompositeDisposable().add(getDataManager().postAddContact(KeyStoreHelper.
                 buildEncryptedPayload(new Gson().toJson(
                         new FcmTokenRequest(currentTimeSeconds(), getDataManager().getCity(), name)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe((data) -> onAddContactSuccess(name, data), ContactsViewModel::ignoreError));
     }
@@ -163,7 +163,7 @@ public class ContactsViewModel extends BaseViewModel<ContactsView> {
         getCompositeDisposable().add(getDataManager().postContacts(KeyStoreHelper.
                 buildEncryptedPayload(new Gson().toJson(
                         new PhoneBooksRequest(currentTimeSeconds(), getDataManager().
-                                getCity(), hash)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                                getCity(), hash)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe((data) -> saveContacts(contactList, data), (data) ->
                         onSaveContactsError(hash, contactList, data)));

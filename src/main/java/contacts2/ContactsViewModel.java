@@ -263,7 +263,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void deleteContact(String response) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 selectedContact.delete();
                 contactAdapter.clearSelection();
 
@@ -314,7 +314,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void deleteTransfer(String response) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 removeTransfer(transferContact);
                 getNavigator().onOptionSelected(R.string.success_delete);
             } else {
@@ -356,7 +356,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void sendContactUs(String response) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 getNavigator().onOptionSelected(R.string.contact_us_success);
             } else {
                 getNavigator().onOptionSelected(R.string.fail_connection);
@@ -401,7 +401,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         try {
             Type listType = new com.google.gson.reflect.TypeToken<List<GetContactsResponse>>() {
             }.getType();
-            List<GetContactsResponse> contactList = (List<GetContactsResponse>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
+            List<GetContactsResponse> contactList = (List<GetContactsResponse>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), listType);
             for (int i = 0; i < contactList.size(); i++) {
                 // String concatenation turns a null phone number into the text "null" instead of
                 // passing null as the query argument.
@@ -469,7 +469,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
         } else {
             Type listType = new com.google.gson.reflect.TypeToken<List<TransferContact>>() {
             }.getType();
-            List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), listType);
+            List<TransferContact> contacts = (List<TransferContact>) new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), listType);
             // Stored rows are removed only once the response has been decrypted and parsed.
             if (SugarRecord.count(TransferContact.class) > 0) {
                 SugarRecord.deleteAll(TransferContact.class);
@@ -521,7 +521,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     private void saveRegisteredContact(GetContactsResponse contact, String result) {
         getNavigator().showError();
         try {
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 contact.save();
                 getDataManager().setOnboarded(true);
             }
@@ -571,24 +571,24 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
 
     /**
      * Sends the phone number of selectedContact with the current time and city, encrypted with the
-     * subscription public key. selectedContact must already be set by a click.
+     * key config's public key. selectedContact must already be set by a click.
      */
     public void requestDeleteContact() {
-        getCompositeDisposable().add(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
+        getCompositeDisposable().add(getDataManager().deleteContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> deleteContact(s), (Throwable e) -> handleDeleteError(e)));
     }
 
     /**
      * Sends a deleteTransfer request for the card number of transferContact, the card last swiped.
      */
     public void requestTransfer() {
-        getCompositeDisposable().add(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
+        getCompositeDisposable().add(getDataManager().deleteTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> deleteTransfer(s), (Throwable e) -> handleTransferError(e)));
     }
 
     /**
      * Sends the phone number of selectedContact; sendContactUs handles the reply.
      */
     public void requestContactMoney() {
-        getCompositeDisposable().add(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
+        getCompositeDisposable().add(getDataManager().requestContactMoney(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), selectedContact.getPhoneNumber())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> sendContactUs(s), (Throwable e) -> handleContactUsError(e)));
     }
 
     /**
@@ -637,7 +637,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      * RetrySyncContacts calls this again after a 401.
      */
     public void fetchRegisteredContacts() {
-        getCompositeDisposable().add(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
+        getCompositeDisposable().add(getDataManager().getContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> syncContacts(s), (Throwable e) -> handleSyncError(e)));
     }
 
     /**
@@ -646,7 +646,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
      */
     public void fetchTransfers() {
         loading.set(true);
-        getCompositeDisposable().add(getDataManager().fetchUserTransferContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
+        getCompositeDisposable().add(getDataManager().fetchUserTransferContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> fetchTransferContacts(s), (Throwable e) -> handleTransferFetchError(e)));
     }
 
     /**
@@ -661,7 +661,7 @@ public class ContactsViewModel extends BaseViewModel<SelectDestinationView> {
     }
 
     public void registerContact(GetContactsResponse contact) {
-        getCompositeDisposable().add(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
+        getCompositeDisposable().add(getDataManager().registerContact(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> saveRegisteredContact(contact, s), (Throwable e) -> handleRegisterError(contact, e)));
     }
 
     public void hideProgress() {

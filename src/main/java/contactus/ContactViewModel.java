@@ -38,7 +38,7 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
         try {
             // The response is decrypted with the subscription decryption key. True shows success
             // and closes the dialog; false shows a message and leaves it open.
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class).booleanValue()) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class).booleanValue()) {
                 getNavigator().showMessage(R.string.contact_us_success);
                 getNavigator().dismissDialog();
            }
@@ -94,9 +94,9 @@ public class ContactViewModel extends BaseViewModel<ContactView> {
 
     public void submit() {
         // Payload holds current seconds, city, transactionId and the trimmed description,
-        // encrypted with the subscription key. transactionId may be null, and useType stays 0
+        // encrypted with the stored key config. transactionId may be null, and useType stays 0
         // unless setTransaction ran.
-        getCompositeDisposable().add(getDataManager().sendTransactionDescription(KeyStoreHelper.buildEncryptedPayload( new Gson().toJson(new TransactionDescriptionRequest(currentTimeSeconds(),getDataManager().getCity(), transactionId, description.get().trim())),getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()),useType)
+        getCompositeDisposable().add(getDataManager().sendTransactionDescription(KeyStoreHelper.buildEncryptedPayload( new Gson().toJson(new TransactionDescriptionRequest(currentTimeSeconds(),getDataManager().getCity(), transactionId, description.get().trim())),getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()),useType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> ContactViewModel.this.handleResponse(response), throwable -> ContactViewModel.this.handleError(throwable)));

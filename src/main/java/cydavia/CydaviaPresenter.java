@@ -77,7 +77,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         getNavigator().hideProgress();
         try {
             s = KeyStoreHelper.decryptPublicKey(s,
-                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+                    getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             com.google.gson.Gson gson = new com.google.gson.Gson();
             CustomerAccountList list = gson.fromJson(s, CustomerAccountList.class);
             accountInfo.set(list);
@@ -126,7 +126,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
         getNavigator().hideProgress();
         try {
             String myJsonReturn = KeyStoreHelper.decryptPublicKey(s,
-                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+                    getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             long time = Long.parseLong(myJsonReturn);
             // Needs both a chosen plan and an account; a null for either becomes an exception
             // handled below.
@@ -169,7 +169,7 @@ public class CydaviaPresenter extends BaseViewModel<CydaviaView> {
             // runtime.
             Type type = new com.google.gson.reflect.TypeToken<List<TimedFacility>>() {
             }.getType();
-            s = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            s = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // An empty list still opens the picker.
             List<TimedFacility> list = gson.fromJson(s, type);
             getNavigator().showPlanPicker(list);

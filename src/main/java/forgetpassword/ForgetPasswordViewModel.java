@@ -52,7 +52,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordView> {
         getNavigator().hideLoading();
         try {
             // the decrypted text replaces the raw response, so the error check below sees it when parsing fails
-            decodedNumber = KeyStoreHelper.decryptPublicKey(decodedNumber, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            decodedNumber = KeyStoreHelper.decryptPublicKey(decodedNumber, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse response = new com.google.gson.Gson().fromJson(decodedNumber, UserAccountsResponse.class);
             // The adapter and items get the same account list, which keeps selectItem indexes in
             // step with what is shown.

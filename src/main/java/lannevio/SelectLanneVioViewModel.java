@@ -39,9 +39,9 @@ public class SelectLanneVioViewModel extends BaseViewModel<SelectLanneVioView> {
     private void onLettersLoaded(String response) {
         getNavigator().hideLoading();
         try {
-            // Decrypts with the subscription's decryption key and parses the alphabet. Failures
+            // Decrypts with the key config's decryption key and parses the alphabet. Failures
             // fall to the catch below.
-            AlphabetResponse alphabetResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getPublicKey()), AlphabetResponse.class);
+            AlphabetResponse alphabetResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getKeyConfig().getPublicKey()), AlphabetResponse.class);
             plaque.addAll(alphabetResponse.getAlphabet());
             adapter.setLetters(plaque);
         } catch (Exception e) {

@@ -80,7 +80,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
     public void fetchTickets() {
         getCompositeDisposable().add(getDataManager().D5(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new FlightRequest2(currentTimeSeconds(), getDataManager().getCity(), historyModel.get().getFlightRequestId())),
-                getDataManager().getSubscription().getPublicKey(),
+                getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -97,7 +97,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                         passengers.clear();
                         passengers.addAll(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().getSubscription().getMyAliasKey()), new PassengerListType(this).getType()));
+                                getDataManager().getKeyConfig().getMyAliasKey()), new PassengerListType(this).getType()));
                         passengerAdapter.notifyDataSetChanged();
                         canCancel.set(false);
                         // Any passenger whose r() equals 1 makes the booking cancellable.
@@ -179,7 +179,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
     public void requestCancelTicket(Passenger passenger) {
         getCompositeDisposable().add(getDataManager().l(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new KeyStoreException2(currentTimeSeconds(), passenger.getTicketNumber(), CommonUtils.d1())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
@@ -192,7 +192,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
 
                         FlightCancellationInfo info = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().getSubscription().getMyAliasKey()), FlightCancellationInfo.class);
+                                getDataManager().getKeyConfig().getMyAliasKey()), FlightCancellationInfo.class);
                         info.setIdPassenger(passenger.getId());
                         getNavigator().showPassengers(info);
                     }
@@ -228,7 +228,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
     public void fetchShareDetails() {
         getCompositeDisposable().add(getDataManager().O1(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new TwoWayRequest(currentTimeSeconds(), getDataManager().getCity(), shareInfo.getRequestId(), shareInfo.isTwoWay())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> {
@@ -240,7 +240,7 @@ public class LorbeTraDetailViewModel extends BaseViewModel<LorbeTraView> {
                     } else {
                         MoneyAmount data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s,
                                 getNavigator().getViewContext(),
-                                getDataManager().getSubscription().getMyAliasKey()), MoneyAmount.class);
+                                getDataManager().getKeyConfig().getMyAliasKey()), MoneyAmount.class);
                         shareInfo.setTotalAmount(data.getMoney() + "");
                         amount.set(data.getMoney());
                     }

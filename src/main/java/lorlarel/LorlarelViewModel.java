@@ -41,7 +41,7 @@ public class LorlarelViewModel extends BaseViewModel<LorlarelView> {
             Gson converter = new Gson();
             Type type = new LorlarelListTypeToken(this).getType();
             // The response is decrypted before it is parsed into the item list
-            String decryptedResponse = NetworkUtils.decryptPayload(serializeData, getDataManager().getSubscription().getPublicKey()).toString();
+            String decryptedResponse = NetworkUtils.decryptPayload(serializeData, getDataManager().getKeyConfig().getPublicKey()).toString();
             List<ProductInfo> result = (List<ProductInfo>) converter.fromJson(decryptedResponse, type);
             adapter.addItems(result);
         } catch (Exception e) {

@@ -257,11 +257,11 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
     /**
      * The request body is a BaseRequest with the current time in seconds and the city value,
-     * encrypted with the subscription key. The subscription is kept in the composite disposable.
+     * encrypted with the stored key config. The subscription is kept in the composite disposable.
      */
     public void requestLogout() {
         getCompositeDisposable().add(getDataManager()
-                .logout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                .logout(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), (getDataManager().getCity()))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleLogoutResponse(response), error -> handleError(error)));

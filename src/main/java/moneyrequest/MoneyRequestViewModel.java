@@ -65,7 +65,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
 
         try {
             com.google.gson.Gson encoder = new com.google.gson.Gson();
-            String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TaskList taskList = encoder.fromJson(
                     decryptedData,
                     TaskList.class
@@ -222,7 +222,7 @@ public class MoneyRequestViewModel extends BaseViewModel<MoneyRequestAddView> {
                                                 Long.parseLong(amountTrust),
                                                 1,
                                                 description.get())),
-                                getDataManager().getSubscription().getPublicKey(),
+                                getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().getHostContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

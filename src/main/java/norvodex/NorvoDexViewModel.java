@@ -221,7 +221,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         try {
             getNavigator().hideProgress();
             UiSession roleResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext()
-                    , getDataManager().getSubscription().getMyAliasKey()), UiSession.class);
+                    , getDataManager().getKeyConfig().getMyAliasKey()), UiSession.class);
             if (roleResponse != null && roleResponse.getUiState() != null) {
                 getDataManager().setUiSession(roleResponse);
                 getNavigator().sendContinueResult(isSetNorvoDex.get());
@@ -268,7 +268,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         getNavigator().hideProgress();
         try {
             UiSession roleResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext()
-                    , getDataManager().getSubscription().getMyAliasKey()), UiSession.class);
+                    , getDataManager().getKeyConfig().getMyAliasKey()), UiSession.class);
             if (roleResponse != null && roleResponse.getUiState() != null && roleResponse.getUiState().equals("203") ) {
                 getDataManager().setUiSession(roleResponse);
                 getNavigator().sendContinueResult(isSetNorvoDex.get());

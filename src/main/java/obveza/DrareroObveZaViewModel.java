@@ -61,13 +61,13 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     }
 
     /**
-     * Decrypts with the subscription key. Success needs both status "200" and isSuccess();
+     * Decrypts with the stored key config. Success needs both status "200" and isSuccess();
      * anything else shows the generic SMS error.
      */
     private void onActivateResponse(String value) {
         getNavigator().hideProgress();
         try {
-            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             ResultStatus resultStatus = new com.google.gson.Gson().fromJson(value, ResultStatus.class);
             if (resultStatus.getStatus().equals("200") && resultStatus.isSuccess())
                 getNavigator().showSuccessDialog();
@@ -109,7 +109,7 @@ public class DrareroObveZaViewModel extends BaseViewModel<DrareroObveZaView> {
     private void onCardsLoaded(String value) {
         getNavigator().hideProgress();
         try {
-            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            value = KeyStoreHelper.decryptPublicKey(value, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse userAccountsResponse = new com.google.gson.Gson().fromJson(value, UserAccountsResponse.class);
             // Appends to cards, so a second load keeps earlier entries. The adapter then receives
             // the whole list.

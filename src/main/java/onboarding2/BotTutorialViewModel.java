@@ -42,9 +42,9 @@ public class BotTutorialViewModel extends BaseViewModel<BotTutorialView> {
     private void handleResponse(String response) {
         loading.set(false);
         try {
-            // The response is decrypted with the subscription key before parsing. JSON parse
+            // The response is decrypted with the stored key config before parsing. JSON parse
             // failures inside updateItems also land in the catch.
-            updateItems(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()));
+            updateItems(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()));
         } catch (Exception ex) {
             // A failed response that carries the support id label shows the server's message;
             // anything else shows a generic failure.

@@ -102,7 +102,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // with the stored public key.
         CardInfoModel cardInfoModel = new CardInfoModel(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
         String payload = new Gson().toJson(cardInfoModel);
-        EncryptedData cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+        EncryptedData cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestOtpPin(cryptoPayload, PinType)
                 .subscribeOn(getSchedulerProvider().io())
@@ -326,7 +326,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
         // Same body layout and encryption as in requestOtp.
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getUserId(), selectedCard.get().getCardNumber());
         String payload = new Gson().toJson(cardRequest);
-        EncryptedData cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+        EncryptedData cryptoPayload = KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .activateOtp(cryptoPayload, pinName)
                 .subscribeOn(getSchedulerProvider().io())
@@ -344,7 +344,7 @@ public class OtpViewModel extends BaseViewModel<OtpView> {
             // Decrypts the response with the stored private key and saves the card secret locally,
             // so later taps skip the server, then shows the code. If decryption or parsing fails,
             // the raw response is checked for a server message instead.
-            decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             OtpActiveCard activeCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard = CommonUtils.prepareForSave(activeCard);
             otpActiveCard.save();

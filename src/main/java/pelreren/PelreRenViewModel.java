@@ -110,7 +110,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
             // Any exception, including one from a null status, falls to the catch below.
             result = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
-                            response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
+                            response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     AccountBalance.class);
             // Only the exact string "200" counts as success; every other status shows the generic
             // message.
@@ -198,7 +198,7 @@ public class PelreRenViewModel extends BaseViewModel<PelreRenView> {
             // response is reassigned, so if parsing fails, the catch checks the decrypted text.
             response =
                     KeyStoreHelper.decryptPublicKey(
-                            response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+                            response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse accountsResponse =
                     new Gson().fromJson(response, UserAccountsResponse.class);
             // Appends without clearing items, so a second load adds the cards again; the adapter

@@ -129,9 +129,9 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
 
         ProfileModel profileModel = new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile);
         Gson entryConverter = new Gson();
-        // The payload is encrypted with the subscription's encryption key.
+        // The payload is encrypted with the key config's encryption key.
         EncryptedData encryptedData = KeyStoreHelper.buildEncryptedPayload(entryConverter.toJson(profileModel),
-                getDataManager().getSubscription().getPublicKey(),
+                getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getContext23());
         // The request runs on the io scheduler and its result is delivered on the ui scheduler;
         // the subscription is kept in the composite disposable.
@@ -154,10 +154,10 @@ public class ProfileViewModel extends BaseViewModel<ProfileView> {
         getNavigator().hideLoading();
         try {
             Gson entryConverter = new Gson();
-            // Decrypted with the subscription's decryption key; the parsed profile replaces the
+            // Decrypted with the key config's decryption key; the parsed profile replaces the
             // stored one.
             String decryptedData = KeyStoreHelper.decryptPublicKey(encryptedData,
-                    getNavigator().getContext23(), getDataManager().getSubscription().getMyAliasKey());
+                    getNavigator().getContext23(), getDataManager().getKeyConfig().getMyAliasKey());
 
             UserProfile userProfile = entryConverter.fromJson(decryptedData, UserProfile.class);
 

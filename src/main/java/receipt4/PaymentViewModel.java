@@ -239,18 +239,18 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
     }
 
     /**
-     * The request is encrypted with the subscription's public key. The reply is handled on the UI
+     * The request is encrypted with the key config's public key. The reply is handled on the UI
      * scheduler, and errors go to logError. The subscription is added to the composite disposable
      * so it is disposed with the other work.
      */
     public void requestPaymentStatus() {
         BaseRequest rqBase = new BaseRequest(currentTimeSeconds(), this.getDataManager().getCity());
         Gson jsonConverter = new Gson();
-        getCompositeDisposable().add(getDataManager().fetchPaymentStatus(KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(rqBase), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> saveDecryptedResponse(response), throwable -> logError(throwable)));
+        getCompositeDisposable().add(getDataManager().fetchPaymentStatus(KeyStoreHelper.buildEncryptedPayload(jsonConverter.toJson(rqBase), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> saveDecryptedResponse(response), throwable -> logError(throwable)));
     }
 
     /**
-     * Decrypts with the subscription's private key. Only the transaction count, level point and
+     * Decrypts with the key config's private key. Only the transaction count, level point and
      * point are copied into the stored profile. The profile is saved again even when
      * getUserDetail() is null.
      */
@@ -258,7 +258,7 @@ public class PaymentViewModel extends BaseViewModel<ReceiptView> {
         try {
             UserProfile userProfile = getDataManager().getProfile();
             Gson jsonConverter = new Gson();
-            String apiKey = this.getDataManager().getSubscription().getMyAliasKey();
+            String apiKey = this.getDataManager().getKeyConfig().getMyAliasKey();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), apiKey);
             CampaignsResponse userResponse = jsonConverter.fromJson(decryptedResponse, CampaignsResponse.class);
             if (userResponse.getUserDetail() != null) {

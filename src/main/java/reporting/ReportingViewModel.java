@@ -57,9 +57,9 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
 
     private void handleReportResponse(String response) {
         try {
-            // The response is decrypted with the subscription key and then parsed. Any failure
+            // The response is decrypted with the stored key config and then parsed. Any failure
             // along the way, including a null result, ends in the catch block.
-            reportData = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()), FinancialSummary.class);
+            reportData = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getKeyConfig().getMyAliasKey()), FinancialSummary.class);
             balance.set(reportData.getCurrentBalance());
             totalDeposits.set(reportData.getTotalDeposits());
             totalExpenses.set(reportData.getTotalExpenses());
@@ -162,7 +162,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
 
 
         // The request carries the current time, the city, the public IP, the apartment id and the
-        // range. It is encrypted with the subscription key before it is sent.
+        // range. It is encrypted with the stored key config before it is sent.
         String encryptedText = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(
                 new ApartmentReservation(
                         currentTimeSeconds(),
@@ -170,7 +170,7 @@ public class ReportingViewModel extends BaseViewModel<ReportingView> {
                         NetworkUtils.publicIp,
                         amount.get(), startTime, endTime
                 )
-        ), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3());
+        ), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext3());
 
         getCompositeDisposable().add(getDataManager().getApartmentReport(encryptedText)
 

@@ -86,7 +86,7 @@ public class ScorePresenter extends BaseViewModel<ScoreDialogView> {
      * scheduler. Results are handled on the UI scheduler.
      */
     public <T> void sendRequest(T otpRequest) {
-        getCompositeDisposable().add(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(otpRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), url).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
+        getCompositeDisposable().add(getDataManager().postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(otpRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()), url).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((data) -> onRequestSuccess(data), (data) -> handleError(otpRequest, data)));
 
     }
 

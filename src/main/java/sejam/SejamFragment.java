@@ -126,7 +126,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
                     .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartFile("file1", new File(image_path1))
                     .addMultipartFile("file2", new File(image_path2))
-                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getPublicKey(), getAppContext())))
+                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getKeyConfig().getPublicKey(), getAppContext())))
                     .build()
                     .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
                         // Status 0 means no connection, 403 logs out, and 500 shows a server
@@ -162,7 +162,7 @@ public class SejamFragment extends BaseFragment<BadgeImageBinding, SejamViewMode
 
                                     Gson gson = new Gson();
 
-                                    String resp = KeyStoreHelper.decryptPublicKey(response, getAppContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
+                                    String resp = KeyStoreHelper.decryptPublicKey(response, getAppContext(), viewModel.getDataManager().getKeyConfig().getMyAliasKey());
 
                                     boolean isCorrect = gson.fromJson(resp, Boolean.class);
                                     // True moves to step 3, where the next click asks for the

@@ -53,7 +53,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
 
             Gson gson = new Gson();
 
-            String response = KeyStoreHelper.decryptPublicKey(resp, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String response = KeyStoreHelper.decryptPublicKey(resp, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             textSejam = gson.fromJson(response, String.class);
 
@@ -104,7 +104,7 @@ public class SejamViewModel extends BaseViewModel<SejamView> {
 
         String strRequest = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().add(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().add(getDataManager().getSejam(KeyStoreHelper.buildEncryptedPayloadJson(strRequest, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleSejamResponse, this::handleError));

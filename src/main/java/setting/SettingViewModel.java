@@ -42,13 +42,13 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
     }
 
     /**
-     * Decrypts with the subscription's decryption key and parses a profile. On success the profile
+     * Decrypts with the key config's decryption key and parses a profile. On success the profile
      * is stored and shown.
      */
     private void onUserDataReceived(String response) {
         getNavigator().hideLoading();
         try {
-            UserProfile userProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), UserProfile.class);
+            UserProfile userProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), UserProfile.class);
             getDataManager().setProfile(userProfile);
             user.set(userProfile);
             userProfile = new UserProfile();
@@ -158,8 +158,8 @@ public class SettingViewModel extends BaseViewModel<SettingView> {
         String data = new Gson().toJson(profileModel);
 
         // The request holds the time in seconds, the city and the profile. It is serialized, then
-        // encrypted with the subscription's encryption key.
-        EncryptedData encrypted = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        // encrypted with the key config's encryption key.
+        EncryptedData encrypted = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext());
 
         // Kept in the composite disposable. Success goes to onUserDataReceived and failure to
         // onError with apiKey.

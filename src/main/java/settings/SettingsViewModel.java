@@ -40,7 +40,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         try {
             // Any decryption or parse failure goes to the catch below, and a null result also
             // throws there on unboxing.
-            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext9(),getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+            Boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext9(),getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
 
             if (result) {
                 getDataManager().setProfile(settingsData.get());
@@ -121,11 +121,11 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
     }
 
     /**
-     * Sends the flags as they stand in settingsData, encrypted with the subscription key, and the
+     * Sends the flags as they stand in settingsData, encrypted with the stored key config, and the
      * outcome goes to onEditSuccess or onEditError.
      */
     public void saveSettings() {
-        getCompositeDisposable().add(getDataManager().updateNotificationSettings(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeactivationNotificationRequest(currentTimeSeconds(), getDataManager().getCity(), settingsData.get().getFamDeactiveNotification(), settingsData.get().getMelalDeactiveNotification(), settingsData.get().getLocalDeactiveNotification())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext9()))
+        getCompositeDisposable().add(getDataManager().updateNotificationSettings(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeactivationNotificationRequest(currentTimeSeconds(), getDataManager().getCity(), settingsData.get().getFamDeactiveNotification(), settingsData.get().getMelalDeactiveNotification(), settingsData.get().getLocalDeactiveNotification())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext9()))
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(this::onEditSuccess, this::onEditError));

@@ -59,7 +59,7 @@ public class SheetViewModel extends BaseViewModel<RollsCallbacks> {
         getCompositeDisposable().add(getDataManager()
                 .fetchWalletAgreement(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

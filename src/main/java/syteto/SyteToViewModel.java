@@ -71,7 +71,7 @@ public class SyteToViewModel extends BaseViewModel<SyteToView> {
         // fails.
         getNavigator().showError();
         try {
-            passportData.set(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(inquiry, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), InquiryResponse.class));
+            passportData.set(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(inquiry, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), InquiryResponse.class));
             // The amount is copied before the empty check, so it is kept even when there are no
             // items.
             this.inquiry.setInquiryAmount(passportData.get().getInquiryAmount());

@@ -273,7 +273,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private void onTransferResult(CardTransferRequest2 request, String response) {
         try {
-            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TransferResult transferResult = new Gson().fromJson(decrypted_public_key, TransferResult.class);
             if (transferResult.getErrorCode() == 0) {
                 getNavigator().hideLoading();
@@ -538,7 +538,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
             CommonUtils.logEvent(getNavigator().getContext(), "transfer_add_to_destination");
         }
         request.setIsHubActive(isHubActive);
-        getCompositeDisposable().add(getDataManager().braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().braviRix(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                     onTransferResult(request, data);
                 }, throwable -> onTransferError(request, throwable)));
@@ -553,7 +553,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                 new Gson().toJson(new CardChequeRequest(currentTimeSeconds(),
                         getDataManager().getToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getDeviceInfo().getDeviceId(),
                         "fam://enrollment?keyId={}",selectedCard.get().getCardId(),
-                        7,getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                        7,getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                     onEnrollResponse(data);
                 }, throwable -> onEnrollError(throwable)));
@@ -563,7 +563,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onEnrollResponse(String data) {
         getNavigator().hideLoading();
         try {
-            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(data,  getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(data,  getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             cardEnrollmentResponse = new Gson().fromJson(decrypted_public_key, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollment();
@@ -608,7 +608,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                 (KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken,
-                                ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                                ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                     onCardInfoResult(keyData, data);
                 }, throwable -> onGetKeyError(keyData, throwable)));
@@ -635,7 +635,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                         new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), getDataManager().getDeviceInfo().getDeviceId(), ReportCategories.userToken, selectedCard.get().getShaparakCardId()
                                 , ReportCategories.retryCount, selectedCard.get().getShaparakReferenceExpiryDate() + "", selectedCard.get().getCardNumber() + "",
-                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                     onTsmCardInfoResult(data);
                 }, throwable -> onTsmCardInfoError(throwable)));
@@ -644,7 +644,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     public void requestTrackingNumber(){
         publicKeyTsm=fetchPublicKey();
         getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(
-                new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getToken(), 7)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getToken(), 7)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                             onTrackingResult(data);
                 },
@@ -657,7 +657,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
                         new Gson().toJson(new CardChequeRequest(currentTimeSeconds(),
                                 getDataManager().getToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getDeviceInfo().getDeviceId(),
                                 "fam://enrollment?keyId={}",selectedCard.get().getCardId(),
-                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                                7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> {
                     onEnrollResult(data);
                 }, throwable -> onEnrollFailure(throwable)));
@@ -832,7 +832,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private void onTrackingResult(String response){
         try {
-            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             getTrackingNumberResponse = new Gson().fromJson(decrypted_public_key, ChequeTracking.class);
             // These shared values feed the enrollment, registration and card-info requests.
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
@@ -910,7 +910,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
     private void onEnrollResult(String data){
         try {
             getNavigator().hideLoading();
-            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(data, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted_public_key = KeyStoreHelper.decryptPublicKey(data, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             cardEnrollmentResponse = new Gson().fromJson(decrypted_public_key, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollment();
@@ -979,7 +979,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private void onCardInfoResult(String keyData,String response){
         try {
-            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), GetCardInfoResponse.class);
             getDataManager().setAddress(keyData);
             removeSavedCard();
             selectedCard.get().setShaparakReferenceExpiryDate(getCardInfoResponse.getReferenceExpiryDate() + "");
@@ -1061,7 +1061,7 @@ public class TransferViewModel extends BaseViewModel<BaseResultCheck> {
      */
     private void onTsmCardInfoResult(String response){
         try {
-            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), GetCardInfoResponse.class);
             removeSavedCard();
             selectedCard.get().setShaparakReferenceExpiryDate(getCardInfoResponse.getReferenceExpiryDate() + "");
             selectedCard.get().setShaparakCardId(getCardInfoResponse.getShaparakCardId());

@@ -75,10 +75,10 @@ public class TransferCardToCardViewModel extends BaseViewModel<TransferCardToCar
         try {
             converterJson = new com.google.gson.Gson();
 
-            // The body is decrypted with the subscription key before parsing. A failure here or in
+            // The body is decrypted with the stored key config before parsing. A failure here or in
             // parsing goes to the catch block.
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().appContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
 
             UserAccountsResponse response1 = converterJson.fromJson(response, UserAccountsResponse.class);
 

@@ -104,7 +104,7 @@ public class TurnoverViewModel extends BaseViewModel<TurnoverView> {
         // at items.get(0).
         try {
 
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             UserAccountsResponse responseBody = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
 

@@ -148,14 +148,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .payUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
                     try {
                         MessageModel response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                        .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), MessageModel.class);
+                                        .getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), MessageModel.class);
                         // Success is signalled only by a non-empty message. Any other reply just
                         // hides progress.
                         if (response.getMessage() != null && response.getMessage().length() > 0) {
@@ -216,7 +216,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 unitId,
                                 Long.parseLong(CommonUtils.removeSeparators(amount)),
                                 description)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
@@ -224,7 +224,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                         // false shows the failure toast. A null reply fails on unboxing and takes
                         // the catch path.
                         if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+                                .getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                             // Adds the same parsed amount that was sent. Example: 380000 + 50000 =
                             // 430000.
                             balance.set(balance.get() + Long.parseLong(CommonUtils.removeSeparators(amount)));
@@ -279,7 +279,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                                 startDay,
                                 endDay,
                                 lastId)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()
                 )).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
@@ -287,7 +287,7 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
                     try {
                         ItemListResponse response =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                        .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), ItemListResponse.class);
+                                        .getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), ItemListResponse.class);
                         // An empty page leaves the list, the adapter and isLastPage untouched.
                         if (response.getData().size() > 0) {
                             List<Factor> items = new ArrayList<>();
@@ -349,14 +349,14 @@ public class UnitTransactionViewModel extends BaseViewModel<TransactionView> {
         value.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .updateUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(value),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> {
                     try {
                         MessageResponse messageResponse =
                                 new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator()
-                                        .getAppContext(), getDataManager().getSubscription().getMyAliasKey()), MessageResponse.class);
+                                        .getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), MessageResponse.class);
                         // A non-empty message is shown as a notice. The list is not reloaded after
                         // an update.
                         if (messageResponse.getMessage() != null && messageResponse.getMessage().length() > 0) {

@@ -127,7 +127,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
-                            viewModel.getDataManager().getSubscription().getPublicKey(), getContext12())))
+                            viewModel.getDataManager().getKeyConfig().getPublicKey(), getContext12())))
                     .addMultipartParameter("token", "" + fileUploadRequest.getToken())
                     .addMultipartParameter("fileType", "" + fileUploadRequest.getFileType())
                     .addMultipartParameter("openAccountId", "" + fileUploadRequest.getOpenAccountId())
@@ -161,7 +161,7 @@ public class UploadCertificateFragment extends BaseFragment<TabBinding5, UploadC
                             dismissLoading();
                             try {
                                 FileNames fileNames = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getContext12(),
-                                        viewModel.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
+                                        viewModel.getDataManager().getKeyConfig().getMyAliasKey()), FileNames.class);
 
                                 // Both names must be present and non-empty. Otherwise nothing is
                                 // saved and the page stays the same.

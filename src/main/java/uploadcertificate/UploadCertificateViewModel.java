@@ -188,7 +188,7 @@ public class UploadCertificateViewModel extends BaseViewModel<UploadCertificateV
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new NamedPictureItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),
                                 openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), relativePath)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext12())), "showImage")
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext12())), "showImage")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleDownloadedImage(type, response),

@@ -83,7 +83,7 @@ public class ActiveOtpPresenter extends BaseViewModel<ActiveOtpView> {
                         "" + cardModel.getCardNumber(),
                         CommonUtils.encodeValue(pinField.get()),
                         CommonUtils.encodeValue(secretField.get())
-                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), pinType)
+                )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()), pinType)
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifySuccess(pinType, response), throwable -> handleVerifyError(pinType, throwable)));
     }

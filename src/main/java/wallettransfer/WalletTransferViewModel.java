@@ -355,7 +355,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                                                             walletId
                                                     )
                                             ),
-                                            getDataManager().getSubscription().getPublicKey(),
+                                            getDataManager().getKeyConfig().getPublicKey(),
                                             getNavigator().getHostContext()
                                     )
                             )
@@ -382,7 +382,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         String decrypted = KeyStoreHelper.decryptPublicKey(
                 response,
                 getNavigator().getHostContext(),
-                getDataManager().getSubscription().getMyAliasKey()
+                getDataManager().getKeyConfig().getMyAliasKey()
         );
         AccountModel accountModel = new com.google.gson.Gson().fromJson(decrypted, AccountModel.class);
         // The amount and creator fields from this screen overwrite whatever the server returned.
@@ -455,7 +455,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
                                                         walletId
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getHostContext()
                                 )
                         )
@@ -480,7 +480,7 @@ public class WalletTransferViewModel extends BaseViewModel<WalletTransferView> {
         String decrypted = KeyStoreHelper.decryptPublicKey(
                 response,
                 getNavigator().getHostContext(),
-                getDataManager().getSubscription().getMyAliasKey()
+                getDataManager().getKeyConfig().getMyAliasKey()
         );
         Type listType = new ProductListTypeToken(this).getType();
         // Every "id" key in the payload, nested ones included, is renamed so that Product reads it

@@ -274,7 +274,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
     try {
       String result =
           KeyStoreHelper.decryptPublicKey(
-              resEnc, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+              resEnc, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
       AccountsResponse3 response = new Gson().fromJson(result, AccountsResponse3.class);
 
       if (response.getAccounts()) {
@@ -343,7 +343,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
 
   private void handleAccountTypeList(String result) {
       try {
-          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
           accountTypeListRes =
                   new Gson()
                           .fromJson(temp, AccountTypeList.class);
@@ -422,7 +422,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleCreateBalance(String result) {
       getNavigator().hideProgress();
       try {
-          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+          String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
           createBalanceTransactionMeta =
                   new Gson()
                           .fromJson(temp, AccountBalance.class);
@@ -467,7 +467,7 @@ public class SelectTypeViewModel extends BaseViewModel<SelectTypeView> {
   private void handleCustomerList(String result) {
     getNavigator().hideProgress();
     try {
-      String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+      String temp = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
       customerAccountList = new Gson().fromJson(temp, AccountSummaryResponse.class);
       // The adapter keeps its own copy. customerAccounts is the list the adapter callback checks
       // for emptiness.

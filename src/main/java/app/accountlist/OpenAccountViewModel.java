@@ -45,7 +45,7 @@ import app.rx.SchedulerProvider;
 
 /**
  * Drives the open-account screens. Each request sends a JSON body encrypted with the
- * subscription's encryption key and decrypts the reply with its decryption key. Every result and
+ * key config's encryption key and decrypts the reply with its decryption key. Every result and
  * error handler calls showError first.
  */
 public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
@@ -115,7 +115,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestInquiry(AccountSummary accountSummary) {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new RrnRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), accountSummary.getId(), accountSummary.getRrn())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "inquiryOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleInquiryResult(response), error -> handleInquiryError(accountSummary, error)));
@@ -131,7 +131,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
         CardCustomer customer = new Gson().fromJson(result, CardCustomer.class);
         OpenAccountData settings = getDataManager().getOpenAccountData();
         // Only the basic information in the stored open-account data changes. The whole object is
@@ -174,7 +174,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestCreateAccount() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "createNewOpenAccount")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleCreateResult(response), error -> handleCreateError(error)));
@@ -190,7 +190,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
         OpenAccountRequest3 customer = new Gson().fromJson(result, OpenAccountRequest3.class);
         this.openAccountStartRes = null;
         this.openAccountStartRes = new OpenAccountData();
@@ -227,7 +227,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestRule() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "rule")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "rule")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleRuleResult(response), error -> handleRuleError(error)));
@@ -239,7 +239,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
             return;
         }
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
         // Kept in roleOpenAccount as well as shown.
         roleOpenAccount = new Gson().fromJson(result, TextMessage2.class);
         getNavigator().showRoleDialog(roleOpenAccount);
@@ -277,7 +277,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestCheck() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .requestInfoText(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getCity(), 2)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        .requestInfoText(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypeRequest(currentTimeSeconds(), getDataManager().getCity(), 2)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleCheckResult(response), error -> handleCheckError(error)));
@@ -290,7 +290,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     private void handleCheckResult(String response){
         getNavigator().showError();
         try {
-            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TextResponse map = new Gson().fromJson(result, TextResponse.class);
             if (map.getText() != null && map.getText().length() > 0) {
                 getNavigator().showOpenAccountInfo(map.getText());
@@ -335,7 +335,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
     public void requestStart() {
         getCompositeDisposable()
                 .add(getDataManager()
-                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "start")
+                        .sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "start")
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleStartResult(response), error -> handleStartError(error)));
@@ -349,7 +349,7 @@ public class OpenAccountViewModel extends BaseViewModel<AccountListView> {
         }
         // The list is cleared before decrypting. If decryption throws, the list stays empty.
         this.accountList.clear();
-        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+        String result = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
         this.openAccountStartRes = new Gson().fromJson(result, OpenAccountData.class);
         // The parsed reply is persisted first because updateAccountList reloads
         // openAccountStartRes from getSettings. The displayed list therefore comes from stored

@@ -62,7 +62,7 @@ public class AccountVerifyViewModel extends BaseViewModel<AccountVerifyView> imp
     private void onCodeSent(String response) {
         getNavigator().hideLoading();
         try {
-            KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             startTimer();
         } catch (Exception e) {
             showFailure(response);
@@ -121,7 +121,7 @@ public class AccountVerifyViewModel extends BaseViewModel<AccountVerifyView> imp
     private void onTransferDone(String response) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             cancelTimer();
             getNavigator().sendResult(decrypted);
         } catch (Exception e) {

@@ -59,7 +59,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         } else {
             cardResponse.set(new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
-                            pin, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()
+                            pin, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()
                     ), PinResponse.class));
             // Activation counts only when the decrypted response has a non-empty PIN.
             if (cardResponse.get().getPin() != null && cardResponse.get().getPin().length() > 0) {
@@ -163,7 +163,7 @@ public class ActiveCardViewModel extends BaseViewModel<ActiveCardView> {
         String payload = new Gson().toJson(activeCardReq);
         // Successful responses go to activateCard and failures go to handleActivateError. The io
         // and ui schedulers come from the scheduler provider.
-        getCompositeDisposable().add(getDataManager().callEncryptedApi(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "activeCard")
+        getCompositeDisposable().add(getDataManager().callEncryptedApi(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(payload, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "activeCard")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::activateCard, this::handleActivateError));

@@ -90,7 +90,7 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
                 getDataManager().getNews(KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new LastIdQuery(currentTimeSeconds(),
                                 getDataManager().getUserId(), lastId)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getActivityContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> handleNewsResponse(lastId, response),
@@ -104,7 +104,7 @@ public class NewsViewModel extends BaseViewModel<NewsView> {
         try {
             // the server's "id" is read into localId
             List<NewsModel> news = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getActivityContext(),
-                    getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"localId\""), new NewsListTypeToken(this).getType());
+                    getDataManager().getKeyConfig().getMyAliasKey()).replaceAll("\"id\"", "\"localId\""), new NewsListTypeToken(this).getType());
             if (news.size() > 0) {
                 // A non-empty first page replaces the matching cached rows before saving.
                 if (page == 0) {

@@ -89,7 +89,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
                 .getHotelDetails(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new FlightSearchParams(currentTimeSeconds(), hotel.get().getId(),
                                 hotelsRequest.getDepartureDate(), hotelsRequest.getReturningDate())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -103,7 +103,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelDetailView> {
         getNavigator().hideProgress();
         try {
             HotelDetails hotelDetails = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), HotelDetails.class);
+                    getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), HotelDetails.class);
             // Rooms and images are appended to, not replaced, and the room adapter gets the whole
             // list together with the search.
             rooms.addAll(hotelDetails.getRoomList());

@@ -90,7 +90,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onAddApartmentResponse(Apartment model, String response) {
         getNavigator().onRequestFailed();
         try {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             AdminApartment admin = new Gson().fromJson(data, AdminApartment.class);
             model.setApartmentId(admin.getApartmentId());
             model.setAdminId(admin.getAdminId());
@@ -129,7 +129,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onZipCodeResponse(String response) {
         getNavigator().onRequestFailed();
         try {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             AddressInfo addressInfo = new Gson().fromJson(data, AddressInfo.class);
             this.address.set(addressInfo.getAddress());
             isAddressValid.set(true);
@@ -162,7 +162,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private void onEditApartmentResponse(Apartment model, String response) {
         getNavigator().onRequestFailed();
         try {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // The reply is a bare JSON boolean. A JSON null fails on unboxing and lands in the
             // catch below, and false keeps the screen open.
             boolean isSuccess = new Gson().fromJson(data, Boolean.class);
@@ -234,7 +234,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         model.setIp(NetworkUtils.publicIp);
         model.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
-                .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .addApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -249,7 +249,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
     public void requestZipCode(String zipCode) {
         getCompositeDisposable().add(getDataManager()
-                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),  zipCode)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .getAddressByPostalCode(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new PostalCodeRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(),  zipCode)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -267,7 +267,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         model.setTime(currentTimeSeconds());
         model.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
-                .editApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .editApartment(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

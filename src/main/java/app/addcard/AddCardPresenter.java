@@ -78,7 +78,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setSign(getDataManager().getAccessToken());
 
         getCompositeDisposable().add(getDataManager().addCard(
-                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardData.get()), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleAddCardResponse,this::handleAddCardError));
@@ -87,7 +87,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleAddCardResponse(String response) {
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // Only a decrypted JSON true counts as success. On success the loading stays visible
             // because the card list refresh continues the flow.
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
@@ -183,7 +183,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                                 getDataManager().getUserId(), "fam://enrollment?keyId={}", cardData.get().getCardId(),
                                 13,
                                 getTrackingNumberResponse.getTsmLogId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleEnrollResponse,this::handleEnrollError));
@@ -195,7 +195,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             cardEnrollmentResponse = jsonConverter.fromJson(decodedResponse, ReactivationStatus.class);
             // Kept in a static field, so it outlives this presenter.
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
@@ -243,7 +243,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(),
                                 ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount,
                                 13, getTrackingNumberResponse.getTsmLogId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(o -> handleCardInfoResponse(token, o),e -> handleCardInfoError(token, e)));
@@ -253,7 +253,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             GetCardInfoResponse getCardInfoResponse = jsonConverter.fromJson(decodedResponse, GetCardInfoResponse.class);
             // The token is stored only after the reply has parsed, so a failed parse keeps the
             // previous card key.
@@ -360,7 +360,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(
                         currentTimeSeconds(),
                         getDataManager().getAccessToken(),
-                        13)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                        13)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleTrackingResponse,this::handleTrackingError));
@@ -370,7 +370,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleTrackingResponse(String response) {
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             getTrackingNumberResponse = jsonConverter.fromJson(decodedResponse, ChequeTracking.class);
             // These statics must be written before requestEnrollment and requestCardInfo, which
             // read them while building their requests. selectedCategory holds the card number as
@@ -420,7 +420,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
         cardData.get().setTime(currentTimeSeconds());
         cardData.get().setSign(getDataManager().getAccessToken());
 
-        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardData.get()), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().updateCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardData.get()), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleUpdateResponse,this::handleUpdateError));
@@ -429,7 +429,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     private void handleUpdateResponse(String response) {
         try {
             Gson jsonConverter = new Gson();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             if (jsonConverter.fromJson(decodedResponse, Boolean.class)) {
                 // the default flag changed: clear it on the card that held it so far
                 if (cardData.get().isDefault() != isDefaultCardModel) {
@@ -493,7 +493,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
     public void requestCardsList(CardInfo card) {
         getCompositeDisposable().add(getDataManager().getCards(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(o -> handleCardsListResponse(card, o),e -> handleCardsListError(card, e)));
@@ -509,7 +509,7 @@ public class AddCardPresenter extends BaseViewModel<AddCardView> {
             Gson jsonConverter = new Gson();
             Type type = new TypeToken<List<CardModel>>() {
             }.getType();
-            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decodedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             List<CardModel> cardModels = jsonConverter.fromJson(decodedResponse, type);
             SugarRecord.saveInTx(CommonUtils.removeDuplicates(cardModels));
             cardModels = new ArrayList<>();

@@ -129,7 +129,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
 
         getCompositeDisposable().add(getDataManager()
                 .addStaff(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(staffInfo2),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -137,7 +137,7 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
                             getNavigator().hideLoading();
                             try {
                                 StaffInfo info = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                                        getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), StaffInfo.class);
+                                        getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), StaffInfo.class);
                                 getNavigator().showMessageRes(R.string.msg_add_personal);
                                 // The id returned by the server is stored. edit false marks the
                                 // entry as newly added for the caller.
@@ -186,14 +186,14 @@ public class AddPersonalViewModel extends BaseViewModel<AddPersonalView> {
 
         getCompositeDisposable().add(getDataManager()
                 .editStaff(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(staffInfo2),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                             getNavigator().hideLoading();
                             try {
                                 Boolean editResult = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                                        getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+                                        getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
 
                                 // A null result fails unboxing here and falls into the catch
                                 // below.

@@ -65,8 +65,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
     public void logout(Context context) {
         getDataManager().clearSession();
         CommonUtils.clearStorage(context);
-        if (getDataManager().getSubscription() != null && getDataManager().getSubscription().getMyAliasKey() != null)
-            KeyStoreHelper.deleteKeyEntry(getDataManager().getSubscription().getMyAliasKey());
+        if (getDataManager().getKeyConfig() != null && getDataManager().getKeyConfig().getMyAliasKey() != null)
+            KeyStoreHelper.deleteKeyEntry(getDataManager().getKeyConfig().getMyAliasKey());
         CommonUtils.setUserData(null);
         NetworkUtils.apiKey = null;
         NetworkUtils.deviceId = null;

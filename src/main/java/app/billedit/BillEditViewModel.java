@@ -63,14 +63,14 @@ public class BillEditViewModel extends BaseViewModel<BillEditView> {
     }
 
     /**
-     * Encrypts a JSON TitledItem with the subscription key and the host context. The reply goes to
+     * Encrypts a JSON TitledItem with the stored key config and the host context. The reply goes to
      * handleUpdateResponse, and failures go to handleUpdateError.
      */
     public void sendUpdateRequest() {
         getCompositeDisposable().add(
                 getDataManager()
                         .editBill(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new TitledItem(currentTimeSeconds(),getDataManager().getCity(),userBillModel.getId(),title.get()))
-                                ,getDataManager().getSubscription().getPublicKey(),
+                                ,getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().hostContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

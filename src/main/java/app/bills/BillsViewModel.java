@@ -135,7 +135,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         // The payload carries the time, user id and bill id, encrypted with the request key.
         getCompositeDisposable().add(getDataManager().deleteUserBill(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new TitledItem(currentTimeSeconds(), getDataManager()
-                        .getUserId(), id)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        .getUserId(), id)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onDeleteSuccess(response),
                         throwable -> onDeleteError(id, throwable)));
@@ -182,7 +182,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
         else isLastPage = false;
         getCompositeDisposable().add(getDataManager().getUserBills(KeyStoreHelper.buildEncryptedPayload(new Gson()
                 .toJson(new BillRequest(currentTimeSeconds(), getDataManager().getUserId(), lastId, "" + billType.get())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onBillsLoaded(lastId, response),
                         throwable -> onBillsLoadError(lastId, throwable)));
@@ -199,7 +199,7 @@ public class BillsViewModel extends BaseViewModel<BillsView> {
                 observableBills.clear();
             }
             List<BillInquiry> b = t.fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey()), type);
+                    getDataManager().getKeyConfig().getMyAliasKey()), type);
             // bills of type "8" are only listed when bill type 8 is requested
             if (useType == 1) {
                 // The index steps back after each removal so the element shifted into i is still

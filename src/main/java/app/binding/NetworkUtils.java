@@ -105,7 +105,7 @@ public final class NetworkUtils {
             // apiKey; any failure returns null. The error is the request's ANError or, after the
             // retry policy, an error caused by it, as the callers' handlers read it.
             ANError error = (ANError) (throwable instanceof ANError ? throwable : throwable.getCause());
-            String de = KeyStoreHelper.decryptPublicKey(error.getErrorBody(), context, CommonUtils.dataManager.getSubscription().getMyAliasKey());
+            String de = KeyStoreHelper.decryptPublicKey(error.getErrorBody(), context, CommonUtils.dataManager.getKeyConfig().getMyAliasKey());
             return new Gson().fromJson(de, ApiError.class);
         } catch (Exception ex) {
             return null;

@@ -92,7 +92,7 @@ public class BlockCardViewModel extends BaseViewModel<BlockCardView> {
     private void parseResponse(String response) {
         getNavigator().hideLoading();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().hostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().hostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse tmp = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             adapter.addItems(tmp.getAccounts(), tmp.getUserInfo());
             // accounts is appended to, not replaced, so a second load adds the same cards again.

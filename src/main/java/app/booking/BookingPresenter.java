@@ -42,7 +42,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
         getCompositeDisposable().add(getDataManager().submitHotelBooking(
                         KeyStoreHelper.buildEncryptedPayload(
                                 new com.google.gson.Gson().toJson(request),
-                                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
+                                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())
                 ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(
                         this::handleBookingResponse,
@@ -64,7 +64,7 @@ public class BookingPresenter extends BaseViewModel<BookingView> {
             PaymentResult5 paymentResult = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(),
-                            getDataManager().getSubscription().getMyAliasKey()),
+                            getDataManager().getKeyConfig().getMyAliasKey()),
                     PaymentResult5.class);
             // Only status "00" counts as success; any other status shows the message from the
             // result.

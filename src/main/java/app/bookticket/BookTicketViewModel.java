@@ -40,13 +40,13 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     }
 
     /**
-     * Decrypts with the subscription key and parses an amount. Any failure there ends in the catch
+     * Decrypts with the stored key config and parses an amount. Any failure there ends in the catch
      * and leaves the screen.
      */
     private void onSendSuccess(FlightBooking2 booking2, String response) {
         getNavigator().hideLoading();
         try {
-            String jsonResHolder = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonResHolder = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             MoneyAmount amount = new Gson().fromJson(jsonResHolder, MoneyAmount.class);
             booking2.setTotalAmount(amount.getMoney() + "");
             booking2.setTwoWay(booking2.isTwoWay());
@@ -94,7 +94,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
      */
     private void onRequestSuccess(String response) {
         try {
-            String jsonResHolder = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonResHolder = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             FlightBooking2 ticketResponse = new Gson().fromJson(jsonResHolder, FlightBooking2.class);
             getNavigator().submitTicket(ticketResponse);
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
     public void requestTicket(FlightBooking ticketRequest) {
         ticketRequest.setTime(currentTimeSeconds());
         getCompositeDisposable()
-                .add(getDataManager().reserveTicket(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(ticketRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .add(getDataManager().reserveTicket(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(ticketRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(this::onRequestSuccess, throwable -> onRequestError(ticketRequest, throwable)));
@@ -209,7 +209,7 @@ public class BookTicketViewModel extends BaseViewModel<BookTicketView> {
      */
     public void sendTicket(FlightBooking2 requestTicket) {
         getCompositeDisposable()
-                .add(getDataManager().getTicketAmount(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TwoWayRequest(currentTimeSeconds(), getDataManager().getCity(), requestTicket.getRequestId(), ticketRequest.isTwoWay())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                .add(getDataManager().getTicketAmount(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TwoWayRequest(currentTimeSeconds(), getDataManager().getCity(), requestTicket.getRequestId(), ticketRequest.isTwoWay())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> onSendSuccess(requestTicket, response), throwable -> onSendError(requestTicket, throwable)));

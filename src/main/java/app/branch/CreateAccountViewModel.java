@@ -98,7 +98,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         getNavigator().hideProgress();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             final com.google.gson.Gson util = new com.google.gson.Gson();
             Boolean pagedResponse = util.fromJson(decryptedResponse,
                     Boolean.class);
@@ -175,7 +175,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
             branchListOpenAccount.set(null);
             branchAdapter.notifyDataSetChanged();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             final com.google.gson.Gson util = new com.google.gson.Gson();
             FormOptions pagedResponse = util.fromJson(decryptedResponse,
                     FormOptions.class);
@@ -218,7 +218,7 @@ public class CreateAccountViewModel extends BaseViewModel<BranchListView> {
         getNavigator().hideProgress();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             final com.google.gson.Gson util = new com.google.gson.Gson();
             FormOptions pagedResponse = util.fromJson(decryptedResponse,
                     FormOptions.class);

@@ -135,14 +135,14 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
     public void uploadDocument(UserProfile2 verify) {
         // Sends the file at the profile's path with its token, id and ip. The "" + prefix turns a
         // null value into the text "null". The time field carries a BaseRequest of the current
-        // time and city, encrypted with the subscription's encryption key.
+        // time and city, encrypted with the key config's encryption key.
         showLoading();
         try {
             com.rx2androidnetworking.Rx2ANRequest request = Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())),
-                            viewModel.getDataManager().getSubscription().getPublicKey(), viewModel.getNavigator().getHostContext())))
+                            viewModel.getDataManager().getKeyConfig().getPublicKey(), viewModel.getNavigator().getHostContext())))
                     .addMultipartParameter("token", "" + verify.getToken())
                     .addMultipartParameter("fileType", "13")
                     .addMultipartParameter("openAccountId", "" + verify.getOpenAccountId())
@@ -174,11 +174,11 @@ public class BranchListFragment extends BaseFragment<BannerAdRowBinding, OpenAcc
                 @Override
                 public void onResponse(Response okHttpResponse, String response) {
                     dismissLoading();
-                    // The body is decrypted with the subscription's decryption key and read as
+                    // The body is decrypted with the key config's decryption key and read as
                     // FileNames. Only a non-empty filename is stored and opens the account list.
                     try {
                         String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
-                                getHostContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
+                                getHostContext(), viewModel.getDataManager().getKeyConfig().getMyAliasKey());
                         FileNames result1 = new Gson().fromJson(decryptedResponse, FileNames.class);
                         if (result1.getFilename() != null && result1.getFilename().length() > 0) {
                             viewModel.onSchemeChanged(result1);

@@ -251,7 +251,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Boolean verified = new Gson().fromJson(data, Boolean.class);
             // A false result changes nothing and leaves the user on step 2.
@@ -307,7 +307,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().hideProgress();
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Boolean verified = new Gson().fromJson(data, Boolean.class);
             if (verified) {
@@ -360,7 +360,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             customerAccountList = new Gson().fromJson(data, AccountListResponse.class);
             coworkerAdapter.setItems(customerAccountList.getCustomerAccountList());
             // The first account is preselected so submitAccountType can send an account number
@@ -443,7 +443,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             subProductName.clear();
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             accountTypeListRes = new Gson().fromJson(data, AccountTypeResponse.class);
             subProductName.addAll(accountTypeListRes.getAccountTypes());
             // Type and scheme are restored only when a saved account type name exists. Otherwise
@@ -523,7 +523,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
             branchList.clear();
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             FormOptions formOptions = new Gson().fromJson(data, FormOptions.class);
             branchList.addAll(formOptions.getBranchList());
             formOptions = new FormOptions();
@@ -568,7 +568,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "accountTypeList")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -608,7 +608,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         }
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(openAccountRequest3),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "chooseAccountType")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -630,7 +630,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         branchListOpenAccount.get().getBranchCode(),
                         branchListOpenAccount.get().getBranchName(),
                         branchListOpenAccount.get().getBranchAddress())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "chooseBranch")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -651,7 +651,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         openAccountData.getToken(),
                         60,
                         selectedScheme.get().getKey())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "customerAccountList")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -670,7 +670,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken(),
                         name)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "showImage")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -691,7 +691,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         getDataManager().getAccessToken(),
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "branch/stateList")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -703,7 +703,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             FormOptions formOptions = new Gson().fromJson(data, FormOptions.class);
             stateList.clear();
             stateList.addAll(formOptions.getStateList());
@@ -755,7 +755,7 @@ public class OpenAccountViewModel extends BaseViewModel<BranchListNavigator> {
                         openAccountData.getOpenAccountId(),
                         openAccountData.getToken(),
                         stateCode)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())),
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())),
                         "branch/listByState")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

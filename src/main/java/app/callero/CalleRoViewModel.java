@@ -63,7 +63,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
 
             // If decryption throws, response keeps the raw text for the check in the catch block.
             // If parsing throws, response already holds the decrypted text.
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse result = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             items.addAll(CommonUtils.getCardList(result));
             adapter.addItems(items,result.getUserInfo());
@@ -115,7 +115,7 @@ public class CalleRoViewModel extends BaseViewModel<CalleRoView> {
                 selectItem(selectedIndex.get());
                 return;
             }
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().requireAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             this.selectedLimit.set(new com.google.gson.Gson().fromJson(response, CalleRo.class));
         } catch (Exception e) {

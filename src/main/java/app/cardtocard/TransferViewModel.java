@@ -147,7 +147,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String profile = KeyStoreHelper.decryptPublicKey(
                     encryptedBody,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
 
             GetCardInfoResponse cardInfo = new Gson()
@@ -251,7 +251,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String profile = KeyStoreHelper.decryptPublicKey(
                     encryptedBody,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
 
             GetCardInfoResponse cardInfo = new Gson()
@@ -315,7 +315,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String data = KeyStoreHelper.decryptPublicKey(
                     body,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
             getTrackingNumberResponse = new Gson().fromJson(data, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
@@ -578,7 +578,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String data = KeyStoreHelper.decryptPublicKey(
                     body,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
             cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
@@ -657,7 +657,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String json = KeyStoreHelper.decryptPublicKey(
                     encryptedData,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
 
             TransferResult result = new Gson()
@@ -765,7 +765,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
             String data = KeyStoreHelper.decryptPublicKey(
                     body,
                     getNavigator().requireViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
 
             cardEnrollmentResponse = new Gson().fromJson(data, ReactivationStatus.class);
@@ -1132,7 +1132,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                         .validateTransfer(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1177,7 +1177,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1231,7 +1231,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1303,7 +1303,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1337,7 +1337,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         7
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )
@@ -1381,7 +1381,7 @@ public class TransferViewModel extends BaseViewModel<CardToCardView> {
                                                         getTrackingNumberResponse.getTsmLogId()
                                                 )
                                         ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().requireViewContext()
                                 )
                         )

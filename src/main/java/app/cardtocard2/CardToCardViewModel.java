@@ -70,7 +70,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
     }
 
     /**
-     * Decrypts with the subscription's decryption key and parses a PaymentResult4. Any failure
+     * Decrypts with the key config's decryption key and parses a PaymentResult4. Any failure
      * lands in the catch, which shows the server's own message when the raw text contains the
      * support-id label, and otherwise shows a generic failure and goes back.
      */
@@ -81,7 +81,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             Gson jsonConverter = new Gson();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
-                            .getSubscription()
+                            .getKeyConfig()
                             .getMyAliasKey()
             );
             PaymentResult4 paymentResult = jsonConverter.fromJson(decryptedResponse, PaymentResult4.class);
@@ -142,7 +142,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             Gson jsonConverter = new Gson();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
-                            .getSubscription()
+                            .getKeyConfig()
                             .getMyAliasKey()
             );
             otpActiveCard = jsonConverter.fromJson(decryptedResponse, OtpActiveCard.class);
@@ -200,7 +200,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
             Gson jsonConverter = new Gson();
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getViewContext(),
                     getDataManager()
-                            .getSubscription()
+                            .getKeyConfig()
                             .getMyAliasKey()
             );
             ApiError response = jsonConverter.fromJson(decryptedResponse, ApiError.class);
@@ -276,7 +276,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
                 Long.parseLong(CommonUtils.removeSeparators(String.valueOf(sourceCard.getCardNumber()))));
         String jsonPayload = new Gson().toJson(request);
         EncryptedData encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .activateOtpCard(encryptedRequest, pin)
                 .subscribeOn(getSchedulerProvider().io())
@@ -380,7 +380,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         infoRequest.setDestinationCardNumber(destinationCard.getCardNumber() + "");
         String jsonPayload = new Gson().toJson(infoRequest);
         EncryptedData encryptedRequest = KeyStoreHelper.buildEncryptedPayload(jsonPayload,
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()
                 .requestPaymentOtp(encryptedRequest)
                 .subscribeOn(getSchedulerProvider().io())
@@ -528,7 +528,7 @@ public class CardToCardViewModel extends BaseViewModel<CardToCardView> {
         transferCTCRequest.setUserDescription(description.get());
         String transferModel = new Gson().toJson(transferCTCRequest);
         EncryptedData encryptedRequest = KeyStoreHelper.buildEncryptedPayload(transferModel,
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager().doTransfer(encryptedRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -179,7 +179,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                 .deleteCategory(
                     KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(category),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -196,7 +196,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                 .deleteProduct(
                     KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(product),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -221,7 +221,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                                     getDataManager().getCity(),
                                     page,
                                     walletModel.getWalletId())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -278,7 +278,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
-                      getDataManager().getSubscription().getMyAliasKey()
+                      getDataManager().getKeyConfig().getMyAliasKey()
                   ).replaceAll("\"id\"", "\"categoryId\""),
                   listType);
       // Only page 0 is written to the cache: old rows are removed before saving, so the cache
@@ -377,7 +377,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
-                      getDataManager().getSubscription().getMyAliasKey()
+                      getDataManager().getKeyConfig().getMyAliasKey()
                   ),
                   boolean.class);
       if (deleted) {
@@ -412,7 +412,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                 .getProducts(
                     KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -469,7 +469,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
-                      getDataManager().getSubscription().getMyAliasKey()
+                      getDataManager().getKeyConfig().getMyAliasKey()
                   ).replaceAll("\"id\"", "\"productId\""),
                   listType);
       if (page == 0 && SugarRecord.count(Product.class) > 0L) {
@@ -560,7 +560,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
                   KeyStoreHelper.decryptPublicKey(
                       response,
                       getNavigator().getHostContext(),
-                      getDataManager().getSubscription().getMyAliasKey()
+                      getDataManager().getKeyConfig().getMyAliasKey()
                   ),
                   boolean.class);
       if (deleted) {

@@ -106,7 +106,7 @@ public class AddCategoryDialog extends BaseBottomSheetDialogFragment implements 
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartFile("file", file)
-                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getSubscription().getPublicKey(), getHostContext())))
+                    .addMultipartParameter("time", gson.toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(viewModel.currentTimeSeconds(), viewModel.getDataManager().getCity())), viewModel.getDataManager().getKeyConfig().getPublicKey(), getHostContext())))
                     .addMultipartParameter("categoryId", viewModel.getCategoryId() + "");
 
             request.build()

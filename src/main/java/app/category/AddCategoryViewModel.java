@@ -54,12 +54,12 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
     private void handleSaveResponse(String response) {
         getNavigator().hideProgress();
         try {
-            Integer id = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
+            Integer id = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), Integer.class);
             if (id > 0) {
                 category.setCategoryId(new Gson().fromJson(KeyStoreHelper.decryptPublicKey(
                         response,
                         getNavigator().getHostContext(),
-                        getDataManager().getSubscription().getMyAliasKey()), Integer.class));
+                        getDataManager().getKeyConfig().getMyAliasKey()), Integer.class));
                 category.save();
                 // With an image set, the upload callback dismisses the sheet. Otherwise success is
                 // shown and the sheet is dismissed here.
@@ -116,7 +116,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         getNavigator().hideProgress();
         try {
             // The decrypted body is a boolean. False keeps the category and the open sheet.
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 category.save();
                 if (image.get() != null && image.get().length() > 0)
                     getNavigator().uploadCategoryImage();
@@ -209,10 +209,10 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         // Id 0 marks a new category. The assigned id arrives in handleSaveResponse.
         category = new Category(0, name.get(), description.get(), image.get(), walletId);
         category.setTime(currentTimeSeconds());
-        // The serialized category is encrypted with the subscription key before sending.
+        // The serialized category is encrypted with the stored key config before sending.
         getCompositeDisposable().add(getDataManager().addCategory(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(category),
-                getDataManager().getSubscription().getPublicKey(),
+                getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getHostContext())
         )
                 .subscribeOn(getSchedulerProvider().io())
@@ -235,7 +235,7 @@ public class AddCategoryViewModel extends BaseViewModel<CategoryDialogView> {
         category.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().editCategory(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(category),
-                getDataManager().getSubscription().getPublicKey(),
+                getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -55,7 +55,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordView> {
         UserAccountsResponse responseModel;
         try {
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             responseModel = new com.google.gson.Gson().fromJson(response, UserAccountsResponse.class);
             // Accounts are appended, not replaced, so each successful load adds to items again.
             encryptor.addItems(responseModel.getAccounts(), responseModel.getUserInfo());

@@ -210,12 +210,12 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * The response is encrypted. It is decrypted with the subscription key, then parsed. Any
+     * The response is encrypted. It is decrypted with the stored key config, then parsed. Any
      * failure in either lands in the catch.
      */
     private void onChargeConfigFetched(final boolean useDiscount, final String response) {
         try {
-            ChargeViewModel.this.chargeResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChargeResponse.class);
+            ChargeViewModel.this.chargeResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), ChargeResponse.class);
             rebuildOperators();
             getNavigator().setProcessing(useDiscount);
         } catch (Exception e) {
@@ -268,7 +268,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         getNavigator().hideProgress();
 
         try {
-            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()));
+            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()));
 
             if (useDiscount || (request != null && request.getStep() == 2)) {
                 submitCharge(true);
@@ -494,7 +494,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         getCompositeDisposable().add(getDataManager().getChargeConfig(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -505,7 +505,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
 
 
     public void fetchChargeSummary(final boolean useDiscount) {
-        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
+        getCompositeDisposable().add(getDataManager().getChargeSummary(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             onChargeSummaryFetched(useDiscount, response);
         }, throwable -> onChargeSummaryError(useDiscount, throwable)));
 

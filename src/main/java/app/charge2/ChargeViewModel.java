@@ -174,7 +174,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     /**
-     * The response is decrypted with the subscription public key and then parsed. Any failure
+     * The response is decrypted with the key config's public key and then parsed. Any failure
      * hides loading. If the body contains the support id label, its message is shown in a dialog;
      * otherwise a generic toast is shown and the screen closes.
      */
@@ -182,7 +182,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         try {
             String jsonData = KeyStoreHelper.decryptPublicKey(encryptedResponse,
                     getNavigator().getChargeContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             chargeData = new Gson().fromJson(jsonData,
                     ChargeResponse.class);
             buildOperatorList();
@@ -232,7 +232,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         try {
             String jsonResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse,
                     getNavigator().getChargeContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             getDataManager().saveChargeResult(jsonResponse);
             if (isContinueToPayment || request != null)
                 continueToPayment(true);
@@ -345,11 +345,11 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
     }
 
     public void loadOperators(boolean isContinueToPayment) {
-        // The payload is a BaseRequest with the current time and city, built with the subscription
+        // The payload is a BaseRequest with the current time and city, built with the key config's
         // key PEM. The call runs on io and its results arrive on the ui scheduler.
         getCompositeDisposable().add(getDataManager().fetchOperators(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                 getDataManager().getCity())),
-                getDataManager().getSubscription().getPublicKey(),
+                getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getChargeContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -365,7 +365,7 @@ public class ChargeViewModel extends BaseViewModel<ChargeView> {
         getCompositeDisposable().add(getDataManager()
                 .sendCharge(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(),
                         getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getChargeContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -91,7 +91,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
     private void handleResponse(String encryptedResponse) {
         setUseBot(false);
         try {
-            handleVoiceResponse(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey()), ResponseVoiceRecorder.class));
+            handleVoiceResponse(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getKeyConfig().getMyAliasKey()), ResponseVoiceRecorder.class));
         } catch (Exception e) {
             loading.set(false);
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -141,7 +141,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
      */
     private void handleSuccess(String encryptedResponse) {
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getKeyConfig().getMyAliasKey());
             getNavigator().showResponseText(decryptedResponse);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -183,7 +183,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     private void handleTransferSuccess(String encryptedResponse) {
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getContext11(), getDataManager().getKeyConfig().getMyAliasKey());
             getNavigator().showResponseText(decryptedResponse);
         } catch (Exception e) {
             if (encryptedResponse.contains(NetworkUtils.supportIdLabel))
@@ -273,7 +273,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         // Sent as text, for example 5 becomes "5".
         billPaymentRequest.setBillType(type + "");
         getCompositeDisposable().add(getDataManager()
-                .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(billPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
+                .sendBillRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(billPaymentRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleSuccess(encryptedResponse),
@@ -293,7 +293,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
 
     public void sendTransfer(String mobile, String operator) {
         getCompositeDisposable().add(getDataManager()
-                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getCity(), mobile, CommonUtils.getOperatorByPrefix(operator))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
+                .sendSimCardRequest(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new SimCardRequest2(currentTimeSeconds(), getDataManager().getCity(), mobile, CommonUtils.getOperatorByPrefix(operator))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleTransferSuccess(encryptedResponse),
@@ -590,7 +590,7 @@ public class BotViewModel extends BaseViewModel<BotView> {
         messageType.set(0);
         MessageData messageData = new MessageData(currentTimeSeconds(), getDataManager().getCity(), metaTag, text, location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), soundType);
         getCompositeDisposable().add(getDataManager()
-                .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext11()))
+                .sendBotMessage(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(messageData), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext11()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(encryptedResponse -> handleResponse(encryptedResponse),

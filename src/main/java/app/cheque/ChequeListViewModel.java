@@ -55,12 +55,12 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             initAdapter();
         }
 
-        // The cursor JSON is encrypted with the subscription's secondary key; the response is
+        // The cursor JSON is encrypted with the key config's secondary key; the response is
         // decrypted with the primary key.
         getCompositeDisposable().add(getDataManager()
                 .getCheques(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                         new PagedCursor(currentTimeSeconds(), getDataManager().getCity(), lastId)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -77,7 +77,7 @@ public class ChequeListViewModel extends BaseViewModel<ChequeView> {
             Type chequeListType = new ChequeListTypeToken(ChequeListViewModel.this).getType();
             // Every "id" key is renamed so the server value lands in localId, the field used as
             // the paging cursor.
-            String json = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey())
+            String json = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey())
                     .replaceAll("\"id\"", "\"localId\"");
             List<ChequeList> chequeLists = gson.fromJson(json, chequeListType);
             // Only the first page clears the cached cheques, so later pages add to the cache.

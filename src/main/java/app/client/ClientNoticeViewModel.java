@@ -124,7 +124,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
      */
     private void onExpensesLoaded(String s) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey());
             NotificationListResponse list = new Gson().fromJson(json, NotificationListResponse.class);
             if (list.getNotificationList().size() > 0) {
                 List<Notification2> items = new ArrayList<>();
@@ -190,7 +190,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
      */
     private void onNoticesLoaded(String s) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(s, getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey());
             DataListResponse list = new Gson().fromJson(json, DataListResponse.class);
             noticeItems.clear();
             if (list.getData().size() > 0) {
@@ -232,7 +232,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
     public void loadNotices() {
         // The request carries the current time, request type, city, and the client's apartment and
         // unit. It is encrypted with the session encryption key, so client must be set first.
-        getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.publicIp, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(this.getDataManager().getClientNotices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentUnitRequest(currentTimeSeconds(), NetworkUtils.publicIp, this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId())), this.getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(this.getSchedulerProvider().io())
                 .observeOn(this.getSchedulerProvider().ui())
                 .subscribe(s -> {
@@ -244,7 +244,7 @@ public class ClientNoticeViewModel extends BaseViewModel<ClientNoticeView> {
 
     public void loadExpenses(long max) {
         // max is the paging cursor: 0 for the first page, otherwise the last loaded expense id.
-        getCompositeDisposable().add(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(this.getDataManager().getClientExpenses(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ApartmentPaymentRequest(currentTimeSeconds(), this.getDataManager().getCity(), client.get().getApartmentId(), client.get().getUnitId(), max)), this.getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(this.getSchedulerProvider().io())
                 .observeOn(this.getSchedulerProvider().ui())
                 .subscribe(s -> {

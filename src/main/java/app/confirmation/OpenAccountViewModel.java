@@ -39,7 +39,7 @@ import javax.crypto.NoSuchPaddingException;
 /**
  * Holds the two-step account-opening form. Step 1 collects the birth and issue state and city.
  * Step 2 collects job, education, national code and postal address. Every server call encrypts its
- * JSON request with the subscription's encryption key and decrypts the reply with its decryption
+ * JSON request with the key config's encryption key and decrypts the reply with its decryption
  * key. Calls subscribe on the io scheduler and deliver on the ui scheduler, so callbacks may touch
  * the navigator.
  */
@@ -191,7 +191,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
      * is handed to onDataReady.
      */
     public void openAccount(final UserProfile2 request) {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "openAccount").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "openAccount").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onOpenAccountResponse(request, apiResponse), throwable -> onOpenAccountError(request, throwable)));
     }
     private void onOpenAccountResponse(UserProfile2 request, String body) throws
@@ -204,7 +204,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        Boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+        Boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
         // A false reply only hides progress, and the form keeps its values.
         if(data) {
             OpenAccountData accountData = getDataManager().getOpenAccountData();
@@ -261,7 +261,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchStateList(final String apiType) {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onStateListLoaded(apiType, apiResponse), throwable -> onStateListError(apiType, throwable)));
     }
     private void onStateListLoaded(String apiType, String body) throws
@@ -272,7 +272,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
         // Any other apiType parses the reply but stores nothing.
         if (apiType.equals("birthState"))
             birthStateList.addAll(data.getStateList());
@@ -311,7 +311,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchCityList(final String apiType, final String stateCode) {
         StateRequest request = new StateRequest(currentTimeSeconds(),
                 NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken(), stateCode);
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), apiType).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(apiResponse -> onCityListLoaded(apiType, apiResponse), throwable -> onCityListError(apiType, stateCode, throwable)));
     }
     private void onCityListLoaded(String apiType, String body) throws
@@ -322,7 +322,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
         if (apiType.equals("birthCity"))
             birthCityList.addAll(data.getCityList());
         else if (apiType.equals("issueCity"))
@@ -354,7 +354,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchEducationList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "educationList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onEducationListLoaded, this::onEducationListError));
     }
     private void onEducationListLoaded(String body) throws
@@ -365,7 +365,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
         educationList.addAll(data.getEducationList());
         if (isContinue)
             openSelectionList(typeSelect);
@@ -399,7 +399,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
         PostalAddress request = new PostalAddress(currentTimeSeconds(),
                 NetworkUtils.publicIp, getDataManager().getCity(),
                 account.getOpenAccountId(), account.getToken(), code);
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "inquiryPostalCode").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPostalCodeLoaded, eError -> onPostalCodeError(code, eError)));
     }
     private void onPostalCodeLoaded(String body) throws
@@ -410,7 +410,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        AddressResponse data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), AddressResponse.class);
+        AddressResponse data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), AddressResponse.class);
         postalCode.set(data.getAddress());
         // ObservableField.set skips notifying when the same value is set again, so this forces
         // bound views to refresh anyway.
@@ -443,7 +443,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
     public void fetchJobList() {
         OpenAccountRequest3 request = new OpenAccountRequest3(currentTimeSeconds(),
                 NetworkUtils.publicIp, getDataManager().getCity(), account.getOpenAccountId(), account.getToken());
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "jobList").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onJobListLoaded, this::onJobListError));
     }
     private void onJobListLoaded(String body) throws
@@ -454,7 +454,7 @@ public class OpenAccountViewModel extends BaseViewModel<FormConfirmationView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(body)));
             return;
         }
-        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+        FormOptions data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
         nationalityList.addAll(data.getJobList());
         if (isContinue)
             openSelectionList(typeSelect);

@@ -42,7 +42,7 @@ public class ConfirmUserInfoViewModel extends BaseViewModel<ConfirmUserInfoView>
             // The decrypted response is parsed as a JSON boolean
             Boolean decrypt = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptResult, getNavigator().getViewContext(),
-                            getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+                            getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
 
             if (decrypt) {
                 account.set(getDataManager().getAccountOpening());

@@ -307,7 +307,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .editConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(this.request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext())
                         )
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -325,7 +325,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleEditResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
             Gson jsonConverter = new Gson();
             if (jsonConverter.fromJson(decrypted, Boolean.class)) {
                 this.request.save();
@@ -416,7 +416,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
         getCompositeDisposable().add(
                 getDataManager()
                         .addConflict(
-                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext())
+                                KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(buildRequest()), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext())
                         )
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -434,7 +434,7 @@ public class ConflictFormViewModel extends BaseViewModel<AddConflictView> {
     private void handleAddResponse(String aResponse) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(aResponse, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
             Gson jsonConverter = new Gson();
             if (jsonConverter.fromJson(decrypted, Boolean.class)) {
                 getNavigator().showMessage(R.string.success_add);

@@ -161,7 +161,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
 
     /**
      * The payload holds the current time in seconds, the city, subject and message, and is
-     * encrypted with the subscription key. Unlike submitMessage, the fields are sent as entered.
+     * encrypted with the stored key config. Unlike submitMessage, the fields are sent as entered.
      */
     public void submitCrashReport() {
         /*Build and encrypt the request payload*/
@@ -171,7 +171,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         getDataManager().getCity(),
                         this.subject.get(),
                         this.message.get()
-                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
+                )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -193,7 +193,7 @@ public class ContactUsViewModel extends BaseViewModel<ContactUsView> {
                         getDataManager().getCity(),
                         this.subject.get(),
                         this.message.get()
-                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
+                )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -67,7 +67,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         // A plain response carrying the support id marker is an error message, not encrypted data
         if (!response.contains(NetworkUtils.supportIdLabel)) {
             final String decodedData = KeyStoreHelper.decryptPublicKey(
-                    response, getNavigator().currentContext(), getDataManager().getSubscription().getMyAliasKey());
+                    response, getNavigator().currentContext(), getDataManager().getKeyConfig().getMyAliasKey());
             PersonInfo6 basicInformationRes = new Gson().fromJson(decodedData,
                     PersonInfo6.class);
             getNavigator().hideLoading();
@@ -135,7 +135,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         getNavigator().hideLoading();
         if (!response.contains(NetworkUtils.supportIdLabel)) {
             final String decodedData = KeyStoreHelper.decryptPublicKey(
-                    response, getNavigator().currentContext(), getDataManager().getSubscription().getMyAliasKey());
+                    response, getNavigator().currentContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TextMessage2 basicInformationRes = new Gson().fromJson(decodedData,
                     TextMessage2.class);
             // If the user declines the rules, the fragment's listener closes the screen.
@@ -249,10 +249,10 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
 
     public void submitBasicInfo() {
         // Each request carries a timestamp, publicIp and city. The JSON is encrypted with the
-        // subscription's encrypt key, then passed through RequestEncoder.
+        // key config's encrypt key, then passed through RequestEncoder.
         final String openAccountRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new OpenAccountRequest2(currentTimeSeconds(), NetworkUtils.publicIp
                 , getDataManager().getCity(), res.getOpenAccountId(), birthDate.get(), res.getToken())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().currentContext());
 
         // The subscription is added to the composite so it is disposed with the view model. Work
         // runs on io and results arrive on ui.
@@ -282,7 +282,7 @@ public class CreateAccountViewModel extends BaseViewModel<CreateAccountView> {
         // Same envelope as submitBasicInfo with only the base fields, sent as "rule".
         final String ruleRequest = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new BaseRequest
                 (currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().currentContext());
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().currentContext());
 
         getCompositeDisposable().add(getDataManager()
                 .sendRequest(ruleRequest, "rule")

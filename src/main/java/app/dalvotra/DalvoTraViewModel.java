@@ -122,7 +122,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onChequeInquirySuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             String plainPayload = CryptoUtils.decrypt(requestId, new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope());
             ChequeStatus2 model = new Gson().fromJson(plainPayload, ChequeStatus2.class);
             // The response carries no cheque or service id, so both are copied from the request
@@ -171,7 +171,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onDalvoTraSuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             app.model.EncryptedRequest envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             ChequeDetails model = new Gson().fromJson(plainPayload, ChequeDetails.class);
@@ -219,7 +219,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onOtpSentSuccess(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             ApiError error = new Gson().fromJson(decrypted, ApiError.class);
             getNavigator().showOtpSent(error.getErrorMessage());
             getNavigator().showOtpInput();
@@ -307,7 +307,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onStaticInfoInquirySuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(requestId, envelope.getResponseSecureEnvelope());
             ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
@@ -362,7 +362,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onTransactionSuccess(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             app.model.EncryptedRequest envelope = new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope();
             String plainPayload = CryptoUtils.decrypt(requestId, envelope);
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
@@ -409,7 +409,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onInfoInquiryResponse(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             ChequeDetail envelope = new Gson().fromJson(decrypted, ChequeDetail.class);
             String plainPayload = CryptoUtils.decrypt(requestId, envelope.getResponseSecureEnvelope());
             ChequeModel model = new Gson().fromJson(plainPayload, ChequeModel.class);
@@ -463,7 +463,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onTransactionResponse(String requestId, String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             String plainPayload = CryptoUtils.decrypt(requestId, new Gson().fromJson(decrypted, ChequeDetail.class).getResponseSecureEnvelope());
             Cheque model = new Gson().fromJson(plainPayload, Cheque.class);
             model.setServiceId(chequeRequest.getServiceId());
@@ -509,7 +509,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             getNavigator().showLoading();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             BalanceResponse balance = new Gson().fromJson(decrypted, BalanceResponse.class);
             navigateByRequestType();
         } catch (Exception e) {
@@ -552,7 +552,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onBalanceLoaded(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             DescriptionHolder holder = new Gson().fromJson(decrypted, DescriptionHolder.class);
             balanceText.set(holder.getDescription());
         } catch (Exception e) {
@@ -596,7 +596,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onOtpActiveCardSaved(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             otpActiveCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard.save();
             checkOtpAvailability();
@@ -641,7 +641,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
         getNavigator().hideProgress();
         try {
             getNavigator().showLoading();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             BalanceResponse balance = new Gson().fromJson(decrypted, BalanceResponse.class);
             getNavigator().showBalance(sentRequest, balance);
         } catch (Exception e) {
@@ -683,7 +683,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
     private void onCardBalanceLoaded(String response) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             DescriptionHolder holder = new Gson().fromJson(decrypted, DescriptionHolder.class);
             balanceText.set(holder.getDescription());
         } catch (Exception e) {
@@ -809,7 +809,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .requestPaymentOtp(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(req),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -999,7 +999,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
 
     /**
      * The inner payload is encrypted with a fresh 32-character uppercase aesKey and with
-     * shaparakKey. The outer envelope uses the subscription key. The same aesKey goes to the
+     * shaparakKey. The outer envelope uses the stored key config. The same aesKey goes to the
      * success handler, which needs it to open the reply.
      */
     public void submitCardInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
@@ -1028,7 +1028,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1076,7 +1076,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1125,7 +1125,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1165,7 +1165,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                                                 )
                                                         )
                                                 ),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1202,7 +1202,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .getCardBalance(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1227,7 +1227,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .loadCheque(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1252,7 +1252,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson()
                                                 .toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(cardNumWithoutDashes))),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 ),
                                 inputValue
@@ -1293,7 +1293,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .getCardBalanceInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(request),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )
@@ -1317,7 +1317,7 @@ public class DalvoTraViewModel extends BaseViewModel<CreditView> {
                         .fetchBankInfo(
                                 KeyStoreHelper.buildEncryptedPayload(
                                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getContext()
                                 )
                         )

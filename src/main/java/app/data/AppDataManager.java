@@ -38,7 +38,7 @@ import io.reactivex.Single;
 /**
  * Facade over three helpers. API requests go to mApiHelper, stored state goes to
  * mPreferencesHelper, and the session header is written through mApiHelper.getApiHeaders().
- * Methods taking a String wrap it with the stored subscription key before sending, save those whose
+ * Methods taking a String wrap it with the stored key config before sending, save those whose
  * callers send a body they wrapped already (addApartment, addConflict, transferCardToCard ...), which
  * pass it on as given, so no body is wrapped twice. Methods taking
  * EncryptedData, a typed request or a generic body pass it on untouched. Preference accessors add
@@ -138,12 +138,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> activateCard(String value) {
-        return mApiHelper.activateCard(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.activateCard(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> activateDrareroSms(String value) {
-        return mApiHelper.activateDrareroSms(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.activateDrareroSms(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> addDevice(String value) {
-        return mApiHelper.addDevice(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.addDevice(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -223,12 +223,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> callApi(String value) {
-        return mApiHelper.callApi(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.callApi(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> cardInquiry(String value) {
-        return mApiHelper.cardInquiry(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.cardInquiry(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -258,7 +258,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> changeNorvoDex(String value) {
-        return mApiHelper.changeNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.changeNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -268,7 +268,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> checkDrareRoAccess(String value) {
-        return mApiHelper.checkDrareRoAccess(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.checkDrareRoAccess(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -283,7 +283,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> confirmPayment(String value) {
-        return mApiHelper.confirmPayment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.confirmPayment(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -303,12 +303,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> confirmPlateOwner(String value) {
-        return mApiHelper.confirmPlateOwner(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.confirmPlateOwner(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> confirmUserInfo(String value) {
-        return mApiHelper.confirmUserInfo(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.confirmUserInfo(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -323,12 +323,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> deactivateOtp(String value) {
-        return mApiHelper.deactivateOtp(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.deactivateOtp(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> activateHarimCode(String signature) {
-        return mApiHelper.activateHarimCode(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.activateHarimCode(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -363,7 +363,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> downloadPhoto(String value) {
-        return mApiHelper.downloadPhoto(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.downloadPhoto(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
 
@@ -374,7 +374,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> downloadPicture(String value) {
-        return mApiHelper.downloadPicture(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.downloadPicture(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -479,7 +479,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> editDevice(String value) {
-        return mApiHelper.editDevice(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.editDevice(KeyStoreHelper.buildEncryptedPayloadJson(value, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -520,12 +520,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> fetchAccounts(String request) {
-        return mApiHelper.fetchAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fetchAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> fetchCardMeta(String request) {
-        return mApiHelper.fetchCardMeta(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fetchCardMeta(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -540,7 +540,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> fetchUserAccounts(String request) {
-        return mApiHelper.fetchUserAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fetchUserAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -555,7 +555,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> fetchUserCards(String request) {
-        return mApiHelper.fetchUserCards(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fetchUserCards(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -601,7 +601,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getBirthProvinces(String request) {
-        return mApiHelper.getBirthProvinces(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getBirthProvinces(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -611,7 +611,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getCalleRo(String request) {
-        return mApiHelper.getCalleRo(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getCalleRo(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
 
@@ -627,7 +627,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getCities(String request) {
-        return mApiHelper.getCities(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getCities(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -647,12 +647,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getCloseAccountMeta(String request) {
-        return mApiHelper.getCloseAccountMeta(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getCloseAccountMeta(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getCustomerSummary(String request) {
-        return mApiHelper.getCustomerSummary(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getCustomerSummary(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -662,12 +662,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getDestinationAccounts(String request) {
-        return mApiHelper.getDestinationAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getDestinationAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> transferAccountToAccount(String request) {
-        return mApiHelper.transferAccountToAccount(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.transferAccountToAccount(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -687,17 +687,17 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getDrareroAccounts(String request) {
-        return mApiHelper.getDrareroAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getDrareroAccounts(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getFineImage(String request) {
-        return mApiHelper.getFineImage(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getFineImage(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getFundRequests(String request) {
-        return mApiHelper.getFundRequests(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getFundRequests(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -712,7 +712,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getInquiryHistory(String request) {
-        return mApiHelper.getInquiryHistory(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getInquiryHistory(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -722,7 +722,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getLetterPlaques(String request) {
-        return mApiHelper.getLetterPlaques(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getLetterPlaques(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -798,7 +798,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getLorlarelList(String request) {
-        return mApiHelper.getLorlarelList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getLorlarelList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -813,7 +813,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getMetaAccountList(String request) {
-        return mApiHelper.getMetaAccountList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getMetaAccountList(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -828,12 +828,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getOpenAccountRules(String request) {
-        return mApiHelper.getOpenAccountRules(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getOpenAccountRules(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getOtpCards(String request) {
-        return mApiHelper.getOtpCards(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getOtpCards(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -895,7 +895,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getProvinces(String request) {
-        return mApiHelper.getProvinces(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getProvinces(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -915,7 +915,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getUserAccounts(String signature) {
-        return mApiHelper.getUserAccounts(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getUserAccounts(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -940,7 +940,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> inquiryPlaque(String signature) {
-        return mApiHelper.inquiryPlaque(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquiryPlaque(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -960,7 +960,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> downloadFile(String signature) {
-        return mApiHelper.downloadFile(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.downloadFile(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -980,17 +980,17 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getAccountBalance(String signature) {
-        return mApiHelper.getAccountBalance(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getAccountBalance(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> payTrafficFines(String signature) {
-        return mApiHelper.payTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.payTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getFundItems(String request) {
-        return mApiHelper.getFundItems(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getFundItems(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1000,7 +1000,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getTrafficFines(String signature) {
-        return mApiHelper.getTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1010,12 +1010,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getPlanList(String signature) {
-        return mApiHelper.getPlanList(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getPlanList(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getFundInfo(String signature) {
-        return mApiHelper.getFundInfo(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getFundInfo(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1061,7 +1061,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getAccountTypes(String signature) {
-        return mApiHelper.getAccountTypes(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getAccountTypes(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1071,7 +1071,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> postScore(String signature) {
-        return mApiHelper.postScore(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.postScore(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1081,7 +1081,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> fetchVideo(String signature) {
-        return mApiHelper.fetchVideo(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fetchVideo(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1106,27 +1106,27 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getCustomerAccounts(String signature) {
-        return mApiHelper.getCustomerAccounts(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getCustomerAccounts(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getBirthCities(String signature) {
-        return mApiHelper.getBirthCities(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getBirthCities(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getDrareRoServices(String signature) {
-        return mApiHelper.getDrareRoServices(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getDrareRoServices(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> createOpenAccount(String signature) {
-        return mApiHelper.createOpenAccount(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.createOpenAccount(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> verifyOtp(String request) {
-        return mApiHelper.verifyOtp(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.verifyOtp(KeyStoreHelper.buildEncryptedPayloadJson(request, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1156,7 +1156,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> fineInquiry(String signature) {
-        return mApiHelper.fineInquiry(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fineInquiry(KeyStoreHelper.buildEncryptedPayloadJson(signature, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1186,7 +1186,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getRegisterReasons(String i) {
-        return mApiHelper.getRegisterReasons(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getRegisterReasons(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1196,12 +1196,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getSyteTo(String i) {
-        return mApiHelper.getSyteTo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getSyteTo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getTransferInfo(String i) {
-        return mApiHelper.getTransferInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getTransferInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1211,108 +1211,108 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getUserCards(String i) {
-        return mApiHelper.getUserCards(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getUserCards(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquire(String i) {
-        return mApiHelper.inquire(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquire(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquireBalance(String i) {
-        return mApiHelper.inquireBalance(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquireBalance(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquireCheque(String i) {
-        return mApiHelper.inquireCheque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquireCheque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquirePlateOwner(String i) {
-        return mApiHelper.inquirePlateOwner(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquirePlateOwner(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquireVehicleOwner(String i) {
-        return mApiHelper.inquireVehicleOwner(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquireVehicleOwner(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquiryCarDocuments(String i) {
-        return mApiHelper.inquiryCarDocuments(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquiryCarDocuments(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquiryPostalAddress(String i) {
-        return mApiHelper.inquiryPostalAddress(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquiryPostalAddress(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquiryTrafficFines(String i) {
-        return mApiHelper.inquiryTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquiryTrafficFines(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquiryViolationImage(String i) {
-        return mApiHelper.inquiryViolationImage(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquiryViolationImage(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> inquiryViolations(String i) {
-        return mApiHelper.inquiryViolations(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.inquiryViolations(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> loadBranchList(String i) {
-        return mApiHelper.loadBranchList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.loadBranchList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> loadStateList(String i) {
-        return mApiHelper.loadStateList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.loadStateList(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> postMessage(String i) {
-        return mApiHelper.postMessage(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.postMessage(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> registerProfile(String i) {
-        return mApiHelper.registerProfile(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.registerProfile(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestAccountInfo(String i) {
-        return mApiHelper.requestAccountInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestAccountInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
 
     @Override
     public Single<String> requestCampaigns(String i) {
-        return mApiHelper.requestCampaigns(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestCampaigns(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestCancelOrder(String i) {
-        return mApiHelper.requestCancelOrder(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestCancelOrder(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestDeletePlaque(String i) {
-        return mApiHelper.requestDeletePlaque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestDeletePlaque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestForgotPassOtp(String i) {
-        return mApiHelper.requestForgotPassOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestForgotPassOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestMetaData(String i) {
-        return mApiHelper.requestMetaData(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestMetaData(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1322,12 +1322,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> requestOtp(String i) {
-        return mApiHelper.requestOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestOtpCode(String i) {
-        return mApiHelper.requestOtpCode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestOtpCode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1337,37 +1337,37 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> requestPaymentLink(String i) {
-        return mApiHelper.requestPaymentLink(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestPaymentLink(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestPlateInquiry(String i) {
-        return mApiHelper.requestPlateInquiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestPlateInquiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestPostalAddress(String i) {
-        return mApiHelper.requestPostalAddress(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestPostalAddress(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestReferenceText(String i) {
-        return mApiHelper.requestReferenceText(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestReferenceText(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> requestToken(String i) {
-        return mApiHelper.requestToken(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.requestToken(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> selectAccountScheme(String i) {
-        return mApiHelper.selectAccountScheme(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.selectAccountScheme(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> sendAccountFreezeRequest(String i) {
-        return mApiHelper.sendAccountFreezeRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.sendAccountFreezeRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1387,7 +1387,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> sendEncryptedRequest(String i) {
-        return mApiHelper.sendEncryptedRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.sendEncryptedRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1402,12 +1402,12 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> sendOtp(String i) {
-        return mApiHelper.sendOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.sendOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> issueFundUnits(String i) {
-        return mApiHelper.issueFundUnits(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.issueFundUnits(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1437,17 +1437,17 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> setNorvoDex(String i) {
-        return mApiHelper.setNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.setNorvoDex(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> submitBirthDate(String i) {
-        return mApiHelper.submitBirthDate(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.submitBirthDate(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> submitBranch(String i) {
-        return mApiHelper.submitBranch(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.submitBranch(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1462,7 +1462,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> submitMetaExtraInfo(String i) {
-        return mApiHelper.submitMetaExtraInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.submitMetaExtraInfo(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1477,7 +1477,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> submitPlaceReceiveCard(String i) {
-        return mApiHelper.submitPlaceReceiveCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.submitPlaceReceiveCard(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1518,7 +1518,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> updateContactRequest(String i) {
-        return mApiHelper.updateContactRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.updateContactRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1528,7 +1528,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> updatePasscode(String i) {
-        return mApiHelper.updatePasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.updatePasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
 
@@ -1556,7 +1556,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> updateWalletRequest(String i) {
-        return mApiHelper.updateWalletRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.updateWalletRequest(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1571,17 +1571,17 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> verifyCheque(String i) {
-        return mApiHelper.verifyCheque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.verifyCheque(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> verifyCloseAccount(String i) {
-        return mApiHelper.verifyCloseAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.verifyCloseAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> verifyInquiry(String i) {
-        return mApiHelper.verifyInquiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.verifyInquiry(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1596,7 +1596,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> verifyPasscode(String i) {
-        return mApiHelper.verifyPasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.verifyPasscode(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -1631,8 +1631,8 @@ public class AppDataManager implements SessionView {
     }
 
     @Override
-    public void setSubscription(KeyConfig keyConfig) {
-        mPreferencesHelper.setSubscription(keyConfig);
+    public void setKeyConfig(KeyConfig keyConfig) {
+        mPreferencesHelper.setKeyConfig(keyConfig);
     }
 
     @Override
@@ -1645,14 +1645,14 @@ public class AppDataManager implements SessionView {
         // Resets through startSession with every value null. Afterwards premiumUntil and the
         // nickname value in preferences are null, and so are the header's premium-until and
         // session id. Nothing else in preferences changes; clearSession and clearAll are not
-        // called, and the stored subscription key survives.
+        // called, and the stored key config survives.
         this.startSession((String) null, (Long) null, LoginMode.LOGGED_IN_MODE_LOGGED_OUT, (String) null, (String) null, (String) null, (String) null);
     }
 
 
     @Override
-    public KeyConfig getSubscription() {
-        return mPreferencesHelper.getSubscription();
+    public KeyConfig getKeyConfig() {
+        return mPreferencesHelper.getKeyConfig();
     }
 
     @Override
@@ -1901,7 +1901,7 @@ public class AppDataManager implements SessionView {
         // The second argument p is not used. The request goes through the same mApiHelper call
         // as activateCard(String), with the same wrapping, so both send identical
         // bodies.
-        return mApiHelper.activateCard(KeyStoreHelper.buildEncryptedPayloadJson(a, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.activateCard(KeyStoreHelper.buildEncryptedPayloadJson(a, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -2009,18 +2009,18 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> addTrafficFinesPlateNumber(String i) {
-        return mApiHelper.addTrafficFinesPlateNumber(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.addTrafficFinesPlateNumber(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> updateTrafficFinesPlateNumber(String i) {
-        return mApiHelper.updateTrafficFinesPlateNumber(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.updateTrafficFinesPlateNumber(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
 
     @Override
     public Single<String> fetchLorlarelProfit(String i) {
-        return mApiHelper.fetchLorlarelProfit(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.fetchLorlarelProfit(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -2513,7 +2513,7 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> getFacilityUserAccount(String i) {
-        return mApiHelper.getFacilityUserAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getFacilityUserAccount(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
@@ -2548,11 +2548,11 @@ public class AppDataManager implements SessionView {
 
     @Override
     public Single<String> activateOtp(String i) {
-        return mApiHelper.activateOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.activateOtp(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 
     @Override
     public Single<String> getCards(String i) {
-        return mApiHelper.getCards(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getSubscription().getPublicKey(), this.mContext));
+        return mApiHelper.getCards(KeyStoreHelper.buildEncryptedPayloadJson(i, this.mPreferencesHelper.getKeyConfig().getPublicKey(), this.mContext));
     }
 }

@@ -105,9 +105,9 @@ public class CarDocumentViewModel extends BaseViewModel<CarDocumentView> {
         try {
 
 
-            // Decrypts with the subscription key. A null context or key fails here and is handled
+            // Decrypts with the stored key config. A null context or key fails here and is handled
             // by the catch below.
-            String data = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext10(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(value, getNavigator().getContext10(), getDataManager().getKeyConfig().getMyAliasKey());
 
 
             response.set(new Gson().fromJson(data, InquiryResult2.class));

@@ -73,7 +73,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
         // and a null session or uiState does nothing further.
         getNavigator().showUnexpectedError();
         try {
-            UiSession data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext(), getDataManager().getSubscription().getMyAliasKey()), UiSession.class);
+            UiSession data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext(), getDataManager().getKeyConfig().getMyAliasKey()), UiSession.class);
             if (data != null) {
                 if (data.getUiState() != null) {
                     handleStatusCode(data);
@@ -141,7 +141,7 @@ public class DrareRoPresenter extends BaseViewModel<DrareRoView> {
             }
             Gson converter = new Gson();
             Type type = new ServiceListTypeToken(this).getType();
-            String decryptedPayload = KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedPayload = KeyStoreHelper.decryptPublicKey(response, getNavigator().getActivityContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // Renames the key id to service_id, which the queries below use. Only the exact text
             // with one space matches, so {"id":5} is left unchanged.
             decryptedPayload = decryptedPayload.replace("\"id\": ", "\"service_id\": ");

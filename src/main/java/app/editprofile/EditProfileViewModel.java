@@ -239,7 +239,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         getCompositeDisposable().add(getDataManager().updateProfile(
                 KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), userModel))
-                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
+                        , getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())
         )
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -254,7 +254,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         getCompositeDisposable().add(getDataManager().uploadAvatar(
                 KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken()))
-                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()),
+                        , getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()),
                 file
         )
                 .subscribeOn(getSchedulerProvider().io())
@@ -277,7 +277,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
             return;
         }
         UrlResponse avatarFile = new com.google.gson.Gson().fromJson(
-                KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey())
+                KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey())
                 , UrlResponse.class);
         updateAvatarUrl(avatarFile.getUrl());
     }
@@ -315,7 +315,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         getNavigator().hideLoading();
         try {
             UserProfile userProfile = new com.google.gson.Gson().fromJson(
-                    KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey())
+                    KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey())
                     , UserProfile.class);
 
             // The stored profile is replaced before the screen is told it was saved.

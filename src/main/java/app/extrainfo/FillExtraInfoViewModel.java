@@ -171,7 +171,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         try {
             Boolean isSuccess = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
-                            s, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()
+                            s, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()
                             ), Boolean.class
             );
             // The stored model is re-read so the saved copy gets the request's place data plus the
@@ -245,7 +245,7 @@ public class FillExtraInfoViewModel extends BaseViewModel<FillExtraInfoView> {
         try {
             AddressResponse response = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
-                            s, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()
+                            s, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()
                     ), AddressResponse.class
             );
             inputValue.set(response.getAddress());

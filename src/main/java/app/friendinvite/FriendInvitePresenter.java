@@ -100,7 +100,7 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
      */
     public void loadInviteCode() {
         getCompositeDisposable().add(getDataManager()
-                .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                .getReagentInfo(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCodeLoaded, this::onCodeError));
@@ -113,7 +113,7 @@ public class FriendInvitePresenter extends BaseViewModel<FriendInviteView> {
         getNavigator().hideLoading();
         try {
             // The save keeps a stored copy for the offline path in onCodeError.
-            reagentModel.set(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReagentModel.class));
+            reagentModel.set(new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ReagentModel.class));
             reagentModel.get().save();
         } catch (Exception ignore) {
             // Any failure in decrypting, parsing or saving lands here. A response containing the

@@ -144,7 +144,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                                 currentTimeSeconds(),
                                                 getDataManager().getCity(),
                                                 card.getLocalId())
-                                ), getDataManager().getSubscription().getPublicKey(),
+                                ), getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getViewContext()))
 
                         .subscribeOn(getSchedulerProvider().io())
@@ -154,7 +154,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                             try {
                                 String json = KeyStoreHelper.decryptPublicKey(encrypted,
                                         getNavigator().getViewContext(),
-                                        getDataManager().getSubscription().getMyAliasKey());
+                                        getDataManager().getKeyConfig().getMyAliasKey());
                                 // A "false" reply leaves the card in place. A null reply throws on
                                 // unboxing and falls into the catch.
                                 Boolean result = new com.google.gson.Gson().fromJson(json, Boolean.class);
@@ -220,7 +220,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                 .add(getDataManager()
                         .getGiftCard(
                                 KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(pagedCursor),
-                                        getDataManager().getSubscription().getPublicKey(),
+                                        getDataManager().getKeyConfig().getPublicKey(),
                                         getNavigator().getViewContext()))
 
                         .subscribeOn(getSchedulerProvider().io())
@@ -231,7 +231,7 @@ public class GiftCardPresenter extends BaseViewModel<GiftCardView> {
                                 Type type = new GiftCardListType(this).getType();
                                 String s = KeyStoreHelper.decryptPublicKey(encrypted,
                                         getNavigator().getViewContext(),
-                                        getDataManager().getSubscription().getMyAliasKey());
+                                        getDataManager().getKeyConfig().getMyAliasKey());
                                 // the server's id is stored in the card's localId
                                 List<GiftCard> result = CommonUtils.toTypedList(
                                         (List) new com.google.gson.Gson().fromJson(s.replaceAll("\"id\"",

@@ -110,7 +110,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             Gson gson = new Gson();
             // The parsed value is unboxed into a long, so a null result throws and is handled like
             // a decrypt failure.
-            long localId = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
+            long localId = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Integer.class);
             // Set only after the id has been parsed.
             saved = true;
             giftCard.setTitle(titleText.get());
@@ -167,7 +167,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             cityModelList.clear();
             cityNames.clear();
             cityModelList.addAll((Collection<? extends LocationItem>) gson.fromJson(KeyStoreHelper.decryptPublicKey(
-                    jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), listType));
+                    jsonData, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), listType));
             // Status 6, a status below 2, or an empty list gives the full list after a
             // placeholder, so spinner position equals list index plus one. Any other status offers
             // only the saved city, with no placeholder. If that city is missing, the list stays
@@ -225,7 +225,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             stateModelList.clear();
             stateNames.clear();
             stateModelList.addAll((Collection<? extends WageGiftCard>) gson.fromJson(KeyStoreHelper.decryptPublicKey(
-                    jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), listType));
+                    jsonData, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), listType));
             if(giftCard.getStatus() == 6 || (giftCard.getStatus() < 2) || stateModelList.size() == 0) {
                 stateNames.add("انتخاب نمایید");
                 cityNames.add("انتخاب نمایید");
@@ -276,7 +276,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
 
             isPicListLoading.set(false);
             List<GiftCardItem> list = (List) gson.fromJson(
-                    KeyStoreHelper.decryptPublicKey(jsonData, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
+                    KeyStoreHelper.decryptPublicKey(jsonData, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     listType);
             picList.add(0, new GiftCardItem(1, 0, "", ""));
             picList.addAll(list);
@@ -372,7 +372,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
             // A status of 0 becomes 1 after the first submit. Other statuses are kept.
             if(giftCard.getStatus() == 0)
                 giftCard.setStatus(1) ;
-            boolean responseBool = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+            boolean responseBool = gson.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             // The result screen opens only when the reply parses to true.
             if (responseBool) {
                 // Uses the local id from the reserve step and the wage taken from the chosen
@@ -478,7 +478,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 .getCityList(KeyStoreHelper.buildEncryptedPayload(
                     new Gson().toJson(new StateRequest4(
                             currentTimeSeconds(), getDataManager().getCity(), giftCard.getStateId()
-                    )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                    )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onCitiesLoaded, this::onCitiesError));
@@ -488,7 +488,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 .getStateList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity()
-                        )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onStatesLoaded, this::onStatesError));
@@ -544,7 +544,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                 .getGiftCardPicList(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity()
-                        )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPicsLoaded,
@@ -586,7 +586,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                                 getDataManager().getCity(),
                                 Long.parseLong(amountTrust),
                                 titleText.get())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onReserveSuccess, this::onSaveError));
@@ -717,7 +717,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                                 recipientPhoneText.get(),
                                 recipientMobileText.get(),
                                 recipientNameText.get())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onSubmitSuccess, this::onSubmitError));
@@ -737,7 +737,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             KeyStoreHelper.buildEncryptedPayload(
                                 new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())
-                            ), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())))
+                            ), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())))
                     .addMultipartParameter("picId", systemId + "")
                     .addMultipartParameter("giftCardId", giftCard.getLocalId() + "")
                     .build().getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
@@ -747,7 +747,7 @@ public class GiftCardFormViewModel extends BaseViewModel<AddGiftCardView> {
                             try {
                                 // After a successful upload, onPicReady moves the form to mode 2.
                                 saved = true;
-                                Integer picId = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
+                                Integer picId = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Integer.class);
                                 onPicReady();
                             } catch (Exception e) {
                                 if(response.contains(NetworkUtils.supportIdLabel))

@@ -115,7 +115,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Gson converter = new Gson();
             Type token = new CityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
-                    .getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+                    .getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // Every "id" key in the decrypted text becomes "cityId" before it is parsed.
             List<CityModel> cities = converter.fromJson(decryptData.replaceAll("\"id\"\\s*:", "\"cityId\":"), token);
             SugarRecord.saveInTx(cities);
@@ -174,7 +174,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Gson converter = new Gson();
             Type token = new HotelCityTypeToken(this).getType();
             String decryptData = KeyStoreHelper.decryptPublicKey(json, getNavigator()
-                    .getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+                    .getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             List<HotelCityModel> cities = converter.fromJson(decryptData.replaceAll("\"id\"\\s*:", "\"cityId\":"), token);
             SugarRecord.saveInTx(cities);
             getNavigator().fetchHotelHistory();
@@ -219,7 +219,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Type token = new LorbeTraTypeToken(this).getType();
 
             List<LorbeTraModel> flights = converter.fromJson(KeyStoreHelper
-                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
+                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), token);
             // A first-page load replaces the cache, so the table is emptied before the new rows
             // are saved.
             if (lastId == 0) {
@@ -272,7 +272,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
             Gson converter = new Gson();
             Type token = new BookRoomsTypeToken(this).getType();
             List<BookRoomsModel> rooms = converter.fromJson(KeyStoreHelper
-                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), token);
+                    .decryptPublicKey(json, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), token);
             if (lastId == 0) {
                 if (SugarRecord.count(BookRoomsModel.class) > 0) {
                     SugarRecord.deleteAll(BookRoomsModel.class);
@@ -359,7 +359,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 .getCities(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveCities(response),
@@ -371,7 +371,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
                 .getHotelCities(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(
                                 currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveHotelCities(response),
@@ -398,7 +398,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         getCompositeDisposable().add(getDataManager()
                 .getLorbeTra(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(historyRequestFlight),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveLorbeTra(lastId, response),
@@ -422,7 +422,7 @@ public class HistoryViewModel extends BaseViewModel<HistoryView> {
         getCompositeDisposable().add(getDataManager()
                 .getHotelHistory(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(historyRequestHotel),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveHotelHistory(lastId, response),

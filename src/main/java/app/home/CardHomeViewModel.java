@@ -120,7 +120,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             Gson gson3 = new Gson();
 
 
-            LinkInfo item = gson3.fromJson(KeyStoreHelper.decryptPublicKey(encryptedCardInfo, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
+            LinkInfo item = gson3.fromJson(KeyStoreHelper.decryptPublicKey(encryptedCardInfo, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), LinkInfo.class);
 
             if (item.getStatus().equals("00")&&item.getLink()!=null&&item.getLink().length()>0){
 
@@ -189,7 +189,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             String decryptedJson = KeyStoreHelper.decryptPublicKey(
                     encryptedReminders,
                     getNavigator().getAppContext(),
-                    getDataManager().getSubscription().getMyAliasKey()
+                    getDataManager().getKeyConfig().getMyAliasKey()
             );
             // Every quoted "id" key becomes "reminderId", nested ones included, before parsing.
             // Sugar ORM records already use id for their own row key.
@@ -267,7 +267,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
 
             Type listType = new BankListType(this).getType();
             List<BankModel> bankModels = gson3.fromJson(
-                    KeyStoreHelper.decryptPublicKey(encryptedBankList, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()),
+                    KeyStoreHelper.decryptPublicKey(encryptedBankList, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     listType
             );
             SugarRecord.saveInTx(bankModels);
@@ -334,7 +334,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
             // This local list shadows the observable cards field. The field is refilled by
             // reloadCards below.
             List<CardModel> cards = CommonUtils.removeDuplicates(gson3.fromJson(
-                    KeyStoreHelper.decryptPublicKey(encryptedCardList, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()),
+                    KeyStoreHelper.decryptPublicKey(encryptedCardList, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     listType
             ));
             SugarRecord.saveInTx(cards);
@@ -391,7 +391,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     private void storeDecryptedValue(String encryptedToken) {
         try {
-            String decryptedToken = KeyStoreHelper.decryptPublicKey(encryptedToken, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedToken = KeyStoreHelper.decryptPublicKey(encryptedToken, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
             getDataManager().setDeviceId(decryptedToken);
         } catch (Exception e) {
             if (encryptedToken.contains(NetworkUtils.supportIdLabel)) {
@@ -531,7 +531,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
         else if (type == 57) subtype = "tradeBin";
 
         getCompositeDisposable().add(
-                getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchServiceLink(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), subtype)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -546,7 +546,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestReminders() {
         getCompositeDisposable().add(
-                getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchReminders(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -561,7 +561,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestBanks() {
         getCompositeDisposable().add(
-                getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -576,7 +576,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCards() {
         getCompositeDisposable().add(
-                getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -616,7 +616,7 @@ public class CardHomeViewModel extends BaseViewModel<HomeView> {
      */
     public void requestCardSettings() {
         getCompositeDisposable().add(
-                getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

@@ -52,7 +52,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
     private void handleResponse(String result) {
         getNavigator().hideLoading();
         try {
-            List<HotelInfo> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new HotelTypeToken(HotelListViewModel.this).getType());
+            List<HotelInfo> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), new HotelTypeToken(HotelListViewModel.this).getType());
             items.addAll(list);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -97,7 +97,7 @@ public class HotelListViewModel extends BaseViewModel<HotelView> {
         adapter.setCountNight(tripSearch.getCountNight());
         this.request = tripSearch;
         tripSearch.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().getHotels(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(tripSearch), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleResponse, throwable -> handleError(tripSearch, throwable)));

@@ -165,7 +165,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(fileInfo),
-                            viewModel.getDataManager().getSubscription().getPublicKey(), hostContext())))
+                            viewModel.getDataManager().getKeyConfig().getPublicKey(), hostContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .addMultipartFile("file1", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath1()));
 
@@ -195,7 +195,7 @@ public class IdCardFragment extends BaseFragment<HistoryBinding8, IdCardViewMode
                 public void onResponse(okhttp3.Response okHttpResponse, String response) {
                     hideLoading();
                     try {
-                        String result = KeyStoreHelper.decryptPublicKey(response, hostContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
+                        String result = KeyStoreHelper.decryptPublicKey(response, hostContext(), viewModel.getDataManager().getKeyConfig().getMyAliasKey());
                         // A decrypted body of exactly "true" moves on directly. Any other body
                         // must parse as FileNames with both names non-empty.
                         if (result.equals("true")) {

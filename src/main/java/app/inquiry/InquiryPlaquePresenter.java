@@ -58,7 +58,7 @@ public class InquiryPlaquePresenter extends BaseViewModel<InquiryPlaqueView> {
 
         getNavigator().hideLoading();
         try {
-            inquiryResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext16(), getDataManager().getSubscription().getMyAliasKey()), InquiryResult5.class);
+            inquiryResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext16(), getDataManager().getKeyConfig().getMyAliasKey()), InquiryResult5.class);
             inquiry.setInquiryAmount(inquiryResponse.getInquiryAmount());
             // getItems must be non-null whenever getInquiry is non-null.
             if (inquiryResponse.getInquiry() != null && inquiryResponse.getInquiry().getHistory().size() != 0) {

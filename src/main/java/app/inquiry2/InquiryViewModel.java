@@ -35,7 +35,7 @@ public class InquiryViewModel extends BaseViewModel<InquiryView> {
     private void handleInquiryResponse(String jsonResponse) {
         getNavigator().hideLoading();
         try {
-            String results = KeyStoreHelper.decryptPublicKey(jsonResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String results = KeyStoreHelper.decryptPublicKey(jsonResponse, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             response = new Gson().fromJson(results, InquiryResponse2.class);
             vehicleService.setInquiryAmount(response.getInquiryAmount());
             if (response.getInquiry().size() != 0) {

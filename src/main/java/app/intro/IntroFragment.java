@@ -78,7 +78,7 @@ public class IntroFragment extends BaseFragment<IntroBinding, IntroViewModel> im
 
     private void navigateNext() {
         try {
-            if (viewModel.isPhoneValid() && (viewModel.getDataManager().getSubscription() == null || viewModel.getDataManager().getSubscription().getPublicKey() == null || viewModel.getDataManager().getSubscription().getPublicKey().length() == 0
+            if (viewModel.isPhoneValid() && (viewModel.getDataManager().getKeyConfig() == null || viewModel.getDataManager().getKeyConfig().getPublicKey() == null || viewModel.getDataManager().getKeyConfig().getPublicKey().length() == 0
                     || viewModel.getTokenExpiry() == 59)) {
                 viewModel.requestPublicKey();
             } else if (viewModel.isPhoneValid()) {

@@ -51,7 +51,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
             Type listType = new ItemListTypeToken().getType();
             List<EnumOption> items = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
                             getNavigator().getHostContext(),
-                            getDataManager().getSubscription().getMyAliasKey()),
+                            getDataManager().getKeyConfig().getMyAliasKey()),
                     listType);
             adapter.addItems(items);
             getNavigator().hideSoftKeyboard();
@@ -145,7 +145,7 @@ public class ItemSelectPresenter extends BaseViewModel<ItemSelectView> {
         // The request carries the current time in seconds and the token, and is encrypted before
         // it is sent.
         BaseRequest request = new BaseRequest(currentTimeSeconds(), getDataManager().getToken());
-        getCompositeDisposable().add(getDataManager().getSelectItems(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> loadItems(s), throwable -> handleError(throwable)));
+        getCompositeDisposable().add(getDataManager().getSelectItems(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> loadItems(s), throwable -> handleError(throwable)));
     }
 
     /**

@@ -73,7 +73,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
                 .fetchLoginHistory(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PagedCursor(
                                 currentTimeSeconds(),
                                 getDataManager().getUserId(),
-                                id)), getDataManager().getSubscription().getPublicKey(),
+                                id)), getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -87,7 +87,7 @@ public class LoginHistoryViewModel extends BaseViewModel<LoginHistoryNavigator> 
             com.google.gson.Gson converter = new com.google.gson.Gson();
             Type type = new com.google.gson.reflect.TypeToken<List<LoginSession>>() {
             }.getType();
-            List<LoginSession> loginSessionList = converter.fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), type);
+            List<LoginSession> loginSessionList = converter.fromJson(KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), type);
             // the first entry of the first page is the current session
             if (loginSessionList.size() > 0 && id == 0) {
                 latestItem.set(loginSessionList.get(0));

@@ -103,7 +103,7 @@ public class LorlarelProfitViewModel extends BaseViewModel<LorlarelProfitView> {
         // Hides the loading indicator before parsing, whatever the outcome.
         getNavigator().showError();
         try {
-            String json = NetworkUtils.decryptPayload(input, getDataManager().getSubscription().getPublicKey()).toString();
+            String json = NetworkUtils.decryptPayload(input, getDataManager().getKeyConfig().getPublicKey()).toString();
 
             Type listType = new ProfitListType(this).getType();
             List<ProfitInfo> result = new Gson().fromJson(json, listType);

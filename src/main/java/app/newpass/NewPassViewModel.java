@@ -67,7 +67,7 @@ public class NewPassViewModel  extends BaseViewModel<NewPassView> {
 
         try {
             // the decrypted text replaces the response, so the error check below sees it when parsing fails
-            encrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext21(), getDataManager().getSubscription().getMyAliasKey());
+            encrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext21(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse response = new com.google.gson.Gson().fromJson(encrypted, UserAccountsResponse.class);
             adapter.addItems(response.getAccounts(), response.getUserInfo());
             items.addAll(response.getAccounts());

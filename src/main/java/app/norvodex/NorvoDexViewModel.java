@@ -45,12 +45,12 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     }
 
     /**
-     * The JSON of time, city and new password is encrypted with the subscription secret key before
+     * The JSON of time, city and new password is encrypted with the key config's secret key before
      * sending. Exceptions here propagate to the dialog, which hides its overlay.
      */
     public void changePassword() {
         String json = new com.google.gson.Gson().toJson(new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), newPassword.get()));
-        EncryptedData encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getContext22());
+        EncryptedData encryptedLoginRequest = KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext22());
         // request runs on the io scheduler, result is handled on the ui scheduler
         getCompositeDisposable().add(getDataManager().setNorvoDex(encryptedLoginRequest)
                 .subscribeOn(getSchedulerProvider().io())
@@ -68,7 +68,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
 
         getNavigator().closeDialog();
         try {
-            String json = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext22(), getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getContext22(), getDataManager().getKeyConfig().getMyAliasKey());
             Boolean response = new com.google.gson.Gson().fromJson(json, Boolean.class);
             if (response) {
                 String norvoDex = CommonUtils.normalizeText(newPassword.get());

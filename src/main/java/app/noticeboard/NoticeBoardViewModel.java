@@ -103,7 +103,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         getCompositeDisposable().add(
                 getDataManager()
                         .fetchNoticeBoard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-                                getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext()))
+                                getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(
@@ -130,7 +130,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
                                         item.getAnnounceId(),
                                         item.getAnnounceType()
                                 )
-                        ), getDataManager().getSubscription().getPublicKey(),
+                        ), getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().provideContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -151,7 +151,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
     private void onNoticesLoaded(String response) {
         try {
             AnnouncementList base = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), AnnouncementList.class);
+                    getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), AnnouncementList.class);
             // An empty result leaves the rows already shown in place.
             if (base.getAnnounces().size() > 0) {
                 notices.clear();
@@ -179,7 +179,7 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         try {
             // A null parse result throws when unboxed and is handled in the catch.
             boolean data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+                    getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (data) {
                 getNavigator().showMessage(R.string.success_delete);
                 // item must still be in both lists. lastIndexOf matches by equals, and an index of

@@ -60,11 +60,11 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
         getNavigator().showGenericError();
         try {
             Gson jsonConverter = new Gson();
-            // The response is decrypted with the subscription key and read as a Boolean; false
+            // The response is decrypted with the stored key config and read as a Boolean; false
             // does nothing more. If decrypting or parsing fails, the raw response is treated as an
             // error body.
             Boolean result = jsonConverter.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(),
-            getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+            getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (result){
                 getNavigator().showMessage(R.string.success_add);
                 getNavigator().onNoticeBoardAdded();
@@ -174,14 +174,14 @@ public class NoticeBoardViewModel extends BaseViewModel<NoticeBoardNavigator> {
 
     public void sendRequest(NoticeDraft request) {
         // Stamps public IP, city and time in seconds, then encrypts the whole JSON with the
-        // subscription key. Work runs on io and results arrive on ui.
+        // stored key config. Work runs on io and results arrive on ui.
         request.setIp(NetworkUtils.publicIp);
         request.setSign(getDataManager().getCity());
         request.setTime(currentTimeSeconds());
 
         getCompositeDisposable().add( getDataManager().createNoticeBoard(
         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui()).subscribe(this::onSubmitSuccess, this::onSubmitError));
 

@@ -133,7 +133,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
 
     /**
      * Sends the selected ids together with the selectionMode flag and the current tab. The request
-     * is passed to buildEncryptedPayload with the subscription public key.
+     * is passed to buildEncryptedPayload with the key config's public key.
      */
     public void deleteSelected() {
         getCompositeDisposable().add(getDataManager()
@@ -148,7 +148,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                                 selectedTab.get()
                                         )
                                 ),
-                                getDataManager().getSubscription().getPublicKey(),
+                                getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().getViewContext()
                         )
                 )
@@ -161,7 +161,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 // null answer throws on unboxing and is handled by the catch.
                                 if (new com.google.gson.Gson()
                                         .fromJson(
-                                                KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
+                                                KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                                                 Boolean.class
                                         )
                                 ) {
@@ -233,7 +233,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                         selectedTab.get()
                                 )
                         ),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
@@ -245,7 +245,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                             getNavigator().onFailure();
                             try {
                                 loadError.set(false);
-                                NotificationList notificationList = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), NotificationList.class);
+                                NotificationList notificationList = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), NotificationList.class);
                                 // the server's "id" field is kept locally as localId
                                 String responseModify = new com.google.gson.Gson().toJson(notificationList.getNotificationList()).replaceAll("\"id\"", "\"localId\"");
                                 Type type = new NotificationListType(this).getType();
@@ -348,7 +348,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     public void loadDeliveryStatus() {
         getCompositeDisposable().add(getDataManager().fetchDeliveryStatus(KeyStoreHelper.buildEncryptedPayload(
                         new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getViewContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
@@ -360,7 +360,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
                                 // The broadcast is sent before decoding, so it goes out even when
                                 // decoding then fails.
                                 broadcastAction(getNavigator().getViewContext(), "notification");
-                                NotificationStatus notificationStatus = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), NotificationStatus.class);
+                                NotificationStatus notificationStatus = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), NotificationStatus.class);
                                 UserProfile userProfile = getDataManager().getProfile();
                                 userProfile.setIsUnReadNotification(notificationStatus.isUnReadNotification());
                                 getDataManager().setProfile(userProfile);

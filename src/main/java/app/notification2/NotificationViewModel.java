@@ -73,14 +73,14 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
     };
 
     /**
-     * The response is decrypted with the subscription's decrypt key before parsing. A page of 7
+     * The response is decrypted with the key config's decrypt key before parsing. A page of 7
      * items, for example, marks the last page.
      */
     private void onMessagesLoaded(String response) {
         try {
             com.google.gson.Gson converter = new com.google.gson.Gson();
 
-            NotificationsResponse model = converter.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getSubscription().getMyAliasKey()), NotificationsResponse.class);
+            NotificationsResponse model = converter.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().viewContext(), getDataManager().getKeyConfig().getMyAliasKey()), NotificationsResponse.class);
             if (model.getNotificationList().size() > 0) {
                 List<Message2> messageList = new ArrayList<>(model.getNotificationList());
                 if (messageList.size() < 10) {
@@ -140,9 +140,9 @@ public class NotificationViewModel extends BaseViewModel<NotificationView> {
 
     public void loadMessages(long messageId) {
         // The payload holds the current time, the city, the apartment id and the cursor, and is
-        // encrypted with the subscription's encrypt key.
+        // encrypted with the key config's encrypt key.
         getCompositeDisposable().add(getDataManager().getApartmentNotifications(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentRequest(currentTimeSeconds(), getDataManager().getCity(), apartmentId.get(), messageId))
-                , getDataManager().getSubscription().getPublicKey(), getNavigator().viewContext()))
+                , getDataManager().getKeyConfig().getPublicKey(), getNavigator().viewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

@@ -53,9 +53,9 @@ public class ObneMexViewModel extends BaseViewModel<ObneMexView> {
         // Loading is dismissed first, so every outcome, success or failure, clears it.
         getNavigator().dismissDialog();
         try {
-            // The response is decrypted with the subscription key before parsing. A decryption or
+            // The response is decrypted with the stored key config before parsing. A decryption or
             // parsing failure lands in the catch below.
-            PostalAddress2 postalAddress = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), PostalAddress2.class);
+            PostalAddress2 postalAddress = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), PostalAddress2.class);
             // Only a success value of "1" updates responseData, and any other value is ignored
             // without a message. A null success throws here and is handled by the catch.
             if (postalAddress.getSuccess().equals("1")) {

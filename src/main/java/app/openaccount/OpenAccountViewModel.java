@@ -155,10 +155,10 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestNationalCard() {
-        // The serial request is converted to JSON, encrypted with the subscription key and posted
+        // The serial request is converted to JSON, encrypted with the stored key config and posted
         // under "nationalCardSerial". The work runs on the io scheduler and the result is handled
         // on the ui scheduler.
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCardSerialRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), nationalId.get())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "nationalCardSerial").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onNationalCardResult(result);
         }, (Throwable e) -> {
             onNationalCardError(e);
@@ -170,7 +170,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
      * shadows the field and is passed to onImageResult and to the retry callback.
      */
     public void requestImage(String path, int step) {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NamedPictureItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "showImage").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onImageResult(step, result);
         }, (Throwable e) -> {
             onImageError(path, step, e);
@@ -178,7 +178,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideo(String path) {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new FileItem(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken(), path)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "showVideo").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onVideoResult(result);
         }, (Throwable e) -> {
             onVideoError(path, e);
@@ -190,7 +190,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
     }
 
     public void requestVideoText() {
-        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
+        getCompositeDisposable().add(getDataManager().sendRequest(new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new OpenAccountRequest3(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), openAccountStartRes.getOpenAccountId(), openAccountStartRes.getToken())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())), "videoText").subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((String result) -> {
             onTextResult(result);
         }, (Throwable e) -> {
             onTextError(e);
@@ -270,7 +270,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(result)));
             return;
         }
-        String finalResult = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+        String finalResult = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
         PictureInfo pictureInfo = new Gson().fromJson(finalResult , PictureInfo.class);
         // When a picture name is returned, the progress stays up until onImageResult hides it.
         if (pictureInfo.getPicName() != null && pictureInfo.getPicName().length() > 0)
@@ -386,7 +386,7 @@ public class OpenAccountViewModel extends BaseViewModel<TakePhotoView> {
             return;
         }
         // The decrypted TextMessage text is wrapped in HTML that is shown by the step 3 preview.
-        String str = "<html> <head></head> <body ><span>موقع ضبط ویدیو این متن را بخوانید : </span><br /><b><span style=\"color : #fd6104\">&nbsp;&nbsp; " + new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), TextMessage.class).getText() + " &nbsp;&nbsp;</span></b></body></html>";
+        String str = "<html> <head></head> <body ><span>موقع ضبط ویدیو این متن را بخوانید : </span><br /><b><span style=\"color : #fd6104\">&nbsp;&nbsp; " + new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), TextMessage.class).getText() + " &nbsp;&nbsp;</span></b></body></html>";
 
         textHtml.set(str);
         // setStep also sets the video title, so this call must come before any video is requested.

@@ -337,7 +337,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
         showLoading();
         try {
             // The "time" field carries the current seconds and city as JSON, encrypted with the
-            // subscription's encryption key. Text fields use "" + value, so a null token is sent
+            // key config's encryption key. Text fields use "" + value, so a null token is sent
             // as the text "null".
             com.rx2androidnetworking.Rx2ANRequest.MultiPartBuilder req =
                     Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "openAccount/services/uploads")
@@ -349,7 +349,7 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                                                     new BaseRequest(presenter.currentTimeSeconds(),
                                                             presenter.getDataManager().getCity())),
                                             presenter.getDataManager()
-                                                    .getSubscription().getPublicKey(),
+                                                    .getKeyConfig().getPublicKey(),
                                             getViewContext())))
                             .addMultipartParameter("token",
                                     "" + fileUploadRequest.getToken())
@@ -388,12 +388,12 @@ public class TakePhotoFragment extends BaseFragment<ImageCardBinding, OpenAccoun
                 public void onResponse(Response httpResponse, String responseJson) {
                     dismissLoading();
                     try {
-                        // The reply is decrypted with the subscription's decryption key and parsed
+                        // The reply is decrypted with the key config's decryption key and parsed
                         // as FileNames. A null or empty filename counts as a failed upload.
                         FileNames responseWrapper = new com.google.gson.Gson().fromJson(
                                 KeyStoreHelper.decryptPublicKey(responseJson,
                                         getViewContext(),
-                                        presenter.getDataManager().getSubscription().getMyAliasKey()),
+                                        presenter.getDataManager().getKeyConfig().getMyAliasKey()),
                                 FileNames.class);
                         if (responseWrapper.getFilename() != null &&
                                 responseWrapper.getFilename().length() > 0) {

@@ -83,10 +83,10 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
 
             Type userListType = new PassengerListTypeToken(this).getType();
 
-            // The response is decrypted with the subscription's decrypt key and parsed as
+            // The response is decrypted with the key config's decrypt key and parsed as
             // List<Passenger>; addAll appends, so a second load would duplicate entries.
             passengerList.addAll(converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
+                    getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     userListType));
 
             passengers.addAll(passengerList);
@@ -222,13 +222,13 @@ public class PassengerPresenter extends BaseViewModel<PassengerView> {
 
     public void loadPassengers()
     {
-        // The request is serialized to JSON and then encrypted with the subscription's encrypt
+        // The request is serialized to JSON and then encrypted with the key config's encrypt
         // key.
         String encryptedRequestData = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new FlightRequest2(
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         0L)),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext());
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext());
 
         // The two method references handle the response and the failure.
         getCompositeDisposable().add(getDataManager()

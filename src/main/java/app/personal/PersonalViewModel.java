@@ -84,9 +84,9 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
     private void handleListResponse(String response) {
 
         try {
-            // The response is decrypted with the subscription's decryption key before parsing. A
+            // The response is decrypted with the key config's decryption key before parsing. A
             // failure in either step lands in the catch below.
-            StaffList list = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), StaffList.class);
+            StaffList list = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), StaffList.class);
             // An empty staff list leaves the rows already shown untouched.
             if (list.getStaff().size() > 0) {
 
@@ -166,7 +166,7 @@ public class PersonalViewModel extends BaseViewModel<PersonalView> {
         request.setTime(currentTimeSeconds());
 
         String key = new Gson().toJson(request);
-        String data = KeyStoreHelper.buildEncryptedPayloadJson(key, getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext());
+        String data = KeyStoreHelper.buildEncryptedPayloadJson(key, getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext());
         // The call runs on the io scheduler and results come back on the ui scheduler, where the
         // navigator calls touch views.
         getCompositeDisposable().add(getDataManager().getPersonalList(data)

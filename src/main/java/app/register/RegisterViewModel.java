@@ -64,9 +64,9 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
 
         getNavigator().hideLoading();
         try {
-            // Uses the subscription private key. Any decryption or parse failure falls into the
+            // Uses the key config's private key. Any decryption or parse failure falls into the
             // catch below.
-            String decResult = KeyStoreHelper.decryptPublicKey(encResult, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decResult = KeyStoreHelper.decryptPublicKey(encResult, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserProfile up = new Gson().fromJson(decResult, UserProfile.class);
             getDataManager().setProfile(up);
 
@@ -138,7 +138,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
     }
 
     /**
-     * The profile is wrapped with the current time and city, encrypted with the subscription
+     * The profile is wrapped with the current time and city, encrypted with the key config's
      * public key, and sent on io; the result is handled on ui.
      */
     public void register(boolean isSetNorvoDex) {
@@ -159,7 +159,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterView> {
                 getDataManager().getCity(),
                 menu
         ));
-        String publicAPIKey = getDataManager().getSubscription().getPublicKey();
+        String publicAPIKey = getDataManager().getKeyConfig().getPublicKey();
 
         pl = KeyStoreHelper.buildEncryptedPayload(pl, publicAPIKey, getNavigator().getViewContext());
         getCompositeDisposable().add(getDataManager()

@@ -120,7 +120,7 @@ public class ReminderListViewModel extends BaseViewModel<ReminderView> {
         // delete. Replies go to handleDeleteResponse and failures to handleDeleteError.
         getCompositeDisposable().add(getDataManager()
                 .deleteReminder(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(CommonUtils.copyReminder(reminderRequest))
-                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
+                        , getDataManager().getKeyConfig().getPublicKey(), getNavigator().getActivityContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleDeleteResponse,

@@ -76,7 +76,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
 
         try {
             reminderRequestUpdate.setReminderId(
-                    new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext15(), getDataManager().getSubscription().getMyAliasKey()), Integer.class)
+                    new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getContext15(), getDataManager().getKeyConfig().getMyAliasKey()), Integer.class)
             );
             getNavigator().showMessage(R.string.msg_success_add_reminder);
             getNavigator().onReminderSaved(sourceCardModel, reminderRequest, reminderRequestUpdate, false);
@@ -208,7 +208,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         getCompositeDisposable().add(getDataManager().addReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getContext15()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -230,7 +230,7 @@ public class ReminderPresenter extends BaseViewModel<ReminderView> {
         getCompositeDisposable().add(getDataManager().editReminder(
                 KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(reminderRequestUpdate),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getContext15()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -111,7 +111,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             getNavigator().showErrorDialog();
             Gson jsonConverter = new Gson();
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             if (jsonConverter.fromJson(decrypted, Boolean.class)) {
                 String password = CommonUtils.hashPassword(this.password.get());
                 // A null hash only clears the input. Nothing is stored and the login does not go
@@ -170,7 +170,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         try {
             Gson jsonConverter = new Gson();
             String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             UserProfile userProfile = jsonConverter.fromJson(decrypted, UserProfile.class);
             getDataManager().setProfile(userProfile);
             getNavigator().showDialogByType(R.string.msg_success_do_1);
@@ -435,7 +435,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
     public void login() {
         getCompositeDisposable().add(getDataManager().checkNorvoDex(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleLoginResult, this::handleLoginError));
     }
@@ -448,7 +448,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         profile.setState("norvoDex");
         getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleSaveResult, this::handleSaveError));
         profile = new UserProfile();

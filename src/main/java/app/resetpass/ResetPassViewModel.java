@@ -60,7 +60,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         getNavigator().dismissLoading();
         try {
             Gson jsonConverter = new Gson();
-            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             if (jsonConverter.fromJson(responseBody, Boolean.class)) {
                 stepState.set(2);
                 startCountdown();
@@ -113,7 +113,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
             Gson jsonConverter = new Gson();
             // Cleared before decryption, so it is false even when parsing throws.
             isCallVerifyCode = false;
-            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String responseBody = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             if (jsonConverter.fromJson(responseBody, Boolean.class)) {
                 getNavigator().showResetSuccessMessage();
             } else {
@@ -184,7 +184,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         // serialized to JSON and encrypted. The network call runs on io, and results arrive on ui.
         getCompositeDisposable().add(getDataManager().sendResetOtp(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NationalCodeItem(currentTimeSeconds(),
                         getDataManager().getCity(), phoneNumber.get())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onOtpVerified(response), throwable -> handleVerifyError(throwable))
@@ -195,7 +195,7 @@ public class ResetPassViewModel extends BaseViewModel<ResetPassView> {
         isCallVerifyCode = true;
         getCompositeDisposable().add(getDataManager().verifyResetOtp(KeyStoreHelper
                         .buildEncryptedPayload(new Gson().toJson(new VerifyCodeRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), sms_code)),
-                                getDataManager().getSubscription().getPublicKey(),
+                                getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

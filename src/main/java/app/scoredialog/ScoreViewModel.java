@@ -103,10 +103,10 @@ public class ScoreViewModel extends BaseViewModel<ScoreDialogView> {
     public void submit() {
         // The sanitized text replaces the field itself, not just the payload copy.
         name.set(CommonUtils.normalizeText(name.get()));
-        // The serialized NoticeItem is encrypted with the subscription key. The work runs on io
+        // The serialized NoticeItem is encrypted with the stored key config. The work runs on io
         // and results arrive on ui. The disposable is tracked so it is disposed with the view
         // model.
-        getCompositeDisposable().add(getDataManager().sendFeedback(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(currentTimeSeconds(), getDataManager().getCity(), "فرم نظر سنجی آوا", name.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().sendFeedback(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new NoticeItem(currentTimeSeconds(), getDataManager().getCity(), "فرم نظر سنجی آوا", name.get())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleResponse(response), throwable -> handleError(throwable)));

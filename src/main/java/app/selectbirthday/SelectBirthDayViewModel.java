@@ -76,9 +76,9 @@ public class SelectBirthDayViewModel extends BaseViewModel<SelectBirthDayView> {
         // The loader is dismissed before decoding, on both the success path and the failure path.
         getNavigator().goBack();
         try {
-            // The response is decrypted with the subscription key and then parsed as BirthRecord;
+            // The response is decrypted with the stored key config and then parsed as BirthRecord;
             // any failure lands in the catch below.
-            String decrypted = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             BirthRecord myDataSet = new Gson().fromJson(decrypted, BirthRecord.class);
             // The decoded identity fields are copied onto the stored account-opening model's existing-account
             // record, which is then saved back.

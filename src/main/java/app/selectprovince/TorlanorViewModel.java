@@ -115,7 +115,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
             // The body is decrypted with the stored encryption key before parsing. Any decrypt or
             // parse exception falls through to the catch.
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
             birthCityOptions.addAll(result.getCityList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);
@@ -178,7 +178,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
             birthProvinceOptions.addAll(result.getStateList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);
@@ -241,7 +241,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
             cityOptions.clear();
             cityOptions.addAll(result.getCityList());
             if (isContinue) {
@@ -305,7 +305,7 @@ public class TorlanorViewModel extends BaseViewModel<SelectProvinceBirthdayView>
 
         try {
 
-            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FormOptions.class);
+            FormOptions result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FormOptions.class);
             provinceOptions.addAll(result.getStateList());
             if (isContinue) {
                 openSelectionDialog(typeSelect);

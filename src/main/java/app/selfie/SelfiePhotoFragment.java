@@ -299,7 +299,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
         // building the request.
         showMetaLoading();
         try {
-            // The FileInfo is serialized and encrypted with the subscription's encryption key into
+            // The FileInfo is serialized and encrypted with the key config's encryption key into
             // the "data" part. When getSame() is 1, the "file" part is null and no image file is
             // attached.
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl()
@@ -314,7 +314,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                             toJson(fileInfo),
                                                     viewModel
                                                             .getDataManager()
-                                                            .getSubscription().getPublicKey(),
+                                                            .getKeyConfig().getPublicKey(),
                                                     getContext8())
                             ))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
@@ -355,7 +355,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                         public void onResponse(Response request, String response) {
                             dismissMetaLoading();
                             try {
-                                // The response is decrypted with the subscription's decryption
+                                // The response is decrypted with the key config's decryption
                                 // key. A plain "true" opens the next step without saving anything.
                                 if (KeyStoreHelper
                                         .decryptPublicKey(
@@ -363,7 +363,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                 getContext8(),
                                                 viewModel
                                                         .getDataManager()
-                                                        .getSubscription().getMyAliasKey()
+                                                        .getKeyConfig().getMyAliasKey()
                                         ).equals("true")) {
                                     showNextFragment();
                                 } else {
@@ -376,7 +376,7 @@ public class SelfiePhotoFragment extends BaseFragment<ItemListBinding, SelfiePho
                                                             getContext8(),
                                                             viewModel
                                                                     .getDataManager()
-                                                                    .getSubscription().getMyAliasKey()
+                                                                    .getKeyConfig().getMyAliasKey()
                                                     ), FileNames.class);
 
                                     // The returned name is stored as the account's selfie file

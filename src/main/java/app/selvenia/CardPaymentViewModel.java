@@ -373,7 +373,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     public void activateOtpCard(String deviceId) {
         getCompositeDisposable().add(getDataManager().activateOtpCard(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), deviceId)
+                .buildEncryptedPayload(new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getAccessToken(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(current.getCardNumber()))))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()), deviceId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVeldeRixResponse(response), error -> {
@@ -384,7 +384,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleVeldeRixResponse(String response) {
         getNavigator().hideLoading();
         try {
-            new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class).save();
+            new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), OtpActiveCard.class).save();
             OtpActiveCard card = new OtpActiveCard();
             // Called again after saving so the newly stored OtpActiveCard is found and the code is
             // shown.
@@ -552,7 +552,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setIsHubActive(isHubActive);
         model.setIp(NetworkUtils.publicIp);
         getCompositeDisposable().add(getDataManager().verifyTransfer(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerificationResponse(model, response), error -> {
@@ -566,7 +566,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleVerificationResponse(CardTransferRequest2 model, String response) {
         try {
-            verificationResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), TransferResult.class);
+            verificationResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), TransferResult.class);
             if (verificationResponse.getErrorCode() != 0) {
                 getNavigator().hideLoading();
             } else {
@@ -655,7 +655,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         // again carries the current time.
         model.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()), ApiUrls.buyChargeUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleBotChargeResponse(response), error -> {
@@ -670,7 +670,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleChargeResponse(String response) {
         getNavigator().hideLoading();
         try {
-            ApiError error = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ApiError.class);
+            ApiError error = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), ApiError.class);
             getNavigator().showOtpMessage(error.getErrorMessage());
             getNavigator().onOtpSent();
             resetOtpCountdown();
@@ -722,7 +722,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setTransactionRequestId(verificationResponse.getTransactionRequestId());
         model.setIsBot(1);
         getCompositeDisposable().add(getDataManager().transferMoney(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleTransactionResponse(response), error -> {
@@ -733,7 +733,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleTransactionResponse(String response) {
         getNavigator().hideLoading();
         try {
-            PaymentResult4 model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResult4.class);
+            PaymentResult4 model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), PaymentResult4.class);
             // Only an errorCode of 0 increments the user's transaction count. The result screen is
             // shown either way.
             if (model.getErrorCode() == 0) {
@@ -769,7 +769,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      * handleEnrollmentStatusResponse.
      */
     public void requestEnrollmentStatus(String key) {
-        getCompositeDisposable().add(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+        getCompositeDisposable().add(getDataManager().getCardInfoByKey(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleEnrollmentStatusResponse(key, response), error -> {
@@ -783,7 +783,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleEnrollmentStatusResponse(String key, String response) {
         try {
-            GetCardInfoResponse infoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse infoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), GetCardInfoResponse.class);
             getDataManager().setAddress(key);
             current.getCardNumber();
             current.setShaparakReferenceExpiryDate(infoResponse.getReferenceExpiryDate() + "");
@@ -830,7 +830,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), getDataManager().getProfile().getPhoneNumber(), ReportCategories.userToken, current.getShaparakCardId(),
                         ReportCategories.retryCount, current.getShaparakReferenceExpiryDate() + "", current.getCardNumber() + "", 7, getTrackingNumberResponse.getTsmLogId())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleCardInfoResponse(response), throwable -> {
                     handleCardInfoError(throwable);
@@ -840,7 +840,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardInfoResponse(String response) {
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+                    getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             GetCardInfoResponse infoResponse = new Gson().fromJson(decryptedResponse, GetCardInfoResponse.class);
             // Stored rows with the current card number are deleted before current is saved with
             // the refreshed reference.
@@ -892,7 +892,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
             model.setPhoneNumber(billModel.getPhoneNumber());
         model.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()), ApiUrls.billPayUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleBillPaymentResponse(model, response), error -> {
@@ -908,7 +908,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             model.setBillType(billModel.getBillType() + "");
-            Response model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), Response.class);
+            Response model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), Response.class);
             getNavigator().showBillPaymentResult(billModel, model1, model.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -981,7 +981,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
                 "cardBalance");
         model.setIsBot(1);
         getCompositeDisposable().add(getDataManager().getCardBalance(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleBalanceResponse(model, response), error -> {
@@ -992,7 +992,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleBalanceResponse(BotUser model, String response) {
         getNavigator().hideLoading();
         try {
-            BalanceResponse model2 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), BalanceResponse.class);
+            BalanceResponse model2 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), BalanceResponse.class);
             getNavigator().showBalanceResult(model, model2, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -1037,7 +1037,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         model.setCardAcceptorName(acceptorName);
         model.setIp(NetworkUtils.publicIp);
         getCompositeDisposable().add(getDataManager().requestDynamicPin(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1066,7 +1066,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
                 new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getProfile().getPhoneNumber(),
                         "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     handleCardEnrollmentResponse(response);
@@ -1078,7 +1078,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleCardEnrollmentResponse(String response) {
         getNavigator().hideLoading();
         try {
-            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
@@ -1114,7 +1114,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
 
     public void requestChargeInfo() {
         getCompositeDisposable().add(getDataManager().getChargeInfo(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getAccessToken())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1130,7 +1130,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
      */
     private void handleChargeInfoResponse(String response) {
         try {
-            chargeModel = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ChargeResponse.class);
+            chargeModel = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), ChargeResponse.class);
             amount = Long.parseLong(CommonUtils.calculateChargePrice(
                     botChargeModel.getPrice(), CommonUtils.getOperatorCode(botChargeModel.getOperator()), chargeModel.getGeneralInfo()));
         } catch (Exception e) {
@@ -1171,7 +1171,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             MobileTopUp model = new Gson().fromJson(request, MobileTopUp.class);
-            VoucherResult model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
+            VoucherResult model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), VoucherResult.class);
             getNavigator().showChargeResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -1207,7 +1207,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void submitSimCart(SimCardRequest model) {
         model.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
+                .buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()), ApiUrls.buyInternetPackageUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1222,7 +1222,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         try {
             // The original request JSON is parsed again for the result screen.
             MobileRechargeRequest model = new Gson().fromJson(request, MobileRechargeRequest.class);
-            PaymentResult3 model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResult3.class);
+            PaymentResult3 model1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), PaymentResult3.class);
             getNavigator().showInternetPackageResult(model, model1, current.getCardNumber() + "");
         } catch (Exception e) {
             if (response.contains(NetworkUtils.supportIdLabel)) {
@@ -1261,7 +1261,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
                 .buildEncryptedPayload(new Gson().toJson(
                         new CardChequeRequest(currentTimeSeconds(), getDataManager().getAccessToken(), ReportCategories.userToken, ReportCategories.retryCount,
                                 getDataManager().getProfile().getPhoneNumber(), "app://enrollment.example?keyId={}", current.getCardId(), 7, getTrackingNumberResponse.getTsmLogId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1274,7 +1274,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     private void handleShaparakEnrollmentResponse(String response) {
         getNavigator().hideLoading();
         try {
-            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
+            cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey()), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openEnrollmentPage();
         } catch (Exception e) {
@@ -1313,7 +1313,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
     public void requestTrackingNumber() {
         loadPublicKey();
         getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper
-                .buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext()))
+                .buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getAccessToken(), 7)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -1353,7 +1353,7 @@ public class CardPaymentViewModel extends BaseViewModel<SelveNiaView> {
         getNavigator().hideLoading();
         try {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+                    getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             getTrackingNumberResponse = new Gson().fromJson(decryptedResponse, ChequeTracking.class);
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
             ReportCategories.retryCount = getTrackingNumberResponse.getUserChequeId();

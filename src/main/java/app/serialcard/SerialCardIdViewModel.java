@@ -81,7 +81,7 @@ public class SerialCardIdViewModel extends BaseViewModel<SerialCardIdView> {
         getNavigator().hideLoading();
         try {
             Boolean accepted = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().hostContext(),
-                    getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+                    getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (accepted != null && accepted) {
                 AccountOpeningModel account = getDataManager().getAccountOpening();
                 if (account != null && account.getExistAcc() != null) {

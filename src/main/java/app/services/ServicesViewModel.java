@@ -282,7 +282,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
 
     /**
      * Only refId 1099 sends a named action; every other id sends an empty string. The request is
-     * encrypted with the subscription's encryption key, and its result is handled on the ui
+     * encrypted with the key config's encryption key, and its result is handled on the ui
      * scheduler.
      */
     public void submitRequest(int refId) {
@@ -293,7 +293,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
                 .requestServiceSubmit(KeyStoreHelper.buildEncryptedPayload(
                         new Gson()
                                 .toJson(new ServiceRequest(currentTimeSeconds(), getDataManager().getCity(), action)),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -308,7 +308,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
     private void onSubmitSuccess(String result) {
         getNavigator().showFailure();
         try {
-            LinkInfo data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
+            LinkInfo data = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), LinkInfo.class);
             if (data.getStatus().equals("00") && data.getLink() != null && data.getLink().length() > 0)
                 getNavigator().showToast(data.getLink());
             else
@@ -367,7 +367,7 @@ public class ServicesViewModel extends BaseViewModel<CarServiceView> {
             deviceAdapter.notifyDataSetChanged();
             motorcycleItems.clear();
             motorcycleAdapter.notifyDataSetChanged();
-            res = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), PlateInquiryResponse.class);
+            res = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), PlateInquiryResponse.class);
             if (res.getPlateNumbers() != null && res.getPlateNumbers().size() != 0) {
                 for (int i = 0; i < res.getPlateNumbers().size(); i++) {
                     // Plates whose vehicle type is neither 1 nor 2 are dropped.

@@ -57,7 +57,7 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
         // Hiding loading first clears it on every outcome below.
         getNavigator().hideLoading();
         try {
-            LinkInfo linkInfo = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),getDataManager().getSubscription().getMyAliasKey()),LinkInfo.class);
+            LinkInfo linkInfo = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(),getDataManager().getKeyConfig().getMyAliasKey()),LinkInfo.class);
             // Only status "00" with a non-empty link counts as success. A null status throws and
             // lands in the catch.
             if (linkInfo != null && linkInfo.getStatus().equals("00") && linkInfo.getLink() !=null && linkInfo.getLink().length() > 0) {
@@ -120,11 +120,11 @@ public class ServicesViewModel extends BaseViewModel<ServicesView> {
                 (service.getServiceId() == 48 ? "bimehDotCom" : "");
 
         // The payload holds the current time in seconds, the city and the service code. It is
-        // encrypted with the subscription's encryption key before sending.
+        // encrypted with the key config's encryption key before sending.
         getCompositeDisposable().add(getDataManager().getServiceLink(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ServiceRequest(currentTimeSeconds(),
                 getDataManager().getCity(),
                 serviceCode)),
-                getDataManager().getSubscription().getPublicKey(),
+                getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -65,14 +65,14 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     }
 
     /**
-     * The response is decrypted with the subscription key and parsed as a FileList. Each file gets
+     * The response is decrypted with the stored key config and parsed as a FileList. Each file gets
      * a marker prefix: "abc" becomes "DownloadFromBase64abc". An empty list leaves the adapter
      * unchanged.
      */
     private void onUploadSuccess(String response) {
         try {
             FileList fileList = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
-                    .getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FileList.class);
+                    .getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FileList.class);
             if (fileList.getFiles().size() > 0) {
                 for (int i = 0; i < fileList.getFiles().size(); i++) {
                     images.add("DownloadFromBase64" + fileList.getFiles().get(i));
@@ -118,7 +118,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
     private void onDownloadSuccess(String response) {
         try {
             FileList fileList = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator()
-                    .getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FileList.class);
+                    .getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FileList.class);
             if (fileList.getFiles().size() > 0) {
                 for (int i = 0; i < fileList.getFiles().size(); i++) {
                     images.add("DownloadFromBase64" + fileList.getFiles().get(i));
@@ -160,7 +160,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         requestItem.setSign(getDataManager().getCity());
         requestItem.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().uploadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
-                        toJson(requestItem), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        toJson(requestItem), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> onUploadSuccess(result),
@@ -175,7 +175,7 @@ public class ShowPicturesViewModel extends BaseViewModel<ShowPicturesView> {
         requestItem.setSign(getDataManager().getCity());
         requestItem.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().downloadEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().
-                        toJson(requestItem), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        toJson(requestItem), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(result -> onDownloadSuccess(result),

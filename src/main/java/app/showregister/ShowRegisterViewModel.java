@@ -31,7 +31,7 @@ public class ShowRegisterViewModel extends BaseViewModel<ShowRegisterView> {
     private void loadItems(String result) {
         getNavigator().hideLoading();
         try {
-            List<EnumOption> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new ShowItemListType(this).getType());
+            List<EnumOption> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), new ShowItemListType(this).getType());
             adapter.addItems(list);
             getNavigator().onItemsLoaded();
         } catch (Exception e) {

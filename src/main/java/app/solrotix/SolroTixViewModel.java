@@ -118,7 +118,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getNavigator().onRequestFailed();
         try {
             VoucherResult result = new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), VoucherResult.class);
             getNavigator().openPaymentFragment(new Gson().toJson(request), new Gson().toJson(result));
         } catch (Exception e) {
             // Any decrypt or parse failure ends here. A body carrying the support-id label gets
@@ -159,7 +159,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getNavigator().onRequestFailed();
         try {
             otpActiveCard = CommonUtils.normalize(new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(resp, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class));
+                    .fromJson(KeyStoreHelper.decryptPublicKey(resp, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), OtpActiveCard.class));
             otpActiveCard.save();
             checkOtpCard();
         } catch (Exception e) {
@@ -201,7 +201,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getNavigator().onRequestFailed();
         try {
             ApiError apiError = new Gson().
-                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ApiError.class);
+                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), ApiError.class);
             getNavigator().onPinRequired(apiError.getErrorMessage());
             getNavigator().startSmsRetriever();
             startCountdown();
@@ -284,7 +284,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         request.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .postEncrypted(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), ApiUrls.buyChargeUrl)
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()), ApiUrls.buyChargeUrl)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody ->
@@ -304,7 +304,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
         getCompositeDisposable().add(getDataManager().verifyOtpRequest(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(),
                         Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(selectedCard.get().getCardNumber()))))),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), otp)
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()), otp)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody ->
@@ -375,7 +375,7 @@ public class SolroTixViewModel extends BaseViewModel<ChargeView> {
                                 .toJson(new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(),
                                         selectedCard.get().getCardNumber(), request.getAmount(), expireDate,
                                         "mobileCharge", NetworkUtils.publicIp, request.getPhoneNumber())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody ->

@@ -217,7 +217,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         NorvoDexRequest request = new NorvoDexRequest(currentTimeSeconds(), getDataManager().getCity(), password.get());
         Gson jsonConverter = new Gson();
         String data = jsonConverter.toJson(request);
-        EncryptedData encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        EncryptedData encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager()
                 .setNorvoDex(encryptedPayload)
                 .subscribeOn(getSchedulerProvider().io())
@@ -235,7 +235,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
             getNavigator().showError(apiError);
             return;
         }
-        String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+        String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
         Gson jsonConverter = new Gson();
         Boolean status = jsonConverter.fromJson(decryptedResponse,
                 Boolean.class);
@@ -335,7 +335,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         userProfile.setIsNorvoDex(isNorvoDex);
         userProfile.setState("norvoDex");
          String data = new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), userProfile));
-         EncryptedData encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+         EncryptedData encryptedPayload = KeyStoreHelper.buildEncryptedPayload(data, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext());
 
         getCompositeDisposable().add(getDataManager()
                 .updateProfile(encryptedPayload)
@@ -355,7 +355,7 @@ public class NorvoDexViewModel extends BaseViewModel<NorvoDexView> {
         Gson jsonConverter = new Gson();
         try
         {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserProfile userProfile = jsonConverter.fromJson(decryptedResponse,
                     UserProfile.class);
             getDataManager().setProfile(userProfile);

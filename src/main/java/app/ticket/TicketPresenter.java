@@ -75,7 +75,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
 
         try {
 
-            String decryptedData = KeyStoreHelper.decryptPublicKey(payload, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(payload, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             byte[] data = Base64.decode(decryptedData, Base64.DEFAULT);
 
@@ -119,7 +119,7 @@ public class TicketPresenter extends BaseViewModel<TicketView> {
         request.setId(passenger.getId());
 
         getCompositeDisposable().add(
-                getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                getDataManager().getTicket(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

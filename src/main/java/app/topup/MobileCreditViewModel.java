@@ -97,7 +97,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         try {
             // Any failure to decrypt or store lands in the catch, where the raw response decides
             // which message is shown.
-            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()));
+            getDataManager().setDeviceId(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getKeyConfig().getMyAliasKey()));
             getNavigator().showError();
         } catch (Exception e) {
             getNavigator().hideProgress();
@@ -118,7 +118,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         getNavigator().hideProgress();
 
         try {
-            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getSubscription().getMyAliasKey()), PackageListResponse.class);
+            packageResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext3(), getDataManager().getKeyConfig().getMyAliasKey()), PackageListResponse.class);
             // The response must list the chosen operator; otherwise allPackages is left as it was
             // and the step does not advance.
             if (packageResponse.getGeneralInfo().getInternetActive() == null ||
@@ -334,7 +334,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
     public void requestPurchase() {
 
         getCompositeDisposable().add(getDataManager()
-                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3()))
+                .fetchDeviceId(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext3()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPurchaseResponse, this::onPurchaseError));
@@ -360,7 +360,7 @@ public class MobileCreditViewModel extends BaseViewModel<PackageMvpView> {
         // The operator code sent here must appear in the response's operator list, or
         // onPackagesLoaded rejects the response.
         getCompositeDisposable().add(getDataManager()
-                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext3()))
+                .fetchPackages(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new PackageListRequest(currentTimeSeconds(), getDataManager().getCity(), phoneNumber.get(), operatorCode.get())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext3()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onPackagesLoaded, this::onPackagesError));

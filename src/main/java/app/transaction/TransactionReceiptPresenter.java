@@ -105,7 +105,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         }
     }
     /**
-     * Decrypts the response with the subscription's decryption key and parses it into a temporary
+     * Decrypts the response with the key config's decryption key and parses it into a temporary
      * object. Only the fields that belong to the bound transaction's type are copied across. Any
      * exception from decrypting, parsing or a missing type lands in the catch.
      */
@@ -115,7 +115,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
                 // Cleared before decrypting, so a failure inside this try still leaves retry off.
                 retryable.set(false);
 
-                String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+                String decrypt = KeyStoreHelper.decryptPublicKey(value, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
                 Gson converter = new Gson();
                 ListTransactionResponse tempTr2 = converter.fromJson(decrypt, ListTransactionResponse.class);
@@ -187,7 +187,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
     }
     /**
      * Fetches details for the bound transaction's type and id, stamped with the current time in
-     * seconds and the city. The payload is encrypted with the subscription's encryption key.
+     * seconds and the city. The payload is encrypted with the key config's encryption key.
      * Results go to fillTransactionDetails and errors to onTransactionError.
      */
     public void fetchTransaction() {
@@ -195,7 +195,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         TransactionRecord payload = new TransactionRecord(currentTimeSeconds(), getDataManager().getCity(), transaction.get().getType(), transaction.get().getTransactionId());
 
         // Call api
-        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().requestTransactionDetail(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(payload), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> fillTransactionDetails(response), throwable -> onTransactionError(throwable)));
     }
 
@@ -237,7 +237,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         PagedCursor giftCardRequest = new PagedCursor(currentTimeSeconds(), getDataManager().getCity(),
                 getDataManager().getPremiumUntil());
         giftCardRequest.setId(transaction.get().getGiftCardId());
-        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().requestGiftCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(giftCardRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onGiftCardResponse(response), throwable -> onGiftCardError(throwable)));
 
@@ -252,7 +252,7 @@ public class TransactionReceiptPresenter extends BaseViewModel<TransactionDetail
         getNavigator().hideLoading();
 
         try {
-            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), GiftCard.class);
+            GiftCard giftCard = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(value, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), GiftCard.class);
             getNavigator().showPreview(giftCard);
         } catch (Exception ex) {
             if (value.contains(NetworkUtils.supportIdLabel)) {

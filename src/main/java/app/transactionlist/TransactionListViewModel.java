@@ -70,7 +70,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
             // The response body is encrypted. Decrypting it, parsing it or reading null units all
             // fall into the catch below.
             String str = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             responseModel = new com.google.gson.Gson().fromJson(str, UnitListResponse.class);
             // Both lists are cleared before they are refilled, so an empty unit list leaves them
             // empty.
@@ -188,11 +188,11 @@ public class TransactionListViewModel extends BaseViewModel<TransactionListView>
 
 
     public void loadTransactions() {
-        // user must be set first. The request is encrypted with the subscription key, runs on the
+        // user must be set first. The request is encrypted with the stored key config, runs on the
         // io scheduler and reports to the callbacks on the ui scheduler.
         getCompositeDisposable().add(getDataManager().getUnitList(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(
                 new UnitInfo2(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), user.get().getApartmentId(), 3)),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransactionsLoaded, this::onTransactionsError));

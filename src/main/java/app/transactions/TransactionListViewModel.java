@@ -182,7 +182,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                     KeyStoreHelper.decryptPublicKey(
                             response,
                             getNavigator().getHostContext(),
-                            getDataManager().getSubscription().getMyAliasKey()),
+                            getDataManager().getKeyConfig().getMyAliasKey()),
                     listType);
             if (items.size() > 0) {
                 // On a first page that has rows, the cache is emptied before saving. The stored
@@ -284,7 +284,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
             Boolean reponse = jsonConverter.fromJson(KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+                    getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (reponse) {
                 // transactionResponse is the row last swiped. It is removed from the cache and
                 // from both lists, using equals to find it.
@@ -354,7 +354,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new HideTransactionRequest(
                                 currentTimeSeconds(), getDataManager().getCity(),
                                 transactionResponse.getTransactionId(), !transactionResponse.isHide()
-                        )), getDataManager().getSubscription().getPublicKey(),
+                        )), getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext())
         ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onDeleteSuccess, this::onDeleteError));
     }
@@ -518,7 +518,7 @@ public class TransactionListViewModel extends BaseViewModel<TransactionsView> {
         }
         requestTemp.setSign(getDataManager().getCity());
                 getCompositeDisposable().add(getDataManager().getTransactions(
-                        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
+                        KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requestTemp), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())
                 ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> onTransactionsLoaded(requestTemp, response), throwable -> {
                     onLoadError(requestTemp, throwable);
                 }));

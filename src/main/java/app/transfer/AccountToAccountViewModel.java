@@ -67,7 +67,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     private void onBalanceResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             getBalanceMeta = new Gson().fromJson(response, AccountInfo.class);
             balanceText.set("موجودی حساب : " + CommonUtils.formatAmount(getBalanceMeta.getAccountBalance()) + " ریال ");
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
             // Gson needs this token to keep the element type. With a plain List it would not
             // produce IdentityDocument items.
             Type sType = new DestinationAccountListType(this).getType();
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // Only the exact text "[]" skips parsing. A body such as "[ ]" parses to an empty
             // list, and presentDestinationAccounts then shows the same empty-list message.
             if (!response.equals("[]")) {
@@ -153,7 +153,7 @@ public class AccountToAccountViewModel extends BaseViewModel<TransferView> {
     private void onFacilityResponse(String response) {
         getNavigator().hideProgress();
         try {
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             facilityUserAccountMeta = new Gson().fromJson(response, UserAccountsResponse.class);
             onFacilityLoaded();
         } catch (Exception e) {

@@ -58,7 +58,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
     private void handleConnectionResult(String encrypted) {
         getNavigator().hideProgress();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             Boolean resp = new Gson().fromJson(decrypted, Boolean.class);
             if (resp)
                 getNavigator().showErrorMessage(R.string.success_save);
@@ -118,7 +118,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
         try {
             UserProfile profile = getDataManager().getProfile();
             Gson c = new Gson();
-            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(encrypted, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             CampaignsResponse getVersion = c.fromJson(decrypted, CampaignsResponse.class);
             if (getVersion.getUserDetail() != null) {
                 profile.setTransactionsCount(getVersion.getUserDetail().getTransactionsCount());
@@ -159,7 +159,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
                         new Gson().toJson(
                                 new CardOwner(currentTimeSeconds(), getDataManager().getCity(),
                                         destinationCard.getName(), String.valueOf(destinationCard.getCardNumber()))),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> vm.handleConnectionResult(response),
@@ -172,7 +172,7 @@ public class TransferViewModel extends BaseViewModel<ReceiptView> {
                 .fetchCampaigns(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(
                                 new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> vm.handleSaveResponse(response),

@@ -95,7 +95,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             Gson jsonConverter = new Gson();
             accountInfo.set(jsonConverter.fromJson(decryptedResponse, InquiryResult4.class));
             // Cleared before refilling so a reload does not duplicate entries. Without a summary,
@@ -160,7 +160,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     responseJson,
                     getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             TransactionReceipt2 response = jsonConverter.fromJson(decryptedResponse, TransactionReceipt2.class);
             // Only status "00" continues to the detail screen. Any other status is shown as a
             // payment result with the server's message, reference number and amount.
@@ -238,7 +238,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             PaymentLinkResponse responseData = jsonConverter.fromJson(decryptedResponse, PaymentLinkResponse.class);
             if (responseData.getPaymentLink() != null && responseData.getPaymentLink().length() > 0) {
                 getNavigator().showToast(responseData.getPaymentLink());
@@ -290,7 +290,7 @@ public class TransferViewModel extends BaseViewModel<ViolationView> {
             String decryptedResponse = KeyStoreHelper.decryptPublicKey(
                     response,
                     getNavigator().getViewContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             TrafficFinesBill responseData = jsonConverter.fromJson(decryptedResponse, TrafficFinesBill.class);
             getNavigator().showDetailFragment(responseData);
 

@@ -148,7 +148,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         bankAccountInfo.setAmount(Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())));
         getCompositeDisposable().add(getDataManager().submitBankTransfer(
                 KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(bankAccountInfo),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> onTransferSuccess(s), e -> onTransferError(password, e)));
@@ -166,7 +166,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         } else {
             // Amount, sheba and name are overwritten from startWithdrawResponse, and description
             // from account. The sheba keeps its " - " separators here.
-            PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResponse2.class);
+            PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), PaymentResponse2.class);
             paymentResponse.setAmount(startWithdrawResponse.getAmount());
             paymentResponse.setShaba(startWithdrawResponse.getShaba());
             paymentResponse.setName(startWithdrawResponse.getName());
@@ -218,7 +218,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
                 walletModel.getWalletId(), getWalletInfoResponse.getId(), password);
 
         walletRequest.setAmount(Long.parseLong(getWalletInfoResponse.getAmount()));
-        getCompositeDisposable().add(getDataManager().submitWalletTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(walletRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().add(getDataManager().submitWalletTransfer(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(walletRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> onVerifySuccess(s),
@@ -236,7 +236,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
             getNavigator().showMessageDialog(errorState);
         } else {
 
-            TransferDetail detail = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), TransferDetail.class);
+            TransferDetail detail = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), TransferDetail.class);
             detail.setAmount(getWalletInfoResponse.getAmount());
             detail.setOwnerNameDestination(ownerName);
             detail.setAccountNameDestination(ownerId);
@@ -275,7 +275,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
         getCompositeDisposable().add(getDataManager().submitShebaTransfer(KeyStoreHelper.buildEncryptedPayload(
                 new Gson().toJson(new ShebaTransferRequest(currentTimeSeconds(), getDataManager().getCity(), password,
                         walletModel.getWalletId(), Long.parseLong(CommonUtils.removeSeparators(startWithdrawResponse.getAmount())),
-                        startWithdrawResponse.getShaba().replaceAll(" - ", ""), startWithdrawResponse.getName())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        startWithdrawResponse.getShaba().replaceAll(" - ", ""), startWithdrawResponse.getName())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(s -> onRequestSuccess(s), throwable -> onRequestError(password, throwable)));
@@ -287,7 +287,7 @@ public class TransferPresenter extends BaseViewModel<WithdrawNavigator> {
             ApiError errorState = new ApiError(0, CommonUtils.extractErrorMessage(s));
             getNavigator().showMessageDialog(errorState);
         } else {
-            PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentResponse2.class);
+            PaymentResponse2 paymentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(s, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), PaymentResponse2.class);
 
             paymentResponse.setAmount(startWithdrawResponse.getAmount());
             paymentResponse.setShaba(startWithdrawResponse.getShaba());

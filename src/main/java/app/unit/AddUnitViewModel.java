@@ -50,7 +50,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
         getNavigator().hideLoading();
         try {
 
-            String deResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String deResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UnitInfo3 responseModel = new Gson().fromJson(deResponse, UnitInfo3.class);
 
             getNavigator().showMessage(R.string.msg_add_unit);
@@ -93,7 +93,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
     private void handleEditUnitResponse(String response) {
         getNavigator().hideLoading();
         try {
-            String dRes = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String dRes = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // A false result means the server rejected the edit; only true closes the screen.
             if (new Gson().fromJson(dRes, Boolean.class)) {
                 getNavigator().showMessage(R.string.success_edit);
@@ -263,7 +263,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
 
         // The work runs on io and results are observed on ui, so the handlers can touch the
         // navigator. The subscription is kept in the composite disposable.
-        getCompositeDisposable().add(getDataManager().addUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().addUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleAddUnitResponse(model, response),
@@ -278,7 +278,7 @@ public class AddUnitViewModel extends BaseViewModel<AddUnitView> {
 
         // This mirrors addUnit, except that on success it only reports a boolean and does not set
         // an id.
-        getCompositeDisposable().add(getDataManager().editUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(model), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+        getCompositeDisposable().add(getDataManager().editUnit(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(model), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleEditUnitResponse(response),

@@ -127,7 +127,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // reloads the apartment list.
         getNavigator().hideProgress();
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Gson converter = new Gson();
             boolean status = converter.fromJson(json, Boolean.class);
@@ -177,7 +177,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onPhotoUploaded(String path, String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Gson converter = new Gson();
             boolean status = converter.fromJson(json, Boolean.class);
@@ -228,7 +228,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onPhotoFetched(String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Gson converter = new Gson();
             FileListModel list = converter.fromJson(json, FileListModel.class);
@@ -274,7 +274,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onPaymentResponse(String amountTxt, String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Gson converter = new Gson();
             boolean msg = converter.fromJson(json, Boolean.class);
@@ -329,7 +329,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
      */
     private void onUnitsResponse(long apartmentId, String base64) {
         try {
-            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey());
+            String json = KeyStoreHelper.decryptPublicKey(base64, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             Gson converter = new Gson();
             UnitList list = converter.fromJson(json, UnitList.class);
@@ -413,7 +413,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         // The request is encrypted with the public key from getEncryptionKeys, and the reply is
         // decrypted with the matching private key in onCheckResponse.
         getCompositeDisposable().add(
-                getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().updateAdmin(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(admin), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onCheckResponse(json),
@@ -439,7 +439,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setIp(NetworkUtils.publicIp);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
-                getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().uploadPhotos(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onPhotoUploaded(path, json),
@@ -461,7 +461,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         file.setIp(NetworkUtils.publicIp);
         file.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
-                getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchPhotoList(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(file), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onPhotoFetched(json),
@@ -476,7 +476,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
 
         getCompositeDisposable().add(
                 getDataManager().submitPayment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
-                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                        new UnitIncreaseRequest(currentTimeSeconds(), NetworkUtils.publicIp, getDataManager().getCity(), residence.get().getApartmentId(), addUnitReq.getUnitId(), Long.parseLong(CommonUtils.removeSeparators(amountTxt)), description)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json ->
@@ -498,7 +498,7 @@ public class AddUnitViewModel extends BaseViewModel<ApartmentView> {
         re.setIp(NetworkUtils.publicIp);
         re.setTime(currentTimeSeconds());
         getCompositeDisposable().add(
-                getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                getDataManager().fetchUnits(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(re), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(json -> onUnitsResponse(apartmentId, json),

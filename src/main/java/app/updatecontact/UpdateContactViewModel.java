@@ -120,7 +120,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         String json = new Gson().toJson(request);
         // The payload is encrypted before sending; work runs on io, results come back on ui, and
         // the subscription is held by the composite.
-        getCompositeDisposable().add(getDataManager().updatePhoneNumber(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onContactUpdateSuccess, this::onContactUpdateError));
+        getCompositeDisposable().add(getDataManager().updatePhoneNumber(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onContactUpdateSuccess, this::onContactUpdateError));
     }
 
     private void onContactUpdateSuccess(String response) {
@@ -129,7 +129,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
             Gson gson = new Gson();
             // The reply must decrypt to a JSON boolean. A decrypt or parse failure, or a JSON null
             // that fails to unbox, lands in the catch.
-            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             boolean dataResponse = gson.fromJson(decryptData, Boolean.class);
             if (dataResponse) {
                 getNavigator().showMessage(R.string.success_edit);
@@ -159,14 +159,14 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView> {
         wallet.setAccountName(walletAccountName.get());
         wallet.setTime(currentTimeSeconds());
         String json = new Gson().toJson(wallet);
-        getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onWalletUpdateSuccess, this::onWalletUpdateError));
+        getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(json, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::onWalletUpdateSuccess, this::onWalletUpdateError));
     }
 
     private void onWalletUpdateSuccess(String response) {
         getNavigator().hideProgress();
         try {
             Gson gson = new Gson();
-            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             boolean dataResponse = gson.fromJson(decryptData, Boolean.class);
             if (dataResponse) {
                 getNavigator().showMessage(R.string.success_edit);

@@ -61,7 +61,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
         try {
             // If decryption throws, the catch sees the raw body. If parsing throws, it sees the
             // decrypted text.
-            result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             ResultStatus resultStatus = jsonConverter.fromJson(result, ResultStatus.class);
             // Success needs both status "200" and the success flag. If either is missing, the
@@ -113,7 +113,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
     private void handleDeactivateResult(String result) {
         getNavigator().hideLoading();
         try {
-            result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             ResultStatus resultStatus = jsonConverter.fromJson(result, ResultStatus.class);
             if (resultStatus.getStatus().equals("200") && resultStatus.isSuccess()) {
@@ -186,7 +186,7 @@ public class OtpActivatePresenter extends BaseViewModel<OtpActivateView> {
     private void handleLoadResult(String result) {
         getNavigator().hideLoading();
         try {
-            result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            result = KeyStoreHelper.decryptPublicKey(result, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             UserAccountsResponse card = jsonConverter.fromJson(result, UserAccountsResponse.class);
             // Cards are appended to items, and then the whole list goes to the adapter along with

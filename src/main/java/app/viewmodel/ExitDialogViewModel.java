@@ -112,12 +112,12 @@ public class ExitDialogViewModel extends BaseViewModel<ExitDialogView> {
 
     /**
      * The request carries the current time in seconds and the city. It is encrypted with the
-     * subscription key, and results arrive on the UI scheduler.
+     * stored key config, and results arrive on the UI scheduler.
      */
     public void sendRequest() {
 
         String strRequest = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
-        getCompositeDisposable().add(getDataManager().logout(KeyStoreHelper.buildEncryptedPayload(strRequest, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+        getCompositeDisposable().add(getDataManager().logout(KeyStoreHelper.buildEncryptedPayload(strRequest, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleResponse, this::handleError));

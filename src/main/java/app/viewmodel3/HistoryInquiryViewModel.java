@@ -89,7 +89,7 @@ public class HistoryInquiryViewModel extends BaseViewModel<HistoryInquiryView> {
 
             String decryptResponse = KeyStoreHelper.decryptPublicKey(response,
                     getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
 
             inquiryResponse = new com.google.gson.Gson().fromJson(decryptResponse, BillInquiryResponse.class);
 

@@ -327,7 +327,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
         // The navigator's host context must be available when this runs.
         getCompositeDisposable().add(getDataManager()
                 .getCities(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -340,7 +340,7 @@ public class FlightSearchViewModel extends BaseViewModel<FlightSearchView> {
 
         try {
             // replaceAll renames every "id" key in the decrypted text to "cityId".
-            String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"\\s*:", "\"cityId\":");
+            String decryptedList = KeyStoreHelper.decryptPublicKey(itemList, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()).replaceAll("\"id\"\\s*:", "\"cityId\":");
             Type cityListType = new CityListType(this).getType();
 
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();

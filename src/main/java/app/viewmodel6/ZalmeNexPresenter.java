@@ -155,7 +155,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleVerifyResult(String encryptedData) {
         try {
-            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getPublicKey());
+            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getKeyConfig().getPublicKey());
             // A decrypted body of exactly "true" means the code was accepted. The loader stays up
             // while the status request runs.
             if (decryptedString.equals("true")) {
@@ -209,7 +209,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
         getNavigator().hideLoading();
         try {
             Type itemsType = new ItemsTypeToken(this).getType();
-            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getPublicKey());
+            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getKeyConfig().getPublicKey());
             JsonElement basicResultDto = new JsonParser().parse(decryptedString);
             // The list sits at data.items. "data" is turned back into a string and parsed again as
             // an object.
@@ -262,7 +262,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleStatusResult(String encryptedData) {
         try {
-            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getSubscription().getPublicKey());
+            String decryptedString = KeyStoreHelper.decryptPublicKeyPem(encryptedData, getDataManager().getKeyConfig().getPublicKey());
             JsonObject basicResultDto = new JsonParser().parse(decryptedString).getAsJsonObject();
             verifyStatus.set(new Gson().fromJson(basicResultDto.get("data"), CustomerSummary.class));
             verifyStatus.notifyChange();
@@ -318,7 +318,7 @@ public class ZalmeNexPresenter extends BaseViewModel<ZalmeNexView> {
 
     private void handleFundResult(ProductInfo productInfo, String encryptedData) {
         try {
-            FundInfo fundInfo = new Gson().fromJson(NetworkUtils.decryptPayload(encryptedData, getDataManager().getSubscription().getPublicKey()), FundInfo.class);
+            FundInfo fundInfo = new Gson().fromJson(NetworkUtils.decryptPayload(encryptedData, getDataManager().getKeyConfig().getPublicKey()), FundInfo.class);
             // Description and code come from the product, not the response. The code becomes the
             // dsCode used by the later requests.
             fundInfo.setLorlarelDescription(productInfo.getDescription());

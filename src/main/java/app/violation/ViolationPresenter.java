@@ -72,7 +72,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
             // This runs before decoding, so it happens even when the body cannot be decoded.
             getDataManager().setTrafficFinesPayment(null);
             TrafficFinesBill model = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), TrafficFinesBill.class);
+                    getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), TrafficFinesBill.class);
             getNavigator().showFormFragment(model);
         } catch (Exception e) {
             // When decoding fails, a body containing the support-id label is shown as a parsed
@@ -119,7 +119,7 @@ public class ViolationPresenter extends BaseViewModel<ViolationView> {
         getNavigator().hideLoading();
         try {
             PaymentLinkResponse paymentLinkResponseRec = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(body,
-                    getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), PaymentLinkResponse.class);
+                    getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), PaymentLinkResponse.class);
             // Only a non-empty payment link is shown, as a toast.
             if (paymentLinkResponseRec.getPaymentLink() != null &&
                     paymentLinkResponseRec.getPaymentLink().length() > 0)

@@ -119,10 +119,10 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
             handler.postDelayed(runnable, 2000);
         }
         // The request carries the current time and city, and is serialized and then encrypted with
-        // the subscription's encryption key.
+        // the key config's encryption key.
         String encrypt = new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()));
 
-        getCompositeDisposable().add(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().fetchKeyWordsEncrypted(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> saveKeyWords(response), throwable -> onFetchError(throwable)));
@@ -152,7 +152,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
         t.setSign(getDataManager().getCity());
         String encrypt = new Gson().toJson(t);
 
-        getCompositeDisposable().add(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().submitTypedValue(KeyStoreHelper.buildEncryptedPayload(encrypt, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseBody -> onSubmitResult(m, n, responseBody), throwable -> onSubmitError(t, n, m, throwable)));
@@ -206,7 +206,7 @@ public class KeyWordViewModel extends BaseViewModel<VoiceDialogCallbacks> {
             Type type = new com.google.gson.reflect.TypeToken<KeywordVoiceGroup>() {
             }.getType();
 
-            String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(result, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
 
             KeywordVoiceGroup keysValues = (KeywordVoiceGroup) new Gson().fromJson(decrypted.replace("id", "idSubKeyWord"), type);
 

@@ -57,7 +57,7 @@ public class Amount extends BaseViewModel<WalletNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .getWalletInfo(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getToken())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getContext2()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -68,7 +68,7 @@ public class Amount extends BaseViewModel<WalletNavigator> {
         getNavigator().refreshScreen();
         try {
             WalletAgreementInfo info = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getContext2(), getDataManager().getSubscription().getMyAliasKey()), WalletAgreementInfo.class);
+                    getNavigator().getContext2(), getDataManager().getKeyConfig().getMyAliasKey()), WalletAgreementInfo.class);
             if (!info.isWalletAgreement()) {
                 getNavigator().showRollsDialog(info.getWalletAgreement());
                 return;
@@ -142,7 +142,7 @@ public class Amount extends BaseViewModel<WalletNavigator> {
         getCompositeDisposable().add(getDataManager()
                 .getWalletInfo(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new WalletRequest2(currentTimeSeconds(), getDataManager().getToken(), accountName, "", walletId)),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getContext2()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -153,7 +153,7 @@ public class Amount extends BaseViewModel<WalletNavigator> {
         getNavigator().refreshScreen();
         try {
             AccountModel account = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getContext2(), getDataManager().getSubscription().getMyAliasKey()), AccountModel.class);
+                    getNavigator().getContext2(), getDataManager().getKeyConfig().getMyAliasKey()), AccountModel.class);
             if (amount.length() > 0) {
                 account.setAmount(amount);
                 getNavigator().showPaymentDialog(account, getWallet());

@@ -208,7 +208,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
             return;
         }
 
-        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),BankResponse.class);
+        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),BankResponse.class);
         // "00" is the only success code. Null or any other code shows the failure message.
         if (bankResponse.getErrorCode()!=null && bankResponse.getErrorCode().equals("00")){
             // The display form is "IR - " plus the number, while the request sent "IR" with no
@@ -260,10 +260,10 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
 
 
         // The JSON payload ("IR" + account, amount, wallet id, time in seconds) is encrypted with
-        // the subscription key. The request runs on io and is handled on ui, tracked in the
+        // the stored key config. The request runs on io and is handled on ui, tracked in the
         // composite disposable.
         getCompositeDisposable().add(getDataManager().requestWalletWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getSubscription().getPublicKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new ShebaPayload("IR" + accountNumber.get(), amountTrust, String.valueOf(wallet.getWalletId()), currentTimeSeconds())),  getDataManager().getKeyConfig().getPublicKey(),getNavigator().getViewContext())
 
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -280,7 +280,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         // Same flow as the wallet request. This payload also carries the city, the apartment id
         // and the description.
         getCompositeDisposable().add(getDataManager().requestApartmentWithdraw(KeyStoreHelper
-                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getApartmentId()),description.get())),  getDataManager().getSubscription().getPublicKey(),getNavigator().getViewContext())
+                .buildEncryptedPayload(new com.google.gson.Gson().toJson(new SheebaTransfer(currentTimeSeconds(), getDataManager().getCity(), "IR" + accountNumber.get(), amountTrust, String.valueOf(apartment.getApartment().getApartmentId()),description.get())),  getDataManager().getKeyConfig().getPublicKey(),getNavigator().getViewContext())
 
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -332,7 +332,7 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawView> {
         }
 
 
-        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),BankResponse.class);
+        BankResponse bankResponse = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),BankResponse.class);
         if (bankResponse.getErrorCode()!=null && bankResponse.getErrorCode().equals("00")){
             bankResponse.setShaba("IR - " + accountNumber.get());
             bankResponse.setAmount(amountTrust);

@@ -148,7 +148,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
         // onVerifySuccess and failure to onVerifyError.
         getCompositeDisposable().add(getDataManager().inquireViolation(KeyStoreHelper.buildEncryptedPayload(new Gson()
                         .toJson(request),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider()
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider()
                 .io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                     onVerifySuccess(response);
@@ -197,7 +197,7 @@ public class ZaldaDorViewModel extends BaseViewModel<ZaldaDorView> {
                     CommonUtils.extractErrorMessage(response)));
         } else {
             getNavigator().showScanResult(KeyStoreHelper.decryptPublicKey(response, getNavigator()
-                    .getHostContext(), getDataManager().getSubscription().getMyAliasKey()));
+                    .getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()));
         }
     }
 }

@@ -41,7 +41,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         try {
 
 
-            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext6(), getDataManager().getSubscription().getMyAliasKey());
+            String data = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext6(), getDataManager().getKeyConfig().getMyAliasKey());
 
             MessageResponse2 messageResponse = new Gson()
                     .fromJson(data, MessageResponse2.class);
@@ -119,7 +119,7 @@ public class ZenbeVelViewModel extends BaseViewModel<ZenbeVelView> {
         this.getCompositeDisposable().add(getDataManager()
                 .postFactor(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(receipt.get()),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getContext6())
                 )
                 .subscribeOn(this.getSchedulerProvider().io())

@@ -64,9 +64,9 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
     private void handleResponse(String response) {
         getNavigator().hideProgress();
         try {
-            // The body is decrypted with the subscription key before parsing; any failure here
+            // The body is decrypted with the stored key config before parsing; any failure here
             // lands in the catch below.
-            DocumentResponse docResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), DocumentResponse.class);
+            DocumentResponse docResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), DocumentResponse.class);
             // Store the returned document when it is a PDF
             if (docResponse.getData() != null && docResponse.getData().getExt().equals(".pdf")) {
                 // The current seconds go into the name so saves in different seconds get distinct
@@ -276,11 +276,11 @@ public class VerifyBillViewModel extends BaseViewModel<BillVerifyView> {
 
     public void verify() {
         // The preview request carries time, city, bill id and user id, encrypted with the
-        // subscription key.
+        // stored key config.
         getCompositeDisposable()
                 .add(getDataManager().getBillPreview(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BillPaymentRequest2(currentTimeSeconds(), getDataManager().getCity(), billId.get(),
                                 getDataManager().getProfile().getPhoneNumber())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(

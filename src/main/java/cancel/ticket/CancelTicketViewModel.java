@@ -50,7 +50,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 	private void onCancelResult(String data) {
 		getNavigator().hideProgress();
 		try {
-			boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey())
+			boolean result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(data, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey())
 					, Boolean.class);
 			getNavigator().showMessageRes(result ? R.string.msg_success_do_1 : R.string.error_do);
 		} catch (Exception e3) {
@@ -172,7 +172,7 @@ public class CancelTicketViewModel extends BaseViewModel<CancelTicketView> {
 		getCompositeDisposable().add(getDataManager().requestCancelTicket(KeyStoreHelper.buildEncryptedPayload((new Gson().toJson(
 				new RefundRequest(response.getIdPassenger(), NetworkUtils.publicIp, response.getTicketNumber(), plainPAN,
 						pinCode.get(), getNavigator().getMessageForCode(plainPAN.substring(0, 6)), retryCount.get(),
-						currentTimeSeconds()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+						currentTimeSeconds()))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
 				.subscribeOn(getSchedulerProvider().io())
 				.observeOn(getSchedulerProvider().ui())
 				.subscribe(spot_refundResult -> onCancelResult(spot_refundResult),

@@ -76,7 +76,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
+            String encryptedAESKey = getDataManager().getKeyConfig().getMyAliasKey();
             cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), ReactivationStatus.class);
             // The fragment's onResume later sends this id back as the first argument of
             // requestGetKey.
@@ -135,7 +135,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
     private void handleCardInfoResponse(String token, String response) {
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
+            String encryptedAESKey = getDataManager().getKeyConfig().getMyAliasKey();
             GetCardInfoResponse cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), GetCardInfoResponse.class);
             // The token is stored only after the reply decrypts, so a failed reply keeps the
             // previous address.
@@ -264,7 +264,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
 
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
+            String encryptedAESKey = getDataManager().getKeyConfig().getMyAliasKey();
             GetCardInfoResponse cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), GetCardInfoResponse.class);
             deleteLocalCards();
             botHubModel.getCardModel().setShaparakReferenceExpiryDate("" + cardEnrollmentResponse.getReferenceExpiryDate());
@@ -315,7 +315,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         Gson jsonConverter3 = new Gson();
 
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
+            String encryptedAESKey = getDataManager().getKeyConfig().getMyAliasKey();
             getTrackingNumberResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), ChequeTracking.class);
             // userToken, retryCount and selectedCategory feed the later request payloads.
             ReportCategories.userToken = getTrackingNumberResponse.getTrackingNumber();
@@ -399,7 +399,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getNavigator().hideProgress();
         Gson jsonConverter3 = new Gson();
         try {
-            String encryptedAESKey = getDataManager().getSubscription().getMyAliasKey();
+            String encryptedAESKey = getDataManager().getKeyConfig().getMyAliasKey();
             cardEnrollmentResponse = jsonConverter3.fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), encryptedAESKey), ReactivationStatus.class);
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().onEnrollSuccess();
@@ -463,7 +463,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
                 .postEnrollmentCode(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
                         , getDataManager().getUserId(), "fam://enrollment?keyId={}", botHubModel.getCardModel().getCardId(),
-                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleEnrollResponse(response), throwable -> handleEnrollError(throwable)));
@@ -476,7 +476,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         getCompositeDisposable().add(getDataManager()
                 .postCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(
                         currentTimeSeconds(), getDataManager().getCity(), getKeyResponse.getTransactionId(),
-                        ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, 7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleCardInfoResponse(token, response), throwable -> handleCardInfoError(token, throwable)));
@@ -501,7 +501,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
                         getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken,
                         botHubModel.getCardModel().getShaparakCardId(), ReportCategories.retryCount, "" + botHubModel.getCardModel().getShaparakReferenceExpiryDate(),
                         "" + botHubModel.getCardModel().getCardNumber(), 7, getTrackingNumberResponse.getTsmLogId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleActivateResponse(response), throwable -> handleActivateError(throwable)));
@@ -512,7 +512,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
         publicKeyTsm = loadPublicKey();
         getCompositeDisposable().add(getDataManager()
                 .postTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), 7)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
@@ -523,7 +523,7 @@ public class CardEnrollmentPresenter extends BaseViewModel<ActiveHubView> {
                 .postEnrollment(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(
                         currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount
                         , getDataManager().getUserId(), "fam://enrollment?keyId={}", botHubModel.getCardModel().getCardId(),
-                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        7, getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleVerifyResponse(response), throwable -> handleVerifyError(throwable)));

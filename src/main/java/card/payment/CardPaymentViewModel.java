@@ -84,7 +84,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void saveOtpCard(String encripted) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(encripted, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(encripted, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             otpActiveCard = new Gson().fromJson(decrypted, OtpActiveCard.class);
             otpActiveCard.save();
 
@@ -138,7 +138,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
     private void onOtpVerified(String crypto) {
         getNavigator().hideLoading();
         try {
-            String decrypted = KeyStoreHelper.decryptPublicKey(crypto, getNavigator().getContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(crypto, getNavigator().getContext(), getDataManager().getKeyConfig().getMyAliasKey());
             ApiError error = new Gson().fromJson(decrypted, ApiError.class);
             getNavigator().showToast2(error.getErrorMessage());
             getNavigator().requestSmsConsent();
@@ -251,7 +251,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             String decrypted = KeyStoreHelper.decryptPublicKey(
                 crypto,
                 getNavigator().getContext(),
-                getDataManager().getSubscription().getMyAliasKey()
+                getDataManager().getKeyConfig().getMyAliasKey()
             );
             PaymentResult2 result = new Gson().fromJson(decrypted, PaymentResult2.class);
             getNavigator().showInquiryDetails(result, otpCard.get());
@@ -327,7 +327,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             String decrypted = KeyStoreHelper.decryptPublicKey(
                 crypto,
                 getNavigator().getContext(),
-                getDataManager().getSubscription().getMyAliasKey()
+                getDataManager().getKeyConfig().getMyAliasKey()
             );
             PaymentResult6 result = new Gson().fromJson(decrypted, PaymentResult6.class);
             getNavigator().showPaymentDetails(result, cardInfo.get());
@@ -378,7 +378,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             getDataManager().verifyOtp(
                 KeyStoreHelper.buildEncryptedPayload(
                     payload,
-                    getDataManager().getSubscription().getPublicKey(),
+                    getDataManager().getKeyConfig().getPublicKey(),
                     getNavigator().getContext()
                 ),
                 otpCode
@@ -492,7 +492,7 @@ public class CardPaymentViewModel extends BaseViewModel<PaymentView> {
             getDataManager().requestPaymentOtp(
                 KeyStoreHelper.buildEncryptedPayload(
                     payload,
-                    getDataManager().getSubscription().getPublicKey(),
+                    getDataManager().getKeyConfig().getPublicKey(),
                     getNavigator().getContext()
                 )
             )

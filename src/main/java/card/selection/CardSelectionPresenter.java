@@ -101,7 +101,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
         // The request body is a BaseRequest with the current time and session token, turned into
         // JSON and encrypted with the stored encryption key.
         getCompositeDisposable().add(getDataManager().fetchContacts(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity()))
-                , getDataManager().getSubscription().getPublicKey(), getNavigator()
+                , getDataManager().getKeyConfig().getPublicKey(), getNavigator()
                         .getContext33()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -120,7 +120,7 @@ public class CardSelectionPresenter extends BaseViewModel<CardSelectionView> {
             Type listType = new ContactListTypeToken(CardSelectionPresenter.this).getType();
 
             List<TransferContact> contacts = CommonUtils.prepareTransferContacts(gson.
-                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getSubscription().getMyAliasKey()) , listType));
+                    fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext33(), getDataManager().getKeyConfig().getMyAliasKey()) , listType));
             if (SugarRecord.count(TransferContact.class) > 0)
                 SugarRecord.deleteAll(TransferContact.class);
             SugarRecord.saveInTx(contacts);

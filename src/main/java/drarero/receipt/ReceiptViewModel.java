@@ -44,7 +44,7 @@ public class ReceiptViewModel extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         try {
             AccountsResponse2 data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey()), AccountsResponse2.class);
+                    getDataManager().getKeyConfig().getMyAliasKey()), AccountsResponse2.class);
             accountInfo.set(data.getAccounts());
             // Create time comes from the stored account opening model, not the response, so
             // initData must have run; a card's reissue (no opening) keeps the response's.

@@ -98,7 +98,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handleConfirmResponse(String response) {
         getNavigator().hideLoading();
         try {
-            NajiOtpInfo features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getSubscription().getMyAliasKey()), NajiOtpInfo.class);
+            NajiOtpInfo features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getKeyConfig().getMyAliasKey()), NajiOtpInfo.class);
             // Copies the entered values back into inquiryInfo so the parent receives what the user
             // typed.
             inquiryInfo.get().setNajiId(features.getNajiId());
@@ -156,7 +156,7 @@ public class InquiryViolationViewModel extends BaseViewModel<InquiryViolationVie
     private void handlePaymentResponse(VehiclePlateRequest data, String response) {
         getNavigator().hideLoading();
         try {
-            OtpConfig features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getSubscription().getMyAliasKey()), OtpConfig.class);
+            OtpConfig features = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getDialogContext(), getDataManager().getKeyConfig().getMyAliasKey()), OtpConfig.class);
             // isShowOtp picks confirm or payment. Both use request key "5020".
             if (features.isShowOtp()) {
                 getNavigator().sendInquiryConfirm(data);

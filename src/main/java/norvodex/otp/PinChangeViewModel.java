@@ -124,7 +124,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         getNavigator().hideProgress();
         try {
             ApiResponse data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey()), ApiResponse.class);
+                    getDataManager().getKeyConfig().getMyAliasKey()), ApiResponse.class);
             // Success needs both code 200 and status "100". The receiver is then removed and the
             // dialog dismissed.
             if (data.getCode() == 200 && data.getResponse().getUiState().equals("100")) {
@@ -172,7 +172,7 @@ public class PinChangeViewModel extends BaseViewModel<ForgotPassDialogView> {
         getNavigator().hideProgress();
         try {
             ApiResponse data = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),
-                    getDataManager().getSubscription().getMyAliasKey()), ApiResponse.class);
+                    getDataManager().getKeyConfig().getMyAliasKey()), ApiResponse.class);
             // Only code 200 moves to step 2, starts the SMS listener and starts the 120 second
             // countdown.
             if (data.getCode() == 200) {

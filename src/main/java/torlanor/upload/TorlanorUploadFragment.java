@@ -87,14 +87,14 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
 
     @Override
     public void uploadDocuments(FileInfo item) {
-        // The FileInfo JSON is encrypted with the subscription public key and sent as the "data"
+        // The FileInfo JSON is encrypted with the key config's public key and sent as the "data"
         // field. The image files travel as separate multipart parts.
         showMetaLoading();
         try {
             Rx2AndroidNetworking.upload(NetworkUtils.getBaseUrl() + "drarero/validation/uploads")
                     .setOkHttpClient(BaseActivity.shortTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
-                    .addMultipartParameter("data", new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(item), viewModel.getDataManager().getSubscription().getPublicKey(), getViewContext())))
+                    .addMultipartParameter("data", new Gson().toJson(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(item), viewModel.getDataManager().getKeyConfig().getPublicKey(), getViewContext())))
                     .addMultipartFile("file", (item.getSame() == 1 ? null : new File(item.getPath())))
                     .addMultipartFile("file1", (item.getSame() != 1 ? new File(item.getPath1()) : null))
                     .build()
@@ -128,11 +128,11 @@ public class TorlanorUploadFragment extends BaseFragment<OfferBinding, UploadVie
 
                                 // A decrypted "true" means the upload is done with nothing to
                                 // store. Any other reply must parse as FileNames.
-                                final String result = KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getSubscription().getMyAliasKey());
+                                final String result = KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getKeyConfig().getMyAliasKey());
                                 if (result.equals("true")) {
                                     showNextFragment();
                                 } else {
-                                    final FileNames item1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
+                                    final FileNames item1 = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(answer, getViewContext(), viewModel.getDataManager().getKeyConfig().getMyAliasKey()), FileNames.class);
                                     // Both returned file names must be non-empty before they are
                                     // saved and the flow moves on. Otherwise the user stays here.
                                     if (item1.getFilename() != null && item1.getFilename1() != null && item1.getFilename().length() > 0 && item1.getFilename1().length() > 0) {

@@ -108,7 +108,7 @@ public class IssuingCardMetaViewModel extends BaseViewModel<IssuingCardMetaView>
         try {
             // Input is overwritten here. In the catch block it is the decrypted text if decryption
             // succeeded, and the raw response otherwise.
-            input = KeyStoreHelper.decryptPublicKey(input, getNavigator().getContext29(), getDataManager().getSubscription().getMyAliasKey());
+            input = KeyStoreHelper.decryptPublicKey(input, getNavigator().getContext29(), getDataManager().getKeyConfig().getMyAliasKey());
             UserAccountsResponse result = new Gson().fromJson(input, UserAccountsResponse.class);
             adapter.addItems(result.getAccounts(), result.getUserInfo());
             reasons.addAll(result.getAccounts());

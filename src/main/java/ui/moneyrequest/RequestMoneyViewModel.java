@@ -207,11 +207,11 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
       if (requests.getLastId() == 0 && SugarRecord.count(TransactionRequestModel.class) > 0) {
         SugarRecord.deleteAll(TransactionRequestModel.class);
       }
-      // The body is decrypted with the subscription's decrypt key and then parsed with the list
+      // The body is decrypted with the key config's decrypt key and then parsed with the list
       // type token. Any failure here falls to the catch below.
       List<TransactionRequestModel> data =
           converter.fromJson(KeyStoreHelper.decryptPublicKey(response,
-                  getNavigator().getActivityContext(), getDataManager().getSubscription().getMyAliasKey()),
+                  getNavigator().getActivityContext(), getDataManager().getKeyConfig().getMyAliasKey()),
               type);
       // The rows come plain; each is kept under the local key, as its getters read it.
       for (TransactionRequestModel row : data) {
@@ -304,13 +304,13 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
 
   /**
    * Confirms the request at rejectPos in receiveRequests. The payload (time, city, request id) is
-   * encrypted with the subscription key, and results arrive on the UI scheduler.
+   * encrypted with the stored key config, and results arrive on the UI scheduler.
    */
   public void pay() {
     getCompositeDisposable().add(getDataManager().confirmTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
         new TransactionRequest2(currentTimeSeconds(), getDataManager().getCity(),
             receiveRequests.get(rejectPos).getTransactionRequestId())),
-        getDataManager().getSubscription().getPublicKey(),
+        getDataManager().getKeyConfig().getPublicKey(),
         getNavigator().getActivityContext())).subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(response -> onPaymentSuccess(response), error -> onPaymentError(error)));
@@ -320,7 +320,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     getCompositeDisposable().add(getDataManager().rejectTransactionRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(
         new DestinationRequest(currentTimeSeconds(), getDataManager().getCity(),
             description, sentRequests.get(rejectPos).getTransactionRequestId())),
-        getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
+        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getActivityContext()))
         .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
         .subscribe(response -> onRejectSuccess(description, response), error -> onRejectError(description, error)));
   }
@@ -333,7 +333,7 @@ public class RequestMoneyViewModel extends BaseViewModel<RequestMoneyView> {
     requests.setSign(getDataManager().getCity());
     getCompositeDisposable().add(getDataManager().getTransactionRequests(
         KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(requests),
-            getDataManager().getSubscription().getPublicKey(), getNavigator().getActivityContext()))
+            getDataManager().getKeyConfig().getPublicKey(), getNavigator().getActivityContext()))
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(response -> onRequestsLoaded(requests, response),

@@ -148,7 +148,7 @@ public class PlaceReceiveCardViewModel extends BaseViewModel<PlaceReceiveCardNav
 
         getNavigator().showLoading();
         try {
-            encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getSubscription().getMyAliasKey());
+            encryptedBody = KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().appContext(), getDataManager().getKeyConfig().getMyAliasKey());
             if (new com.google.gson.Gson().fromJson(encryptedBody, Boolean.class)) {
                 getNavigator().showNewAddressDialog();
             } else {

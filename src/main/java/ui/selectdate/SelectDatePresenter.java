@@ -122,7 +122,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         cardModel4.setExpirtionMonth(selectedDate.getMinute());
         cardModel4.setTime(currentTimeSeconds());
         cardModel4.setSign(getDataManager().getCity());
-        getCompositeDisposable().add(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getSubscription().getPublicKey(), getNavigator().getContext4()))
+        getCompositeDisposable().add(getDataManager().updateCardExpiry(KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(new CardInfo(cardModel4)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext4()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(stringApiResponse -> this.handleSaveResponse(cardModel4, stringApiResponse),
@@ -134,7 +134,7 @@ public class SelectDatePresenter extends BaseViewModel<SelectDateView> {
         try {
             // A null Boolean throws on unboxing and lands in the catch, like a decrypt or parse
             // failure.
-            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new Gson().fromJson(KeyStoreHelper.decryptPublicKey(responses, getNavigator().getContext4(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 cardModel4.setShaparakCardId(null);
                 cardModel4.setShaparakReferenceExpiryDate("0");
                 cardModel4.save();

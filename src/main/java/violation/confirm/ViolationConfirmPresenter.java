@@ -81,7 +81,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
+                            getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     Boolean.class)) {
                 getNavigator().onNajiInquiryConfirmed(inquiryInfo);
             }
@@ -128,7 +128,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             NajiOtpInfo info = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
+                            getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     NajiOtpInfo.class);
             if (info.isShowOtp()) {
                 startCountDown();
@@ -168,7 +168,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             OtpConfig otpConfig = new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
+                            getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     OtpConfig.class);
             if (otpConfig.isShowOtp()) {
                 startCountDown();
@@ -209,7 +209,7 @@ public class ViolationConfirmPresenter extends BaseViewModel<ViolationConfirmVie
         try {
             if (new Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(response,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()),
+                            getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     Boolean.class)) {
                 getNavigator().onConfirmModelConfirmed(violationModel);
             }

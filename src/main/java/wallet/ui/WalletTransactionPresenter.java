@@ -103,7 +103,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
         walletTransaction = new WalletTransaction2(timestamp, cookie, walletId, lastItemCreateDate, lastId);
         String tran = new com.google.gson.Gson().toJson(walletTransaction);
         // The serialized request is encrypted with the stored encryption key before sending.
-        getCompositeDisposable().add(getDataManager().getWalletTransactions(KeyStoreHelper.buildEncryptedPayload(tran, getDataManager().getSubscription().getPublicKey(), getNavigator().getContext18()))
+        getCompositeDisposable().add(getDataManager().getWalletTransactions(KeyStoreHelper.buildEncryptedPayload(tran, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext18()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -112,7 +112,7 @@ public class WalletTransactionPresenter extends BaseViewModel<WalletTransactionV
                     try {
                         Type type = new com.google.gson.reflect.TypeToken<List<WalletTransaction>>() {
                         }.getType();
-                        List<WalletTransaction> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext18(), getDataManager().getSubscription().getMyAliasKey()), type);
+                        List<WalletTransaction> list = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext18(), getDataManager().getKeyConfig().getMyAliasKey()), type);
                         // the first page replaces the offline cache
                         if (transactions.size() == 0 && SugarRecord.count(WalletTransaction.class) > 0)
                             SugarRecord.deleteAll(WalletTransaction.class);

@@ -119,7 +119,7 @@ public class AccountVideoViewModel extends BaseViewModel<SelfieVideoView> {
     private void onVerifySuccess(String content) {
         getNavigator().hideLoading();
         try {
-            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             jsonStr = new Gson().fromJson(jsonStr, TextMessage.class).getText();
             showVideoHtml(jsonStr);
         } catch (Exception ex) {

@@ -139,7 +139,7 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                     .upload(saveUrl)
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
-                    .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getSubscription().getEncryptionKey(), getViewContext())))
+                    .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.encondePayloadNoAES(new com.google.gson.Gson().toJson(fileInfo), presenter.getDataManager().getKeyConfig().getEncryptionKey(), getViewContext())))
                     .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .build()
                     .getAsOkHttpResponseAndString(new OkHttpResponseAndStringRequestListener() {
@@ -177,12 +177,12 @@ public class SelfieVideoFragment extends BaseFragment<NotificationBinding3,
                             try {
                                 // A decrypted body of exactly "true" skips the account update and
                                 // moves on.
-                                if (KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getSubscription().getMyAliasKey()).equals("true")) {
+                                if (KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getKeyConfig().getMyAliasKey()).equals("true")) {
                                     navigateNextStep();
                                 } else {
                                     // The body is decrypted again and parsed as FileNames. A
                                     // non-empty filename is needed to continue.
-                                    FileNames fileNames = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getSubscription().getMyAliasKey()), FileNames.class);
+                                    FileNames fileNames = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(result, getViewContext(), presenter.getDataManager().getKeyConfig().getMyAliasKey()), FileNames.class);
                                     presenter.updateAccount(fileNames);
                                     if (fileNames.getFilename() != null && fileNames.getFilename().length() > 0) {
                                         navigateNextStep();

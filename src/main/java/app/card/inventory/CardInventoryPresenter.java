@@ -76,9 +76,9 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessage(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            // Decrypted with the subscription's response key and stored locally before the dialog
+            // Decrypted with the key config's response key and stored locally before the dialog
             // opens.
-            otpActiveCard = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class);
+            otpActiveCard = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), OtpActiveCard.class);
             otpActiveCard.save();
             // Opening the dialog rechecks the stored records, so a saved match goes straight to
             // the OTP dialog.
@@ -288,6 +288,6 @@ public class CardInventoryPresenter extends BaseViewModel<CardInventoryView> {
         // The request carries the current time, the city and the card number parsed as a long.
         // Success goes to saveCard, and failure goes to handleError with the same pin type for
         // retry.
-        getCompositeDisposable().add(getDataManager().submitPin(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.removeSeparators(cardNumber.get())))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), pinCode).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> saveCard(s), error -> handleError(pinCode, error)));
+        getCompositeDisposable().add(getDataManager().submitPin(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.removeSeparators(cardNumber.get())))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()), pinCode).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(s -> saveCard(s), error -> handleError(pinCode, error)));
     }
 }

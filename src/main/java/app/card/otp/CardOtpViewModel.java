@@ -104,9 +104,9 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // Called before parsing, so it runs whether decryption succeeds or fails.
         getNavigator().showError();
         try {
-            // The body is decrypted with the subscription public key, then order number, amounts
+            // The body is decrypted with the key config's public key, then order number, amounts
             // and card number are overwritten from the local request.
-            CardPurchaseResult cardPurchaseResult = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getPublicKey()), CardPurchaseResult.class);
+            CardPurchaseResult cardPurchaseResult = new Gson().fromJson(KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getKeyConfig().getPublicKey()), CardPurchaseResult.class);
             cardPurchaseResult.setUnitNumber(request.getOrderNumber());
             cardPurchaseResult.setUnitAmount(request.getOrderAmount());
             cardPurchaseResult.setCardNumber(request.getCardNumber());
@@ -152,7 +152,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleVerifySuccess(String response) {
         getNavigator().showError();
         try {
-            String validationResponse = KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getSubscription().getPublicKey());
+            String validationResponse = KeyStoreHelper.decryptPublicKeyPem(response, getDataManager().getKeyConfig().getPublicKey());
             // Only a decrypted body of exactly "true" counts as success; any other text shows the
             // generic failure.
             if (validationResponse.equals("true")) {
@@ -192,7 +192,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleActivateSuccess(String response) {
         getNavigator().showError();
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             otpActiveCard = new Gson().fromJson(decryptedResponse, OtpActiveCard.class);
             // Persisted so that requestPinOrOtp can find it by card number and pin type; the field
             // is then replaced with an empty instance.
@@ -229,7 +229,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
     private void handleSubmitSuccess(String response) {
         getNavigator().showError();
         try {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             // Even on success the body is parsed as ApiError and its message is shown through
             // showOtpError.
             ApiError error = new Gson().fromJson(decryptedResponse, ApiError.class);
@@ -369,9 +369,9 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // Digits are normalized before Long.parseLong; any non-digit left behind throws
         // NumberFormatException.
         CardRequest3 cardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(selectedCard.get().getCardNumber()))));
-        // The payload is encrypted with the subscription encryption key, not the public key used
+        // The payload is encrypted with the key config's encryption key, not the public key used
         // for responses.
-        EncryptedData data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        EncryptedData data = KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(cardRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().activateOtp(data, cardNumber)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -425,7 +425,7 @@ public class CardOtpViewModel extends BaseViewModel<LorlarelPaymentView> {
         // NetworkUtils.publicIp.
         CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(currentTimeSeconds(), getDataManager().getCity(), selectedCard.get().getCardNumber(), request.getTotalAmount(), expireDate, "lorlarel:" + request.getDsCode(), NetworkUtils.publicIp);
         cardPaymentRequest.setCardAcceptorName("lorlarel:" + request.getDsCode());
-        String data = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardPaymentRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        String data = KeyStoreHelper.buildEncryptedPayloadJson(new Gson().toJson(cardPaymentRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext());
         getCompositeDisposable().add(getDataManager().submitCardTransfer(data)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

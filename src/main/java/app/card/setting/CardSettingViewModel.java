@@ -63,7 +63,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     public void deleteCard() {
         getCompositeDisposable().add(getDataManager()
                 .deleteCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest(currentTimeSeconds(), getDataManager().getToken(), cardSetting.get().getCard().getCardId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext24()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext24()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -78,7 +78,7 @@ public class CardSettingViewModel extends BaseViewModel<CardSettingView> {
     public void saveCard(CardModel cardModel) {
         getCompositeDisposable().add(getDataManager()
                 .setDefaultCard(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardRequest2(currentTimeSeconds(), getDataManager().getToken(), cardModel.getCardId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext24()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext24()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(

@@ -49,7 +49,7 @@ import javax.crypto.NoSuchPaddingException;
  * View model behind the cheque screens. One of the set methods fills it first and sets stepCode,
  * and stepCode then picks the status label, the button texts and what the primary button does.
  * Every request is encrypted twice: the inner payload with the TSM key, then the whole request
- * with the subscription public key.
+ * with the key config's public key.
  */
 public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     public AccountInfo4 inquiryResult;
@@ -113,7 +113,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onAddReminderSuccess(ReminderRequest obj, String body) {
         getNavigator().showErrorState();
         try {
-            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             int id = new com.google.gson.Gson().fromJson(result, Integer.class);
 
             obj.setReminderId(id);
@@ -138,7 +138,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onReceiveChequeSuccess(boolean isDecrypt, String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
+            String localPublicKey = getDataManager().getKeyConfig().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -197,7 +197,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onSubmitChequeSuccess(boolean isRegister, String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
+            String localPublicKey = getDataManager().getKeyConfig().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -257,7 +257,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onReturnChequeSuccess(String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
+            String localPublicKey = getDataManager().getKeyConfig().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -312,7 +312,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
     private void onTransferChequeSuccess(String body) {
         getNavigator().showErrorState();
         try {
-            String localPublicKey = getDataManager().getSubscription().getMyAliasKey();
+            String localPublicKey = getDataManager().getKeyConfig().getMyAliasKey();
             String result = KeyStoreHelper.decryptPublicKey(body, getNavigator().getHostContext(), localPublicKey);
 
             ChequeDetail chequeDetail = new com.google.gson.Gson().fromJson(result, ChequeDetail.class);
@@ -381,10 +381,10 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 "" + CommonUtils.toTimestamp(chequeDetail.get().getDateCheque() + " 08:00"),
                 chequeDetail.get().getAmount(), chequeDetail.get().getTitle());
 
-        // Encrypted with the subscription public key. The reply is decrypted with the private key
+        // Encrypted with the key config's public key. The reply is decrypted with the private key
         // in onAddReminderSuccess.
         getCompositeDisposable().add(getDataManager().addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> onAddReminderSuccess(request, data), this::onAddReminderError));
@@ -411,7 +411,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         publicKeyTsm));
 
         getCompositeDisposable().add(getDataManager().sendChequeAcceptance(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> onReceiveChequeSuccess(isAccept, data), error -> onReceiveChequeError(isAccept, list, error)));
@@ -442,7 +442,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                         publicKeyTsm));
 
         getCompositeDisposable().add(getDataManager().registerCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(data -> onSubmitChequeSuccess(isRegister, data), error -> onSubmitChequeError(isRegister, error)));
@@ -470,7 +470,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 0);
 
         getCompositeDisposable().add(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onReturnChequeSuccess, this::onReturnChequeError));
@@ -497,7 +497,7 @@ public class ChequeViewModel extends BaseViewModel<BrivaViaView> {
                 chequeDetail.get().getChequeReceivers().size());
 
         getCompositeDisposable().add(getDataManager().transferCheque(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransferChequeSuccess, this::onTransferChequeError));

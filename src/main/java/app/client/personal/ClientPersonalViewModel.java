@@ -62,7 +62,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
         getCompositeDisposable().add(getDataManager()
                 .getPersonnelList(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new ApartmentItem(currentTimeSeconds(), NetworkUtils.publicIp,
                                 getDataManager().getToken(), selectedClient.get().getApartmentId())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getContext25()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext25()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleListResponse(response),
@@ -76,7 +76,7 @@ public class ClientPersonalViewModel extends BaseViewModel<ClientPersonalView> {
      */
     private void handleListResponse(String response) {
         try {
-            String decryptedPurchaseResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext25(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedPurchaseResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext25(), getDataManager().getKeyConfig().getMyAliasKey());
             DataList dataList = new com.google.gson.Gson().fromJson(decryptedPurchaseResponse, DataList.class);
             items.clear();
             if (dataList.getData().size() > 0) {

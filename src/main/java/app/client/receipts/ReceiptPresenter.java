@@ -43,7 +43,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
     private void onReceiptsLoaded(String response){
         try {
 
-            ReceiptsResponse receiptsResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReceiptsResponse.class);
+            ReceiptsResponse receiptsResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ReceiptsResponse.class);
 
             // An empty reply clears receipts, and setItems runs for every reply so the adapter's
             // rows follow the list.
@@ -100,7 +100,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         receiptsReq.setTime(currentTimeSeconds());
 
         String mPojo = new Gson().toJson(receiptsReq);
-        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext());
+        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext());
 
         getCompositeDisposable().add(getDataManager()
                 .getClientReceipts(mEncode)

@@ -217,7 +217,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
 
     /**
      * startPkey is the factor id after which the next page begins. The request is encrypted with
-     * the subscription's encrypt key, sent on the io scheduler and handled on the ui scheduler.
+     * the key config's encrypt key, sent on the io scheduler and handled on the ui scheduler.
      */
     public void loadNextPage(long startPkey) {
 
@@ -231,7 +231,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                         minFactor,
                         maxFactor,
                         startPkey)
-                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
+                )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())
         ).
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
@@ -264,7 +264,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         try {
             DataListResponse2 responseItem = new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(encryptedBody,
-                            getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), DataListResponse2.class);
+                            getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), DataListResponse2.class);
 
 
             if (responseItem.getData().size() > 0) {
@@ -345,7 +345,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
                         selectedItem.getFactorAmount(),
                         selectedItem.getFactorId(), selectedItem.getMappingId()
                 )
-                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())
+                )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())
         ).
                 subscribeOn(getSchedulerProvider().io()).
                 observeOn(getSchedulerProvider().ui()).
@@ -360,7 +360,7 @@ public class FactorListViewModel extends BaseViewModel<ClientTransactionsView> {
         getNavigator().showError();
         try {
             TransactionStatusResponse statusResponse = new com.google.gson.Gson().fromJson(
-                    KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), TransactionStatusResponse.class);
+                    KeyStoreHelper.decryptPublicKey(encryptedBody, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), TransactionStatusResponse.class);
 
 
             if (statusResponse.getStatus().equals("00")) {

@@ -55,7 +55,7 @@ public class CloseAccountMetaViewModel
             // response is overwritten here. If decryption throws, the catch sees the raw reply; if
             // parsing fails later, it sees the decrypted text.
             response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext14(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             if (!response.equals("[]")) {
                 isEmpty.set(false);
                 facilityUserAccountMeta = new Gson().fromJson(response,

@@ -186,7 +186,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
         getNavigator().hideProgress();
         try {
             // Any failure here goes to the catch, including a null result unboxed by the if below.
-            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             Boolean isIt = new Gson().fromJson(plainResponse, Boolean.class);
 
             if (isIt) {
@@ -218,7 +218,7 @@ public class UpdateContactViewModel extends BaseViewModel<UpdateContactView>
     private void onWalletUpdateSuccess(String encryptedResponse) {
         getNavigator().hideProgress();
         try {
-            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String plainResponse = KeyStoreHelper.decryptPublicKey(encryptedResponse, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             Boolean isIt = new Gson().fromJson(plainResponse, Boolean.class);
 
             if (isIt) {

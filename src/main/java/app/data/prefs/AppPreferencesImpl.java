@@ -373,10 +373,10 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     /**
-     * Returns null until setSubscription has stored a KeyConfig.
+     * Returns null until setKeyConfig has stored a KeyConfig.
      */
     @Override
-    public KeyConfig getSubscription() {
+    public KeyConfig getKeyConfig() {
         return new Gson().fromJson(mPrefs.getString("PREF_ENCRYPTION_KEYS", ""), KeyConfig.class);
     }
 
@@ -537,8 +537,8 @@ public class AppPreferencesImpl implements SessionStore {
 
 
     @Override
-    public void setSubscription(KeyConfig i) {
-        mPrefs.edit().putString("PREF_ENCRYPTION_KEYS", new Gson().toJson(i)).apply();
+    public void setKeyConfig(KeyConfig keyConfig) {
+        mPrefs.edit().putString("PREF_ENCRYPTION_KEYS", new Gson().toJson(keyConfig)).apply();
     }
 
 

@@ -153,7 +153,7 @@ public interface SessionStore {
 
     void setSortOrder(int value);
 
-    void setSubscription(KeyConfig keyConfig);
+    void setKeyConfig(KeyConfig keyConfig);
 
     void setCardEnrollmentBundle(CardEnrollmentBundle cardEnrollmentBundle);
 
@@ -173,7 +173,7 @@ public interface SessionStore {
 
     CardEnrollmentBundle getCardEnrollmentBundle();
 
-    KeyConfig getSubscription();
+    KeyConfig getKeyConfig();
 
     OpenAccountData getOpenAccountData();
 

@@ -131,7 +131,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
         getNavigator().showError();
         try {
             AccountInfo4 accountInfo4;
-            ChequeDetail decryptPublicKey = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class);
+            ChequeDetail decryptPublicKey = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ChequeDetail.class);
             if (decryptPublicKey.getStatus() == 1) {
                 accountInfo4 = new Gson().fromJson(CryptoUtils.decrypt(secretKey, decryptPublicKey.getResponseSecureEnvelope()), AccountInfo4.class);
                 accountInfo4.setServiceId(this.chequeRequest.getServiceId());
@@ -184,7 +184,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleEnrollmentResponse(String response) {
         getNavigator().showError();
         try {
-            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
+            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openLink(buildEnrollmentResult());
@@ -225,7 +225,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleCardInfoResponse(String keyData, String response) {
         getNavigator().showError();
         try {
-            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), GetCardInfoResponse.class);
             getDataManager().setAddress(keyData);
             // Deletes every stored card with this card number first, so after save() only the
             // updated model remains for it.
@@ -339,7 +339,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleExpiryDateResponse(String response) {
         getNavigator().showError();
         try {
-            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), GetCardInfoResponse.class);
+            GetCardInfoResponse getCardInfoResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), GetCardInfoResponse.class);
             removeStoredCard();
             cardModel.get().setShaparakReferenceExpiryDate("" + getCardInfoResponse.getReferenceExpiryDate());
             cardModel.get().setShaparakCardId(getCardInfoResponse.getShaparakCardId());
@@ -383,7 +383,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     private void handleTrackingResponse(String response) {
         try {
-            this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeTracking.class);
+            this.getTrackingNumberResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ChequeTracking.class);
             ReportCategories.userToken = this.getTrackingNumberResponse.getTrackingNumber();
             ReportCategories.retryCount = this.getTrackingNumberResponse.getUserChequeId();
             ReportCategories.selectedCategory = ("" + cardModel.get().getCardNumber());
@@ -457,7 +457,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleSecondEnrollmentResponse(String response) {
         getNavigator().showError();
         try {
-            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ReactivationStatus.class);
+            ReactivationStatus cardEnrollmentResponse = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ReactivationStatus.class);
             this.cardEnrollmentResponse = cardEnrollmentResponse;
             ReportCategories.deviceId = cardEnrollmentResponse.getTransactionId();
             getNavigator().openLink(buildEnrollmentResult());
@@ -498,7 +498,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     private void handleChequeSubmitResponse(String secretKey, String response) {
         getNavigator().showError();
         try {
-            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(secretKey, new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), Cheque.class);
+            Cheque cheque = new Gson().fromJson(CryptoUtils.decrypt(secretKey, new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), Cheque.class);
             cheque.setServiceId(this.chequeRequest.getServiceId());
             getNavigator().showChequeTracking(cheque);
         } catch (Exception e) {
@@ -746,7 +746,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void sendChequeInquiry() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserId(), 1, NetworkUtils.publicIp, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
+        getCompositeDisposable().add(getDataManager().chequeInquiry(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserId(), 1, NetworkUtils.publicIp, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest2(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeResponse(upperCase, response), throwable -> handleChequeError(throwable)));
     }
 
     /**
@@ -794,7 +794,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * getTrackingNumber().
      */
     public void requestEnrollment() {
-        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "fam://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().enrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "fam://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleEnrollmentResponse(response), throwable -> handleEnrollmentError(throwable)));
     }
 
     /**
@@ -802,7 +802,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      * the reply and error handlers.
      */
     public void requestCardKey(String keyData) {
-        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
+        getCompositeDisposable().add(getDataManager().getCardInfo(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakTransactionRequest(currentTimeSeconds(), getDataManager().getCity(), this.getKeyResponse.getTransactionId(), ReportCategories.selectedCategory, ReportCategories.userToken, ReportCategories.retryCount, CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleCardInfoResponse(keyData, response), throwable -> handleKeyError(keyData, throwable)));
     }
 
     public void requestKeyVerification(String keyId, String keyData) {
@@ -810,7 +810,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
     }
 
     public void requestExpiryDate() {
-        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
+        getCompositeDisposable().add(getDataManager().updateExpiryDate(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ShaparakChequeRequest(currentTimeSeconds(), getDataManager().getCity(), getDataManager().getUserId(), ReportCategories.userToken, this.cardModel.get().getShaparakCardId(), ReportCategories.retryCount, "" + this.cardModel.get().getShaparakReferenceExpiryDate(), "" + this.cardModel.get().getCardNumber(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleExpiryDateResponse(response), throwable -> handleExpiryDateError(throwable)));
     }
 
     /**
@@ -819,11 +819,11 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void requestTrackingNumber() {
         refreshKeyData();
-        getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
+        getCompositeDisposable().add(getDataManager().getTrackingNumber(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new TypedRequest(currentTimeSeconds(), getDataManager().getCity(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleTrackingResponse(response), throwable -> handleTrackingError(throwable)));
     }
 
     public void requestCardEnrollment() {
-        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "fam://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
+        getCompositeDisposable().add(getDataManager().reEnrollCard(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new CardChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.userToken, ReportCategories.retryCount, getDataManager().getUserId(), "fam://enrollment?keyId={}", this.cardModel.get().getCardId(), CommonUtils.getServiceCode(this.chequeRequest.getServiceId()), this.getTrackingNumberResponse.getTsmLogId())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSecondEnrollmentResponse(response), throwable -> handleSecondEnrollmentError(throwable)));
     }
 
     /**
@@ -832,7 +832,7 @@ public class CardEnrollmentViewModel extends BaseViewModel<EcheckView> {
      */
     public void submitCheque() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, java.security.GeneralSecurityException {
         String upperCase = CommonUtils.generateRandomString(32).toUpperCase();
-        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserId(), 1, NetworkUtils.publicIp, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
+        getCompositeDisposable().add(getDataManager().submitCheque(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ChequeRequest(currentTimeSeconds(), getDataManager().getCity(), ReportCategories.retryCount, ReportCategories.userToken, "" + this.cardModel.get().getShaparakCardId(), this.cardModel.get().getShaparakReferenceExpiryDateLong(), getDataManager().getUserId(), 1, NetworkUtils.publicIp, CryptoUtils.encrypt(CommonUtils.generateRandomString(32).toUpperCase(), upperCase, new Gson().toJson(new ChequeRequest6(this.chequeRequest.getChequeId())), keyData.get()))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleChequeSubmitResponse(upperCase, response), throwable -> handleChequeSubmitError(throwable)));
     }
 
     /**

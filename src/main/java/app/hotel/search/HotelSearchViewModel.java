@@ -81,7 +81,7 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
            Type listType = new CityListTypeToken(this).getType();
             // Every "Id" substring in the decrypted JSON becomes "cityId" before parsing, so the
             // model reads it under that name.
-            String encrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("Id", "cityId");
+            String encrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()).replaceAll("Id", "cityId");
 
            List<HotelCityModel> cityList = converter.fromJson(encrypted, listType);
            // Old rows are removed first so that after saveInTx storage holds only the latest list.
@@ -234,12 +234,12 @@ public class HotelSearchViewModel extends BaseViewModel<HotelCityView> {
     }
 
     /**
-     * The request holds the current time and getCity value and is encrypted with the subscription
-     * key. The step passes through to both callbacks.
+     * The request holds the current time and getCity value and is encrypted with the stored key
+     * config. The step passes through to both callbacks.
      */
     public void loadCities(int searchStep){
         String mPojo = new Gson().toJson(new BaseRequest(currentTimeSeconds(),getDataManager().getCity()));
-        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext());
+        String mEncode = KeyStoreHelper.buildEncryptedPayloadJson(mPojo, getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext());
         getCompositeDisposable().add(
                 getDataManager().getHotelCities(mEncode)
                         .subscribeOn(getSchedulerProvider().io())

@@ -98,7 +98,7 @@ public class RequestPresenter extends BaseViewModel<RequestView> {
 			Gson jsonConverter = new Gson();
 			Type BoardItemsTypeToken = new com.google.gson.reflect.TypeToken<List<FundOrder>>() {
 			}.getType();
-			String bodyDecrypted = NetworkUtils.decryptPayload(res, getDataManager().getSubscription().getPublicKey()).toString();
+			String bodyDecrypted = NetworkUtils.decryptPayload(res, getDataManager().getKeyConfig().getPublicKey()).toString();
 
 			List<FundOrder> list = (List<FundOrder>) jsonConverter.fromJson(bodyDecrypted, BoardItemsTypeToken);
 			// A short page marks the end: 12 orders sets isLastPage, while 20 keeps paging.

@@ -481,14 +481,14 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     }
 
     /**
-     * Time is stamped just before sending. The JSON is encrypted with the subscription key and
+     * Time is stamped just before sending. The JSON is encrypted with the stored key config and
      * posted on the IO scheduler, with results handled on the UI scheduler. The disposable ties
      * the call to this view model.
      */
     public void submitMobileCharge(ChargeDetail chargeInfo)
     {
         chargeInfo.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.buyChargeUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(chargeInfo), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()), ApiUrls.buyChargeUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onMobileChargeSuccess(response), (throwable) -> onMobileChargeError(chargeInfo, throwable)));
     }
 
     /**
@@ -501,7 +501,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            VoucherResult voucherResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), VoucherResult.class);
+            VoucherResult voucherResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), VoucherResult.class);
             // Saves card and type for repeating before the status screen opens.
             saveRepeatContext();
             getNavigator().showStatus(new Gson().toJson(mobileChargeRequest), new Gson().toJson(voucherResult), paymentType);
@@ -554,7 +554,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitWalletCharge(WalletRequest walletRequest)
     {
         walletRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.walletChargeUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(walletRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()), ApiUrls.walletChargeUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onWalletChargeSuccess(response), (throwable) -> onWalletChargeError(walletRequest, throwable)));
     }
 
     /**
@@ -565,7 +565,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            getNavigator().showStatus(new Gson().toJson(walletChargeRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), paymentType);
+            getNavigator().showStatus(new Gson().toJson(walletChargeRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -634,7 +634,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.otpActiveCard = CommonUtils.prepareForSave((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), OtpActiveCard.class));
+            this.otpActiveCard = CommonUtils.prepareForSave((new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), OtpActiveCard.class));
             this.otpActiveCard.save();
             this.requestOtp();
         } catch (Exception exception)
@@ -721,7 +721,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitFactorPayment(UnitAddress unitAddress)
     {
         unitAddress.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext()), ApiUrls.unitFactorPayUrl).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(unitAddress), this.getDataManager().getKeyConfig().getPublicKey(), this.getNavigator().getHostContext()), ApiUrls.unitFactorPayUrl).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onFactorPaymentSuccess(unitAddress, response);
         }, (throwable) -> {
             this.onFactorPaymentError(unitAddress, throwable);
@@ -733,7 +733,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.getNavigator().showStatus((new Gson()).toJson(unitAddress), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(unitAddress), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -837,7 +837,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         String expDate = CommonUtils.formatExpireDate(String.valueOf(this.selectedCard.get().getExpirtionYear()), String.valueOf(this.selectedCard.get().getExpirtionMonth()), "", false);
         CardPaymentRequest paymentRequest = new CardPaymentRequest(this.currentTimeSeconds(), this.getDataManager().getCity(), this.selectedCard.get().getCardNumber(), this.amount, expDate, CommonUtils.getTransactionType(this.paymentType), otpVal);
         this.applyPaymentSubject(paymentRequest);
-        this.getCompositeDisposable().add(this.getDataManager().requestPaymentOtp(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(paymentRequest), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().requestPaymentOtp(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(paymentRequest), this.getDataManager().getKeyConfig().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onPaymentOtpSent(response);
         }, (throwable) -> {
             this.onPaymentOtpSendError(otpVal, throwable);
@@ -854,7 +854,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            ApiError errorMessage = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), ApiError.class);
+            ApiError errorMessage = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), ApiError.class);
             this.getNavigator().showMessage(errorMessage.getErrorMessage());
             this.getNavigator().hideKeyboard();
             this.startOtpCountdown();
@@ -1055,7 +1055,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void submitTicketPayment(FlightRequest ticketRequest)
     {
-        this.getCompositeDisposable().add(this.getDataManager().payFlightTicket(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(ticketRequest), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payFlightTicket(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(ticketRequest), this.getDataManager().getKeyConfig().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onTicketPaymentSuccess(ticketRequest, response);
         }, (throwable) -> {
             this.onTicketPaymentError(ticketRequest, throwable);
@@ -1070,7 +1070,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            this.getNavigator().showStatus((new Gson()).toJson(ticketRequest), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(ticketRequest), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1130,7 +1130,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitGiftCard(GiftCardRequest giftCardRequest)
     {
         giftCardRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payGiftCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(giftCardRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onGiftCardSuccess(giftCardRequest, response), (throwable) -> onGiftCardError(giftCardRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().payGiftCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(giftCardRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onGiftCardSuccess(giftCardRequest, response), (throwable) -> onGiftCardError(giftCardRequest, throwable)));
     }
 
     private void onGiftCardSuccess(GiftCardRequest giftRequest, String response)
@@ -1139,7 +1139,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            getNavigator().showStatus((new Gson()).toJson(giftRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), paymentType);
+            getNavigator().showStatus((new Gson()).toJson(giftRequest), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1193,7 +1193,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitInternetPackage(SimCardRequest internetRequest)
     {
         internetRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.buyInternetPackageUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(internetRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()), ApiUrls.buyInternetPackageUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onInternetPackageSuccess(response), (throwable) -> onInternetPackageError(internetRequest, throwable)));
     }
 
     /**
@@ -1204,7 +1204,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         this.getNavigator().refresh();
         try
         {
-            PaymentResult3 packageResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(statusJson, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), PaymentResult3.class);
+            PaymentResult3 packageResult = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(statusJson, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), PaymentResult3.class);
             this.saveRepeatContext();
             this.getNavigator().showStatus((new Gson()).toJson(internetRequest), (new Gson()).toJson(packageResult), paymentType);
         } catch (Exception exception)
@@ -1393,7 +1393,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
      */
     public void fetchOtpStatus(String code)
     {
-        this.getCompositeDisposable().add(this.getDataManager().fetchOtpCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(new CardRequest3(this.currentTimeSeconds(), this.getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(this.selectedCard.get().getCardNumber()))))), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext()), code).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().fetchOtpCard(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(new CardRequest3(this.currentTimeSeconds(), this.getDataManager().getCity(), Long.parseLong(CommonUtils.normalizeDigits(String.valueOf(this.selectedCard.get().getCardNumber()))))), this.getDataManager().getKeyConfig().getPublicKey(), this.getNavigator().getHostContext()), code).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onOtpFetched(response);
         }, (throwable) -> {
             this.onOtpFetchError(code, throwable);
@@ -1522,7 +1522,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         try
         {
             charityDonation.setCharityName(this.charityRequest.get().getName());
-            this.getNavigator().showStatus((new Gson()).toJson(charityDonation), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), paymentType);
+            this.getNavigator().showStatus((new Gson()).toJson(charityDonation), KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1593,7 +1593,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitCharityPayment(CharityDonation charityDonation)
     {
         charityDonation.setTime(this.currentTimeSeconds());
-        this.getCompositeDisposable().add(this.getDataManager().payCharity(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(charityDonation), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payCharity(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(charityDonation), this.getDataManager().getKeyConfig().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onCharityPaymentSuccess(charityDonation, response);
         }, (throwable) -> {
             this.onCharityPaymentError(charityDonation, throwable);
@@ -1617,7 +1617,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            TransferDetail transferDetail = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getSubscription().getMyAliasKey()), TransferDetail.class);
+            TransferDetail transferDetail = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getHostContext(), this.getDataManager().getKeyConfig().getMyAliasKey()), TransferDetail.class);
             transferDetail.setAmount(String.valueOf(productRequest.getAmount()));
             this.getNavigator().showStatus((new Gson()).toJson(productRequest), (new Gson()).toJson(transferDetail), paymentType);
         } catch (Exception exception)
@@ -1667,7 +1667,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
     public void submitProductPayment(PurchaseRequest productRequest)
     {
         productRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().payProduct(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(productRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onProductPaymentSuccess(productRequest, response), (throwable) -> onProductPaymentError(productRequest, throwable)));
+        getCompositeDisposable().add(getDataManager().payProduct(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(productRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> onProductPaymentSuccess(productRequest, response), (throwable) -> onProductPaymentError(productRequest, throwable)));
     }
 
     /**
@@ -1688,7 +1688,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         }
 
         billRequest.setTime(currentTimeSeconds());
-        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()), ApiUrls.billPayUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
+        getCompositeDisposable().add(getDataManager().postPayment(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(billRequest), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()), ApiUrls.billPayUrl).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe((response) -> {
             this.onBillPaymentSuccess(billRequest, response);
         }, (throwable) -> {
             this.onBillPaymentError(billRequest, throwable);
@@ -1704,7 +1704,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
         {
             // Puts the real bill type back, replacing the "-1" sent for multi-bills.
             billPayRequest.setBillType(this.validateBillRequest.getBillType());
-            Response billResponse = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Response.class);
+            Response billResponse = (new Gson()).fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), Response.class);
             // The repeat context is saved only when the reply's error code is "00".
             if (billResponse.getErrorCode().equals("00"))
             {
@@ -1762,7 +1762,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
         try
         {
-            getNavigator().showStatus((new Gson()).toJson(requestStatus), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), paymentType);
+            getNavigator().showStatus((new Gson()).toJson(requestStatus), KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), paymentType);
         } catch (Exception exception)
         {
             if (response.contains(NetworkUtils.supportIdLabel))
@@ -1821,7 +1821,7 @@ public class PaymentViewModel extends BaseViewModel<ProfitView>
 
     public void submitHotelPayment(RequestStatus requestStatus)
     {
-        this.getCompositeDisposable().add(this.getDataManager().payHotel(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(requestStatus), this.getDataManager().getSubscription().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
+        this.getCompositeDisposable().add(this.getDataManager().payHotel(KeyStoreHelper.buildEncryptedPayload((new Gson()).toJson(requestStatus), this.getDataManager().getKeyConfig().getPublicKey(), this.getNavigator().getHostContext())).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
             this.onHotelPaymentSuccess(requestStatus, response);
         }, (throwable) -> {
             this.onHotelPaymentError(requestStatus, throwable);

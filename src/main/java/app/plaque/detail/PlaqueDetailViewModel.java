@@ -61,7 +61,7 @@ public class PlaqueDetailViewModel extends BaseViewModel<PlaqueDetailView> {
         try {
             // The reply is decrypted with the stored public key and parsed as a Boolean. A false
             // reply shows nothing and reports no deletion.
-            Boolean aBoolean = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class);
+            Boolean aBoolean = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class);
             if (aBoolean) {
                 getNavigator().showMessage(getNavigator().getHostContext().getString(R.string.msg_delete_device));
                 getNavigator().onPlaqueDeleted();

@@ -46,7 +46,7 @@ public class ReceiptTransactionViewModel
     private void handleReceiptsResponse(String response) {
         try {
             String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getContext13(),
-                    getDataManager().getSubscription().getMyAliasKey());
+                    getDataManager().getKeyConfig().getMyAliasKey());
             ReceiptsResponse2 list = new Gson().fromJson(decrypted,
                     ReceiptsResponse2.class);
             this.receipts.clear();
@@ -105,7 +105,7 @@ public class ReceiptTransactionViewModel
         receiptsReq.setTime(currentTimeSeconds());
         getCompositeDisposable()
                 .add(getDataManager().getReceiptTransactions(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(receiptsReq),
-                                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext13())).subscribeOn(
+                                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext13())).subscribeOn(
                                 getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(string -> {
                             handleReceiptsResponse(string);
                         },

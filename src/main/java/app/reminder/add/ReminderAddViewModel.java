@@ -127,7 +127,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
                 getDataManager().getCity(), 1, CommonUtils.toTimestamp(reminderDate.get() + " 08:00") + "",
                 Integer.parseInt(CommonUtils.removeSeparators(amount.get())), title.get());
         getCompositeDisposable().add(getDataManager()
-                .addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext()))
+                .addReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onCreateSuccess(paramet, response), throwable -> onCreateError(throwable)));
@@ -142,7 +142,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         try {
             // The response must decrypt to an integer id. Any failure in this block, including one
             // inside scheduleReminder, falls to the catch.
-            Integer id = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getSubscription().getMyAliasKey()), Integer.class);
+            Integer id = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().provideContext(), getDataManager().getKeyConfig().getMyAliasKey()), Integer.class);
             parameterRequest.setReminderId(id);
             getNavigator().showErrorResource(R.string.msg_success_add_reminder);
             getNavigator().scheduleReminder(parameterRequest);
@@ -196,7 +196,7 @@ public class ReminderAddViewModel extends BaseViewModel<ReminderAddView> {
         paramet.setTime(currentTimeSeconds());
         paramet.setSign(getDataManager().getCity());
         getCompositeDisposable().add(getDataManager()
-                .editReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getSubscription().getPublicKey(), getNavigator().provideContext()))
+                .editReminder(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(paramet), getDataManager().getKeyConfig().getPublicKey(), getNavigator().provideContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onUpdateSuccess(paramet, response), throwable -> onUpdateError(throwable)));

@@ -371,7 +371,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
 
     /**
      * Id 1090 sends "tradeBin" as the third request field, and any other id sends an empty string.
-     * The payload is encrypted with the subscription request key.
+     * The payload is encrypted with the key config's request key.
      */
     public void requestPayment(final int id){
         String city="";
@@ -386,7 +386,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
                                        currentTimeSeconds(),
                                        getDataManager().getCity(),
                                city)),
-                                    getDataManager().getSubscription().getPublicKey(),
+                                    getDataManager().getKeyConfig().getPublicKey(),
                                     getNavigator().getContextValue()))
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -426,7 +426,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
         getNavigator().retryConnection();
         try {
             LinkInfo serverResult = new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getKeyConfig().getMyAliasKey()), LinkInfo.class);
             if (serverResult.getStatus().equals("00") && serverResult.getLink() != null && serverResult.getLink().length() > 0) {
                 getNavigator().showToast(serverResult.getLink());
             } else {
@@ -451,7 +451,7 @@ public class ServiceMenuViewModel extends BaseViewModel<HomeNavigator> {
                         currentTimeSeconds(),
                         getDataManager().getCity(),
                         packId)),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getContextValue()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -486,7 +486,7 @@ private void onInquiryError(final String packId,Throwable throwable) {
 
         try {
             LinkInfo serverResult = new Gson()
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getSubscription().getMyAliasKey()), LinkInfo.class);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response,getNavigator().getContextValue(), getDataManager().getKeyConfig().getMyAliasKey()), LinkInfo.class);
 
             // Only result code "020" with a non-empty link shows anything. Other codes give no
             // feedback.

@@ -64,7 +64,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
     private void onAccountDecoded(String content) {
         getNavigator().hideProgress();
         try {
-            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonStr = KeyStoreHelper.decryptPublicKey(content, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserProfile accountRespons = new Gson().fromJson(jsonStr, UserProfile.class);
             getDataManager().setProfile(accountRespons);
             accountData.set(accountRespons);
@@ -119,7 +119,7 @@ public class NorvoDexViewModel extends BaseViewModel<SecuritySettingsView> {
         UserProfile accountData = getDataManager().getProfile();
         accountData.setIsNorvoDex(type);
         accountData.setState("norvoDex");
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), accountData)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getToken(), accountData)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(val -> onAccountDecoded(val), throwable -> onNorvoDexError(type, throwable)));

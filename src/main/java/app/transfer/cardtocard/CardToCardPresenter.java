@@ -40,7 +40,7 @@ import com.androidnetworking.error.ANError;
 
 /**
  * Runs the transfer in order: verify (requestTransfer), OTP entry, then transfer (confirmTransfer,
- * then transferCtc). Every response is decrypted with the subscription key before parsing.
+ * then transferCtc). Every response is decrypted with the stored key config before parsing.
  */
 public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
 
@@ -81,7 +81,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // Hides loading first, so every branch below leaves the indicator dismissed.
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             PaymentResult4 result = new com.google.gson.Gson().fromJson(jsonPlain, PaymentResult4.class);
             result.setUserDescription(description.get());
             // Only error code 0 increments the stored profile's transaction count.
@@ -134,7 +134,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         // finds the card by pin_type "pin2".
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decryptPublicKey(secureResponse, this.getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(secureResponse, this.getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             otpActiveCard = new com.google.gson.Gson().fromJson(jsonPlain, OtpActiveCard.class);
             otpActiveCard.save();
             otpActiveCard = new OtpActiveCard();
@@ -185,7 +185,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
     private void onVerifyResponse(String response) {
         getNavigator().onError();
         try {
-            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey());
+            String jsonPlain = KeyStoreHelper.decryptPublicKey(response, this.getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey());
             ApiError errorModel = new com.google.gson.Gson().fromJson(jsonPlain, ApiError.class);
             // The server's message is shown, and only then do SMS capture and the 120-second
             // window start.
@@ -290,7 +290,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         CardRequest3 otpCardRequest = new CardRequest3(currentTimeSeconds(), getDataManager().getCity(), Long.parseLong(CommonUtils.extractCardNumber(String.valueOf(sourceCard.getCardNumber()))));
         getCompositeDisposable().add(getDataManager().activateCardOtp
                         (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(otpCardRequest),
-                                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()), otpType)
+                                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()), otpType)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onOtpCardReceived, throwable -> onOtpError(otpType, throwable))
@@ -362,7 +362,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
         transferRequest.setDestinationCardNumber(destinationCard.getCardNumber()+"");
         getCompositeDisposable().add(getDataManager().verifyCardToCard
                         (KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
-                                getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onVerifyResponse, this::onVerifyError)
@@ -498,7 +498,7 @@ public class CardToCardPresenter extends BaseViewModel<CardToCardView> {
      */
     public void transferCtc(CardTransferRequest transferRequest) {
         getCompositeDisposable().add(getDataManager().transferCardToCard(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(transferRequest),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io())
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransferResponse, throwable -> onTransferError(transferRequest, throwable))
         );

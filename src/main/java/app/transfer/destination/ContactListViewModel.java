@@ -325,7 +325,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         // Callbacks run on the UI scheduler because they touch adapters and the navigator.
         getCompositeDisposable().add(getDataManager()
                 .getRegisteredContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onContactsSyncResult, this::onContactsSyncError));
@@ -337,7 +337,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             Type tType = new ContactListType(this).getType();
             List<GetContactsResponse> listFromAPI = (List<GetContactsResponse>) jsonConverter
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), tType);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), tType);
             for (int i = 0; i < listFromAPI.size(); i++) {
                 // Only contacts already stored locally are updated, and only the first row with
                 // that phone number. Returned contacts with no stored row are ignored.
@@ -424,7 +424,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
 
         getCompositeDisposable().add(getDataManager()
                 .getTransferContacts(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onTransferContactsResult, this::onTransferContactsError));
@@ -440,7 +440,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
             com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
             Type tType = new TransferContactListType(this).getType();
             List<TransferContact> contactList = (List<TransferContact>) jsonConverter
-                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), tType);
+                    .fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), tType);
             if (SugarRecord.count(TransferContact.class) > 0) {
                 SugarRecord.deleteAll(TransferContact.class);
             }
@@ -539,7 +539,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void deleteTransferContact() {
         getCompositeDisposable().add(getDataManager()
                 .deleteTransferContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new CardNumberRequest(currentTimeSeconds(), getDataManager().getCity(), transferContact.getCardNumber())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDeleteTransferResult, this::onDeleteTransferError));
@@ -549,7 +549,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             // The decrypted reply parses to a Boolean. Only true removes the card locally.
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 removeTransferContact(transferContact);
                 getNavigator().showMessageRes(R.string.success_delete);
             } else
@@ -596,7 +596,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void deleteContact() {
         getCompositeDisposable().add(getDataManager()
                 .deleteContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneModel(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onDeleteContactResult, this::onDeleteContactError));
@@ -605,7 +605,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onDeleteContactResult(String response) {
         getNavigator().showError();
         try {
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 // Deleted locally only after the server confirms. reloadContacts then rebuilds the
                 // list and clears the query.
                 contact.delete();
@@ -649,7 +649,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getCompositeDisposable().add(getDataManager()
                 .savePhoneBookContact(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneBooksRequest(currentTimeSeconds(),
                                 getDataManager().getCity(), phoneNumber)),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(e -> onSaveContactResult(contact, e), e -> onSaveContactError(contact, e)));
@@ -659,7 +659,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
         getNavigator().showError();
         try {
             // A false reply changes nothing and shows no message.
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 contact.save();
                 getDataManager().setOnboarded(true);
             }
@@ -694,7 +694,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     public void sendContactUs() {
         getCompositeDisposable().add(getDataManager()
                 .sendContactUs(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new PhoneAccount(currentTimeSeconds(), getDataManager().getCity(), contact.getPhoneNumber())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onContactUsResult, this::onContactUsError));
@@ -703,7 +703,7 @@ public class ContactListViewModel extends BaseViewModel<SelectDestinationView> {
     private void onContactUsResult(String response) {
         getNavigator().showError();
         try {
-            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+            if (new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showMessageRes(R.string.contact_us_success);
             } else
                 getNavigator().showMessageRes(R.string.fail_connection);

@@ -80,7 +80,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         getNavigator().hideProgress();
         try {
             UserProfile userProfile = getDataManager().getProfile();
-            CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), CampaignsResponse.class);
+            CampaignsResponse responseValue = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(decrypted, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), CampaignsResponse.class);
             if (responseValue.getUserDetail() != null) {
                 userProfile.setTransactionsCount(responseValue.getUserDetail().getTransactionsCount());
                 userProfile.setLevelPoint(responseValue.getUserDetail().getLevelPoint());
@@ -280,7 +280,7 @@ public class ReceiptPresenter extends BaseViewModel<ReceiptView> {
         getCompositeDisposable().add(getDataManager()
                 .requestUserInfo(KeyStoreHelper.buildEncryptedPayload(
                         new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()
                 ))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

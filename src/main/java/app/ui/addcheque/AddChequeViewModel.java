@@ -143,7 +143,7 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
                                         getDataManager().getProfile().getPhoneNumber(), 1, NetworkUtils.publicIp,
                                         CryptoUtils.encrypt(CommonUtils.generateRandomString(32).
                                                 toUpperCase(), transactionId, plainData, serverData)
-                                )), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext()
+                                )), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext()
                         )).subscribeOn(getSchedulerProvider()
                         .io())
                         .observeOn(getSchedulerProvider().ui())
@@ -193,10 +193,10 @@ public class AddChequeViewModel extends BaseViewModel<AddChequeView> {
         getNavigator().hideLoading();
 
         try {
-            // The reply is opened with the subscription private key and parsed as ChequeDetail.
+            // The reply is opened with the key config's private key and parsed as ChequeDetail.
             // Its secure envelope is then decrypted with the transactionId sent in the request.
             PersonInfo2 personInfo = new com.google.gson.Gson().fromJson(CryptoUtils.decrypt(transactionId, new com.google.gson.Gson().fromJson(KeyStoreHelper.
-                    decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo2.class);
+                    decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), ChequeDetail.class).getResponseSecureEnvelope()), PersonInfo2.class);
             PersonInfo5 receivers= new PersonInfo5(personInfo.getFullName(),personInfo.getNationalId(), personInfo.getShahabId(), personInfo.getPersonType());
             getNavigator().showReceivers(receivers);
             new PersonInfo2();

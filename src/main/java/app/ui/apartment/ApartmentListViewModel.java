@@ -86,7 +86,7 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
      */
     private void handleListSuccess(String content) {
         try {
-            ApartmentListRes newItem = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(content, getNavigator().getAppContext(), getDataManager().getSubscription().getMyAliasKey()), ApartmentListRes.class);
+            ApartmentListRes newItem = new com.google.gson.Gson().fromJson(KeyStoreHelper.decryptPublicKey(content, getNavigator().getAppContext(), getDataManager().getKeyConfig().getMyAliasKey()), ApartmentListRes.class);
             apartmentList.set(newItem);
             if (newItem != null) {
                 getDataManager().setToken(new com.google.gson.Gson().toJson(newItem));
@@ -151,9 +151,9 @@ public class ApartmentListViewModel extends BaseViewModel<ApartmentView> {
 
     public void loadApartments() {
         // The request body holds the current time and the city, serialized and encrypted with the
-        // subscription's encryption key.
+        // key config's encryption key.
         getCompositeDisposable().add(getDataManager()
-                .fetchApartments(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new Apartment(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getAppContext()))
+                .fetchApartments(KeyStoreHelper.buildEncryptedPayload(new com.google.gson.Gson().toJson(new Apartment(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getAppContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleListSuccess,

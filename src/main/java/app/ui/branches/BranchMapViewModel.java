@@ -180,7 +180,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
     public void loadBranches(boolean showProgress) {
         isRefreshing.set(showProgress);
         isLoading.set(true);
-        getCompositeDisposable().add(getDataManager().fetchBranches(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new LastTimeRequest(currentTimeSeconds(), getDataManager().getCity(),getDataManager().getCreatedAt())),getDataManager().getSubscription().getPublicKey(),getNavigator().hostContext()))
+        getCompositeDisposable().add(getDataManager().fetchBranches(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new LastTimeRequest(currentTimeSeconds(), getDataManager().getCity(),getDataManager().getCreatedAt())),getDataManager().getKeyConfig().getPublicKey(),getNavigator().hostContext()))
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(
                         result -> onBranchesLoaded(showProgress,result),
@@ -191,7 +191,7 @@ public class BranchMapViewModel extends BaseViewModel<BranchesView> {
         isLoading.set(false);
         try {
             // Failures while decrypting or parsing land in the catch below.
-            String response = KeyStoreHelper.decryptPublicKey(result, getNavigator().hostContext(),getDataManager().getSubscription().getMyAliasKey());
+            String response = KeyStoreHelper.decryptPublicKey(result, getNavigator().hostContext(),getDataManager().getKeyConfig().getMyAliasKey());
             // the server's "id" key is read as branchId
             response = response.replaceAll("\"id\"","\"branchId\"");
             BranchListResponse branchList = new Gson().fromJson(response, BranchListResponse.class);

@@ -111,10 +111,10 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
     public void loadContacts() {
 
         // The request holds the current time in seconds and the city, encrypted with the
-        // subscription key.
+        // stored key config.
         getCompositeDisposable().add(getDataManager().fetchUserTransferContact(KeyStoreHelper.buildEncryptedPayload(new Gson()
                                 .toJson(new BaseRequest(currentTimeSeconds(),getDataManager().getCity()))
-                        , getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())
+                        , getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())
                 )
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -127,7 +127,7 @@ public class ChangeCardPresenter extends BaseViewModel<ChangeCardView> {
         getNavigator().hideLoading();
         try {
             List<TransferContact> response = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(cardDetailResponse,
-                            getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),
+                            getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),
                     new ContactListType().getType());
             // Stored contacts are deleted only after the reply is parsed, so if parsing fails the
             // store is kept.

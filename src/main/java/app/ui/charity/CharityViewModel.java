@@ -102,7 +102,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
         try{
             // Cleared before decrypting, so a failed response leaves the list empty.
             charities.clear();
-            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),getDataManager().getSubscription().getMyAliasKey());
+            String decrypted = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(),getDataManager().getKeyConfig().getMyAliasKey());
             CharityList charityList = new Gson().fromJson(decrypted, CharityList.class);
             resultMessage.set(charityList.getTitle());
             charities.addAll(charityList.getCharities());
@@ -149,7 +149,7 @@ public class CharityViewModel extends BaseViewModel<CharityFragmentView> {
     public void fetchCharities() {
         getCompositeDisposable().add(getDataManager().
                 fetchCharities(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())),
-                        getDataManager().getSubscription().getPublicKey(),
+                        getDataManager().getKeyConfig().getPublicKey(),
                         getNavigator().getHostContext())).
                 subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(

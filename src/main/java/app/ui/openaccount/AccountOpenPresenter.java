@@ -83,9 +83,9 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         if (res.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(res)));
         } else {
-            // Otherwise the response is decrypted with the subscription's public key and parsed as
+            // Otherwise the response is decrypted with the key config's public key and parsed as
             // a Boolean. Only true moves on.
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(res, getNavigator().context(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(res, getNavigator().context(), getDataManager().getKeyConfig().getMyAliasKey());
             Boolean response = new Gson().fromJson(decryptedResponse, Boolean.class);
             if (response) {
                 // Use type 1 makes the names mandatory in isValid from now on.
@@ -139,7 +139,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
         if (response.contains(NetworkUtils.supportIdLabel)) {
             getNavigator().showMessageDialog(new ApiError(0, CommonUtils.extractErrorMessage(response)));
         } else {
-            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().context(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedResponse = KeyStoreHelper.decryptPublicKey(response, getNavigator().context(), getDataManager().getKeyConfig().getMyAliasKey());
             PersonInfo4 res = new Gson().fromJson(decryptedResponse, PersonInfo4.class);
             account.set(res.toPersonRequest());
             account.get().setPhoneNumber(getDataManager().getProfile().getPhoneNumber());
@@ -301,7 +301,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
 
     /**
      * Sends the entered names with the stored open-account id and token, encrypted with the
-     * subscription key, under "checkedSabtPerson". The request runs on io and results arrive on
+     * stored key config, under "checkedSabtPerson". The request runs on io and results arrive on
      * ui.
      */
     public void checkPerson() {
@@ -314,7 +314,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),
                                                 firstName.get(), lastName.get()))),
-                                getDataManager().getSubscription().getPublicKey(),
+                                getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().context())), "checkedSabtPerson")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -339,7 +339,7 @@ public class AccountOpenPresenter extends BaseViewModel<AccountOpenView> {
                                                 openAccountStartRes.getOpenAccountId(),
                                                 openAccountStartRes.getToken(),
                                                 openAccountStartRes.getExistAcc().getAccountModule()))),
-                                getDataManager().getSubscription().getPublicKey(),
+                                getDataManager().getKeyConfig().getPublicKey(),
                                 getNavigator().context())), "finish")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -265,7 +265,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                     .setOkHttpClient(BaseActivity.longTimeoutClient)
                     .addHeaders("deviceId", NetworkUtils.deviceId)
                     .addMultipartParameter("data", requestGson.toJson(KeyStoreHelper.buildEncryptedPayloadJson(new com.google.gson.Gson().toJson(fileInfo)
-                            , presenter.getDataManager().getSubscription().getPublicKey(), getAppContext())))
+                            , presenter.getDataManager().getKeyConfig().getPublicKey(), getAppContext())))
                    .addMultipartFile("file", fileInfo.getSame() == 1 ? null : new File(fileInfo.getPath()))
                     .build().getAsOkHttpResponseAndString(new com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener() {
 
@@ -297,7 +297,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
 
                             try {
                                 if (KeyStoreHelper.decryptPublicKey(response, getAppContext(),
-                                        presenter.getDataManager().getSubscription().getMyAliasKey()).equals("true")) {
+                                        presenter.getDataManager().getKeyConfig().getMyAliasKey()).equals("true")) {
 
                                     showNextFragment();
 
@@ -305,7 +305,7 @@ public class UploadSignFragment extends BaseFragment<LoyaltyRowBinding, UploadSi
                                     // The reply is decrypted again with the same key and must be
                                     // JSON for FileNames.
                                     String decryptData = KeyStoreHelper.decryptPublicKey(response, getAppContext(),
-                                            presenter.getDataManager().getSubscription().getMyAliasKey());
+                                            presenter.getDataManager().getKeyConfig().getMyAliasKey());
 
                                     com.google.gson.Gson converter = new com.google.gson.Gson();
                                     FileNames FileNames = converter.fromJson(decryptData, FileNames.class);

@@ -191,7 +191,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             inquiryResponse.set(jsonConverter.fromJson(decryptDes, InquiryResult4.class));
             // Both lists are emptied first, so a repeated load does not duplicate rows.
             paidItems.clear();
@@ -273,7 +273,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TransactionReceipt2 paymentResult = jsonConverter.fromJson(decryptDes, TransactionReceipt2.class);
             // "00" is the only success status. A null status throws and is handled by the catch.
             if (paymentResult.getStatus().equals("00")) {
@@ -329,7 +329,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
         getNavigator().hideLoading();
         try {
             Gson jsonConverter = new Gson();
-            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             PaymentLinkResponse requestResult = jsonConverter.fromJson(decryptDes, PaymentLinkResponse.class);
             // A missing or empty link is ignored without a message. A present link goes to
             // showToast, which opens it.
@@ -370,7 +370,7 @@ public class ViolationHistoryViewModel extends BaseViewModel<ViolationHistoryVie
             // onResume from resubmitting it.
             getDataManager().setTrafficFinesPayment(null);
             Gson jsonConverter = new Gson();
-            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptDes = KeyStoreHelper.decryptPublicKey(str, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             TrafficFinesBill trafficFinesBill = jsonConverter.fromJson(decryptDes, TrafficFinesBill.class);
             getNavigator().showInquiryResult(trafficFinesBill);
         } catch (Exception e) {

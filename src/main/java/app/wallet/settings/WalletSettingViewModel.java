@@ -50,7 +50,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
         walletModel.setDefault(walletModel.isDefault());
         walletModel.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager().updateWallet(KeyStoreHelper.buildEncryptedPayload(
-                new com.google.gson.Gson().toJson(walletModel), getDataManager().getSubscription().getPublicKey(),
+                new com.google.gson.Gson().toJson(walletModel), getDataManager().getKeyConfig().getPublicKey(),
                 getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                 .subscribe(this::onUpdateResult, this::onUpdateError));
     }
@@ -62,7 +62,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
     public void deleteWallet() {
         getCompositeDisposable().add(getDataManager().deleteWallet(KeyStoreHelper.buildEncryptedPayload(
                 new com.google.gson.Gson().toJson(new WalletModel(walletModel.getWalletId(), currentTimeSeconds())),
-                getDataManager().getSubscription().getPublicKey(), getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io())
+                getDataManager().getKeyConfig().getPublicKey(), getNavigator().getContext17())).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(this::onDeleteResult, this::onDeleteError));
     }
 
@@ -80,7 +80,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             if (new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             result, getNavigator().getContext17(),
-                            getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+                            getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showErrorMessage(R.string.success_edit);
                 walletModel.save();
                 getNavigator().refreshWalletList(true);
@@ -125,7 +125,7 @@ public class WalletSettingViewModel extends BaseViewModel<WalletSettingView> {
             if (new com.google.gson.Gson().fromJson(
                     KeyStoreHelper.decryptPublicKey(
                             result, getNavigator().getContext17(),
-                            getDataManager().getSubscription().getMyAliasKey()), Boolean.class)) {
+                            getDataManager().getKeyConfig().getMyAliasKey()), Boolean.class)) {
                 getNavigator().showErrorMessage(R.string.success_delete);
                 walletModel.delete();
                 getNavigator().refreshWalletList(true);

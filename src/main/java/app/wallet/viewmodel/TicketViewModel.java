@@ -39,7 +39,7 @@ public class TicketViewModel extends BaseViewModel<TicketNavigator> {
         request.setTime(currentTimeSeconds());
         getCompositeDisposable().add(getDataManager()
                 .searchFlights(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(request),
-                        getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+                        getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> onFlightsLoaded(response), throwable -> handleError(throwable)));
@@ -49,7 +49,7 @@ public class TicketViewModel extends BaseViewModel<TicketNavigator> {
         getNavigator().hideLoading();
         try {
             FlightSearchResult result = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response,
-                    getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()), FlightSearchResult.class);
+                    getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()), FlightSearchResult.class);
             flights.clear();
             if (result.getWentFlights() != null)
                 flights.addAll(result.getWentFlights());

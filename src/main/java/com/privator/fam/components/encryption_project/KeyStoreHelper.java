@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <p>
  * Key exchange: the app makes an RSA-2048 key pair under an alias (generateRsaKeyPair) and sends
  * the public key (Base64 X.509) in its key registration; the server answers with its own public
- * key, encrypted to the app's key, and the app keeps both in its subscription.
+ * key, encrypted to the app's key, and the app keeps both in its key config.
  * <p>
  * Every body either way is the JSON {"iv", "key", "data"}: data is the text under
  * AES-256/CBC/PKCS5Padding with a fresh random key and IV, key is that AES key under

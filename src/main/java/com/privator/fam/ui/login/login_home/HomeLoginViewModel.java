@@ -117,9 +117,9 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // The payload is encrypted with the server public key from the stored subscription, and
         // the reply is decrypted with the stored alias key. Both must already be saved by
         // handleVerifyCodeResponse, so login must not run before a successful verify step.
-        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
+        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), verifyCode))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
             try {
-                AppConfig2 api = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),AppConfig2.class);
+                AppConfig2 api = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(response, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),AppConfig2.class);
                 AppVersionInfo appVersion = new AppVersionInfo(api.getNeedUpdate(), api.getForced(), api.getUrl(), api.getDescription(), api.getVersionName(), api.getVersion(), api.getCreateTime(), api.getBaseIconsUrl());
                 getDataManager().setFavoriteList(new Gson().toJson(appVersion));
                 SystemMessage savedMessage = new Gson().fromJson(getDataManager().getFirebaseId(), SystemMessage.class);
@@ -179,7 +179,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         UserProfile introduceCodeProfile = getDataManager().getProfile();
         introduceCodeProfile.setIntroducerCode(introduceCode.get());
         introduceCodeProfile.setLastName("introduceCode");
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), introduceCodeProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleIntroduceCodeResponse, this::handleIntroduceCodeError));
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), introduceCodeProfile)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleIntroduceCodeResponse, this::handleIntroduceCodeError));
         introduceCodeProfile = new UserProfile();
     }
 
@@ -190,7 +190,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         // lastName is set to a fixed marker before upload, "norvoDex" here and "introduceCode" in
         // submitIntroduceCode.
         norvoDexProfile.setLastName("norvoDex");
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), norvoDexProfile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSetNorvoDexResponse(isNorvoDex, response), throwable -> handleSetNorvoDexError(isNorvoDex, throwable)));
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), norvoDexProfile)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> handleSetNorvoDexResponse(isNorvoDex, response), throwable -> handleSetNorvoDexError(isNorvoDex, throwable)));
         norvoDexProfile = new UserProfile();
     }
 
@@ -215,11 +215,11 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchBanks() {
-        getCompositeDisposable().add(getDataManager().getBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleBanksResponse, this::handleBanksError));
+        getCompositeDisposable().add(getDataManager().getBanks(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleBanksResponse, this::handleBanksError));
     }
 
     public void fetchCards() {
-        getCompositeDisposable().add(getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleCardsResponse, this::handleCardsError));
+        getCompositeDisposable().add(getDataManager().getCards(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BaseRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleCardsResponse, this::handleCardsError));
     }
 
     public boolean isVerifyCodeSent() {
@@ -227,7 +227,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     }
 
     public void fetchServices() {
-        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
+        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getViewContext())).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(this::handleServicesResponse, this::handleServicesError));
     }
 
     public void resetLoginState() {
@@ -383,7 +383,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleSetNorvoDexResponse(int flag, String apiResponse) {
         getNavigator().onLoginFailed();
         try {
-            UserProfile updatedProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),UserProfile.class);
+            UserProfile updatedProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),UserProfile.class);
             getDataManager().setProfile(updatedProfile);
             WalletSettings walletSettings = new WalletSettings();
             // A new WalletSettings with only the pass-lock flag set replaces whatever was stored.
@@ -434,7 +434,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
     private void handleIntroduceCodeResponse(String apiResponse) {
         getNavigator().onLoginFailed();
         try {
-            UserProfile updatedProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()),UserProfile.class);
+            UserProfile updatedProfile = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()),UserProfile.class);
             getDataManager().setProfile(updatedProfile);
             WalletSettings walletSettings = new WalletSettings();
             walletSettings.setEnableIsNorvoDex(true);
@@ -489,7 +489,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             keyConfig.setMyAliasKey(myAliasKey);
             // From here on every request encrypts with this server public key and decrypts with
             // this alias. It must be stored before submitIntroduceCode or startLoginRequest runs.
-            getDataManager().setSubscription(keyConfig);
+            getDataManager().setKeyConfig(keyConfig);
             keyConfig = new KeyConfig();
             getDataManager().setProfile(validationResponse.getProfile());
             myAliasKey = "";
@@ -550,7 +550,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             // failed parse leaves the table empty.
             if (SugarRecord.count(BankModel.class) > 0)
                 SugarRecord.deleteAll(BankModel.class);
-            List<BankModel> banks = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<BankModel>>() {
+            List<BankModel> banks = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<BankModel>>() {
             }.getType());
             SugarRecord.saveInTx(banks);
             fetchCards();
@@ -591,7 +591,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
         try {
             if (SugarRecord.count(CardModel.class) > 0)
                 SugarRecord.deleteAll(CardModel.class);
-            List<CardModel> cards = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<CardModel>>() {
+            List<CardModel> cards = new Gson().fromJson(KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()), new com.google.gson.reflect.TypeToken<List<CardModel>>() {
             }.getType());
             // Duplicates are dropped before saving, so the table gets each card once.
             List<CardModel> uniqueCards = CommonUtils.removeDuplicates(cards);
@@ -635,7 +635,7 @@ public class HomeLoginViewModel extends BaseViewModel<HomeLoginView> {
             if (SugarRecord.listAll(Service.class).size() > 0)
                 SugarRecord.deleteAll(Service.class);
             // the stored model keeps the server id under serviceId
-            apiResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"serviceId\"");
+            apiResponse = KeyStoreHelper.decryptPublicKey(apiResponse, getNavigator().getViewContext(), getDataManager().getKeyConfig().getMyAliasKey()).replaceAll("\"id\"", "\"serviceId\"");
             List<Service> serviceList = gson.fromJson(apiResponse, listType);
             SugarRecord.saveInTx(serviceList);
             serviceList = new ArrayList<>();

@@ -208,7 +208,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             // Newlines are stripped so the stored key is one line.
             config.setPublicKey(config.getPublicKey().replace("\n", ""));
             config.setMyAliasKey(myAliasKey);
-            getDataManager().setSubscription(config);
+            getDataManager().setKeyConfig(config);
             config = new KeyConfig();
             myAliasKey = "";
             // With the new key stored, the start goes on as for a signed-in device: login.
@@ -249,11 +249,11 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     /**
-     * Decrypts with the alias stored in the subscription. The profile is saved before navigating.
+     * Decrypts with the alias stored in the key config. The profile is saved before navigating.
      */
     private void handleNorvoDexResponse(final int isVerification, String response) {
         try {
-            String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+            String decryptedData = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
             UserProfile profile = new Gson().fromJson(decryptedData, UserProfile.class);
             getDataManager().setProfile(profile);
             profile = new UserProfile();
@@ -309,7 +309,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
             SugarRecord.deleteAll(Service.class);
             // Every "id" key is renamed to "serviceId", at any depth, so the server id stays out
             // of the id field SugarRecord uses for its own rows.
-            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey()).replaceAll("\"id\"", "\"serviceId\"");
+            response = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey()).replaceAll("\"id\"", "\"serviceId\"");
             List<Service> cards = converter.fromJson(response, type);
             // All services are saved in one transaction.
             SugarRecord.saveInTx(cards);
@@ -352,7 +352,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
      * public key, and the reply is decrypted with its alias. Handlers run on the ui scheduler.
      */
     public void login() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId))), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().loginRequest(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new DeviceRegistration(currentTimeSeconds(), getDataManager().getCity(), CryptoUtils.encrypt(getDeviceKey().toUpperCase(), NetworkUtils.deviceId))), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleEncryptedLogin, this::handleLoginFailure));
@@ -405,7 +405,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
     public void handleLoginResponse(String response) {
         try {
             if (response != null) {
-                String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getSubscription().getMyAliasKey());
+                String decrypt = KeyStoreHelper.decryptPublicKey(response, getNavigator().getHostContext(), getDataManager().getKeyConfig().getMyAliasKey());
                 AppConfig2 appConfig = new Gson().fromJson(decrypt, AppConfig2.class);
                 AppVersionInfo info = new AppVersionInfo(appConfig.getNeedUpdate(), appConfig.getForced(), appConfig.getUrl(), appConfig.getDescription(), appConfig.getVersionName(), appConfig.getVersion(), appConfig.getCreateTime(), appConfig.getBaseIconsUrl());
                 getDataManager().setFavoriteList(new Gson().toJson(info));
@@ -459,7 +459,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         profile.setIsNorvoDex(norvoDex);
         profile.setState("norvoDex");
 
-        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().updateProfile(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new ProfileModel(currentTimeSeconds(), getDataManager().getCity(), profile)), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handleNorvoDexResponse(norvoDex, response), throwable -> handleNorvoDexFailure(norvoDex, throwable)));
@@ -472,7 +472,7 @@ public class IntroViewModel extends BaseViewModel<IntroView> {
         }
     }
     public void fetchServices() {
-        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getSubscription().getPublicKey(), getNavigator().getHostContext()))
+        getCompositeDisposable().add(getDataManager().getServices(KeyStoreHelper.buildEncryptedPayload(new Gson().toJson(new BasicRequest(currentTimeSeconds(), getDataManager().getCity())), getDataManager().getKeyConfig().getPublicKey(), getNavigator().getHostContext()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(this::handleServicesResponse, this::handleServicesFailure));
