@@ -57,12 +57,12 @@ public abstract class BaseBottomSheetDialogFragment<V extends BaseViewModel> ext
 
 
     /**
-     * Keeps the current public IP unless the response passes CommonUtils.isValid. Any exception
-     * also leaves it unchanged.
+     * Keeps the current public IP unless the response passes CommonUtils.isIpv4Address. Any
+     * exception also leaves it unchanged.
      */
     private static void storeIfValid(String ipResponse) {
         try {
-            if (CommonUtils.isValid(ipResponse))
+            if (CommonUtils.isIpv4Address(ipResponse))
                 NetworkUtils.publicIp = ipResponse;
         } catch (Exception ignored) {
 

@@ -74,7 +74,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     private static void storeIfValid(String ipResponse) {
         try {
-            if (CommonUtils.isValid(ipResponse))
+            if (CommonUtils.isIpv4Address(ipResponse))
                 NetworkUtils.publicIp = ipResponse;
         } catch (Exception ignored) {
 
@@ -91,7 +91,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      */
     private static void storeAndComplete(CompletionCallback callback, String ipResponse) {
         try {
-            if (CommonUtils.isValid(ipResponse))
+            if (CommonUtils.isIpv4Address(ipResponse))
                 NetworkUtils.publicIp = ipResponse;
             callback.onComplete();
         } catch (Exception ignored) {

@@ -55,12 +55,12 @@ public abstract class BaseFullScreenDialogFragment<V extends BaseViewModel> exte
     };
 
     /**
-     * Keeps the current public IP unless the response passes CommonUtils.isValid. Any exception
-     * also leaves it unchanged.
+     * Keeps the current public IP unless the response passes CommonUtils.isIpv4Address. Any
+     * exception also leaves it unchanged.
      */
     private static void storeIfValid(String ipResponse) {
         try {
-            if (CommonUtils.isValid(ipResponse))
+            if (CommonUtils.isIpv4Address(ipResponse))
                 NetworkUtils.publicIp = ipResponse;
         } catch (Exception ignored) {
 

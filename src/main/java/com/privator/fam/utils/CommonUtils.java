@@ -1102,7 +1102,7 @@ public final class CommonUtils {
     }
 
     /** A dotted IPv4 address, as the public IP look-up answers. */
-    public static boolean isValid(String address) {
+    public static boolean isIpv4Address(String address) {
         if (address == null) {
             return false;
         }
