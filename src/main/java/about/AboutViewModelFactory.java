@@ -11,6 +11,13 @@ public final class AboutViewModelFactory implements Factory<AboutViewModel> {
     private Provider<SchedulerProvider> schedulerProvider;
     private AboutModule module;
 
+    public AboutViewModelFactory(AboutModule module, Provider<SessionView> dataManagerProvider,
+        Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * Each call reads both providers and builds a new view model; nothing is cached.
      */

@@ -21,6 +21,13 @@ public final class AddressViewModelFactory implements Factory<AddressViewModel> 
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public AddressViewModelFactory(AddressModule module, Provider<SessionView> dataManagerProvider,
+        Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public AddressViewModel get() {
         return create(module, dataManagerProvider, schedulerProvider);

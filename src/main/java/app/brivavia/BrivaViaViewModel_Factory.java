@@ -16,6 +16,13 @@ public final class BrivaViaViewModel_Factory implements Factory<BrivaViaViewMode
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public BrivaViaViewModel_Factory(BrivaViaModule module, Provider<SessionView> dataManagerProvider,
+        Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     public static BrivaViaViewModel create(
             BrivaViaModule module
             , Provider<SessionView> dataManagerProvider

@@ -19,6 +19,13 @@ public final class CardToCardPresenterFactory implements Factory<CardToCardViewM
 
     private Provider<SchedulerProvider> schedulerProvider;
 
+    public CardToCardPresenterFactory(CardToCardModule module, Provider<SessionView> dataManagerProvider,
+        Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public CardToCardViewModel get() {
         // Each call reads both providers again and builds a new view model.

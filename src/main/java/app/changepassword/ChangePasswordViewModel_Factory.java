@@ -13,6 +13,13 @@ public final class ChangePasswordViewModel_Factory implements dagger.internal.Fa
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
     private ChangePasswordModule module;
 
+    public ChangePasswordViewModel_Factory(ChangePasswordModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+        javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public ChangePasswordViewModel get() {
         return provideInstance(module, dataManagerProvider, schedulerProvider);

@@ -12,6 +12,13 @@ public final class CardSettingViewModelProvider implements dagger.internal.Facto
     private javax.inject.Provider<SessionView> dataManagerProvider;
     private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
+    public CardSettingViewModelProvider(CardSettingModule module, javax.inject.Provider<SessionView> dataManagerProvider,
+        javax.inject.Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public CardSettingViewModel get() {
         return provideInstance(this.module, this.dataManagerProvider, this.schedulerProvider);

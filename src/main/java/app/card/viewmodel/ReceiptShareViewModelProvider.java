@@ -16,6 +16,13 @@ public final class ReceiptShareViewModelProvider implements Factory<ReceiptShare
 
   private Provider<SchedulerProvider> schedulerProvider;
 
+  public ReceiptShareViewModelProvider(ReceiptShareModule module, Provider<SessionView> dataManagerProvider,
+    Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ReceiptShareViewModel create(
       ReceiptShareModule module,
       Provider<SessionView> dataManagerProvider,
