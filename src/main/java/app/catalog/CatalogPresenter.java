@@ -343,9 +343,9 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       return;
     }
     ANError networkError = (ANError) cause;
-    // Status 0 on a category delete shows the success_delete message.
+    // Status 0 on a category delete shows the no-internet message instead of a success message.
     if (networkError.getErrorCode() == 0) {
-      getNavigator().onPositionSelected(R.string.success_delete);
+      getNavigator().onPositionSelected(R.string.no_internet_and_vpn);
       return;
     }
     if (networkError.getErrorCode() == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -621,11 +621,11 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       if (mode) {
         shownCategories.clear();
         shownCategories.addAll(allCategories);
-        adapter = productAdapter;
+        adapter = categoryAdapter;
       } else {
         shownProducts.clear();
         shownProducts.addAll(allProducts);
-        adapter = categoryAdapter;
+        adapter = productAdapter;
       }
       adapter.notifyDataSetChanged();
       searchText.set("");
@@ -676,6 +676,7 @@ public class CatalogPresenter extends BaseViewModel<WalletProductView> {
       } else {
         shownCategories.addAll(allCategories);
       }
+      categoryAdapter.notifyDataSetChanged();
     }
     getNavigator().showError();
   }

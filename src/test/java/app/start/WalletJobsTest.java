@@ -270,7 +270,8 @@ public class WalletJobsTest {
 
     /**
      * The merchant catalog refuses a category and a product with no name, then lists the two categories and
-     * the two products added, one of them in a category; a product's row opens its detail, whose Share hands its
+     * the two products added, one of them in a category; a search lists only its match on the categories' tab, and
+     * a search on the products' tab, left for the other tab, lists all again; a product's row opens its detail, whose Share hands its
      * picture to the share sheet and Print to the print service, the loading closed.
      */
     @Test
@@ -301,6 +302,15 @@ public class WalletJobsTest {
         user.perform("click #6");
         out = user.perform("wait 1500");
         assertTrue(out, out.contains("\"20,000 ریال\"") && out.contains("\"15,000 ریال\"") && !out.contains("No products yet."));
+        String search = seen(out, "\\[(#\\d+)\\] IranSansEditText \"\"\\n  \\[[^\\]]*\\] RecyclerView");
+        user.perform("type " + search + " Chips");
+        user.perform("click \"Categories\"");
+        out = user.perform("click \"Products\"");
+        assertTrue(out, out.contains("\"Tea\"") && out.contains("\"Chips\""));
+        user.perform("click \"Categories\"");
+        out = user.perform("type " + search + " Snacks");
+        assertTrue(out, out.contains("\"Snacks\"") && !out.contains("\"Drinks\""));
+        user.perform("click \"Products\"");
         out = user.perform("click \"Tea\"") + user.perform("wait 1500");
         assertTrue(out, out.contains("fragment: app.receipt4.ShareReceiptDialog\n    [] AppCompatTextView \"Tea\""));
         out = user.perform("click \"Share\"");
