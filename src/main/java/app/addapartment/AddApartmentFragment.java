@@ -146,15 +146,15 @@ public class AddApartmentFragment extends BaseFragment<FragmentAddApartmentBindi
                 if(result.containsKey("isConfirm")) {
                     if(result.getBoolean("isConfirm")) {
                         // Returning pops this screen, so it runs 600 ms after the confirm result
-                        // instead of inside the callback. A false or missing "isConfirm" leaves
-                        // the screen open.
+                        // instead of inside the callback, and only while the screen is still
+                        // added. A false or missing "isConfirm" leaves the screen open.
                         new Handler().postDelayed(() -> returnApartment(apartment), 600);
                     }
                 }
             }
 
             private void returnApartment(Apartment apartment) {
-                returnAddedApartment(apartment);
+                if (isAdded()) returnAddedApartment(apartment);
             }
         });
     }

@@ -106,6 +106,7 @@ public class BranchDetailFragment extends
   }
 
   private void initMap() {
+    if (!isAdded()) return;
     ((SupportMapFragment) getChildFragmentManager()
         .findFragmentById(R.id.map)).getMapAsync(this);
   }
