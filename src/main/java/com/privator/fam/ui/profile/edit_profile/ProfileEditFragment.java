@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 
 import com.androidnetworking.error.ANError;
@@ -185,7 +184,7 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
                         options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
                         options.setHideBottomControls(false);
 
-                        File imageFile = new File(Environment.getExternalStorageDirectory(), "fam.jpg");
+                        File imageFile = new File(getContext().getCacheDir(), "fam.jpg");
                         Uri destinationUri = Uri.fromFile(imageFile);
                         File imageF = new File(destinationUri.getPath());
 

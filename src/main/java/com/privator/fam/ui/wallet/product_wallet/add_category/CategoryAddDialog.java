@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,9 +176,9 @@ public class CategoryAddDialog extends BaseBottomSheetDialogFragment implements 
                 options.setDimmedLayerColor(getResources().getColor(R.color.transparent));
                 options.setHideBottomControls(false);
 
-                // Every crop writes to the same fam.jpg in external storage, so each new crop
-                // overwrites the last one.
-                Uri destinationUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "fam.jpg"));
+                // Every crop writes to the same fam.jpg in the app's cache folder, so each new
+                // crop overwrites the last one.
+                Uri destinationUri = Uri.fromFile(new File(getContext().getCacheDir(), "fam.jpg"));
                 File image = new File(destinationUri.getPath());
 
                 // 7:7 works out to a square (1:1) crop, and the result is limited to 500 x 500
