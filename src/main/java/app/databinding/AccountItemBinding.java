@@ -239,13 +239,13 @@ public class AccountItemBinding extends OfferBinding implements ClickListenerAda
     @Override
     public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
-            // view14, which shows photo2, starts with type 4; view9, which shows photo1, starts
-            // with type 3 below.
+            // view14, which shows photo2, starts with type 2; view9, which shows photo1, starts
+            // with type 1 below.
             case 6:
                 UploadViewModel viewModel = offerModel;
                 boolean offerModelJavaLangObjectNull = (viewModel) != (null);
                 if (offerModelJavaLangObjectNull) {
-                    viewModel.setPhotoTypeAndStart(4);
+                    viewModel.setPhotoTypeAndStart(2);
                 }
                 break;
             case 1:
@@ -273,7 +273,7 @@ public class AccountItemBinding extends OfferBinding implements ClickListenerAda
                 viewModel = offerModel;
                 offerModelJavaLangObjectNull = (viewModel) != (null);
                 if (offerModelJavaLangObjectNull) {
-                    viewModel.setPhotoTypeAndStart(3);
+                    viewModel.setPhotoTypeAndStart(1);
                 }
                 break;
             // Both delete buttons, view7 and view12, call clearImages rather than clearing only

@@ -369,7 +369,7 @@ public class BankCardsBinding extends HistoryRowBinding implements ClickListener
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableField<String> viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.title;
+                    viewModelLabel = viewModel.userName;
                 } else {
                     viewModelLabel = null;
                 }

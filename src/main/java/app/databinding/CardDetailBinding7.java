@@ -1084,7 +1084,7 @@ public class CardDetailBinding7 extends SettingsBinding4 implements ClickListene
         CardOtpViewModel viewModel = this.settings;
 
         // The ids come from the ClickListenerAdapter instances made in the constructor. 1 is back,
-        // 2 and 3 request pin2, 4 and 5 request the verify code, and 6 confirms.
+        // 2 and 3 request the verify code, 4 and 5 request pin2, and 6 confirms.
         switch(sourceId) {
             case 6: {
                 if (viewModel != null) {

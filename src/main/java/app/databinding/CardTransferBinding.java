@@ -418,8 +418,8 @@ public class CardTransferBinding extends SupportBinding implements ClickListener
             // was invalidated.
             long sizeFieldDirty = dirtyFlags & 0x1aL;
             if (sizeFieldDirty != 0L) {
-                // The size keyword is read from getUserName(), a different field from userName
-                // below, and registration id 1 tracks it.
+                // The size keyword is read from getUserName(), the same field as userName below
+                // (the font size setting), and registration id 1 tracks it.
                 ObservableField<String> sizeField = presenter != null ? presenter.getUserName() : null;
                 updateRegistration(1, sizeField);
                 size = sizeField != null ? sizeField.get() : null;

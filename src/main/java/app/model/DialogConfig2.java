@@ -54,10 +54,11 @@ public class DialogConfig2 {
 
     /**
      * Checks btnColor by substring in a fixed order, so the first match wins; with no match the
-     * result is blue_1. btnColor must be non-null, and the short constructor leaves it null.
+     * result is blue_1, as it is for the short constructor's null btnColor.
      */
     public int getButtonColor(boolean isDarkMode) {
         int color = R.color.blue_1;
+        if (btnColor == null) return color;
         if (btnColor.contains("\u0633\u0641\u06cc\u062f")) {
             color = R.color.dark_blue_17;
         } else if (btnColor.contains("\u0622\u0628\u06cc")) {
