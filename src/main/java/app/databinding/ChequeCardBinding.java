@@ -817,7 +817,7 @@ public class ChequeCardBinding extends TicketRowBinding implements ClickListener
                     amount = viewModelAmount.get();
                 }
             }
-            // The string from getNightMode() is used here only as a text size setting. The value
+            // The string from getUserName() is used here only as a text size setting. The value
             // "small" picks the smallest sizes, "medium" picks the middle ones, and anything else,
             // including null, uses the default sizes.
             long textSizeDirty = dirtyFlags & 0x1808L;

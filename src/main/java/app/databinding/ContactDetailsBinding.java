@@ -467,7 +467,7 @@ public class ContactDetailsBinding extends SupportBinding2 implements ClickListe
             case 1: {
                 MobileCreditViewModel viewModel = support;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.onBack();
                 }
                 break;
             }

@@ -634,7 +634,7 @@ public class ContactsSearchBinding extends ServiceBinding2 implements ClickListe
             if (loadingFlag != 0L) {
                 ObservableBoolean loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.isLoadingMore;
                 } else {
                     loadingField = null;
                 }

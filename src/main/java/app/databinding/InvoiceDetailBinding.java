@@ -991,7 +991,7 @@ public class InvoiceDetailBinding extends PaymentBinding2 implements ClickListen
                 ZenbeVelViewModel viewModel = this.payment;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.loadReceipt();
+                    viewModel.retry();
                 }
                 break;
             }

@@ -134,7 +134,7 @@ public class PaymentJobsTest {
     }
 
     /**
-     * The operator is picked by a tap (Rightel for a ported 0935 line); the line's SIM type is asked for before its packages load, and back on step 2 returns to step 1; the second monthly
+     * The operator is picked by a tap (Rightel for a ported 0935 line); the line's SIM type is asked for before its packages load, and back on step 2 (the key or the screen's back icon) returns to step 1; the second monthly
      * package, picked, is paid with the texted second password and shown on the receipt. Choose the
      * operator labels the operators, Package type the package types.
      */
@@ -152,6 +152,9 @@ public class PaymentJobsTest {
         assertTrue(out, out.contains("\"Rightel\"\n  [] AppCompatTextView \"Mobile number\"") && out.contains("\"1 GB for 30 days\"") && out.contains("\"176,000 ریال\"") && out.contains("\"Package type\"\n  [] RecyclerView \"3 items\""));
         assertTrue(out, out.matches("(?s).*RecyclerView \"3 items\"\n(  \\[#\\d+\\] LinearLayout\n  \\[#\\d+\\] AppCompatRadioButton \"\" o(n|ff)\n  \\[\\] AppCompatTextView \"[^\"]+\"\n){3}  \\[\\] RecyclerView.*"));
         out = user.perform("back");
+        assertTrue(out, out.contains("\"Choose the operator\"") && !out.contains("\"Package type\"") && out.contains("InternetPackageFragment"));
+        out = user.perform("click \"Next step\"") + user.perform("wait 1000");
+        out = user.perform("click " + WalletJobsTest.seen(out, "\"Profile\"\n  \\[(#\\d+)\\] AppCompatImageView"));
         assertTrue(out, out.contains("\"Choose the operator\"") && !out.contains("\"Package type\"") && out.contains("InternetPackageFragment"));
         user.perform("click \"Next step\"");
         user.perform("click \"5 GB for 30 days\"");

@@ -3,6 +3,10 @@ package app.start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import bank.StandInBank;
 
 import com.privator.fam.utils.CommonUtils;
@@ -312,6 +316,12 @@ public class ProfileJobsTest {
         user.perform("deny");
         out = user.perform("click \"Destinations\"") + user.perform("wait 1500");
         assertTrue(out, out.contains(shown));
+        for (Fragment open : ((FragmentActivity) user.top()).getSupportFragmentManager().getFragments()) {
+            ViewGroup screen = open instanceof contacts2.SelectDestinationFragment ? (ViewGroup) open.getView() : null;
+            for (int i = 0; screen != null && i < screen.getChildCount(); i++) {
+                assertFalse("the loaded destinations keep a spinner", screen.getChildAt(i) instanceof ProgressBar && screen.getChildAt(i).isShown());
+            }
+        }
         user.perform("swipe swipe left");
         user.perform("click \"Delete\"");
         out = user.perform("click \"\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641\"");
