@@ -740,7 +740,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                 mobileWatcher = this.mobileWatcherCache.setValue(viewModel);
                 operatorAdapter = viewModel.operatorAdapter;
             }
-            if ((dirtyFlags & 0x60028L) != 0) {
+            if ((dirtyFlags & 0x6002aL) != 0) {
                 ObservableField<String> viewModelOperator = null;
                 if (viewModel != null) {
                     viewModelOperator = viewModel.operatorPrefix;
@@ -1396,9 +1396,9 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
         if ((dirtyFlags & 0x60801L) != 0) {
             BindingAdapters.loadImageToken(mboundView27, avatarUrl, defaultIcon);
         }
-        if ((dirtyFlags & 0x60020L) != 0) {
-            // These run after the inputText write above, so on a full rebind bindOperatorText is
-            // the last call that touches mboundView4.
+        if ((dirtyFlags & 0x60022L) != 0) {
+            // These run after the inputText write above, so on a full rebind or a new number
+            // setTextVtpName is the last call that touches mboundView4.
             BindingAdapters.setBackgroundOperator(mboundView3, operator);
             BindingAdapters.setTextVtpName(mboundView4, operator);
             BindingAdapters.bindContentDescription(mboundView5, operator, 1);
@@ -1624,7 +1624,7 @@ public class PaymentFormBinding extends ToolbarBinding5 implements ClickListener
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onBackClick();
+                        viewModel.onNextClicked();
                     }
                     break;
                 }

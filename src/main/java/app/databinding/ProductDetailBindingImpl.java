@@ -90,7 +90,7 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
     @Nullable
     private final android.view.View.OnClickListener mCallback387;
     /**
-     * Bit layout for mDirtyFlags: 0x1 selected, 0x2 the darkMode observable, 0x4 inProgress, 0x8
+     * Bit layout for mDirtyFlags: 0x1 selected, 0x2 the darkMode observable, 0x4 showLoading, 0x8
      * qrCode, 0x10 fontSize, 0x20 presenter replaced, 0x40 full invalidate. Higher bits, and the
      * bits in mDirtyFlags_1, are set during executeBindings to record which branch of a condition
      * was taken. Later steps test them to decide which dimensions to resolve.
@@ -523,12 +523,12 @@ public class ProductDetailBindingImpl extends PresenterBinding implements ClickL
                 mboundView3Tint = 0;
                 mboundView18Color = 0;
             }
-            // 0x64 = inProgress (0x4) | presenter (0x20) | invalidate (0x40).
+            // 0x64 = showLoading (0x4) | presenter (0x20) | invalidate (0x40).
             long progressDirty = dirtyFlags & 0x64L;
             if (progressDirty != 0L) {
                 ObservableBoolean presenterInProgress;
                 if (presenter != null) {
-                    presenterInProgress = presenter.inProgress;
+                    presenterInProgress = presenter.showLoading;
                 } else {
                     presenterInProgress = null;
                 }

@@ -37,7 +37,8 @@ public class PaymentJobsTest {
     }
 
     /**
-     * A top-up of 20,000 rials for a line ported from MTN (0935) to Rightel, picked by a tap, is paid with its tax from the card; the pay
+     * A top-up of 20,000 rials for a line ported from MTN (0935) to Rightel, picked by a tap, is paid with its tax from the card (back on the amount step, the key or
+     * the screen's back icon, returns to the number); the pay
      * button first asks for the second password, then the bank refuses a wrong cvv2, and the
      * receipt shows the amounts and the tracking number. A second top-up goes to a contact picked in the top-up's
      * picker (the phone book sent to the bank from the profile), its number on the payment step and the receipt.
@@ -63,6 +64,9 @@ public class PaymentJobsTest {
                 + "\"Amount\"\n  \\[#\\d+\\] CurrencyEditText \"\"\n.*") && !form.contains("IranSansEditText") && !form.contains("\"Choose the operator\""));
         String first = user.perform("back");
         assertTrue(first, form.contains("\"Select amount\"") && !first.contains("\"Select amount\"") && first.contains("IranSansEditText \"09351234567\""));
+        user.perform("click \"Buy charge\"");
+        first = user.perform("click " + WalletJobsTest.seen(form, "\"Profile\"\n  \\[(#\\d+)\\] AppCompatImageView"));
+        assertTrue(first, first.contains("fragment: app.charge.ChargeFragment") && !first.contains("\"Select amount\"") && first.contains("IranSansEditText \"09351234567\""));
         user.perform("click \"Buy charge\"");
         form = user.perform("click \"20,000\"");
         assertTrue(form, !form.contains("CurrencyEditText"));
@@ -102,13 +106,19 @@ public class PaymentJobsTest {
 
     /**
      * A top-up the card refuses (a CVV2 not the card's) is kept in the history failed with its line and
-     * operator: its detail shows the mobile number, and its Repeat opens the top-up form with them.
+     * operator: its detail shows the mobile number, and its Repeat opens the top-up form with them. The amount
+     * step names the operator found from the number, also when a number retyped keeps the operator.
      */
     @Test
     public void aRefusedTopUpIsKeptWithItsLine() throws Exception {
         StartJobsTest.signInAs(user, bank, "09129460020");
         String form = user.perform("click \"Mobile top-up\"");
-        form = user.perform("type " + AccountJobsTest.unnamed(form, "IranSansEditText", false) + " 09351234567");
+        String number = AccountJobsTest.unnamed(form, "IranSansEditText", false);
+        user.perform("type " + number + " 09351234568");
+        user.perform("type " + number + " 09351234567");
+        String header = user.perform("click \"Buy charge\"");
+        assertTrue(header, header.contains("\"Irancell\"\n  [] AppCompatTextView \"Mobile number\""));
+        form = user.perform("back");
         pickOperator(user, form, 3, "Rightel");
         form = user.perform("click \"Buy charge\"");
         user.perform("type " + AccountJobsTest.unnamed(form, "CurrencyEditText", false) + " 20000");
